@@ -1,0 +1,11 @@
+package appsync.type;
+
+public enum MessageTopic {
+  VERSION_AUTH,
+  ELD_MY_TIME,
+  NEWSFLASH,
+  INFORMATIONAL,
+  SESSION_SURVEY,
+  SESSION_ACK,
+  SPEEDING_THRESHOLDS,
+}

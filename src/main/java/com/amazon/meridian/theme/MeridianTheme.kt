@@ -1,0 +1,16 @@
+/*
+ * Resolves a theme attribute, following references, and returns its raw data int, such as a color.
+ */
+package com.amazon.meridian.theme
+
+import android.content.Context
+import android.util.TypedValue
+
+import androidx.annotation.AttrRes
+
+fun Context.themeColor(
+    @AttrRes attrRes: Int): Int {
+   return TypedValue().apply {
+        theme.resolveAttribute(attrRes, this, true)
+    }.data
+}

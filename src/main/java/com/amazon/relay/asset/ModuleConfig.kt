@@ -1,0 +1,13 @@
+package com.amazon.relay.asset
+
+import com.amazon.relay.foundation.logging.KLogger
+import com.amazon.relay.foundation.logging.LoggerRegistry
+
+internal const val ASSET_BINDLE = "RelayMobileAssetAndroid"
+internal const val ASSET_NAMESPACE = "com.amazon.relay.asset"
+
+/**
+ * Looked up through LoggerRegistry on every access; nothing is stored here.
+ */
+internal val logger: KLogger
+  get() = LoggerRegistry.retrieveOrCreateLogger(ASSET_NAMESPACE, ASSET_BINDLE)

@@ -1,0 +1,6 @@
+package com.amazon.relay.cache.net.gateway.geofence.model
+
+data class YardInfo(
+    val buildingCode: String,
+    val yardId: String
+)

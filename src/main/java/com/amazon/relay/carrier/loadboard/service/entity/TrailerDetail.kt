@@ -1,0 +1,18 @@
+package com.amazon.relay.carrier.loadboard.service.entity
+
+import java.time.Instant
+
+class TrailerDetail(
+    assetId: String,
+    assetSource: String,
+    assetOwner: String,
+    assetType: String,
+    private val trailerLoadingStatus: String,
+    val dropTrailerETA: Instant,
+) : Asset(assetId, assetSource, assetOwner, assetType) {
+
+    /**
+     * Reports that equality is possible only with other TrailerDetail instances.
+     */
+    override fun canEqual(other: Any?): Boolean = other is TrailerDetail
+}

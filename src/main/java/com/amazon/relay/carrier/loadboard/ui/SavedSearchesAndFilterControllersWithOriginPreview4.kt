@@ -1,0 +1,4 @@
+package com.amazon.relay.carrier.loadboard.ui
+
+// No-op callback for the saved searches and filter controllers preview.
+internal val SavedSearchesAndFilterControllersWithOriginPreview4: () -> Unit = {}

@@ -1,0 +1,19 @@
+package com.amazon.relay.carrier.loadboard.ui.bottomsheet
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import com.amazon.relay.carrier.loadboard.service.entity.WorkOpportunityFilterSetImpl
+
+@Composable
+internal fun LazyItemScope.EndDateFilterItem(
+    workOpportunityFilterSet: WorkOpportunityFilterSetImpl,
+    onFilterScreenClick: (FilterScreen) -> Unit
+) {
+    // Only selects the end date; formatting and the unset case are handled by DateFilterListItem.
+    DateFilterListItem(
+        filterScreen = FilterScreen.END_DATE_FILTER,
+        dateValue = workOpportunityFilterSet.endDate,
+        showIt = onFilterScreenClick
+    )
+}

@@ -1,0 +1,21 @@
+package com.amazon.relay.carrier.loadboard.ui.loads.detailitems
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+
+import com.amazon.meridian.R
+import com.amazon.relay.carrier.loadboard.ui.meridianBlue500
+
+/**
+ * Declared once at file level, so every caller shares the same lambda instance.
+ */
+internal val lambda_1: @Composable () -> Unit =
+    @Composable {
+        // A null description makes accessibility services treat this chevron as decorative.
+        Icon(painter = painterResource(R.drawable.meridian_chevron_right_small),
+            contentDescription = null,
+            tint = meridianBlue500)
+    }
+
+internal val lambda_2: @Composable () -> Unit = @Composable {}

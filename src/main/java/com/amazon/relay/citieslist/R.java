@@ -1,0 +1,5 @@
+package com.amazon.relay.citieslist;
+
+public final class R {
+    private R() {}
+}

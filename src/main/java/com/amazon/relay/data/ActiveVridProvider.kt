@@ -1,0 +1,8 @@
+package com.amazon.relay.data
+
+/**
+ * Supplies the active vrid; get() returns a non-null String.
+ */
+interface ActiveVridProvider {
+    fun get(): String
+}

@@ -1,0 +1,10 @@
+package com.amazon.relay.data
+
+/**
+ * Declaration order sets ordinal values, so reordering changes ordinal() and compareTo results.
+ */
+enum class AutoArriveGeofenceTransitionType {
+    ENTER,
+    EXIT,
+    DWELL
+}

@@ -1,0 +1,8 @@
+package com.amazon.relay.data
+
+/**
+ * DDU unload task metadata
+ */
+data class DDUUnloadTaskMetaData(
+  val localContainerInfo: MutableList<ScannedContainerInfo> = mutableListOf()
+)

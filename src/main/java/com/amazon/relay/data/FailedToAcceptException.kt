@@ -1,0 +1,6 @@
+package com.amazon.relay.data
+
+/**
+ * A catch of AgreementRequestException also catches this.
+ */
+class FailedToAcceptException(message: String) : AgreementRequestException(message)

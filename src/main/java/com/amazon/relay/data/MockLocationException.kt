@@ -1,0 +1,7 @@
+package com.amazon.relay.data
+
+/**
+ * Both arguments are optional; cause defaults to null.
+ */
+class MockLocationException constructor(message: String = "Mock location used", cause: Throwable? = null) :
+    Exception(message, cause)

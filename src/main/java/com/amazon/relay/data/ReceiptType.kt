@@ -1,0 +1,9 @@
+package com.amazon.relay.data
+
+/**
+ * valueOf accepts exactly "BOL" or "CMR", case-sensitive; any other string throws.
+ */
+enum class ReceiptType {
+    BOL,
+    CMR
+}

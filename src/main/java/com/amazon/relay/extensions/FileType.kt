@@ -1,0 +1,34 @@
+package com.amazon.relay.extensions
+
+import java.io.File
+
+/**
+ * Supported FileTypes/content types that can be consumed
+ * Valid form: FileType + contentType name -> values are case insensitive
+ */
+enum class FileType {
+    Pdf;
+
+    companion object {
+
+        fun fromFile(file: File?): FileType? {
+            // A file without an extension has "" here, which matches no type.
+            val fileExtension = file?.extension ?: return null
+            return values().find {
+                it.toString().lowercase() == fileExtension.lowercase()
+            }
+        }
+
+        fun fromContentType(contentType: String?): FileType? {
+            // Substring match, so "application/pdf" maps to Pdf. A null contentType gives null.
+            return values().find { contentType?.contains(other = it.toString(), ignoreCase = true) == true }
+        }
+
+        fun FileType?.asFileExtension(): String {
+            // Pdf gives ".pdf", and null gives "".
+            return this?.let {
+                "." + it.toString().lowercase()
+            } ?: ""
+        }
+    }
+}

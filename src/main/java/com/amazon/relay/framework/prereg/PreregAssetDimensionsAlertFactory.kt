@@ -1,0 +1,85 @@
+package com.amazon.relay.framework.prereg
+
+import android.content.res.Resources
+
+import com.amazon.relay.R
+import com.amazon.relay.asset.vehicle.data.VehicleRecord
+import com.amazon.relay.asset.vehicle.data.VehicleTypeItem
+import com.amazon.relay.config.Configurable
+import com.amazon.relay.data.Height
+import com.amazon.relay.data.alert.Alert
+import com.amazon.relay.foundation.bi.KinesisMetricsRecorder
+import com.amazon.relay.foundation.logging.KLogger
+import com.amazon.relay.logic.alert.AlertMigrator
+import com.amazon.relay.navigation.interfaces.model.AssetDimensions
+import com.amazon.relay.presentation.adapters.BaseHeightToStringAdapter
+import com.amazon.relay.util.logger
+
+/**
+ * A factory building alerts notifying [VehicleRecord] chosen in prereg.
+ * It takes other [assetDimensions] values to inform Driver about his choice
+ */
+class PreregAssetDimensionsAlertFactory(
+    val resources: Resources,
+    val alertMigrator: AlertMigrator,
+    val heightAdapter: BaseHeightToStringAdapter,
+    val metricsRecorder: KinesisMetricsRecorder
+) {
+    /**
+     * Must be filled before createAndShowAlert; while it is empty, no alert is shown and the call
+     * returns false.
+     */
+    var assetDimensions: List<AssetDimensions> = listOf()
+
+    /**
+     * Uses [vehicleRecord] value to create a Height alert
+     * @return true if was able to find [assetDimensions] for given [VehicleRecord.vehicleType]
+     */
+    fun createAndShowAlert(vehicleRecord: VehicleRecord): Boolean {
+        // If several entries share the vehicle type, the last one in the list is used.
+        val filteredResult = assetDimensions.lastOrNull { asset ->
+            asset.type == vehicleRecord.vehicleType
+        }
+
+        return if (filteredResult != null) {
+            val alert = Alert(Configurable.PRE_REG)
+            val vehicleWithType = resources.getString(
+                VehicleTypeItem.typeToStringId(vehicleRecord.vehicleType)
+            )
+            // The stored height is taken as meters and formatted by the adapter for display.
+            val heightText = heightAdapter.convertOutbound(
+                Height(
+                    filteredResult.height,
+                    "METERS"
+                )
+            )
+            alert.severity = 3
+            alert.message = resources.getString(
+                R.string.optimus_r4d_prereg_vehicle_height_notification,
+                vehicleWithType, heightText
+            )
+            alert.title = resources.getString(
+                R.string.optimus_r4d_prereg_vehicle_height_notification_title
+            )
+            alert.primaryButtonText = resources.getString(
+                R.string.optimus_r4d_prereg_vehicle_height_notification_confirmation
+            )
+            alert.source = javaClass.simpleName
+            val log: KLogger = logger
+            // Checking first skips building the interpolated message when info logging is off.
+            if (log.logger.infoEnabled) {
+                log.logger.info(
+                    log.namespace,
+                    log.bindle,
+                    "Displaying Prereg height confirmation. title: ${alert.title}, body: ${alert.message}",
+                    null
+                )
+            }
+            // Returns true only after the alert has been handed to the migrator.
+            alertMigrator.displayMigratedHalfScreen(alert)
+            true
+        } else {
+            false
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.amazon.relay.inspections.gateway.models.inspection
+
+/**
+ * Holds information about an Asset
+ */
+class AssetResponse(val asset: AAPAsset?)

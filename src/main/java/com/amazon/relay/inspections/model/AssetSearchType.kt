@@ -1,0 +1,6 @@
+package com.amazon.relay.inspections.model
+
+enum class AssetSearchType {
+    LICENSE,
+    ID,
+}

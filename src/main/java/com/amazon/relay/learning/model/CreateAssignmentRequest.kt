@@ -1,0 +1,6 @@
+package com.amazon.relay.learning.model
+
+/**
+ * Holds only courseId, with no user, due date or required flag.
+ */
+internal data class CreateAssignmentRequest(val courseId: String)

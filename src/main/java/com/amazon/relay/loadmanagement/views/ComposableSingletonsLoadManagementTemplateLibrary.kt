@@ -1,0 +1,101 @@
+package com.amazon.relay.loadmanagement.views
+
+import androidx.compose.runtime.Composable
+
+import com.amazon.relayloadmanagementviewsservice.model.views.state.ScheduleCardState
+import com.amazon.relayloadmanagementviewsservice.model.views.state.SchedulePlanState
+import com.amazon.relayloadmanagementviewsservice.model.views.state.ScheduleRouteState
+import com.amazon.relayloadmanagementviewsservice.model.views.state.ScheduleSheetState
+import com.amazon.relayloadmanagementviewsservice.model.views.state.StopDetail
+import com.amazon.relayloadmanagementviewsservice.model.views.state.StopDetailState
+import com.amazon.relayloadmanagementviewsservice.model.views.state.TaskCardState
+import com.amazon.relayloadmanagementviewsservice.model.views.task.DriverInformationMenuData
+import com.amazon.relayloadmanagementviewsservice.model.views.task.DriverInstructionMenuData
+import com.amazon.relayloadmanagementviewsservice.model.views.task.LiveLoadState
+import com.amazon.relayloadmanagementviewsservice.model.views.task.TaskScreenData
+
+/**
+ * Provides a composable lambda for each LoadManagement template state.
+ */
+internal object `ComposableSingletons$LoadManagementTemplateLibraryKt` {
+    /**
+     * Each property holds one lambda, created when this object is first used, so every caller gets
+     * the same instance for a given state type rather than a new one per call.
+     */
+    internal val lambda_1: @Composable (ScheduleCardState) -> Unit =
+        {
+             state: ScheduleCardState ->
+            ScheduleCard(state)
+        }
+
+    internal val lambda_2: @Composable (TaskCardState) -> Unit =
+        {
+             state: TaskCardState ->
+            TaskCard(state)
+        }
+
+    internal val lambda_3: @Composable (ScheduleSheetState) -> Unit =
+        {
+             state: ScheduleSheetState ->
+            ScheduleSheet(state)
+        }
+
+    internal val lambda_4: @Composable (ScheduleRouteState) -> Unit =
+        {
+             state: ScheduleRouteState ->
+            ScheduleRoute(state)
+        }
+
+    /**
+     * The plan state is rendered by ScheduleSheetPlan, not by a composable named after the state
+     * type.
+     */
+    internal val lambda_5: @Composable (SchedulePlanState) -> Unit =
+        {
+             state: SchedulePlanState ->
+            ScheduleSheetPlan(schedulePlanState = state)
+        }
+
+    /**
+     * StopDetailState and StopDetail are different types. This one renders the whole stop detail,
+     * while lambda_7 renders a single StopDetail through StopDetailInfoView.
+     */
+    internal val lambda_6: @Composable (StopDetailState) -> Unit =
+        {
+             state: StopDetailState ->
+            StopDetail(stopDetailState = state)
+        }
+
+    internal val lambda_7: @Composable (StopDetail) -> Unit =
+        {
+             stopDetail: StopDetail ->
+            StopDetailInfoView(stopDetail = stopDetail)
+        }
+
+    internal val lambda_8: @Composable (DriverInstructionMenuData) -> Unit =
+        {
+             data: DriverInstructionMenuData ->
+            DriverInstructionMenu(data)
+        }
+
+    internal val lambda_9: @Composable (DriverInformationMenuData) -> Unit =
+        {
+             data: DriverInformationMenuData ->
+            DriverInformationMenu(data)
+        }
+
+    internal val lambda_10: @Composable (LiveLoadState) -> Unit =
+        {
+             state: LiveLoadState ->
+            LiveLoad(state)
+        }
+
+    /**
+     * The whole TaskScreenData is passed on, including its list of nested view entries.
+     */
+    internal val lambda_11: @Composable (TaskScreenData) -> Unit =
+        {
+             data: TaskScreenData ->
+            TaskScreen(data)
+        }
+}

@@ -1,0 +1,14 @@
+package com.amazon.relay.loadmanagement.views.state
+
+import com.amazon.relay.views.serialization.common.ColoredBadge
+
+/**
+ * Fixed badge used as sample data; the colour is a six-digit hex string with a leading '#'.
+ */
+internal object ColoredBadgeTestStates {
+
+    val mockupModel = ColoredBadge(
+        label = "3P",
+        color = "#6C7778"
+    )
+}

@@ -1,0 +1,9 @@
+package com.amazon.relay.maps.data.location.poi
+
+/**
+ * The error that occurred.
+ *
+ * @param errorType the type of error that occurred
+ */
+class POIWorkflowError(errorType: POIWorkflowErrorType) :
+    POIWorkflowEvent()

@@ -1,0 +1,6 @@
+package com.amazon.relay.maps.location.shim
+
+/**
+ * wasGranted records the grant result for the named permission.
+ */
+data class PermissionShim(val permissionName: String, val wasGranted: Boolean)

@@ -1,0 +1,36 @@
+package com.amazon.relay.messaging.handler
+
+import com.amazon.relay.foundation.interfaces.IUser
+import com.amazon.relay.foundation.interfaces.IUserLogInHandler
+import com.amazon.relay.foundation.interfaces.IUserLogOutHandler
+import com.amazon.relay.foundation.logging.KLogger
+import com.amazon.relay.messaging.logger
+import com.amazon.relay.messaging.rms.RmsAccessor
+import javax.inject.Inject
+
+class OnLogInLogOutHandler @Inject constructor(
+    private val rmsAccessor: RmsAccessor
+) : IUserLogInHandler, IUserLogOutHandler {
+    override val identifier: String = "com.amazon.relay.messaging"
+
+    override suspend fun onUserLogin(user: IUser) {
+        val moduleLogger: KLogger = logger
+        // The check skips the logging call entirely when info logging is off.
+        if (moduleLogger.logger.infoEnabled) {
+            moduleLogger.logger.info(
+                moduleLogger.namespace,
+                moduleLogger.bindle,
+                "Running onLogin logic for messaging module.",
+                null
+            )
+        }
+
+        // This runs on every login; nothing here skips a user who is already registered.
+        rmsAccessor.registerUserForMessages()
+    }
+
+    /**
+     * Logout does nothing, so stored messages are not cleared here.
+     */
+    override suspend fun onUserLogout() {}
+}

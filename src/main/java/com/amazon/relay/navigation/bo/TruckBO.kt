@@ -1,0 +1,126 @@
+package com.amazon.relay.navigation.bo
+
+import com.amazon.relay.maps.data.ADRTunnelRestriction
+import com.amazon.relay.maps.data.RLSTruck
+import com.amazon.relay.navigation.bo.route.TruckSpecificationsBO
+import com.amazon.relay.navigation.net.model.Truck
+import kotlin.math.max
+import com.amazon.relay.maps.data.Truck as LegacyTruck
+
+/**
+ * Tractor-only measurements; the IncludingTrailers getters combine them with the trailers, and the
+ * converters below pick one or the other.
+ */
+data class TruckBO(
+    val shippedHazardousGoods: List<String>,
+    val grossWeight: Int,
+    val weightPerAxle: Int,
+    val height: Int,
+    val width: Int,
+    val length: Int,
+    val tunnelCategory: String,
+    val axleCount: Int,
+    val type: String,
+    val trailers: List<TrailerBO>,
+) {
+    fun getGrossWeightIncludingTrailers(): Int {
+        return grossWeight + trailers.sumOf { it.weight }
+    }
+
+    fun getWeightPerAxleIncludingTrailers(): Int {
+        // Integer division over tractor plus trailer axles; max(..., 1) avoids division by zero.
+        // Example: 40000 / 5 axles = 8000.
+        return getGrossWeightIncludingTrailers() / max(getAxleCountIncludingTrailers(), 1)
+    }
+
+    fun getHeightIncludingTrailers(): Int {
+        // Height is the tallest unit, not a sum; with no trailers it is the tractor height.
+        return max(height, trailers.maxOfOrNull { it.height } ?: 0)
+    }
+
+    fun getWidthIncludingTrailers(): Int {
+        return max(width, trailers.maxOfOrNull { it.width } ?: 0)
+    }
+
+    fun getLengthIncludingTrailers(): Int {
+        // Length adds up because units are coupled end to end. Width above takes the widest
+        // instead.
+        return length + trailers.sumOf { it.length }
+    }
+
+    fun getAxleCountIncludingTrailers(): Int {
+        return axleCount + trailers.sumOf { it.axleCount }
+    }
+
+    fun toCRSModel(): Truck {
+        return Truck(
+            shippedHazardousGoods,
+            getGrossWeightIncludingTrailers(),
+            getWeightPerAxleIncludingTrailers(),
+            getHeightIncludingTrailers(),
+            getWidthIncludingTrailers(),
+            getLengthIncludingTrailers(),
+            tunnelCategory,
+            getAxleCountIncludingTrailers(),
+            type,
+            trailers.size
+        )
+    }
+
+    /**
+     * Divides by 100 and 1000 as floats, so 410 becomes 4.1 and 36000 becomes 36.0. Axle count
+     * here is the tractor's own value.
+     */
+    fun toRLSModel(): RLSTruck {
+        return RLSTruck(
+            getHeightIncludingTrailers() / 100f,
+            getWidthIncludingTrailers() / 100f,
+            getLengthIncludingTrailers() / 100f,
+            getGrossWeightIncludingTrailers() / 1000f,
+            getWeightPerAxleIncludingTrailers() / 1000f,
+            axleCount,
+            false,
+            type,
+            trailers.size,
+            0,
+            ADRTunnelRestriction.UNKNOWN.ordinal,
+            false
+        )
+    }
+
+    /**
+     * Passes raw tractor values and converts trailers separately, so trailer totals are not
+     * included.
+     */
+    @Deprecated("This is a lossy method that is going away with SDK4. Only to be used for metrics")
+    fun toLegacy(): LegacyTruck {
+        return LegacyTruck(
+            height / 100f,
+            width / 100f,
+            length / 100f,
+            grossWeight / 1000f,
+            weightPerAxle / 1000f,
+            axleCount,
+            false,
+            type,
+            trailers.map(TrailerBO::toLegacy),
+            emptySet(),
+            ADRTunnelRestriction.UNKNOWN,
+            false,
+        )
+    }
+
+    fun toTruckSpecificationsBO(): TruckSpecificationsBO {
+        return TruckSpecificationsBO(
+            getAxleCountIncludingTrailers(),
+            getGrossWeightIncludingTrailers(),
+            getHeightIncludingTrailers(),
+            false,
+            getLengthIncludingTrailers(),
+            trailers.size,
+            type,
+            getWeightPerAxleIncludingTrailers(),
+            getWidthIncludingTrailers()
+        )
+    }
+}

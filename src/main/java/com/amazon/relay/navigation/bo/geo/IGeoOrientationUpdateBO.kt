@@ -1,0 +1,17 @@
+package com.amazon.relay.navigation.bo.geo
+
+import com.amazon.relay.navigation.bo.ISdkEquivalent
+import com.here.sdk.core.GeoOrientationUpdate
+
+/**
+ * The bearing refers to the horizontal direction of travel of an object, expressed as an angle measured in degrees clockwise from either true north or magnetic north. It represents the compass direction the object is heading.
+ * The tilt refers to the vertical inclination of an object, expressed as an angle measured from the horizontal plane. It represents how much the object is tilted away from being level.
+ */
+interface IGeoOrientationUpdateBO: ISdkEquivalent<GeoOrientationUpdate> {
+    /**
+     * These are the same two angles as in IGeoOrientationBO. Both are required because conversion
+     * passes them straight to the SDK update.
+     */
+    val bearing: Double
+    val tilt: Double
+}

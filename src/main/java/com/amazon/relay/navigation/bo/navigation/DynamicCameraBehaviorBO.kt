@@ -1,0 +1,25 @@
+package com.amazon.relay.navigation.bo.navigation
+
+import com.amazon.relay.navigation.bo.map.Anchor2DBO
+import com.amazon.relay.navigation.bo.map.IAnchor2DBO
+import com.here.sdk.navigation.CameraBehavior
+import com.here.sdk.navigation.DynamicCameraBehavior
+
+/**
+ * The default principal point matches FixedCameraBehaviorBO, and the property is var so callers
+ * can replace it.
+ */
+data class DynamicCameraBehaviorBO(
+	override var normalizedPrincipalPoint: IAnchor2DBO = Anchor2DBO(0.5, 0.775),
+) : ICameraBehaviorBO {
+	/**
+	 * Every call builds a new SDK behavior, and deprecation warnings are suppressed only inside
+	 * this block.
+	 */
+	override fun toSdk(): CameraBehavior =
+		@Suppress("DEPRECATION")
+		run {
+			// Reassigns the SDK behavior's own principal point.
+			DynamicCameraBehavior().apply { this.normalizedPrincipalPoint = this.normalizedPrincipalPoint }
+		}
+}

@@ -1,0 +1,15 @@
+package com.amazon.relay.navigation.interfaces.init
+
+import android.content.Context
+
+interface INavigationInitializer {
+    suspend fun initialize(context: Context)
+    fun isInitialized(): Boolean
+    /**
+     * Suspends until initialization finishes; isInitialized answers the same question without
+     * suspending.
+     */
+    suspend fun waitForInitialization()
+    fun addInitializeObserver(observer: InitializeObserver)
+    fun removeInitializeObserver(observer: InitializeObserver)
+}

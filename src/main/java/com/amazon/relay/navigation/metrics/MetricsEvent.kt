@@ -1,0 +1,20 @@
+package com.amazon.relay.navigation.metrics
+
+import com.amazon.relay.foundation.bi.data.KinesisEvent
+
+class MetricsEvent(
+    private val customDataSet: String,
+    properties: Map<String, Any>,
+    isPrivate: Boolean
+): KinesisEvent() {
+    init {
+        // Copies every property into dataStore; a key already present there is overwritten.
+        properties.map {
+            dataStore[it.key] = it.value
+        }
+        this.setPrivate(isPrivate)
+    }
+
+    override fun getDataSet() = customDataSet
+
+}

@@ -1,0 +1,1 @@
+package com.amazon.relay.navigation.views.api.views.state

@@ -1,0 +1,9 @@
+package com.amazon.relay.navigation.wrapper.here
+
+import dagger.Module
+
+/**
+ * Module for the wrapper package internal bindings
+ */
+@Module
+class HereWrapperInternalModule

@@ -1,0 +1,47 @@
+package com.amazon.relay.navigation.wrapper.here.mapview
+
+import com.amazon.relay.foundation.logging.KLogger
+import com.amazon.relay.maps.logger
+import com.amazon.relay.navigation.bo.geo.IGpsLocationBO
+import com.here.sdk.mapview.LocationIndicator
+
+internal class HereLocationIndicator: IHereLocationIndicator {
+
+    /**
+     * One SDK indicator is created per instance and reused across enable and disable calls.
+     */
+    private val wrapped = LocationIndicator()
+
+    override fun disable() {
+        wrapped.disable()
+    }
+
+    override fun enable(mapView: IHereMapView) {
+        // A failure while attaching to the map view is logged but not rethrown, so callers cannot
+        // tell whether enabling worked.
+        try {
+            mapView.wrapped.addLifecycleListener(wrapped)
+        } catch (exception: Exception) {
+            val kLogger: KLogger = logger
+            // The error level is checked first so nothing is logged when it is disabled.
+            if (kLogger.logger.errorEnabled) {
+                kLogger.logger.error(
+                    kLogger.namespace,
+                    kLogger.bindle,
+                    "Failure enabling location indicator",
+                    exception
+                )
+            }
+        }
+    }
+
+    override fun updateLocation(location: IGpsLocationBO) {
+        wrapped.updateLocation(location.toSdk())
+    }
+
+    override fun setLocationIndicatorStyle(value: HereLocationIndicatorStyle) {
+        wrapped.locationIndicatorStyle = value.toSdk()
+    }
+
+    override fun toSdk(): LocationIndicator = wrapped
+}

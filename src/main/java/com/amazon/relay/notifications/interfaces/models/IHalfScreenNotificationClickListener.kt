@@ -1,0 +1,10 @@
+package com.amazon.relay.notifications.interfaces.models
+
+interface IHalfScreenNotificationClickListener {
+    fun onCloseClicked()
+    /**
+     * Data is nullable, so implementations must handle a null payload.
+     */
+    fun onPrimaryActionClicked(data: HalfScreenNotificationClickData?)
+    fun onSecondaryActionClicked(data: HalfScreenNotificationClickData?)
+}

@@ -1,0 +1,4 @@
+package com.amazon.relay.notifications.views
+
+/** Action that does nothing. */
+internal val EmptyAction: () -> Unit = {}

@@ -1,0 +1,118 @@
+package com.amazon.relay.postatruck;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Resolves layout and binding-resource ids for this package. It has no layouts of its own, so
+ * layout lookups give no binding, and its BR names come from InnerBrLookup.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    /**
+     * Empty, so get() returns 0 for every layout id and the tag checks below never run.
+     */
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+    public DataBinderMapperImpl() {
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
+        int layoutId) {
+        // SparseIntArray.get returns 0 for an absent key, so only ids above 0 count as layouts of
+        // this mapper.
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+
+        }
+        // Null means this mapper has no binding for the layout.
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+        int layoutId) {
+        // A null or empty array returns null before views[0] is read.
+        if(views == null || views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // A null tag maps to 0, the same as an unknown tag.
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Returns null for any id outside 0 to 13.
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        // Capacity 4 matches the four mappers added below.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.amazon.meridian.DataBinderMapperImpl());
+        result.add(new com.amazon.relay.carrier.DataBinderMapperImpl());
+        result.add(new com.amazon.relay.user.module.DataBinderMapperImpl());
+        return result;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(14);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "dismissButtonVisible");
+            sKeys.put(2, "icon");
+            sKeys.put(3, "linkButtonText");
+            sKeys.put(4, "linkButtonVisible");
+            sKeys.put(5, "message");
+            sKeys.put(6, "primaryButtonText");
+            sKeys.put(7, "primaryButtonVisible");
+            sKeys.put(8, "secondaryButtonText");
+            sKeys.put(9, "secondaryButtonVisible");
+            sKeys.put(10, "storage");
+            sKeys.put(11, "str");
+            sKeys.put(12, "title");
+            sKeys.put(13, "viewModel");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+
+        private InnerLayoutIdLookup() {
+        }
+    }
+}

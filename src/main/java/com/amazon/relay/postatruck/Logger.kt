@@ -1,0 +1,12 @@
+package com.amazon.relay.postatruck
+
+import com.amazon.relay.foundation.logging.KLogger
+import com.amazon.relay.foundation.logging.LoggerRegistry
+
+internal const val BINDLE = "RelayMobileCarrier"
+internal const val NAMESPACE = "com.amazon.relay.postatruck"
+
+/**
+ * This is a getter, so every access asks the registry for the logger again.
+ */
+internal val logger: KLogger get() = LoggerRegistry.retrieveOrCreateLogger(NAMESPACE, BINDLE)

@@ -1,0 +1,8 @@
+package com.amazon.relay.postatruck.views.create
+
+/**
+ * Discards every typed string; nothing is stored or changed here.
+ */
+object MultiDestinationsTextListener : (String) -> Unit{
+    override fun invoke(text: String) {}
+}

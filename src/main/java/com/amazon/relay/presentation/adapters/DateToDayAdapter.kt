@@ -1,0 +1,10 @@
+package com.amazon.relay.presentation.adapters
+
+import javax.inject.Inject
+
+class DateToDayAdapter @Inject constructor() : ZonedDateTimePatternFormatterAdapter() {
+    override fun getFormat(): String {
+        // Zero-padded two-digit day of month, e.g. "05".
+        return "dd"
+    }
+}

@@ -1,0 +1,10 @@
+package com.amazon.relay.presentation.adapters
+
+import javax.inject.Inject
+
+class DateToMonthAdapter @Inject constructor() : ZonedDateTimePatternFormatterAdapter() {
+    override fun getFormat(): String {
+        // Abbreviated month name only, e.g. "Mar".
+        return "MMM"
+    }
+}

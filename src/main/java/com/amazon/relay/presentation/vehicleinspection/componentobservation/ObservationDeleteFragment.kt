@@ -1,0 +1,35 @@
+package com.amazon.relay.presentation.vehicleinspection.componentobservation
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.amazon.relay.R
+import com.amazon.relay.presentation.vehicleinspection.inspectiondata.Component
+import com.amazon.relay.presentation.vehicleinspection.inspectiondata.InspectionManager
+
+class ObservationDeleteFragment(
+    val component: Component,
+    val inspectionManager: InspectionManager,
+) : DialogFragment() {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = activity?.let {
+            val builder = AlertDialog.Builder(it)
+            builder.setTitle(this.resources.getString(R.string.optimus_r4d_inspection_observation_remove))
+            builder.setMessage(this.resources.getString(R.string.optimus_r4d_inspection_observation_remove_message))
+                .setPositiveButton(R.string.optimus_r4d_inspection_observation_remove_yes) { _, _ ->
+                    resetComponent(component)
+                }
+                .setNegativeButton(R.string.optimus_r4d_inspection_observation_remove_no) { _, _ ->
+                }
+            builder.create()
+        }
+        return dialog!!
+    }
+
+    private fun resetComponent(component: Component) {
+        val newComponent = Component(component.componentName)
+        inspectionManager.updateComponent(newComponent)
+        parentFragmentManager.popBackStack()
+    }
+}

@@ -1,0 +1,11 @@
+package com.amazon.relay.presentation.vehicleinspection.photocapture
+
+/**
+ * Stages of one capture, from live preview to a completed photo.
+ */
+internal enum class PhotoCapturePresentationState {
+    PreviewCamera,
+    CapturePhoto,
+    DisplayPhoto,
+    Complete
+}

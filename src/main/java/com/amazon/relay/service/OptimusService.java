@@ -1,0 +1,7 @@
+package com.amazon.relay.service;
+
+/**
+ * Declares no members; it carries no state or behaviour.
+ */
+public class OptimusService {
+}

@@ -1,0 +1,10 @@
+package com.amazon.relay.smartsupport.repo
+
+import com.amazon.relay.smartsupport.interfaces.ModuleContext
+
+internal interface ISmartSupportGatewayRepository {
+    /**
+     * Returns synchronously and throws when the underlying request fails.
+     */
+    fun getContext(): ModuleContext
+}

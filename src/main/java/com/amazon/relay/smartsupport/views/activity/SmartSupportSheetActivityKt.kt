@@ -1,0 +1,1 @@
+package com.amazon.relay.smartsupport.views.activity

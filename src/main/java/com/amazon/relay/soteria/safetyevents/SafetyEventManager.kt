@@ -1,0 +1,179 @@
+package com.amazon.relay.soteria.safetyevents
+
+import com.amazon.relay.loadexecution.api.ILoadExecutionContextProvider
+import com.amazon.relay.maps.logger
+import com.amazon.relay.navigation.bo.TruckBO
+import com.amazon.relay.navigation.bo.route.RoutePlanBO
+import com.amazon.relay.navigation.interfaces.model.metric.NavigationEvent
+import com.amazon.relay.navigation.interfaces.net.accessor.RelayLocationServiceAccessor
+import com.amazon.relay.navigation.manager.ITourManager
+import com.amazon.relay.soteria.interfaces.HardAccelerationSafetyEvent
+import com.amazon.relay.soteria.interfaces.HardBrakingSafetyEvent
+import com.amazon.relay.soteria.interfaces.ISafetyEvent
+import com.amazon.relay.soteria.interfaces.ISafetyEventManager
+import com.amazon.relay.soteria.interfaces.SafetyEventMetadata
+import com.amazon.relay.soteria.interfaces.SpeedAlertShownSafetyEvent
+import com.amazon.relay.soteria.interfaces.SpeedLimitExceededSafetyEvent
+import com.amazon.relay.soteria.interfaces.SpeedingStoppedSafetyEvent
+import com.amazon.relay.soteria.location.ISoteriaLocationManager
+import com.google.gson.Gson
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/**
+ * Manager class responsible for emitting Safety Events to RLS
+ */
+@Singleton
+internal class SafetyEventManager @Inject constructor(
+    private val rlsAccessor: RelayLocationServiceAccessor,
+    private val locationProvider: ISoteriaLocationManager,
+    private val baseInfoProvider: ISafetyEventBaseInfoProvider,
+    private val gson: Gson,
+    private val tourManager: ITourManager,
+    private val contextProvider: ILoadExecutionContextProvider,
+    ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+) : ISafetyEventManager {
+
+    /**
+     * SupervisorJob keeps one failed send from cancelling the scope, so later events can still
+     * launch. The IO dispatcher keeps network sends off the caller's thread.
+     */
+    private val scope = CoroutineScope(ioDispatcher + SupervisorJob())
+
+    /**
+     * Returns at once. Sending runs later and repeats once for each current VRID.
+     */
+    override fun emitSafetyEvent(event: ISafetyEvent) {
+        logger.info { "Emitting Safety Event: ${event.eventName}" }
+
+        scope.launch {
+            // The VRID list is read once, when the coroutine starts. Duplicates are dropped so
+            // each load gets one event. An empty list sends nothing.
+            contextProvider.contextStateFlow.value.currentVRIDs.distinct().forEach { vrid ->
+                val routePlanBO = tourManager.getEstimatedRoutePlanForMetrics(vrid)
+                handleSafetyEvent(event, routePlanBO)
+            }
+        }
+    }
+
+    private suspend fun handleSafetyEvent(
+        safetyEvent: ISafetyEvent,
+        routePlanBO: RoutePlanBO,
+    ) {
+        when (safetyEvent) {
+            is SpeedLimitExceededSafetyEvent -> {
+                // A missing speed limit becomes -1.0, which is sent as the text "-1.0" rather than
+                // left empty.
+                val speedLimit = safetyEvent.speedLimit ?: DEFAULT_SPEED_LIMIT
+                val navEvent = createSpeedNavEvent(
+                    safetyEvent,
+                    speedLimit,
+                    safetyEvent.speedingMetadata,
+                    routePlanBO,
+                )
+                rlsAccessor.sendNavigationEvent(navEvent, routePlanBO.task.loadId)
+            }
+
+            is SpeedingStoppedSafetyEvent -> {
+                val speedLimit = safetyEvent.speedLimit ?: DEFAULT_SPEED_LIMIT
+                val navEvent = createSpeedNavEvent(
+                    safetyEvent,
+                    speedLimit,
+                    safetyEvent.speedingStoppedSafetyEventMetadata,
+                    routePlanBO,
+                )
+                rlsAccessor.sendNavigationEvent(navEvent, routePlanBO.task.loadId)
+            }
+
+            is HardAccelerationSafetyEvent -> {
+                // No speed limit is passed for hard acceleration or braking, so speed_limit stays
+                // null for these events.
+                val navEvent = createSpeedNavEvent(
+                    safetyEvent,
+                    safetyEventMetadata = safetyEvent.hardAccelerationSafetyEventMetadata,
+                    routePlanBO = routePlanBO,
+                )
+                rlsAccessor.sendNavigationEvent(navEvent, routePlanBO.task.loadId)
+            }
+
+            is HardBrakingSafetyEvent -> {
+                val navEvent = createSpeedNavEvent(
+                    safetyEvent,
+                    safetyEventMetadata = safetyEvent.hardBrakingSafetyEventMetadata,
+                    routePlanBO = routePlanBO,
+                )
+                rlsAccessor.sendNavigationEvent(navEvent, routePlanBO.task.loadId)
+            }
+
+            is SpeedAlertShownSafetyEvent -> {
+                val speedLimit = safetyEvent.speedLimit ?: DEFAULT_SPEED_LIMIT
+                val navEvent = createSpeedNavEvent(
+                    safetyEvent,
+                    speedLimit,
+                    safetyEvent.speedingMetadata,
+                    routePlanBO,
+                )
+                rlsAccessor.sendNavigationEvent(navEvent, routePlanBO.task.loadId)
+            }
+        }
+    }
+
+    private suspend fun createSpeedNavEvent(
+        event: ISafetyEvent,
+        currentSpeedLimit: Double? = null,
+        safetyEventMetadata: SafetyEventMetadata? = null,
+        routePlanBO: RoutePlanBO,
+    ): NavigationEvent {
+        // Location and base info are read when each event is built, not when the safety event
+        // happened. Events for different VRIDs may therefore carry slightly different values.
+        val currentLocationData = locationProvider.lastKnownLocation.value
+        val baseInfo = baseInfoProvider.getBaseSafetyEventInfo()
+        // location_timestamp is the send-time clock. When the metadata is null, Gson writes the
+        // text "null" into safety_metadata.
+        return NavigationEvent(
+            location_timestamp = System.currentTimeMillis(),
+            session_user_id = baseInfo.userId,
+            node_id = baseInfo.region,
+            battery_level = baseInfo.battery_level,
+            session_id = baseInfo.sessionId,
+            launch_id = baseInfo.launchId,
+            event_name = event.eventName,
+            load_id = routePlanBO.task.loadId,
+            task_id = routePlanBO.task.id,
+            equipment_type = createEquipmentTypeString(routePlanBO.truck),
+            current_latitude = currentLocationData.latitude,
+            current_longitude = currentLocationData.longitude,
+            destination_id = routePlanBO.destination.name,
+            destination_lat = routePlanBO.destination.location.latitude,
+            destination_long = routePlanBO.destination.location.longitude,
+            is_device_charging = baseInfo.isDeviceCharging,
+            device_battery_level = baseInfo.deviceBatteryLevel,
+            speed_limit = currentSpeedLimit?.toString(),
+            safety_metadata = gson.toJson(safetyEventMetadata),
+        )
+    }
+
+    private fun createEquipmentTypeString(
+        truck: TruckBO?,
+    ): String = truck?.let { truckBO ->
+        val truckType = truckBO.type
+        val trailerTypes = truckBO.trailers.map { it.type }
+        // Truck type "A" with trailers "B" and "C" gives "A,B,C". With no trailers it gives "A,"
+        // with a trailing comma. A null truck gives "".
+        truckType + "," + trailerTypes.joinToString(",")
+    } ?: ""
+
+    companion object {
+        /**
+         * Stands for an unknown speed limit. Receivers must not read it as a real limit.
+         */
+        private const val DEFAULT_SPEED_LIMIT: Double = -1.0
+    }
+}

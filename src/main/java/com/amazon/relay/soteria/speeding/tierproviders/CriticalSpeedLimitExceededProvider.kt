@@ -1,0 +1,29 @@
+package com.amazon.relay.soteria.speeding.tierproviders
+
+import com.amazon.relay.navigation.manager.IConfigurationManager
+import com.amazon.relay.navigation.producer.ISpeedLimitManager
+import com.amazon.relay.soteria.interfaces.ISoteriaConfiguration
+import com.amazon.relay.soteria.model.SpeedingTier
+import com.amazon.relay.soteria.speeding.ISpeedProvider
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Singleton, so the speeding run and tier flow are shared by every consumer. Shares its m/s margin
+ * with CriticalExtendedSpeedLimitExceededProvider and differs only in the required duration.
+ */
+@Singleton
+class CriticalSpeedLimitExceededProvider @Inject constructor(
+    speedLimitManager: ISpeedLimitManager,
+    configuration: IConfigurationManager,
+    private val soteriaConfig: ISoteriaConfiguration,
+    speedProvider: ISpeedProvider
+) : BaseSpeedingTierProvider(speedLimitManager, configuration, speedProvider) {
+    override val speedingTier: SpeedingTier = SpeedingTier.CRITICAL
+
+    override val speedLimitExceededThreshold: Double
+        get() = soteriaConfig.criticalSpeedingExceededThresholdMps
+
+    override val speedingDurationForTier: Double
+        get() = soteriaConfig.criticalSpeedingExceededDurationMillis
+}

@@ -1,0 +1,107 @@
+package com.amazon.relay.stc.repository
+
+import com.amazon.optimus.rmac.model.BookContractOfferRequest
+import com.amazon.optimus.rmac.model.BookContractOfferResponse
+import com.amazon.optimus.rmac.model.GetContractsRequest
+import com.amazon.optimus.rmac.model.GetContractsResponse
+import com.amazon.relay.stc.service.ShortTermContractClient
+import com.amazon.relay.stc.service.model.GetSTCScreenResponse
+import com.amazon.relay.stc.views.list.getLogger
+import retrofit2.HttpException
+
+/**
+ * Turns each Retrofit Response into a Result: 2xx becomes success, anything else becomes failure
+ * with an HttpException. Exceptions thrown by the client calls themselves are not caught here and
+ * reach the caller.
+ */
+class StcContractsRepository(private val client: ShortTermContractClient) : StcContractsRepositoryInt {
+
+    override suspend fun getStcScreen(): Result<GetSTCScreenResponse?> {
+        val getContactsScreenResponse = client.getStcScreen()
+        if (getContactsScreenResponse.isSuccessful) {
+            val logger = getLogger()
+            // The check keeps the message string from being built when debug logging is off.
+            if (logger.logger.debugEnabled) {
+                logger.logger.debug(
+                    logger.namespace,
+                    logger.bindle,
+                    "RCM - Response from getContractsScreen api was successful with code ${getContactsScreenResponse.code()}",
+                    null
+                )
+            }
+            // body() can be null on a 2xx response (for example 204), so a successful Result may
+            // carry null.
+            return Result.success(getContactsScreenResponse.body())
+        } else {
+            val logger = getLogger()
+            if (logger.logger.errorEnabled) {
+                logger.logger.error(
+                    logger.namespace,
+                    logger.bindle,
+                    "RCM - Error in GetOrders api: ${getContactsScreenResponse.errorBody()}",
+                    null
+                )
+            }
+            return Result.failure(HttpException(getContactsScreenResponse))
+        }
+    }
+
+    override suspend fun getContracts(request: GetContractsRequest): Result<GetContractsResponse?> {
+        val getContractsResponse = client.getContracts(request)
+        if (getContractsResponse.isSuccessful) {
+            val logger = getLogger()
+            if (logger.logger.debugEnabled) {
+                logger.logger.debug(
+                    logger.namespace,
+                    logger.bindle,
+                    "RCM - Response from getContracts was successful with code ${getContractsResponse.code()}",
+                    null
+                )
+            }
+            return Result.success(getContractsResponse.body())
+        } else {
+            val logger = getLogger()
+            if (logger.logger.errorEnabled) {
+                // string() consumes the one-shot error body, so a caller reading errorBody() from
+                // the HttpException's response afterwards gets nothing; this happens only when
+                // error logging is enabled.
+                logger.logger.error(
+                    logger.namespace,
+                    logger.bindle,
+                    "RCM - Error in getContracts api: ${getContractsResponse.errorBody()?.string()}",
+                    null
+                )
+            }
+            return Result.failure(HttpException(getContractsResponse))
+        }
+    }
+
+    override suspend fun bookContract(request: BookContractOfferRequest): Result<BookContractOfferResponse?> {
+        val bookContractResponse = client.bookContract(request)
+        if (bookContractResponse.isSuccessful) {
+            val logger = getLogger()
+            if (logger.logger.debugEnabled) {
+                logger.logger.debug(
+                    logger.namespace,
+                    logger.bindle,
+                    "RCM - Response from bookContract was successful with code ${bookContractResponse.code()}",
+                    null
+                )
+            }
+            // A missing body is replaced by an empty BookContractOfferResponse, so unlike the
+            // other calls a successful booking never yields null.
+            return Result.success(bookContractResponse.body() ?: BookContractOfferResponse())
+        } else {
+            val logger = getLogger()
+            if (logger.logger.errorEnabled) {
+                logger.logger.error(
+                    logger.namespace,
+                    logger.bindle,
+                    "RCM - Error in bookContract api: ${bookContractResponse.errorBody()?.string()}",
+                    null
+                )
+            }
+            return Result.failure(HttpException(bookContractResponse))
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.amazon.relay.stc.views.list
+
+/**
+ * Usable wherever a () -> Unit is expected; invoking it does nothing.
+ */
+object ContractCardPreviewDisabledAndCertsEmpty : () -> Unit {
+    override operator fun invoke() {
+    }
+}

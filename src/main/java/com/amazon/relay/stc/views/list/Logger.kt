@@ -1,0 +1,13 @@
+package com.amazon.relay.stc.views.list
+
+import com.amazon.relay.foundation.logging.KLogger
+import com.amazon.relay.foundation.logging.LoggerRegistry
+
+/**
+ * Each call returns the logger for NAMESPACE and BUNDLE, creating it if absent.
+ */
+fun getLogger(): KLogger = LoggerRegistry.retrieveOrCreateLogger(NAMESPACE, BUNDLE)
+
+const val NAMESPACE = "com.amazon.relay.stc"
+
+const val BUNDLE = "RelayMobileCarrier"

@@ -1,0 +1,8 @@
+package com.amazon.relay.stc.views.list.home
+
+/**
+ * Passes each link string to onLinkClick unchanged. Each call returns a new wrapper.
+ */
+fun linkClickLambda(onLinkClick: (String) -> Unit): (String) -> Unit = {
+    onLinkClick(it)
+}

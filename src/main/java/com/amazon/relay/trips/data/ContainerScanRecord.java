@@ -1,0 +1,51 @@
+package com.amazon.relay.trips.data;
+
+import java.io.Serializable;
+
+/**
+ * Java serialization writes every non-transient field. The container and address types must
+ * therefore be Serializable as well, or writing throws NotSerializableException.
+ */
+public class ContainerScanRecord implements Serializable {
+    private ContainerDetails.Container container;
+    private ContainerDetails.Address destinationAddress;
+    private long scannedTime;
+
+    public ContainerDetails.Container getContainer() {
+        return container;
+    }
+
+    public void setContainer(ContainerDetails.Container container) {
+        this.container = container;
+    }
+
+    public ContainerDetails.Address getDestinationAddress() {
+        return destinationAddress;
+    }
+
+    public void setDestinationAddress(ContainerDetails.Address destinationAddress) {
+        this.destinationAddress = destinationAddress;
+    }
+
+    public long getScannedTime() {
+        return scannedTime;
+    }
+
+    public void setScannedTime(long scannedTime) {
+        this.scannedTime = scannedTime;
+    }
+
+    /** The container's display barcode, or null when there is no container. */
+    public String getDisplayBarcode() {
+        return container == null ? null : container.getDisplayBarcode();
+    }
+
+    @Override
+    public String toString() {
+        return "ContainerScanRecord{"
+                + "container=" + container
+                + ", destinationAddress=" + destinationAddress
+                + ", scannedTime=" + scannedTime
+                + '}';
+    }
+}

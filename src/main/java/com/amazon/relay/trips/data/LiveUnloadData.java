@@ -1,0 +1,16 @@
+package com.amazon.relay.trips.data;
+
+import com.amazon.relay.trips.net.TaskRequest;
+
+import java.util.List;
+
+/**
+ * Plain public-field holder. Each field keeps its Java default until assigned.
+ */
+public class LiveUnloadData {
+    public String taskId;
+    public List<OverrideContext> overrideContexts;
+    public TaskRequest.Address unloadLocation;
+    public long unloadTime;
+    public boolean isFromMockProvider;
+}

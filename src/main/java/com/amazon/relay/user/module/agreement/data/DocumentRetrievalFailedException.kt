@@ -1,0 +1,6 @@
+package com.amazon.relay.user.module.agreement.data
+
+/**
+ * Extends AgreementRequestException, so a catch of that base type also catches this.
+ */
+class DocumentRetrievalFailedException(message: String) : AgreementRequestException(message)

@@ -1,0 +1,6 @@
+package com.amazon.relay.user.module.exceptions
+
+/**
+ * Signifies that no user was found.
+ */
+class NoUserFoundException(message: String) : UserModuleException(message)

@@ -1,0 +1,10 @@
+package com.amazon.relay.user.module.views.widgets
+
+/**
+ * Declaration order sets each constant's ordinal, so reordering changes ordinal-based values.
+ */
+enum class ProfileUpdateReason {
+    DEFAULT,
+    MANUALLY_REQUESTED,
+    LICENSE_EXPIRING
+}

@@ -1,0 +1,10 @@
+package com.amazon.relay.util
+
+import com.amazon.relay.foundation.logging.KLogger
+import com.amazon.relay.foundation.logging.LoggerRegistry
+
+/**
+ * Resolved through the registry on every access rather than held in a field.
+ */
+val logger : KLogger
+    get() = LoggerRegistry.retrieveOrCreateLogger("com.amazon.relay.app", "RelayMobile")

@@ -1,0 +1,55 @@
+package com.amazon.relay.views.common
+
+import android.app.Activity
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import com.amazon.relay.NoOpMetricsLogger
+import com.amazon.relay.foundation.interfaces.IMetricsLogger
+import com.amazon.relay.views.serialization.common.BinaryCardState
+import com.amazon.relay.views.serialization.common.ChoiceCardState
+import com.amazon.relay.views.serialization.common.CommonTemplateName
+import com.amazon.relay.views.serialization.common.DashboardState
+import com.amazon.relay.views.serialization.common.DescriptionListState
+import com.amazon.relay.views.serialization.common.GenericCardState
+import com.amazon.relay.views.serialization.common.LinkListState
+import com.amazon.relay.views.serialization.common.RedirectViewState
+import com.amazon.relay.views.serialization.common.RemoteViewState
+import com.amazon.relay.views.serialization.common.RichTextCardState
+import com.amazon.relay.views.serialization.common.SimpleCardState
+import com.amazon.relay.views.serialization.common.ViewState
+import com.amazon.relay.views.serialization.common.ZeroCardState
+import com.amazon.relay.views.template.TemplateLibrary
+import com.amazon.relay.views.template.templateLibrary
+
+// Each template registers its view state's serializer and the composable that renders it.
+val CommonTemplateLibrary: TemplateLibrary<ViewState> =
+    templateLibrary("common") {
+        template<SimpleCardState>(CommonTemplateName.SIMPLE_CARD_STATE) { SimpleCardView(viewData = it) }
+        template<DashboardState>(CommonTemplateName.DASHBOARD) { DashboardView(component = it) }
+        template<RichTextCardState>(CommonTemplateName.RICH_TEXT_CARD_STATE) { RichTextCardView(viewData = it) }
+        template<ZeroCardState>(CommonTemplateName.ZERO_STATE_CARD) { ZeroCardView(viewData = it) }
+        template<LinkListState>(CommonTemplateName.BUTTON_LINK) { LinkListView(data = it) }
+        template<DescriptionListState>(CommonTemplateName.KEY_VALUE_LIST) { KeyValueListView(data = it) }
+        template<BinaryCardState>(CommonTemplateName.BINARY_CARD_STATE) { BinaryCardView(viewData = it) }
+        template<ChoiceCardState>(CommonTemplateName.CHOICE_CARD_STATE) { ChoiceCardView(viewData = it) }
+        template<GenericCardState>(CommonTemplateName.GENERIC_CARD_STATE) { GenericCardView(viewData = it) }
+        // RemoteViewState is registered twice, here and under REMOTE_VIEW, so the template name
+        // decides whether RemoteViewUriView or RemoteViewView renders the same state type.
+        template<RemoteViewState>(CommonTemplateName.REMOTE_VIEW_URI_STATE) { RemoteViewUriView(viewData = it) }
+        template<RemoteViewState>(CommonTemplateName.REMOTE_VIEW) { RemoteViewView(viewData = it) }
+        template<RedirectViewState>(CommonTemplateName.REDIRECT_VIEW) { RedirectView(viewData = it) }
+    }
+
+/**
+ * Compositions with no provider read a NoOpMetricsLogger, so views rendered outside a configured
+ * host log nothing instead of failing on a missing logger.
+ */
+var LocalViewsMetricsLogger: ProvidableCompositionLocal<IMetricsLogger> = compositionLocalOf {
+    NoOpMetricsLogger()
+}
+
+/**
+ * This reads as null unless an Activity is provided above the reader, so every reader must handle
+ * the null case.
+ */
+var LocalActivity: ProvidableCompositionLocal<Activity?> = compositionLocalOf { null }

@@ -1,0 +1,41 @@
+package com.amazon.relay.views.common
+
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.runtime.mutableStateOf
+
+import com.amazon.relay.views.IdentifiableView
+
+class SheetManagerState : SheetManager {
+    val targetContent = mutableStateOf<IdentifiableView?>(null)
+
+    val visibleContent = mutableStateOf<IdentifiableView?>(null)
+
+    /**
+     * Returning false rejects a state change, so the sheet never rests half expanded.
+     */
+    var modalBottomSheetState = ModalBottomSheetState(
+        initialValue = ModalBottomSheetValue.Hidden,
+        confirmStateChange = {
+            if (it == ModalBottomSheetValue.Hidden) {
+                // Clearing both on Hidden means a swipe-down dismissal also drops the content
+                // requested through show.
+                targetContent.value = null
+                visibleContent.value = null
+            }
+            // The half-expanded state is never allowed
+            it != ModalBottomSheetValue.HalfExpanded
+        }
+    )
+
+    /**
+     * Only targetContent changes here; visibleContent and the sheet state are untouched.
+     */
+    override fun show(content: IdentifiableView) {
+        targetContent.value = content
+    }
+
+    override fun hide() {
+        targetContent.value = null
+    }
+}

@@ -1,0 +1,11 @@
+@file:JvmName("RouterKt")
+
+package com.amazon.relay.views.router
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+
+/**
+ * With no provider, reads get a NavHostControllerRouter built with null.
+ */
+val LocalRouter: ProvidableCompositionLocal<Router> = compositionLocalOf<Router> { NavHostControllerRouter(null) }

@@ -1,0 +1,6 @@
+package com.amazon.relayloadmanagementviewsservice.model
+
+/**
+ * Holds just a success flag and no other status detail.
+ */
+data class PingResponse(val success: Boolean)
