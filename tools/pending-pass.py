@@ -1,0 +1,28 @@
+#!/usr/bin/env python3
+"""Moves every source file that does not compile from src/main/java to pending/ (same relative
+path), compiling again until the build compiles. Usage: python3 tools/pending-pass.py [max-rounds]"""
+import os, re, subprocess, sys, shutil
+root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+src = os.path.join(root, 'src/main/java')
+pend = os.path.join(root, 'pending')
+KT = re.compile(r'^\[ERROR\] file://(/\S+?\.(?:kt|java)):\d+:\d+ ')
+JV = re.compile(r'^\[ERROR\] (/\S+?\.java):\[\d+,\d+\] ')
+for rnd in range(int(sys.argv[1]) if len(sys.argv) > 1 else 40):
+    r = subprocess.run(['mvn', '-o', '-B', 'compile'], cwd=root, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
+    out = r.stdout
+    open('/tmp/pending-pass.log', 'w').write(out)
+    if r.returncode == 0:
+        print(f'round {rnd}: compiles'); break
+    bad = set()
+    for line in out.splitlines():
+        m = KT.match(line) or JV.match(line)
+        if m: bad.add(os.path.realpath(m.group(1)))
+    bad = {b for b in bad if b.startswith(src + '/')}
+    if not bad:
+        print(f'round {rnd}: fails with no file to move; see /tmp/pending-pass.log'); sys.exit(1)
+    for b in sorted(bad):
+        rel = os.path.relpath(b, src)
+        dst = os.path.join(pend, rel)
+        os.makedirs(os.path.dirname(dst), exist_ok=True)
+        shutil.move(b, dst)
+    print(f'round {rnd}: moved {len(bad)} files to pending/', flush=True)
