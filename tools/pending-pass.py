@@ -8,6 +8,8 @@ pend = os.path.join(root, 'pending')
 KT = re.compile(r'^\[ERROR\] file://(/\S+?\.(?:kt|java)):\d+:\d+ ')
 JV = re.compile(r'^\[ERROR\] (/\S+?\.java):\[\d+,\d+\] ')
 for rnd in range(int(sys.argv[1]) if len(sys.argv) > 1 else 40):
+    # classes of files moved away in an earlier round must not stay on the class path
+    shutil.rmtree(os.path.join(root, 'target', 'classes'), ignore_errors=True)
     r = subprocess.run(['mvn', '-o', '-B', 'compile'], cwd=root, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
     out = r.stdout
     open('/tmp/pending-pass.log', 'w').write(out)
