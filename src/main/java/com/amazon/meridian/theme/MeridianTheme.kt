@@ -14,3 +14,8 @@ fun Context.themeColor(
         theme.resolveAttribute(attrRes, this, true)
     }.data
 }
+
+/**
+ * The same lookup as [Context.themeColor], for callers that pass the context as an argument.
+ */
+fun themeColor(context: Context, @AttrRes attrRes: Int): Int = context.themeColor(attrRes)
