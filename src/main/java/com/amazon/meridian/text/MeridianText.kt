@@ -28,11 +28,11 @@ open class MeridianText @JvmOverloads constructor(
         B200(1, 14f, 20f, false),
         B300(2, 16f, 24f, false),
         B400(3, 18f, 28f, false),
-        H100(4, 14f, 20f, true),
-        H200(5, 16f, 24f, true),
-        H300(6, 18f, 28f, true),
-        H400(7, 22f, 32f, true),
-        H500(8, 26f, 36f, true),
+        H100(4, 16f, 20f, true),
+        H200(5, 18f, 24f, true),
+        H300(6, 20f, 24f, true),
+        H400(7, 24f, 32f, true),
+        H500(8, 28f, 36f, true),
     }
 
     private val mDefaultType = Type.B300

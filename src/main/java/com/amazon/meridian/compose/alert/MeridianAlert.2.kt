@@ -126,7 +126,7 @@ fun MeridianAlert(
                         bottom = size.inset,
                     )
                     .conditional(
-                        condition = !size.isDismissible || onDismiss == null,
+                        predicate = !size.isDismissible || onDismiss == null,
                         modifier = remember(size) {
                             {
                                 // Wrapped in remember keyed on size so that the same modifier

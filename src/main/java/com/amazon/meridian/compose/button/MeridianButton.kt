@@ -10,14 +10,35 @@ package com.amazon.meridian.compose.button
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.LocalContentColor
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import com.amazon.meridian.compose.conditional
+import com.amazon.meridian.compose.icon.MeridianIcon
+import com.amazon.meridian.compose.icon.MeridianIconDetails
 import com.amazon.meridian.compose.surface.FocusRingIndication
+import com.amazon.meridian.compose.surface.MeridianSurface
+import com.amazon.meridian.compose.text.MeridianText
 import com.amazon.meridian.compose.surface.InteractableState
 import com.amazon.meridian.compose.theme.MeridianTheme
 import com.amazon.meridian.compose.tokens.fundamental.MeridianBorder
@@ -187,15 +208,107 @@ public object MeridianButton {
                     // Circular passes MeridianBorder.roundRadius as the focus ring's corner
                     // radius, so the ring follows the circular outline.
                     Circular -> FocusRingIndication(
-                        shapeCornerRadius = MeridianBorder.roundRadius,
-                        focusStrokeColor = MeridianTheme.focusRing.colorFocus,
+                        radius = MeridianBorder.roundRadius,
+                        focusColor = MeridianTheme.focusRing.colorFocus,
                     )
                     // No shapeCornerRadius is passed here, so FocusRingIndication's default radius
                     // applies. Both shapes take the theme's focus-ring color.
                     RoundedRectangle -> FocusRingIndication(
-                        focusStrokeColor = MeridianTheme.focusRing.colorFocus,
+                        focusColor = MeridianTheme.focusRing.colorFocus,
                     )
                 }
             }
+    }
+}
+
+/**
+ * A Meridian button showing [text], and [leftIcon] before it when given. [testTag] tags the button
+ * for UI tests when it is not empty.
+ */
+@Composable
+fun MeridianButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    type: MeridianButton.Type = MeridianButton.Type.Primary,
+    size: MeridianButton.Size = MeridianButton.Size.Large,
+    shape: MeridianButton.Shape = MeridianButton.Shape.RoundedRectangle,
+    leftIcon: MeridianIconDetails? = null,
+    testTag: String? = null,
+) {
+    val source = remember { MutableInteractionSource() }
+    val pressed = source.collectIsPressedAsState().value
+    MeridianSurface(
+        modifier = modifier
+            .conditional(!testTag.isNullOrEmpty()) { testTag(testTag ?: "") }
+            .semantics { role = Role.Button }
+            .defaultMinSize(minHeight = size.height),
+        onClick = onClick,
+        enabled = enabled,
+        pressed = pressed,
+        shape = shape.composeShape,
+        backgroundColor = type.backgroundColor,
+        contentColor = type.foregroundColor,
+        border = type.borderStroke,
+        interactionSource = source,
+    ) {
+        Row(
+            modifier = Modifier.padding(horizontal = size.horizontalPadding),
+            horizontalArrangement = Arrangement.spacedBy(size.horizontalPadding / 2, Alignment.CenterHorizontally),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            leftIcon?.let {
+                MeridianIcon(icon = it, tint = LocalContentColor.current)
+            }
+            MeridianText(
+                text = text,
+                fontSize = size.fontSize,
+                fontWeight = size.fontWeight,
+                lineHeight = size.lineHeight,
+            )
+        }
+    }
+}
+
+/**
+ * A square (or round) Meridian button showing only an icon; [accessibilityLabel] describes it to
+ * accessibility services. A specified [color] replaces the type's icon colour.
+ */
+@Composable
+fun MeridianIconButton(
+    iconDetails: MeridianIconDetails,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: MeridianButton.Shape = MeridianButton.Shape.Circular,
+    type: MeridianButton.Type = MeridianButton.Type.Primary,
+    size: MeridianButton.Size = MeridianButton.Size.Large,
+    accessibilityLabel: String? = null,
+    color: Color = Color.Unspecified,
+) {
+    val source = remember { MutableInteractionSource() }
+    val pressed = source.collectIsPressedAsState().value
+    MeridianSurface(
+        modifier = modifier
+            .semantics { role = Role.Button }
+            .size(size.height),
+        onClick = onClick,
+        enabled = enabled,
+        pressed = pressed,
+        shape = shape.composeShape,
+        backgroundColor = type.backgroundColor,
+        contentColor = type.foregroundColor,
+        border = type.borderStroke,
+        contentDescription = accessibilityLabel,
+        interactionSource = source,
+    ) {
+        androidx.compose.foundation.layout.Box(contentAlignment = Alignment.Center) {
+            MeridianIcon(
+                icon = iconDetails,
+                contentDescription = null,
+                tint = if (color == Color.Unspecified) LocalContentColor.current else color,
+            )
+        }
     }
 }

@@ -109,7 +109,7 @@ fun IconButton(type: Type) {
           verticalAlignment = Alignment.Top
         ) {
           MeridianIconButton(
-            icon = MeridianIcon.Globe.toMeridianIconDetails(),
+            iconDetails = MeridianIcon.Globe.toMeridianIconDetails(),
             onClick = {},
             enabled = true,
             shape = shape,
@@ -122,7 +122,7 @@ fun IconButton(type: Type) {
           Spacer(Modifier.width(MeridianSpacing.Spacing200.dp))
 
           MeridianIconButton(
-            icon = MeridianIcon.Globe.toMeridianIconDetails(),
+            iconDetails = MeridianIcon.Globe.toMeridianIconDetails(),
             onClick = {},
             enabled = false,
             shape = shape,

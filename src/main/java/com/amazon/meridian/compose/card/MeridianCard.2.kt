@@ -82,15 +82,15 @@ public fun MeridianCard(
 
     MeridianSurface(
         onClick = onClick,
-        text = text,
+        contentDescription = text,
         modifier = modifier,
         // Pressed styling only applies to clickable cards
         pressed = if (onClick != null) isPressed else false,
         focused = isFocused,
         shape = shape,
-        containerColorState = containerColorState,
-        contentColorState = contentColorState,
-        borderStrokeState = borderStrokeState,
+        backgroundColor = containerColorState,
+        contentColor = contentColorState,
+        border = borderStrokeState,
         interactionSource = source,
         content = {
             Box(
@@ -171,15 +171,15 @@ public fun MeridianSelectableCard(
 
     MeridianSurface(
         onClick = onClick,
-        text = text,
+        contentDescription = text,
         modifier = modifier,
         enabled = enabled,
         pressed = isPressed,
         focused = isFocused,
         shape = shape,
-        containerColorState = containerColorState,
-        contentColorState = contentColorState,
-        borderStrokeState = borderStrokeState,
+        backgroundColor = containerColorState,
+        contentColor = contentColorState,
+        border = borderStrokeState,
         interactionSource = source,
         content = {
             ConstraintLayout(

@@ -70,7 +70,7 @@ internal fun InputBox(
         focused = focused,
         shape = MeridianInput.shape,
         backgroundColor = backgroundColor,
-        foregroundColor = foregroundColor,
+        contentColor = foregroundColor,
         border = MeridianInput.border,
         interactionSource = interactionSource,
         onClick = null,

@@ -232,10 +232,10 @@ private fun Header(title: String?, hasCloseAction: Boolean, type: Type, onClose:
       // keeps the button's own color.
       MeridianIconButton(
         iconDetails = MeridianIcon.CloseMedium.toMeridianIconDetails(),
-        onAction = onClose,
-        buttonShape = MeridianButton.Shape.RoundedRectangle,
-        buttonType = MeridianButton.Type.Link,
-        iconColorOverride = if (hasTitle) MeridianModal.headerForeground else Color.Unspecified,
+        onClick = onClose,
+        shape = MeridianButton.Shape.RoundedRectangle,
+        type = MeridianButton.Type.Link,
+        color = if (hasTitle) MeridianModal.headerForeground else Color.Unspecified,
       )
     }
   }

@@ -33,11 +33,11 @@ public fun RadioButtonPreview() {
             MeridianText(text = "Unselected radio")
             // With onClick null, no click handling is attached, so this entry is purely visual.
             MeridianRadioButton(onClick = null, onClickLabel = "")
-            MeridianText(text = "Disabled radio", variant = MeridianTypography.B200)
+            MeridianText(text = "Disabled radio", typography = MeridianTypography.B200)
             // A handler is supplied but enabled is false, so clickable ignores taps and the
             // disabled border color is used.
             MeridianRadioButton(onClickLabel = "", enabled = false, selected = false, onClick = {})
-            MeridianText(text = "Selected radio", variant = MeridianTypography.B200)
+            MeridianText(text = "Selected radio", typography = MeridianTypography.B200)
             MeridianRadioButton(onClickLabel = "", enabled = true, selected = true, onClick = {})
         }
     }
@@ -54,7 +54,7 @@ public fun InteractiveRadioButtonPreview() {
             verticalArrangement = Arrangement.spacedBy(MeridianSpacing.Spacing300.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            MeridianText(text = "Interactive radio", variant = MeridianTypography.B200)
+            MeridianText(text = "Interactive radio", typography = MeridianTypography.B200)
             // The button keeps no selection of its own; it redraws only because radioIsSelected
             // changes.
             MeridianRadioButton(

@@ -83,9 +83,9 @@ internal fun SelectInputBox(
     // keeps the same height as a filled one.
     MeridianSurface(
         onClick = onClick,
-        description = description,
+        contentDescription = description,
         enabled = enabled,
-        error = error,
+        isError = error,
         pressed = pressed,
         focused = focused,
         modifier = modifier
@@ -93,7 +93,7 @@ internal fun SelectInputBox(
             .height(size.height()),
         shape = MeridianInput.shape,
         backgroundColor = MeridianInput.backgroundColor,
-        foregroundColor = MeridianInput.foregroundColor,
+        contentColor = MeridianInput.foregroundColor,
         border = MeridianInput.border,
     ) {
         Row(

@@ -37,9 +37,9 @@ internal fun Option(
             val labelStyle = Option.textStyle(option == value)
             MeridianText(
                 text = option.label,
-                typography = labelStyle.fontSize,
-                weight = labelStyle.fontWeight,
-                leading = labelStyle.lineHeight,
+                fontSize = labelStyle.fontSize,
+                fontWeight = labelStyle.fontWeight,
+                lineHeight = labelStyle.lineHeight,
             )
         }
     }

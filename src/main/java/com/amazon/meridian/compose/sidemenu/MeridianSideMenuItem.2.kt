@@ -72,9 +72,9 @@ internal fun MeridianSideMenuItem(
         focusable = true,
         pressed = pressed,
         focused = focused,
-        background = background,
-        foreground = foreground,
-        source = source
+        backgroundColor = background,
+        contentColor = foreground,
+        interactionSource = source
     ) {
         // Minimum intrinsic height makes the row as tall as the label, giving the indicator's
         // fillMaxHeight a bounded height to match.

@@ -210,12 +210,12 @@ internal fun TextAreaBox(
     // focused flags vary between calls.
     MeridianSurface(
         enabled = enabled,
-        hasError = hasError,
+        isError = hasError,
         pressed = pressed,
         focused = focused,
         shape = MeridianTextArea.shape,
-        background = MeridianTextArea.backgroundColor,
-        foreground = MeridianTextArea.foregroundColor,
+        backgroundColor = MeridianTextArea.backgroundColor,
+        contentColor = MeridianTextArea.foregroundColor,
         border = MeridianTextArea.border,
         interactionSource = interactionSource,
         modifier = modifier
