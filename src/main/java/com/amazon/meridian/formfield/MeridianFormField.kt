@@ -278,13 +278,13 @@ open class MeridianFormField @JvmOverloads constructor(
             ?.let {
                 mErrorMessageView.run {
                     visibility = View.VISIBLE
-                    message = it
+                    setMessage(it)
                 }
             }
             ?: run {
                 mErrorMessageView.run {
                     visibility = View.GONE
-                    message = null
+                    setMessage(null)
                 }
             }
     }

@@ -13,7 +13,7 @@ import com.amazon.meridian.theme.Theme
 import com.amazon.meridian.theme.themeColor
 import java.util.ArrayList
 
-class MeridianInputAdapter(context: Context, items: ArrayList<String>) :
+class MeridianInputAdapter(context: Context, items: MutableList<String>) :
 
     MeridianSelectAdapterBase(context, items, MeridianSelect.Type.DROPDOWN) {
 

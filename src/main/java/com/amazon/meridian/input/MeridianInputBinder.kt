@@ -38,7 +38,7 @@ class MeridianInputBinder {
         fun setText(input: MeridianInput, text: String?) {
             // Writing only differing text keeps a bound update from re-triggering the watcher
             // above and echoing back; null leaves the current text untouched.
-            text?.takeIf { it != input.text }?.let {
+            text?.takeIf { it != input.getText() }?.let {
                 input.setText(it)
             }
         }

@@ -933,7 +933,7 @@ class MeridianInputBox @JvmOverloads constructor(
      * A single-entry state set. A negated attribute means "not enabled", following the
      * ColorStateList convention.
      */
-    private fun getInputState(): IntArray? {
+    private fun getInputState(): IntArray {
         return if (this.isEnabled) {
             intArrayOf(android.R.attr.state_enabled)
         } else {

@@ -15,7 +15,7 @@ import com.amazon.meridian.theme.Theme
 
 abstract class MeridianSelectAdapterBase(
     context: Context,
-    protected val mItems: ArrayList<String>,
+    protected val mItems: MutableList<String>,
     protected val mType: MeridianSelect.Type,
 ) : ArrayAdapter<String>(context, 0, mItems) {
 

@@ -118,7 +118,7 @@ public object MeridianButton {
             }
 
         // Only tertiary buttons draw a border.
-        public val borderStroke: InteractableState<BorderStroke>
+        public val borderStroke: InteractableState<BorderStroke?>
             @Composable get() {
                 return if (this == Tertiary) {
                     // All three strokes share tokens.borderWidth and differ only in color, so

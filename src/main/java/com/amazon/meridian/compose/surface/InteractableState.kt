@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 
-internal class InteractableState<T>(
+class InteractableState<T>(
     val enabled: T,
     val disabled: T,
     val focused: T? = null,

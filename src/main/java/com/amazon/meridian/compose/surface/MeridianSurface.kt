@@ -45,6 +45,7 @@ internal fun MeridianSurface(
     content: @Composable () -> Unit,
 ) {
     val source = interactionSource ?: remember { MutableInteractionSource() }
+    val focusColor = MeridianTheme.focusRing.colorFocus
     val background = backgroundColor.state(enabled, pressed, focused, isError).value
     val foreground = contentColor.state(enabled, pressed, focused, isError).value
     val borderStroke = border?.state(enabled, pressed, focused, isError)?.value
@@ -60,7 +61,7 @@ internal fun MeridianSurface(
             .conditional(onClick != null) {
                 clickable(
                     interactionSource = source,
-                    indication = FocusRingIndication(focusColor = MeridianTheme.focusRing.colorFocus),
+                    indication = FocusRingIndication(focusColor = focusColor),
                     enabled = enabled,
                     onClick = { onClick?.invoke() },
                 )

@@ -72,7 +72,7 @@ fun MeridianText(
     modifier: Modifier = Modifier,
     color: ComposeColor = ComposeColor.Unspecified,
     fontSize: TextUnit,
-    fontWeight: FontWeight,
+    fontWeight: FontWeight?,
     lineHeight: TextUnit = TextUnit.Unspecified,
     overflow: TextOverflow = TextOverflow.Clip,
 ) {
