@@ -45,11 +45,11 @@ class MeridianSelectAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = convertView
             ?: LayoutInflater.from(context).inflate(R.layout.meridian_select_header, parent, false)
-        val label = view.findViewById<MeridianText>(R.id.meridian_label)
-        val prefix = view.findViewById<MeridianText>(R.id.meridian_prefix_select)
-        val text = view.findViewById<MeridianText>(R.id.meridian_input_select_text)
-        val suffix = view.findViewById<MeridianText>(R.id.meridian_suffix_select)
-        val icon = view.findViewById<MeridianIcon>(R.id.meridian_input_select_icon)
+        val label = view.requireViewById<MeridianText>(R.id.meridian_label)
+        val prefix = view.requireViewById<MeridianText>(R.id.meridian_prefix_select)
+        val text = view.requireViewById<MeridianText>(R.id.meridian_input_select_text)
+        val suffix = view.requireViewById<MeridianText>(R.id.meridian_suffix_select)
+        val icon = view.requireViewById<MeridianIcon>(R.id.meridian_input_select_icon)
 
         show(label, mLabel)
         show(prefix, mPrefix)

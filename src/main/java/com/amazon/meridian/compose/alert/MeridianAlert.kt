@@ -332,7 +332,7 @@ fun MeridianAlert(
     val messageText = @Composable {
         if (!message.isNullOrEmpty() && size != Large) {
             size.AlertText(
-                isMessageText = true,
+                isMessage = true,
                 text = message,
             )
         }
@@ -342,7 +342,7 @@ fun MeridianAlert(
     val titleText = @Composable {
         if (size.hasTitle && !title.isNullOrEmpty()) {
             size.AlertText(
-                isMessageText = false,
+                isMessage = false,
                 text = title,
             )
 
@@ -357,7 +357,7 @@ fun MeridianAlert(
     // The button appears only when the size allows dismissal and a callback exists, which matches
     // the condition used for the end padding below.
     val closeButton = @Composable {
-        if (size.isDismissible && onDismiss != null) {
+        if (size.isDismissible() && onDismiss != null) {
             MeridianIconButton(
                 iconDetails = closeIcon.toMeridianIconDetails(),
                 onClick = onDismiss,
@@ -387,7 +387,7 @@ fun MeridianAlert(
                         bottom = size.inset,
                     )
                     .conditional(
-                        predicate = !size.isDismissible || onDismiss == null,
+                        predicate = !size.isDismissible() || onDismiss == null,
                         modifier = remember(size) {
                             {
                                 // Wrapped in remember keyed on size so that the same modifier

@@ -75,7 +75,7 @@ internal object MeridianCheckbox {
         return InteractableState(
             enabled = enabledDefault,
             disabled = disabled,
-            enabledPressed = enabledPressed,
+            pressed = enabledPressed,
         )
     }
 

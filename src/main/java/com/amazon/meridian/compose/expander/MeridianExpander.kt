@@ -266,7 +266,7 @@ internal fun MeridianExpander(
     // The chevron is built once as a composable lambda and called from one of two places in the
     // row, so Inline and Base share the same animated angle and colour rules.
     val chevron = @Composable {
-        MeridianIcon(
+        com.amazon.meridian.compose.icon.MeridianIcon(
             icon = MeridianIcon.ChevronDownSmall.toMeridianIconDetails(),
             contentDescription = null,
             modifier = Modifier
@@ -307,7 +307,7 @@ internal fun MeridianExpander(
             // The leading icon appears only for Base; a null icon adds nothing.
             if (type == MeridianExpander.Type.Base) {
                 icon?.let {
-                    MeridianIcon(
+                    com.amazon.meridian.compose.icon.MeridianIcon(
                         icon = it,
                         contentDescription = null,
                         color = type.foregroundColor(enabled, pressed),

@@ -15,6 +15,16 @@ import com.amazon.meridian.compose.alert.MeridianAlert
 import com.amazon.meridian.compose.text.MeridianText
 import com.amazon.meridian.compose.theme.MeridianTheme
 
+object MeridianFormField {
+
+  /** The size of the control that a form field wraps. */
+  enum class Size {
+    Medium,
+    Large,
+    Xlarge,
+  }
+}
+
 @Composable
 fun MeridianFormField(
   size: MeridianFormField.Size,
@@ -22,6 +32,7 @@ fun MeridianFormField(
   label: String? = null,
   hint: String? = null,
   supportingText: String? = null,
+  trailingText: String? = null,
   errorText: String? = null,
   enabled: Boolean = true,
   content: @Composable () -> Unit
@@ -66,6 +77,8 @@ fun MeridianFormField(
 
     content()
 
+    trailingText?.let { textFn(trailingText) }
+
     // The error alert does not depend on enabled. It appears above the supporting text when both
     // are given.
     errorText?.let {
@@ -74,7 +87,7 @@ fun MeridianFormField(
           .padding(start = tokens.spacingInsetHorizontalMobile),
         size = MeridianAlert.Size.Small,
         type = MeridianAlert.Type.Error,
-        text = errorText,
+        message = errorText,
       )
     }
     supportingText?.let { textFn(supportingText) }

@@ -72,7 +72,7 @@ public object MeridianInput {
         @Composable get() = InteractableState(
             enabled = tokens.labelColorDefault,
             disabled = tokens.labelColorDisabled,
-            focus = tokens.labelColorFocus,
+            focused = tokens.labelColorFocus,
         )
 
     /**
@@ -92,11 +92,7 @@ public object MeridianInput {
                     width = tokens.borderWidth,
                     color = tokens.borderColorDisabled,
                 ),
-                hover = BorderStroke(
-                    width = focusRingTokens.width,
-                    color = focusRingTokens.colorFocus,
-                ),
-                focus = BorderStroke(
+                focused = BorderStroke(
                     width = focusRingTokens.width,
                     color = focusRingTokens.colorFocus,
                 ),
@@ -239,7 +235,7 @@ internal fun InputBox(
                 MeridianIcon(
                     icon = icon,
                     contentDescription = null,
-                    iconColor = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
+                    tint = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
                 )
             }
             // The placeholder is drawn first and innerTextField second, so typed text paints over
@@ -267,7 +263,7 @@ internal fun InputPlaceholderText(
     if (placeholder != null) {
         // The selected = true style is the same one used for the cursor color, so placeholder and
         // cursor share a color; only color, size, weight and line height are copied from it.
-        val style = size.textStyle(enabled = enabled, selected = true)
+        val style = size.textStyle(enabled = enabled, readonly = true)
         MeridianText(
             text = placeholder,
             color = style.color,
@@ -403,7 +399,7 @@ internal fun MeridianInput(
                 singleLine = true,
                 visualTransformation = visualTransformation,
                 interactionSource = interactionSource,
-                cursorBrush = SolidColor(size.textStyle(enabled, selected = true).color),
+                cursorBrush = SolidColor(size.textStyle(enabled, readonly = true).color),
                 decorationBox = { innerTextField ->
                     InputBox(
                         size = size,
@@ -413,7 +409,7 @@ internal fun MeridianInput(
                         pressed = pressed,
                         placeholder = if (isPlaceholderVisible) placeholder else null,
                         innerTextField = innerTextField,
-                        modifier = Modifier.fillMaxWidth().height(size.height),
+                        modifier = Modifier.fillMaxWidth().height(size.height()),
                         interactionSource = interactionSource,
                         icon = icon,
                     )

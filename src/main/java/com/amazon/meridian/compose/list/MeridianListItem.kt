@@ -134,7 +134,7 @@ fun MeridianListItem(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             details?.let {
-                MeridianIcon(
+                com.amazon.meridian.compose.icon.MeridianIcon(
                     details = it,
                     tint = MeridianListItem.foregroundColor,
                 )
@@ -165,7 +165,7 @@ fun MeridianListItem(
             if (showChevron) {
                 // The chevron uses the same foregroundColor tint as the leading icon, so both ends
                 // of the row match.
-                MeridianIcon(
+                com.amazon.meridian.compose.icon.MeridianIcon(
                     details = MeridianIcon.ChevronRightSmall.toMeridianIconDetails(),
                     tint = MeridianListItem.foregroundColor,
                 )

@@ -211,10 +211,10 @@ public fun MeridianModal(
         .conditional(type == Type.FullScreen) {
           // The lambda form of offset reads offsetY during layout. Only FullScreen slides, only
           // Base scales, and both variants fade.
-          it.offset { IntOffset(x = 0, y = offsetY.roundToInt()) }
+          offset { IntOffset(x = 0, y = offsetY.roundToInt()) }
         }
         .conditional(type == Type.Base) {
-          it.scale(scaleValue)
+          scale(scaleValue)
         },
       title = title,
       type = type,
@@ -248,12 +248,12 @@ internal fun MeridianModalInternal(
       // Act like a backdrop button to dismiss the dialog when the backdrop is clicked
       modifier = modifier
         .fillMaxSize()
-        .conditional(hasCloseAction) { it.clickable { onClose() } },
+        .conditional(hasCloseAction) { clickable { onClose() } },
       contentAlignment = Alignment.Center,
     ) {
       Column(
         modifier = Modifier
-          .conditional(type == Type.FullScreen) { it.fillMaxSize() }
+          .conditional(type == Type.FullScreen) { fillMaxSize() }
           .background(MeridianModal.backgroundColor, RoundedCornerShape(MeridianModal.borderRadius))
           .border(MeridianModal.borderWidth, MeridianColor.transparent, RoundedCornerShape(MeridianModal.borderRadius)),
         verticalArrangement = Arrangement.Top,
@@ -268,7 +268,7 @@ internal fun MeridianModalInternal(
         // which pushes the footer to the bottom.
         Box(
           modifier = Modifier
-            .conditional(type == Type.FullScreen) { it.weight(1f) },
+            .conditional(type == Type.FullScreen) { weight(1f) },
           contentAlignment = Alignment.TopStart,
         ) {
           content()

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.times
 
 import com.amazon.meridian.compose.theme.MeridianTheme
 import com.amazon.meridian.compose.tokens.fundamental.MeridianBorder

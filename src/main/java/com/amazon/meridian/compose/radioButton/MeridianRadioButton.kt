@@ -32,7 +32,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.semantics.semantics
 import com.amazon.meridian.compose.conditional
 import com.amazon.meridian.compose.text.MeridianLabel
-import com.amazon.meridian.compose.tokens.component.MeridianRadioButton
 
 object MeridianRadioButton {
     private val tokens: MeridianRadioButtonTokens = MeridianTheme.radioButton
@@ -60,14 +59,14 @@ object MeridianRadioButton {
             InteractableState(
                 enabled = tokens.backgroundColorSelectedDefault,
                 disabled = tokens.backgroundColorSelectedDisabled,
-                hover = tokens.backgroundColorSelectedHover,
+                focused = tokens.backgroundColorSelectedHover,
                 pressed = tokens.backgroundColorSelectedPressed,
             )
         } else {
             InteractableState(
                 enabled = tokens.borderColorUnselectedDefault,
                 disabled = tokens.borderColorUnselectedDisabled,
-                hover = tokens.borderColorUnselectedHover,
+                focused = tokens.borderColorUnselectedHover,
                 pressed = tokens.borderColorUnselectedPressed
             )
         }
@@ -109,7 +108,7 @@ object MeridianRadioButton {
 @Composable
 fun MeridianRadioButton(
     onClick: (() -> Unit)?,
-    onClickLabel: String,
+    onClickLabel: String?,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
@@ -149,10 +148,10 @@ fun MeridianRadioButton(
                     width = MeridianRadioButton.borderWidth(selected),
                     color = MeridianRadioButton.borderColor(selected)
                         .state(
-                            enabled = enabled,
-                            pressed = isPressed,
-                            focused = isFocused,
-                            hovered = false,
+                            isEnabled = enabled,
+                            isPressed = isPressed,
+                            isFocused = isFocused,
+                            isError = false,
                         ).value,
                     shape = CircleShape,
                 )

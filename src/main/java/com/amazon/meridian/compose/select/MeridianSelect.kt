@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import com.amazon.meridian.compose.formfield.MeridianFormField
@@ -186,10 +187,10 @@ internal fun SelectInputBox(
             MeridianIconToken.ChevronSelect.toMeridianIconDetails(),
             null,
             tint = MeridianInput.foregroundColor.state(
-                enabled = enabled,
-                error = error,
-                pressed = pressed,
-                focused = focused,
+                isEnabled = enabled,
+                isError = error,
+                isPressed = pressed,
+                isFocused = focused,
             ).value
         )
     }
@@ -252,9 +253,9 @@ private fun InputBoxTextField(
 ) {
     // Only the color, fontSize, fontWeight and lineHeight of the size's TextStyle are passed on to
     // MeridianText.
-    val style: TextStyle = size.textStyle(
+    val style: TextStyle = size.toInputSize().textStyle(
         enabled = enabled,
-        isPlaceholder = isPlaceholder
+        readonly = isPlaceholder
     )
     MeridianText(
         text = text,
@@ -277,7 +278,7 @@ private fun OptionList(
     onValueChange: (MeridianSelectOption) -> Unit,
     modifier: Modifier,
 
-    ) = Box(modifier = MeridianSelect.optionList(modifier, options.size), contentAlignment = Alignment.TopStart) {
+    ) = Box(modifier = with(MeridianSelect) { modifier.optionList(options.size) }, contentAlignment = Alignment.TopStart) {
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
         items(options) { option ->
             Option(option = option, value = value, onValueChange = onValueChange)
@@ -353,7 +354,6 @@ fun MeridianSelect(
     MeridianFormField(
         size = size.toFormFieldSize(),
         modifier = modifier,
-        inputLabel = selectLabel,
         supportingText = supportingText,
         label = label,
         errorText = errorText,

@@ -48,7 +48,7 @@ internal object Option {
         enabled = if (isSelected) tokens.optionBackgroundColorSelected else tokens.optionBackgroundColorDefault,
         disabled = tokens.optionBackgroundColorDisabledDefault,
         pressed = tokens.optionBackgroundColorPressed,
-        hovered = tokens.optionBackgroundColorPreselected,
+        focused = tokens.optionBackgroundColorPreselected,
     )
 
     /**
@@ -60,7 +60,7 @@ internal object Option {
         enabled = if (isSelected) tokens.optionForegroundColorSelected else tokens.optionForegroundColorDefault,
         disabled = tokens.optionForegroundColorDisabledDefault,
         pressed = tokens.optionForegroundColorPressed,
-        hovered = tokens.optionForegroundColorPreselected,
+        focused = tokens.optionForegroundColorPreselected,
     )
 
     /**

@@ -78,7 +78,7 @@ object MeridianTextArea {
          */
         @Composable
         internal fun textStyle(enabled: Boolean, error: Boolean = false): TextStyle =
-            toInputSize().textStyle(enabled = enabled, error = error)
+            toInputSize().textStyle(enabled = enabled)
 
         /**
          * Both when expressions are exhaustive, so a new Size constant won't compile until it is
@@ -219,7 +219,7 @@ internal fun MeridianTextArea(
     MeridianFormField(
         size.toFormFieldSize(),
         errorText = errorText,
-        helperText = helperText,
+        hint = helperText,
         label = label,
         supportingText = supportingText,
         enabled = enabled
@@ -244,7 +244,7 @@ internal fun MeridianTextArea(
                 minLines = minimumLines,
                 visualTransformation = visualTransformation,
                 interactionSource = interactionSource,
-                cursorBrush = SolidColor(size.textStyle(enabled, isCursor = true).color),
+                cursorBrush = SolidColor(size.textStyle(enabled).color),
                 decorationBox = {
                     TextAreaBox(
                         size = size.toInputSize(),
