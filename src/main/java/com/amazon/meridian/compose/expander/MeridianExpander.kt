@@ -271,7 +271,7 @@ internal fun MeridianExpander(
             contentDescription = null,
             modifier = Modifier
                 .rotate(expandAnimation),
-            color = type.foregroundColor(enabled, pressed),
+            tint = type.foregroundColor(enabled, pressed),
         )
     }
 
@@ -310,7 +310,7 @@ internal fun MeridianExpander(
                     com.amazon.meridian.compose.icon.MeridianIcon(
                         icon = it,
                         contentDescription = null,
-                        color = type.foregroundColor(enabled, pressed),
+                        tint = type.foregroundColor(enabled, pressed),
                     )
                 }
             }

@@ -135,7 +135,7 @@ fun MeridianListItem(
         ) {
             details?.let {
                 com.amazon.meridian.compose.icon.MeridianIcon(
-                    details = it,
+                    icon = it,
                     tint = MeridianListItem.foregroundColor,
                 )
             }
@@ -166,7 +166,7 @@ fun MeridianListItem(
                 // The chevron uses the same foregroundColor tint as the leading icon, so both ends
                 // of the row match.
                 com.amazon.meridian.compose.icon.MeridianIcon(
-                    details = MeridianIcon.ChevronRightSmall.toMeridianIconDetails(),
+                    icon = MeridianIcon.ChevronRightSmall.toMeridianIconDetails(),
                     tint = MeridianListItem.foregroundColor,
                 )
             }

@@ -253,7 +253,7 @@ private fun InputBoxTextField(
 ) {
     // Only the color, fontSize, fontWeight and lineHeight of the size's TextStyle are passed on to
     // MeridianText.
-    val style: TextStyle = size.toInputSize().textStyle(
+    val style: TextStyle = size.textStyle(
         enabled = enabled,
         readonly = isPlaceholder
     )
