@@ -27,16 +27,17 @@ object `ComposableSingletons$PreviewsKt` {
                     MeridianCheckbox(
                         checked = isChecked,
                         onCheckedChange = {},
-                        labelText = "",
+                        label = "",
                         enabled = enabled,
-                        a11yContentDescription = "enabled: $enabled checked: $isChecked, no label below"
+                        description = "enabled: $enabled checked: $isChecked, no label below"
                     )
                     // Same state as the one above, but with no content description passed.
                     MeridianCheckbox(
                         checked = isChecked,
                         onCheckedChange = {},
-                        labelText = "",
-                        enabled = enabled
+                        label = "",
+                        enabled = enabled,
+                        description = null
                     )
                 }
             }

@@ -29,6 +29,6 @@ fun LargeFormField() {
 @Composable
 fun XlargeFormField() {
   PreviewTheme {
-    MeridianFormField(MeridianFormField.Size.XLarge) {}
+    MeridianFormField(MeridianFormField.Size.Xlarge) {}
   }
 }

@@ -69,7 +69,7 @@ private fun LinearDeterminantLoader(showPercentageText: Boolean = false) {
                 progressValues.forEach { progress ->
                     MeridianLoader(
                         progress = progress,
-                        showPercentageText = showPercentageText,
+                        shouldShowPercentageText = showPercentageText,
                         size = size,
                         type = MeridianLoader.Type.Linear
                     )
@@ -118,7 +118,7 @@ private fun CircularDeterminantLoader(
                 Box(modifier = Modifier.padding(MeridianSpacing.Spacing100.dp), contentAlignment = Alignment.Center) {
                     MeridianLoader(
                         progress = progress,
-                        showPercentageText = showPercentageText,
+                        shouldShowPercentageText = showPercentageText,
                         size = size,
                         type = MeridianLoader.Type.Circular
                     )

@@ -46,7 +46,7 @@ private fun Modal(
                 title = if (title) "Modal Title" else null,
                 type = type,
                 onClose = if (onClose) { {} } else null,
-                footer = if (footer) { { footerContent() } } else null
+                footerContent = if (footer) { { footerContent() } } else null
             )
             // Shares the centered Box with the modal as a backdrop to compare against, for example
             // in the closed previews where open is false.
