@@ -9,5 +9,5 @@ import com.amazon.meridian.checkbox.MeridianCheckbox
  * Holds the check box of a check box row; the box shows the item's label as its text.
  */
 internal class CheckBoxListItemViewHolder(view: View) : ViewHolder(view) {
-    val checkBox: MeridianCheckbox = view.findViewById(R.id.meridian_check_box)
+    val checkBox: MeridianCheckbox = view.requireViewById(R.id.meridian_check_box)
 }

@@ -10,6 +10,6 @@ import com.amazon.meridian.toggle.MeridianToggle
  * Holds the label and toggle views of a toggle row.
  */
 internal class ToggleListItemViewHolder(view: View) : ViewHolder(view) {
-    val label: MeridianText = view.findViewById(R.id.meridian_label)
-    val toggle: MeridianToggle = view.findViewById(R.id.meridian_toggle)
+    val label: MeridianText = view.requireViewById(R.id.meridian_label)
+    val toggle: MeridianToggle = view.requireViewById(R.id.meridian_toggle)
 }
