@@ -1,0 +1,22 @@
+package com.amazon.relay.navigation.system;
+
+import dagger.internal.Factory;
+
+public final class SystemPermissionsHelper_Factory implements Factory<SystemPermissionsHelper> {
+  @Override
+  public SystemPermissionsHelper get() {
+    return newInstance();
+  }
+
+  public static SystemPermissionsHelper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SystemPermissionsHelper newInstance() {
+    return new SystemPermissionsHelper();
+  }
+
+  private static final class InstanceHolder {
+    private static final SystemPermissionsHelper_Factory INSTANCE = new SystemPermissionsHelper_Factory();
+  }
+}

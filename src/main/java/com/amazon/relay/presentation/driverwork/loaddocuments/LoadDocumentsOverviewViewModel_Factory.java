@@ -1,0 +1,49 @@
+package com.amazon.relay.presentation.driverwork.loaddocuments;
+
+import com.amazon.relay.cache.data.Document;
+import com.amazon.relay.domain.repositories.DocumentsActiveVehicleRunRepository;
+import com.amazon.relay.domain.repositories.DocumentsTourHistoryRepository;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LoadDocumentsOverviewViewModel_Factory {
+  private final Provider<DocumentsTourHistoryRepository> tourHistoryRepositoryProviderProvider;
+
+  private final Provider<DocumentsActiveVehicleRunRepository> activeVehicleRunRepositoryProvider;
+
+  private final Provider<DocumentsOverviewListBuilder.Factory> documentListBuilderFactoryProvider;
+
+  public LoadDocumentsOverviewViewModel_Factory(
+      Provider<DocumentsTourHistoryRepository> tourHistoryRepositoryProviderProvider,
+      Provider<DocumentsActiveVehicleRunRepository> activeVehicleRunRepositoryProvider,
+      Provider<DocumentsOverviewListBuilder.Factory> documentListBuilderFactoryProvider) {
+    this.tourHistoryRepositoryProviderProvider = tourHistoryRepositoryProviderProvider;
+    this.activeVehicleRunRepositoryProvider = activeVehicleRunRepositoryProvider;
+    this.documentListBuilderFactoryProvider = documentListBuilderFactoryProvider;
+  }
+
+  public LoadDocumentsOverviewViewModel get(List<String> vrids, boolean isActiveVR,
+      Function2<Document, String, Unit> openDocument) {
+    return newInstance(tourHistoryRepositoryProviderProvider, activeVehicleRunRepositoryProvider, documentListBuilderFactoryProvider.get(), vrids, isActiveVR, openDocument);
+  }
+
+  public static LoadDocumentsOverviewViewModel_Factory create(
+      Provider<DocumentsTourHistoryRepository> tourHistoryRepositoryProviderProvider,
+      Provider<DocumentsActiveVehicleRunRepository> activeVehicleRunRepositoryProvider,
+      Provider<DocumentsOverviewListBuilder.Factory> documentListBuilderFactoryProvider) {
+    return new LoadDocumentsOverviewViewModel_Factory(tourHistoryRepositoryProviderProvider, activeVehicleRunRepositoryProvider, documentListBuilderFactoryProvider);
+  }
+
+  public static LoadDocumentsOverviewViewModel newInstance(
+      Provider<DocumentsTourHistoryRepository> tourHistoryRepositoryProvider,
+      Provider<DocumentsActiveVehicleRunRepository> activeVehicleRunRepository,
+      DocumentsOverviewListBuilder.Factory documentListBuilderFactory, List<String> vrids,
+      boolean isActiveVR, Function2<Document, String, Unit> openDocument) {
+    return new LoadDocumentsOverviewViewModel(tourHistoryRepositoryProvider, activeVehicleRunRepository, documentListBuilderFactory, vrids, isActiveVR, openDocument);
+  }
+}
