@@ -34,7 +34,7 @@ public final class ExceptionWizardViewModel_Factory {
 
   public ExceptionWizardViewModel get(WorkflowException workflowException,
       ExceptionData exceptionData, AddressFormatter addressFormatter,
-      Function1<Function0<Unit>, Unit> retryAlert, Function0<Unit> successToast,
+      Function1<? super Function0<Unit>, Unit> retryAlert, Function0<Unit> successToast,
       Function0<Unit> finishActivityHandler, List<Pair<String, Integer>> movingAgainList) {
     return newInstance(exceptionHandlingExecutorProvider.get(), kinesisMetricsRecorderProvider.get(), contactOptionProvider.get(), workflowException, exceptionData, addressFormatter, retryAlert, successToast, finishActivityHandler, movingAgainList);
   }
@@ -50,7 +50,7 @@ public final class ExceptionWizardViewModel_Factory {
       ExceptionHandlingExecutor exceptionHandlingExecutor,
       KinesisMetricsRecorder kinesisMetricsRecorder, ContactOption contactOption,
       WorkflowException workflowException, ExceptionData exceptionData,
-      AddressFormatter addressFormatter, Function1<Function0<Unit>, Unit> retryAlert,
+      AddressFormatter addressFormatter, Function1<? super Function0<Unit>, Unit> retryAlert,
       Function0<Unit> successToast, Function0<Unit> finishActivityHandler,
       List<Pair<String, Integer>> movingAgainList) {
     return new ExceptionWizardViewModel(exceptionHandlingExecutor, kinesisMetricsRecorder, contactOption, workflowException, exceptionData, addressFormatter, retryAlert, successToast, finishActivityHandler, movingAgainList);

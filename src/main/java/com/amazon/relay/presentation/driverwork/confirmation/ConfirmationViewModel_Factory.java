@@ -30,8 +30,8 @@ public final class ConfirmationViewModel_Factory {
     this.confirmationExecutorFactoryProvider = confirmationExecutorFactoryProvider;
   }
 
-  public ConfirmationViewModel get(String userTaskId, Function1<String, Unit> setTitle,
-      Function1<String, Unit> launchClickToCall) {
+  public ConfirmationViewModel get(String userTaskId, Function1<? super String, Unit> setTitle,
+      Function1<? super String, Unit> launchClickToCall) {
     return newInstance(userTaskToConfirmationModelAdapterProvider.get(), adaptedUserTaskRepositoryFactoryProvider.get(), messageElementListToInfoListAdapterProvider.get(), confirmationExecutorFactoryProvider.get(), userTaskId, setTitle, launchClickToCall);
   }
 
@@ -48,7 +48,7 @@ public final class ConfirmationViewModel_Factory {
       AdaptedUserTaskRepository.Factory adaptedUserTaskRepositoryFactory,
       MessageElementListToInfoListAdapter messageElementListToInfoListAdapter,
       GenericTaskExecutor.Factory confirmationExecutorFactory, String userTaskId,
-      Function1<String, Unit> setTitle, Function1<String, Unit> launchClickToCall) {
+      Function1<? super String, Unit> setTitle, Function1<? super String, Unit> launchClickToCall) {
     return new ConfirmationViewModel(userTaskToConfirmationModelAdapter, adaptedUserTaskRepositoryFactory, messageElementListToInfoListAdapter, confirmationExecutorFactory, userTaskId, setTitle, launchClickToCall);
   }
 }

@@ -48,12 +48,12 @@ public final class DocumentCaptureViewModel_Factory {
 
   public DocumentCaptureViewModel get(String taskId, boolean requiresForegroundUpload,
       boolean canCompleteTaskOnUpload, OverrideContext overrideContext,
-      DocumentCaptureType documentType, boolean isEbolTask, Function1<String, Unit> setTitle,
-      Function0<Unit> launchPhotoCapture,
-      Function1<DocumentReviewAdapterSource.DocumentReview, Unit> launchDocumentCaptureTipsModal,
-      Function0<Unit> onComplete, Function0<Activity> getCurrentActivity,
-      Function1<List<Identifier>, Unit> reportFreightNotReady,
-      Function1<String, Unit> reportTechnicalIssues, Function0<Unit> requestCallback) {
+      DocumentCaptureType documentType, boolean isEbolTask,
+      Function1<? super String, Unit> setTitle, Function0<Unit> launchPhotoCapture,
+      Function1<? super DocumentReviewAdapterSource.DocumentReview, Unit> launchDocumentCaptureTipsModal,
+      Function0<Unit> onComplete, Function0<? extends Activity> getCurrentActivity,
+      Function1<? super List<Identifier>, Unit> reportFreightNotReady,
+      Function1<? super String, Unit> reportTechnicalIssues, Function0<Unit> requestCallback) {
     return newInstance(resourcesProvider.get(), documentCaptureWorkflowFactoryProvider.get(), contactOptionProvider.get(), receiptTypeProvider.get(), userTaskRepoProvider.get(), configurationProvider.get(), taskId, requiresForegroundUpload, canCompleteTaskOnUpload, overrideContext, documentType, isEbolTask, setTitle, launchPhotoCapture, launchDocumentCaptureTipsModal, onComplete, getCurrentActivity, reportFreightNotReady, reportTechnicalIssues, requestCallback);
   }
 
@@ -70,11 +70,11 @@ public final class DocumentCaptureViewModel_Factory {
       ReceiptType receiptType, UserTaskRepository userTaskRepo, IConfiguration configuration,
       String taskId, boolean requiresForegroundUpload, boolean canCompleteTaskOnUpload,
       OverrideContext overrideContext, DocumentCaptureType documentType, boolean isEbolTask,
-      Function1<String, Unit> setTitle, Function0<Unit> launchPhotoCapture,
-      Function1<DocumentReviewAdapterSource.DocumentReview, Unit> launchDocumentCaptureTipsModal,
-      Function0<Unit> onComplete, Function0<Activity> getCurrentActivity,
-      Function1<List<Identifier>, Unit> reportFreightNotReady,
-      Function1<String, Unit> reportTechnicalIssues, Function0<Unit> requestCallback) {
+      Function1<? super String, Unit> setTitle, Function0<Unit> launchPhotoCapture,
+      Function1<? super DocumentReviewAdapterSource.DocumentReview, Unit> launchDocumentCaptureTipsModal,
+      Function0<Unit> onComplete, Function0<? extends Activity> getCurrentActivity,
+      Function1<? super List<Identifier>, Unit> reportFreightNotReady,
+      Function1<? super String, Unit> reportTechnicalIssues, Function0<Unit> requestCallback) {
     return new DocumentCaptureViewModel(resources, documentCaptureWorkflowFactory, contactOption, receiptType, userTaskRepo, configuration, taskId, requiresForegroundUpload, canCompleteTaskOnUpload, overrideContext, documentType, isEbolTask, setTitle, launchPhotoCapture, launchDocumentCaptureTipsModal, onComplete, getCurrentActivity, reportFreightNotReady, reportTechnicalIssues, requestCallback);
   }
 }

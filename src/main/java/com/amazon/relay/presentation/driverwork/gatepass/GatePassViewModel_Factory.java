@@ -23,7 +23,7 @@ public final class GatePassViewModel_Factory {
   }
 
   public GatePassViewModel get(boolean isCheckIn, List<String> taskIds, String userTaskId,
-      Function0<Activity> getActivity) {
+      Function0<? extends Activity> getActivity) {
     return newInstance(isCheckIn, taskIds, userTaskId, getActivity, gatePassRepoProvider.get(), consolidatedDetailsLauncherViewModelFactoryProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class GatePassViewModel_Factory {
   }
 
   public static GatePassViewModel newInstance(boolean isCheckIn, List<String> taskIds,
-      String userTaskId, Function0<Activity> getActivity, GatePassRepo gatePassRepo,
+      String userTaskId, Function0<? extends Activity> getActivity, GatePassRepo gatePassRepo,
       ConsolidatedDetailsLauncherViewModel.Factory consolidatedDetailsLauncherViewModelFactory) {
     return new GatePassViewModel(isCheckIn, taskIds, userTaskId, getActivity, gatePassRepo, consolidatedDetailsLauncherViewModelFactory);
   }

@@ -31,7 +31,7 @@ public final class InputViewModel_Factory {
   }
 
   public InputViewModel get(String userTaskId, String inputGroupDetailsJsonString,
-      Function0<Activity> getActivity) {
+      Function0<? extends Activity> getActivity) {
     return newInstance(inputExecutorFactoryProvider.get(), inputGroupListToInfoListAdapterProvider.get(), consolidatedDetailsLauncherViewModelFactoryProvider.get(), configurationRepoProvider.get(), userTaskId, inputGroupDetailsJsonString, getActivity);
   }
 
@@ -47,7 +47,7 @@ public final class InputViewModel_Factory {
       InputGroupListToInfoListAdapter inputGroupListToInfoListAdapter,
       ConsolidatedDetailsLauncherViewModel.Factory consolidatedDetailsLauncherViewModelFactory,
       ILoadExecutionConfigurationRepo configurationRepo, String userTaskId,
-      String inputGroupDetailsJsonString, Function0<Activity> getActivity) {
+      String inputGroupDetailsJsonString, Function0<? extends Activity> getActivity) {
     return new InputViewModel(inputExecutorFactory, inputGroupListToInfoListAdapter, consolidatedDetailsLauncherViewModelFactory, configurationRepo, userTaskId, inputGroupDetailsJsonString, getActivity);
   }
 }

@@ -21,7 +21,8 @@ public final class DocumentsOverviewListBuilder_Factory {
     this.loadExecutionConfigurationRepoProvider = loadExecutionConfigurationRepoProvider;
   }
 
-  public DocumentsOverviewListBuilder get(Function2<Document, String, Unit> onViewClicked) {
+  public DocumentsOverviewListBuilder get(
+      Function2<? super Document, ? super String, Unit> onViewClicked) {
     return newInstance(resourcesProvider.get(), loadExecutionConfigurationRepoProvider.get(), onViewClicked);
   }
 
@@ -32,7 +33,7 @@ public final class DocumentsOverviewListBuilder_Factory {
 
   public static DocumentsOverviewListBuilder newInstance(Resources resources,
       ILoadExecutionConfigurationRepo loadExecutionConfigurationRepo,
-      Function2<Document, String, Unit> onViewClicked) {
+      Function2<? super Document, ? super String, Unit> onViewClicked) {
     return new DocumentsOverviewListBuilder(resources, loadExecutionConfigurationRepo, onViewClicked);
   }
 }

@@ -35,8 +35,8 @@ public final class LoadDocumentViewModel_Factory {
 
   public LoadDocumentViewModel get(ILoadDocumentPresenter documentPresenter,
       Function0<Unit> launchUploadDocument, Function0<Unit> launchUploadDocumentNoSignature,
-      Function0<FragmentActivity> getCurrentActivity,
-      Function1<String, Unit> launchSignatureCapture,
+      Function0<? extends FragmentActivity> getCurrentActivity,
+      Function1<? super String, Unit> launchSignatureCapture,
       CommonUserTaskViewModel commonUserTaskViewModel) {
     return newInstance(documentPresenter, launchUploadDocument, launchUploadDocumentNoSignature, getCurrentActivity, launchSignatureCapture, commonUserTaskViewModel, configurationProvider.get(), receiptTypeProvider.get(), resourcesProvider.get(), alertMigratorProvider.get());
   }
@@ -49,8 +49,8 @@ public final class LoadDocumentViewModel_Factory {
 
   public static LoadDocumentViewModel newInstance(ILoadDocumentPresenter documentPresenter,
       Function0<Unit> launchUploadDocument, Function0<Unit> launchUploadDocumentNoSignature,
-      Function0<FragmentActivity> getCurrentActivity,
-      Function1<String, Unit> launchSignatureCapture,
+      Function0<? extends FragmentActivity> getCurrentActivity,
+      Function1<? super String, Unit> launchSignatureCapture,
       CommonUserTaskViewModel commonUserTaskViewModel, IConfiguration configuration,
       ReceiptType receiptType, Resources resources, AlertMigrator alertMigrator) {
     return new LoadDocumentViewModel(documentPresenter, launchUploadDocument, launchUploadDocumentNoSignature, getCurrentActivity, launchSignatureCapture, commonUserTaskViewModel, configuration, receiptType, resources, alertMigrator);

@@ -28,7 +28,7 @@ public final class LoadDocumentsOverviewViewModel_Factory {
   }
 
   public LoadDocumentsOverviewViewModel get(List<String> vrids, boolean isActiveVR,
-      Function2<Document, String, Unit> openDocument) {
+      Function2<? super Document, ? super String, Unit> openDocument) {
     return newInstance(tourHistoryRepositoryProviderProvider, activeVehicleRunRepositoryProvider, documentListBuilderFactoryProvider.get(), vrids, isActiveVR, openDocument);
   }
 
@@ -43,7 +43,7 @@ public final class LoadDocumentsOverviewViewModel_Factory {
       Provider<DocumentsTourHistoryRepository> tourHistoryRepositoryProvider,
       Provider<DocumentsActiveVehicleRunRepository> activeVehicleRunRepository,
       DocumentsOverviewListBuilder.Factory documentListBuilderFactory, List<String> vrids,
-      boolean isActiveVR, Function2<Document, String, Unit> openDocument) {
+      boolean isActiveVR, Function2<? super Document, ? super String, Unit> openDocument) {
     return new LoadDocumentsOverviewViewModel(tourHistoryRepositoryProvider, activeVehicleRunRepository, documentListBuilderFactory, vrids, isActiveVR, openDocument);
   }
 }

@@ -35,7 +35,7 @@ public final class LoadHistoryActivityViewModel_Factory {
     this.configurationProvider = configurationProvider;
   }
 
-  public LoadHistoryActivityViewModel get(Function1<String, Unit> openDocumentsOverview) {
+  public LoadHistoryActivityViewModel get(Function1<? super String, Unit> openDocumentsOverview) {
     return newInstance(viewModelListAdapterProviderProvider, tripsLogicProvider.get(), compositeDisposableProvider.get(), loadHistoryItemViewModelFactoryProvider.get(), configurationProvider.get(), openDocumentsOverview);
   }
 
@@ -52,7 +52,7 @@ public final class LoadHistoryActivityViewModel_Factory {
       Provider<ViewModelListAdapter> viewModelListAdapterProvider, TripsLogic tripsLogic,
       CompositeDisposable compositeDisposable,
       LoadHistoryItemViewModel.Factory loadHistoryItemViewModelFactory,
-      IConfiguration configuration, Function1<String, Unit> openDocumentsOverview) {
+      IConfiguration configuration, Function1<? super String, Unit> openDocumentsOverview) {
     return new LoadHistoryActivityViewModel(viewModelListAdapterProvider, tripsLogic, compositeDisposable, loadHistoryItemViewModelFactory, configuration, openDocumentsOverview);
   }
 }

@@ -32,7 +32,7 @@ public final class ComponentObservationViewModelV2_Factory {
 
   public ComponentObservationViewModelV2 get(Component component, String observationHeader,
       SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel,
-      Function0<BaseActivity> getBaseActivity, FragmentManager parentFragmentManager,
+      Function0<? extends BaseActivity> getBaseActivity, FragmentManager parentFragmentManager,
       Function0<Unit> launchPhotoCaptureFragment) {
     return newInstance(resourcesProvider.get(), inspectionManagerProvider.get(), metricsProvider.get(), component, observationHeader, sharedInspectionViewModel, getBaseActivity, parentFragmentManager, launchPhotoCaptureFragment);
   }
@@ -47,7 +47,7 @@ public final class ComponentObservationViewModelV2_Factory {
       InspectionManager inspectionManager, IMetricsLogger metrics, Component component,
       String observationHeader,
       SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel,
-      Function0<BaseActivity> getBaseActivity, FragmentManager parentFragmentManager,
+      Function0<? extends BaseActivity> getBaseActivity, FragmentManager parentFragmentManager,
       Function0<Unit> launchPhotoCaptureFragment) {
     return new ComponentObservationViewModelV2(resources, inspectionManager, metrics, component, observationHeader, sharedInspectionViewModel, getBaseActivity, parentFragmentManager, launchPhotoCaptureFragment);
   }

@@ -40,7 +40,7 @@ public final class MotInspectionDatesViewModel_Factory {
   }
 
   public MotInspectionDatesViewModel get(FragmentManager parentFragmentManager,
-      Function0<BaseActivity> getBaseActivity, boolean isTrailerAttach) {
+      Function0<? extends BaseActivity> getBaseActivity, boolean isTrailerAttach) {
     return newInstance(inspectionManagerProvider.get(), motManagerProvider.get(), trailerWorkflowProvider.get(), motWorkflowProvider.get(), resourcesProvider.get(), metricsProvider.get(), parentFragmentManager, getBaseActivity, isTrailerAttach);
   }
 
@@ -56,7 +56,7 @@ public final class MotInspectionDatesViewModel_Factory {
   public static MotInspectionDatesViewModel newInstance(InspectionManager inspectionManager,
       MotManager motManager, TrailerInspectionWorkflow trailerWorkflow,
       MotInspectionDatesWorkflow motWorkflow, Resources resources, IMetricsLogger metrics,
-      FragmentManager parentFragmentManager, Function0<BaseActivity> getBaseActivity,
+      FragmentManager parentFragmentManager, Function0<? extends BaseActivity> getBaseActivity,
       boolean isTrailerAttach) {
     return new MotInspectionDatesViewModel(inspectionManager, motManager, trailerWorkflow, motWorkflow, resources, metrics, parentFragmentManager, getBaseActivity, isTrailerAttach);
   }
