@@ -32,7 +32,7 @@ public final class ComponentObservationViewModel_Factory {
 
   public ComponentObservationViewModel get(Component component, String observationHeader,
       SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel,
-      Function0<BaseActivity> getBaseActivity, FragmentManager parentFragmentManager,
+      Function0<? extends BaseActivity> getBaseActivity, FragmentManager parentFragmentManager,
       Function0<Unit> launchPhotoCaptureFragment) {
     return newInstance(resourcesProvider.get(), inspectionManagerProvider.get(), vehicleInspectionConfigProvider.get(), component, observationHeader, sharedInspectionViewModel, getBaseActivity, parentFragmentManager, launchPhotoCaptureFragment);
   }
@@ -47,7 +47,7 @@ public final class ComponentObservationViewModel_Factory {
       InspectionManager inspectionManager, VehicleInspectionConfig vehicleInspectionConfig,
       Component component, String observationHeader,
       SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel,
-      Function0<BaseActivity> getBaseActivity, FragmentManager parentFragmentManager,
+      Function0<? extends BaseActivity> getBaseActivity, FragmentManager parentFragmentManager,
       Function0<Unit> launchPhotoCaptureFragment) {
     return new ComponentObservationViewModel(resources, inspectionManager, vehicleInspectionConfig, component, observationHeader, sharedInspectionViewModel, getBaseActivity, parentFragmentManager, launchPhotoCaptureFragment);
   }
