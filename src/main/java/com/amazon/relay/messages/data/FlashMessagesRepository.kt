@@ -6,5 +6,5 @@ interface FlashMessagesRepository {
      */
     suspend fun <T> readAsync(criteria: T): Collection<Message>
 
-    suspend fun removeAsync(id: MessageId): Message
+    suspend fun removeAsync(id: MessageId): Message?
 }
