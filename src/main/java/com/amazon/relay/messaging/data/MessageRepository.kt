@@ -8,7 +8,7 @@ import com.amazon.relay.messaging.interfaces.IMessageRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class MessageRepository @Inject constructor(
+class MessageRepository @Inject constructor(
     private val messageDao: MessageDao,
     private val messageEventDao: MessageEventDao
 ) : IMessageRepository {
@@ -62,13 +62,13 @@ internal class MessageRepository @Inject constructor(
         messageId: String,
         messageType: String,
         messageTarget: String,
-        localizedContent: String?
+        localizedContent: String
     ) {
         // Marked local, so MessageEventRepository stores events for it but never sends them to the
         // messaging service.
         val message = MessageRoom(
             messageId = messageId,
-            target = messageTarget,
+            messageTarget = messageTarget,
             messageType = messageType,
             handled = false,
             local = true,
@@ -89,6 +89,13 @@ internal class MessageRepository @Inject constructor(
     override fun deleteAllMessages() {
         messageDao.deleteAll()
         messageEventDao.deleteAll()
+    }
+
+    /**
+     * Removes every message already marked handled; unhandled ones stay for their module.
+     */
+    fun deleteAllHandledMessages() {
+        messageDao.deleteAllHandled()
     }
 
     override fun deleteMessagesOfTargetAndType(messageTarget: String, messageType: String) {

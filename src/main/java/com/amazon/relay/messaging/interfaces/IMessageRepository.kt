@@ -19,7 +19,7 @@ interface IMessageRepository {
 
     suspend fun getMessagesTargetAndType(messageTarget: String, messageType: String): List<IMessage>
 
-    suspend fun getMessage(messageId: String): IMessage
+    suspend fun getMessage(messageId: String): IMessage?
 
     /**
      * Two overloads mark a message handled: by the object or by its id.

@@ -47,9 +47,9 @@ class RmsAccessor @Inject constructor(
         // The last two arguments are positional, so their order must match the parameter order of
         // GetMessagesRequest.
         val request = GetMessagesRequest(
-            os = OPERATING_SYSTEM,
-            clientVersion = appVersion,
-            readFilter = true,
+            operatingSystem = OPERATING_SYSTEM,
+            appVersion = appVersion,
+            unread = true,
             false,
             20,
         )
@@ -73,15 +73,15 @@ class RmsAccessor @Inject constructor(
     }
 
     suspend fun sendMessageEvent(
-        messageId: String?,
-        eventType: MessageEventType?,
+        messageId: String,
+        eventType: MessageEventType,
         messageResponseData: String?,
     ): Result<SendMessageEventResponse> {
         val request = SendMessageEventRequest(
             messageId = messageId,
-            eventType = eventType,
+            event = eventType,
             messageResponseData = messageResponseData,
-            eventTime = Instant.now().toString()
+            clientTimestamp = Instant.now().toString()
         )
         try {
             val response = rmsClient.sendMessageEvent(request)
@@ -117,9 +117,9 @@ class RmsAccessor @Inject constructor(
                     val registrationId = task.result!!
                     val request = RegisterUserRequest(
                         pinpointEndpointId = endpointId,
-                        channelType = GCM_CHANNEL_TYPE,
-                        registrationId = registrationId,
-                        eventTime = Instant.now().toString(),
+                        deviceChannelType = GCM_CHANNEL_TYPE,
+                        deviceAddress = registrationId,
+                        clientTimestamp = Instant.now().toString(),
                     )
 
                     try {
@@ -153,7 +153,7 @@ class RmsAccessor @Inject constructor(
 
             val request = DeregisterUserRequest(
                 pinpointEndpointId = endpointId,
-                eventTime = Instant.now().toString(),
+                clientTimestamp = Instant.now().toString(),
             )
 
             try {

@@ -44,6 +44,9 @@ interface MessageDao {
     @Query("DELETE FROM MessageRoom")
     fun deleteAll(): Int
 
+    @Query("DELETE FROM MessageRoom WHERE handled = 1")
+    fun deleteAllHandled(): Int
+
     @Query("DELETE FROM MessageRoom WHERE messageTarget = :messageTarget AND messageType = :messageType")
     fun deleteAllWithMessageTargetAndType(messageTarget: String, messageType: String): Int
 

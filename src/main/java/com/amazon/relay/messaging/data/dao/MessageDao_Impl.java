@@ -35,6 +35,8 @@ public final class MessageDao_Impl implements MessageDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllHandled;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllWithMessageTarget;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllWithMessageTargetAndType;
@@ -135,6 +137,13 @@ public final class MessageDao_Impl implements MessageDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteAllHandled = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM MessageRoom WHERE handled = 1";
+        return _query;
+      }
+    };
     this.__preparedStmtOfDeleteAllWithMessageTarget = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -200,6 +209,21 @@ public final class MessageDao_Impl implements MessageDao {
       // Release comes after endTransaction, so the statement is never handed to another caller
       // while this transaction is still open.
       __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public int deleteAllHandled() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllHandled.acquire();
+    __db.beginTransaction();
+    try {
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAllHandled.release(_stmt);
     }
   }
 
