@@ -14,4 +14,8 @@ data class DestinationGeofence (
   val transitionTypes: Int,
   val autoArriveGeofenceType: String,
   var stopIds: List<String>
-)
+) {
+  companion object {
+    const val TABLE_NAME = "DestinationGeofence"
+  }
+}

@@ -11,4 +11,8 @@ data class DocumentUploadMetaData (
     @JvmField var state: DocumentUploadState,
     @JvmField var comment: String?,
     @JvmField var lumperCurrency: String?,
-    @JvmField var lumperAmount: String?)
+    @JvmField var lumperAmount: String?) {
+    companion object {
+        const val TABLE_NAME = "DocumentUploadMetaData"
+    }
+}

@@ -7,4 +7,8 @@ data class RelayGeopen(val buildingCode: String?,
      * Declared in the body, so id is left out of equals, hashCode, copy and toString.
      */
     var id: Int = 0
+
+    companion object {
+        const val TABLE_NAME = "RelayGeopen"
+    }
 }

@@ -6,4 +6,8 @@ package com.amazon.relay.cache.data
 data class CameraCapture(
   val requestId: String,
   val captureData: CaptureData,
-)
+) {
+  companion object {
+    const val TABLE_NAME = "CameraCapture"
+  }
+}
