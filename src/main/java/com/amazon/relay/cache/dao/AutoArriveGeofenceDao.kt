@@ -32,7 +32,7 @@ interface AutoArriveGeofenceDao : AutoArriveGeofencePersistence {
      * SQL "= NULL" never matches, so delete(null) removes nothing.
      */
     @Query(value = "DELETE FROM ${DestinationGeofence.TABLE_NAME} WHERE destinationGeofenceId = :geofenceId")
-    override fun delete(geofenceId: String?)
+    override fun delete(geofenceId: String)
 
     /**
      * A row whose primary key matches an incoming geofence is overwritten.
