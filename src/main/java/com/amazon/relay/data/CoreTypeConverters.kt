@@ -2,6 +2,8 @@ package com.amazon.relay.data
 
 import androidx.room.TypeConverter
 import com.amazon.relay.cache.data.DocumentsForVr
+import com.amazon.relay.cache.net.simba.model.LegHistory
+import com.amazon.relay.cache.net.simba.model.StopHistory
 import com.amazon.relay.dagger.GsonProvider
 import com.amazon.relay.data.auth.User
 import com.amazon.relay.data.legal.DocumentType
@@ -125,4 +127,69 @@ object CoreTypeConverters {
     @JvmStatic
     fun confirmDocumentDetailsFromString(value: String?): DocumentConfirmationInfo? =
         value?.let { gson.fromJson(it, DocumentConfirmationInfo::class.java) }
+
+    @TypeConverter
+    @JvmStatic
+    fun stringFromContactDetails(value: ContactDetails?): String? = value?.let { gson.toJson(it) }
+
+    @TypeConverter
+    @JvmStatic
+    fun stringFromOrderDetails(value: OrderDetails?): String? = value?.let { gson.toJson(it) }
+
+    @TypeConverter
+    @JvmStatic
+    fun stringFromCargoDetails(value: List<CargoDetails>?): String? = value?.let { gson.toJson(it) }
+
+    @TypeConverter
+    @JvmStatic
+    fun stringFromLoadDetails(value: LoadDetails?): String? = value?.let { gson.toJson(it) }
+
+    @TypeConverter
+    @JvmStatic
+    fun stringFromPreRegisterDetails(value: PreRegisterDetails?): String? = value?.let { gson.toJson(it) }
+
+    @TypeConverter
+    @JvmStatic
+    fun stringFromDriverCagesData(value: DriverCagesData?): String? = value?.let { gson.toJson(it) }
+
+    @TypeConverter
+    @JvmStatic
+    fun stringFromContainerDetails(value: ContainerDetails?): String? = value?.let { gson.toJson(it) }
+
+    @TypeConverter
+    @JvmStatic
+    fun stringFromBillOfLadingInfo(value: BillOfLadingInfo?): String? = value?.let { gson.toJson(it) }
+
+    @TypeConverter
+    @JvmStatic
+    fun stringFromConfirmationInfo(value: ConfirmationInfo?): String? = value?.let { gson.toJson(it) }
+
+    @TypeConverter
+    @JvmStatic
+    fun stringFromDocumentConfirmationInfo(value: DocumentConfirmationInfo?): String? = value?.let { gson.toJson(it) }
+
+    /**
+     * Reads the check-in data that TaskMetaData keeps as JSON in its data column.
+     */
+    @JvmStatic
+    fun checkInTaskMetaDataFromString(value: String?): CheckInTaskMetaData? =
+        value?.let { gson.fromJson(it, CheckInTaskMetaData::class.java) }
+
+    @TypeConverter
+    @JvmStatic
+    fun legHistoryListFromString(value: String?): List<LegHistory>? =
+        value?.let { gson.fromJson(it, object : TypeToken<List<LegHistory>>() {}.type) }
+
+    @TypeConverter
+    @JvmStatic
+    fun stringFromLegHistoryList(value: List<LegHistory>?): String? = value?.let { gson.toJson(it) }
+
+    @TypeConverter
+    @JvmStatic
+    fun stopHistoryListFromString(value: String?): List<StopHistory>? =
+        value?.let { gson.fromJson(it, object : TypeToken<List<StopHistory>>() {}.type) }
+
+    @TypeConverter
+    @JvmStatic
+    fun stringFromStopHistoryList(value: List<StopHistory>?): String? = value?.let { gson.toJson(it) }
 }

@@ -1,6 +1,8 @@
 package com.amazon.relay.trips.data
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.amazon.relay.data.changelog.VRCancelledRecord
@@ -94,4 +96,40 @@ abstract class TripsDaoKT : TripsDao() {
 
     @Query("SELECT commitmentId FROM vrs")
     abstract suspend fun getStoredVrids(): List<String>
+
+    @Query("UPDATE TaskMetaData SET state = :state WHERE taskId = :taskId")
+    abstract suspend fun updateTaskMetaStateIO(taskId: String, state: String): Int
+
+    @Query("UPDATE TaskMetaData SET state = :state WHERE taskId IN (:taskIds)")
+    abstract suspend fun updateTaskMetaStatesKT(taskIds: List<String>, state: String): Int
+
+    @Query("UPDATE TaskMetaData SET timestamp = :timestamp WHERE taskId IN (:taskIds)")
+    abstract suspend fun updateTaskMetaTimestampKT(taskIds: List<String>, timestamp: Long): Int
+
+    @Query("DELETE FROM TaskMetaData WHERE taskId IN (:taskIds)")
+    abstract suspend fun deleteTaskMetaDataKT(taskIds: List<String>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun setTaskMetaDataKT(taskMetaData: TaskMetaData)
+
+    @Query("SELECT * FROM TaskMetaData WHERE taskId = :taskId")
+    abstract suspend fun getTaskMetaDataByTaskIdKT(taskId: String): TaskMetaData?
+
+    @Query("SELECT * FROM TaskMetaData WHERE taskId IN (:taskIds)")
+    abstract suspend fun getTaskMetaDataKT(taskIds: List<String>): List<TaskMetaData>
+
+    @Query("SELECT * FROM TaskMetaData WHERE state = 'offline'")
+    abstract suspend fun getOfflineTaskMetaDataKT(): List<TaskMetaData>
+
+    @Query("SELECT * FROM TaskPlus WHERE taskId = :taskId")
+    abstract suspend fun getTaskPlusKT(taskId: String): TaskPlus
+
+    @Query("SELECT * FROM TaskPlus WHERE taskId IN (:taskIds) ORDER BY operationStartTime")
+    abstract suspend fun getTaskPlusKT(taskIds: List<String>): List<TaskPlus>
+
+    /**
+     * The tasks of the same load that carry the highest sequence number below this task's.
+     */
+    @Query("SELECT t.taskId FROM Task t JOIN Task c ON t.loadId = c.loadId WHERE c.taskId = :taskId AND t.taskSequenceNumber = (SELECT MAX(p.taskSequenceNumber) FROM Task p WHERE p.loadId = c.loadId AND p.taskSequenceNumber < c.taskSequenceNumber)")
+    abstract suspend fun getTaskIdsOfPreviousSequenceNumberKT(taskId: String): List<String>
 }

@@ -948,7 +948,7 @@ class SimbaActionExecutorKotlin @Inject constructor(
     private suspend fun loadOfflineTasks() {
         try {
             val offlineTaskMetaDatas: List<TaskMetaData> =
-                tripsDaoKT.getOfflineTaskMetaData().sortedBy { it.timestamp }
+                tripsDaoKT.getOfflineTaskMetaDataKT().sortedBy { it.timestamp }
             offlineQueue.addAll(
                 offlineTaskMetaDatas.map { taskMetaData ->
                     val task = tripsDaoKT.getTaskPlusKT(taskMetaData.taskId)
