@@ -12,7 +12,7 @@ abstract interface DynamicDataProvider {
      *
      * @return List of string data keys.
      */
-    abstract fun getDataKeys(): List<String?>?
+    val dataKeys: List<String>
 
     /**
      * Provide data for various keys that are supported. It takes key list, that can
@@ -21,5 +21,12 @@ abstract interface DynamicDataProvider {
      * @param keys list of string data keys to pull data for.
      * @return Map of data keys to their data.
      */
-    abstract suspend fun provideData(keys: List<String?>, context: Context?): Map<String, JsonElement?>
+    abstract suspend fun provideData(keys: List<String>, context: Context): Map<String, JsonElement>
+
+    /**
+     * As [provideData], for providers that also read the JSON that the template is filled from;
+     * the others ignore it.
+     */
+    suspend fun provideData(keys: List<String>, context: Context, inputJson: Map<String, JsonElement>): Map<String, JsonElement> =
+        provideData(keys, context)
 }

@@ -30,7 +30,7 @@ class GeocoordinateDataProvider @Inject constructor(
     override suspend fun provideData(keys: List<String>, context: Context): Map<String, JsonPrimitive> {
         checkPermission(context)
         val kvPairs = mutableMapOf<String, JsonPrimitive>()
-        val gpsLocation: IGpsLocation = locationProvider.lastKnownLocation.value
+        val gpsLocation: IGpsLocation = locationProvider.lastKnownLocation.value!!
 
         val blockMockLocation = configuration.getBoolean(MockLocationBlockingConfigurationItem)
         // A null isMockLocation counts as not mocked, so only a confirmed mock location is

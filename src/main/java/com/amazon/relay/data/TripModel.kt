@@ -15,7 +15,7 @@ data class TripModel(
      * Links the load and every stop back to this model as their parent.
      */
     init {
-        load.setParent(this)
-        stops.forEach { it.setParent(this) }
+        load.parent = this
+        stops.forEach { it.parent = this }
     }
 }

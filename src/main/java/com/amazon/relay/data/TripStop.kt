@@ -11,7 +11,7 @@ data class TripStop(
 ) : Node<TripModel>() {
 
     init {
-        actions.forEach { it.setParent(this) }
+        actions.forEach { it.parent = this }
     }
 
     /**

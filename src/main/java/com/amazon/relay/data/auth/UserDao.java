@@ -5,6 +5,8 @@ import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+import androidx.room.RawQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import com.amazon.relay.user.module.interfaces.IAuthProvider;
 
@@ -37,6 +39,15 @@ public interface UserDao extends IAuthProvider {
     /**
      * If user isn't in the database it will push an error.
      */
+    /**
+     * Watches the user row that the given query selects.
+     */
+    @RawQuery(observedEntities = User.class)
+    Flowable<User> watchUserRaw(SupportSQLiteQuery query);
+
+    @RawQuery(observedEntities = User.class)
+    Flow<User> watchUserAsFlowRaw(SupportSQLiteQuery query);
+
     @Query("SELECT * FROM _Users WHERE id = 0")
     Single<User> hasUser();
 

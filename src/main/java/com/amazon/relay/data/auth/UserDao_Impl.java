@@ -12,6 +12,7 @@ import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.amazon.relay.data.CoreTypeConverters;
@@ -677,6 +678,90 @@ public final class UserDao_Impl implements UserDao {
             _cursor.close();
             _statement.release();
         }
+    }
+
+    @Override
+    public Flowable<User> watchUserRaw(final SupportSQLiteQuery query) {
+        final SupportSQLiteQuery _internalQuery = query;
+        return RxRoom.createFlowable(db, false, new String[]{"User"}, new Callable<User>() {
+            @Override
+            public User call() {
+                final Cursor _cursor = DBUtil.query(db, _internalQuery, false, null);
+                try {
+                    final User _result;
+                    if (_cursor.moveToFirst()) {
+                        _result = __entityCursorConverter_comAmazonRelayDataAuthUser(_cursor);
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+        });
+    }
+
+    @Override
+    public Flow<User> watchUserAsFlowRaw(final SupportSQLiteQuery query) {
+        final SupportSQLiteQuery _internalQuery = query;
+        return CoroutinesRoom.createFlow(db, false, new String[]{"User"}, new Callable<User>() {
+            @Override
+            public User call() {
+                final Cursor _cursor = DBUtil.query(db, _internalQuery, false, null);
+                try {
+                    final User _result;
+                    if (_cursor.moveToFirst()) {
+                        _result = __entityCursorConverter_comAmazonRelayDataAuthUser(_cursor);
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+        });
+    }
+
+    /**
+     * Reads a User from a raw query's row; columns the query did not select keep their defaults.
+     */
+    private User __entityCursorConverter_comAmazonRelayDataAuthUser(final Cursor cursor) {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
+        final int _cursorIndexOfAuthToken = CursorUtil.getColumnIndex(cursor, "authToken");
+        final int _cursorIndexOfDirectedId = CursorUtil.getColumnIndex(cursor, "directedId");
+        final int _cursorIndexOfAttributes = CursorUtil.getColumnIndex(cursor, "attributes");
+        final int _cursorIndexOfDriverId = CursorUtil.getColumnIndex(cursor, "driverId");
+        final int _cursorIndexOfTransientDriverId = CursorUtil.getColumnIndex(cursor, "transientDriverId");
+        final int _cursorIndexOfState = CursorUtil.getColumnIndex(cursor, "state");
+        final int _cursorIndexOfRoles = CursorUtil.getColumnIndex(cursor, "roles");
+        final User _entity = new User();
+        if (_cursorIndexOfId != -1) {
+            _entity.setId(cursor.getInt(_cursorIndexOfId));
+        }
+        if (_cursorIndexOfAuthToken != -1) {
+            _entity.setAuthToken(cursor.isNull(_cursorIndexOfAuthToken) ? null : cursor.getString(_cursorIndexOfAuthToken));
+        }
+        if (_cursorIndexOfDirectedId != -1) {
+            _entity.setDirectedId(cursor.isNull(_cursorIndexOfDirectedId) ? null : cursor.getString(_cursorIndexOfDirectedId));
+        }
+        if (_cursorIndexOfAttributes != -1) {
+            _entity.setAttributes(cursor.getInt(_cursorIndexOfAttributes));
+        }
+        if (_cursorIndexOfDriverId != -1) {
+            _entity.setDriverId(cursor.isNull(_cursorIndexOfDriverId) ? null : cursor.getString(_cursorIndexOfDriverId));
+        }
+        if (_cursorIndexOfTransientDriverId != -1) {
+            _entity.setTransientDriverId(cursor.isNull(_cursorIndexOfTransientDriverId) ? null : cursor.getString(_cursorIndexOfTransientDriverId));
+        }
+        if (_cursorIndexOfState != -1) {
+            _entity.setState(CoreTypeConverters.stateFromString(cursor.isNull(_cursorIndexOfState) ? null : cursor.getString(_cursorIndexOfState)));
+        }
+        if (_cursorIndexOfRoles != -1) {
+            _entity.setRoles(User.stringSetFromString(cursor.isNull(_cursorIndexOfRoles) ? null : cursor.getString(_cursorIndexOfRoles)));
+        }
+        return _entity;
     }
 
     // Converters in this class are called as static methods, so no converter instances need to be

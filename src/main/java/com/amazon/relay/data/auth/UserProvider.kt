@@ -14,14 +14,14 @@ class UserProvider @Inject constructor(
      * Delegates to the blocking read without switching dispatcher.
      */
     override suspend fun getUser(): IUser? {
-        return getUserFromJava()
+        return userFromJava
     }
 
     /**
      * The user is read on the calling thread. An empty result surfaces as EmptyResultSetException
      * and is returned as null.
      */
-    override fun getUserFromJava(): IUser? {
+    override val userFromJava: IUser? get() {
         return try {
             userDao.getUser()
         } catch (e: EmptyResultSetException) {

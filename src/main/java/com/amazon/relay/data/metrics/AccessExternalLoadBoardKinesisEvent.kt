@@ -10,7 +10,7 @@ class AccessExternalLoadBoardKinesisEvent : KinesisEvent() {
         const val DATA_SET = "access_external_load_board"
     }
 
-    override fun getDataSet(): String {
+    override val dataSet: String get() {
         return DATA_SET
     }
 

@@ -28,7 +28,7 @@ class AlertKinesisEvent constructor(severity: Int?, title: String?, body: String
         dataStore.put(SOURCE_ATTRIBUTE, source ?: "UNKNOWN")
     }
 
-    override fun getDataSet(): String {
+    override val dataSet: String get() {
         return DATA_SET
     }
 

@@ -44,7 +44,7 @@ class AutoArriveKinesisEvent constructor(
         dataStore.put(YARD_ID_ATTRIBUTE, yardId)
     }
 
-    override fun getDataSet(): String {
+    override val dataSet: String get() {
         return DATA_SET
     }
 

@@ -34,7 +34,7 @@ class CrashKinesisEvent(exception: Throwable) : KinesisEvent() {
         return sw.toString()
     }
 
-    override fun getDataSet(): String {
+    override val dataSet: String get() {
         return DATA_SET
     }
 }

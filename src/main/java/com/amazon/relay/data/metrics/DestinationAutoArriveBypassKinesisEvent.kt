@@ -30,7 +30,7 @@ abstract class DestinationAutoArriveBypassKinesisEvent constructor(
         dataStore.put(TASK_ID, taskId)
     }
 
-    override fun getDataSet(): String {
+    override val dataSet: String get() {
         return DATA_SET
     }
 

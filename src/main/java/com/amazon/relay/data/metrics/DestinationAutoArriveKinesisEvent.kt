@@ -57,7 +57,7 @@ class DestinationAutoArriveKinesisEvent(
         dataStore.put(TRANSITION_TYPE, transition_type.toString())
     }
 
-    override fun getDataSet(): String {
+    override val dataSet: String get() {
         return DATA_SET
     }
 

@@ -33,7 +33,7 @@ class DocumentKinesisEvent(
         dataStore.put(NUMBER_OF_ATTEMPTS_ATTRIBUTE, numberOfAttempts)
     }
 
-    override fun getDataSet(): String {
+    override val dataSet: String get() {
         return DATA_SET
     }
 

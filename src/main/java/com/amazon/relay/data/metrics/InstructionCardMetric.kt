@@ -9,7 +9,7 @@ class InstructionCardMetric(
   instructionIdentifier: InstructionIdentifier,
   instructionCardAction: InstructionCardAction
 ) : UserActionEvent(
-    buttonName = "$viewIdentifier-$instructionIdentifier",
-    screenName = "Instruction Card",
-    actionName = instructionCardAction.toAction()
+    "$viewIdentifier-$instructionIdentifier",
+    "Instruction Card",
+    instructionCardAction.toAction()
 )

@@ -58,10 +58,10 @@ class LoadExecutionKinesisEvent() : KinesisEvent() {
     taskPlus: TaskPlus,
     successful: Boolean,
     isOffline: Boolean
-  ) : this(startTime, endTime, responseCode, taskPlus.taskType) {
+  ) : this(startTime, endTime, responseCode, taskPlus.taskType.orEmpty()) {
     dataStore.put(VRID_ATTRIBUTE, taskPlus.loadId)
     dataStore.put(TASK_ID_ATTRIBUTE, taskPlus.taskId)
-    dataStore.put(OPERATION_TYPE_ATTRIBUTE, taskPlus.operationType)
+    taskPlus.operationType?.let { dataStore.put(OPERATION_TYPE_ATTRIBUTE, it) }
     dataStore.put(IS_OFFLINE, isOffline)
     // On failure, the load and trip completion flags stay at their false defaults.
     if (successful) {

@@ -48,7 +48,7 @@ class MessageKinesisEvent(messageId: String, messageEventType: MessageEventType)
         }
     }
 
-    override fun getDataSet(): String {
+    override val dataSet: String get() {
         return DATA_SET
     }
 }

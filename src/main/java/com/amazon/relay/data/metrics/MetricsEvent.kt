@@ -9,12 +9,12 @@ class MetricsEvent(private val customDataSet: String, properties: Map<String, An
     init {
         // Null values are copied as well.
         properties.forEach {
-            dataStore[it.key] = it.value
+            (dataStore as MutableMap<String, Any?>)[it.key] = it.value
         }
-        setPrivate(isPrivate)
+        this.isPrivate = isPrivate
     }
 
-    override fun getDataSet(): String {
+    override val dataSet: String get() {
         return customDataSet
     }
 }

@@ -26,17 +26,17 @@ class OfflineLoadExecutionKinesisEvent(
     }
 
     init {
-        dataStore[TASK_TYPE_ATTRIBUTE] = taskPlus.taskType
+        taskPlus.taskType?.let { dataStore[TASK_TYPE_ATTRIBUTE] = it }
         dataStore[VRID_ATTRIBUTE] = taskPlus.loadId
         dataStore[TASK_ID_ATTRIBUTE] = taskPlus.taskId
-        dataStore[OPERATION_TYPE_ATTRIBUTE] = taskPlus.operationType
+        taskPlus.operationType?.let { dataStore[OPERATION_TYPE_ATTRIBUTE] = it }
         // Both sizes are stored as passed and never compared here. For example, 5 and 4 are
         // recorded unchanged.
         dataStore[INITIAL_QUEUE_SIZE] = initialQueueSize
         dataStore[FINAL_QUEUE_SIZE] = finalQueueSize
     }
 
-    override fun getDataSet(): String{
+    override val dataSet: String get() {
         return DATA_SET
     }
 }

@@ -21,7 +21,7 @@ class OnboardingKinesisEvent(totalDuration: Long, workflowDuration: Long, loginT
         dataStore[LOGIN_TYPE_ATTRIBUTE] = loginType
     }
 
-    override fun getDataSet(): String {
+    override val dataSet: String get() {
         return DATA_SET
     }
 }

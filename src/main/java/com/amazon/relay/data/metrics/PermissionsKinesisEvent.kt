@@ -16,7 +16,7 @@ class PermissionsKinesisEvent(gpsPermission: PermissionGrants) : KinesisEvent() 
         dataStore[GPS_PERMISSIONS_ATTRIBUTE] = gpsPermission
     }
 
-    override fun getDataSet(): String {
+    override val dataSet: String get() {
         return DATA_SET
     }
 }

@@ -33,7 +33,7 @@ class PreregistrationKinesisEvent(responseCode: Int, responseLatency: Long,
         dataStore[SOURCE_SCREEN] = sourceScreen
     }
 
-    override fun getDataSet(): String {
+    override val dataSet: String get() {
         return DATA_SET
     }
 

@@ -20,7 +20,7 @@ class ReportDelayKinesisEvent(referrer: String, stopId: String, screen: String, 
         dataStore[TIME_DIFF_ATTRIBUTE] = timeDiff
     }
 
-    override fun getDataSet(): String {
+    override val dataSet: String get() {
         return DATA_SET
     }
 }

@@ -99,7 +99,7 @@ class RouteCalculationKinesisEvent(truck: Truck, taskId: String, loadId: String,
         return builder.toString()
     }
 
-    override fun getDataSet(): String {
+    override val dataSet: String get() {
         return DATA_SET
     }
 }

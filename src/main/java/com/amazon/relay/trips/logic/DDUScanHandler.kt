@@ -45,7 +45,7 @@ class DDUScanHandler @Inject constructor(
         // failures throw.
         return withContext(Dispatchers.IO) {
             val containerCancelScanRequest =
-                tripsDaoKT.getContainerScanCancelRequest(taskId)
+                tripsDaoKT.getContainerScanCancelRequest(taskId).blockingGet()
                     ?: throw InvalidParameterException("Can't execute containerScanCancel on taskId $taskId")
             // The stored request is changed in place, so the new barcode always replaces whatever
             // scannableId it held.
@@ -57,7 +57,7 @@ class DDUScanHandler @Inject constructor(
     override suspend fun containerScan(taskId: String, barcodeValue: String, justificationCode: String?): Response<ContainerScanResponse> {
         return withContext(Dispatchers.IO) {
             val containerScanRequest =
-                tripsDaoKT.getContainerScanRequest(taskId)
+                tripsDaoKT.getContainerScanRequest(taskId).blockingGet()
                     ?: throw InvalidParameterException("Can't execute containerScan on taskId $taskId")
             // Either coordinate being exactly 0.0 sends the request through the adapter first. For
             // example, latitude 0.0 with longitude 12.5 still qualifies.
@@ -75,7 +75,7 @@ class DDUScanHandler @Inject constructor(
     override suspend fun dockDoorScan(taskId: String, barcodeValue: String): Response<DockDoorScanResponse> {
         return withContext(Dispatchers.IO) {
             val dockDoorScanRequest =
-                tripsDaoKT.getDockDoorScanRequest(taskId)
+                tripsDaoKT.getDockDoorScanRequest(taskId).blockingGet()
                     ?: throw InvalidParameterException("Can't execute dockDoorScan on taskId $taskId")
             dockDoorScanRequest.scannableId = barcodeValue
             simbaGatewayClient.dockDoorScan(dockDoorScanRequest).execute()

@@ -6,6 +6,11 @@ public class ContainerScanRequest {
     public String taskId;
     public String scannableId;
     /**
+     * The reason code given when a planned container is reported as not scanned; null for an
+     * ordinary scan.
+     */
+    public String missedScanJustification;
+    /**
      * Starts at 0, 0 so the location setters never dereference null. A scan whose location is
      * never set sends these zeros.
      */
