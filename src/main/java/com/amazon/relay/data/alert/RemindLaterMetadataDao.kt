@@ -29,5 +29,5 @@ interface RemindLaterMetadataDao {
     fun getById(id: String): RemindLaterMetadata?
 
     @Query("SELECT * FROM remind_later_metadata")
-    fun getAll(): List<RemindLaterMetadata>?
+    fun getAll(): List<RemindLaterMetadata>
 }

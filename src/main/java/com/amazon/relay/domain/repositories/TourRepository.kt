@@ -4,7 +4,7 @@ import com.amazon.relay.trips.data.Tour
 
 interface TourRepository {
     /**
-     * The return type is non-null, so callers never receive null for a run id.
+     * Null when no tour has that vehicle run id.
      */
-    fun getTourByVehicleRunId(vehicleRunId: String): Tour
+    fun getTourByVehicleRunId(vehicleRunId: String): Tour?
 }

@@ -11,12 +11,12 @@ interface UserTaskRepository {
     /**
      * Retrieve single user task for passed id.
      */
-    fun getUserTask(id: String): UserTask
+    fun getUserTask(id: String): UserTask?
 
     /**
      * Retrieve all user tasks for passed planned tour id.
      */
-    fun getAll(plannedTourId: String): List<UserTask>
+    fun getAll(plannedTourId: String): List<UserTask>?
 
     /**
      * Watch for changes to single user task for passed id.

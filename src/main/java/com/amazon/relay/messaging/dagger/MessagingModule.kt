@@ -71,8 +71,8 @@ internal class MessagingModule {
         clientFactory.relayGatewayNetworkClient(
             RmsClient::class.java,
             NetworkClientOptions(
-                converterFactory = GsonConverterFactory.create(GsonBuilder().create()),
-                namespace = NAMESPACE
+                gsonFactory = GsonConverterFactory.create(GsonBuilder().create()),
+                metricNamespace = NAMESPACE
             )
         )
 

@@ -14,9 +14,9 @@ fun UserTaskWithTaskList.toDomainUserTask(): UserTask? = tasks.firstOrNull()?.le
   UserTask(
     id = firstSimbaTask.taskId,
     type = firstSimbaTask.getUserTaskType(),
-    simbaTasks = tasks,
-    taskGroupId = daoUserTask.taskGroupId,
-    rawValue = daoUserTask.simbaUserTask
+    tasks = tasks,
+    plannedTourId = daoUserTask.taskGroupId,
+    simbaUserTask = daoUserTask.simbaUserTask
   )
 }
 

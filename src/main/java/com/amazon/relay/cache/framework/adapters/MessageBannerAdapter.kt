@@ -24,14 +24,14 @@ class MessageBannerAdapter @Inject constructor(
                 // The action target is resolved from the primary action's target string together
                 // with the message id.
                 Banner(
-                    dismissible = false,
+                    isDismissible = false,
                     title = localizedKeyAdapter.convertOutbound(message.title),
-                    text = localizedKeyAdapter.convertOutbound(message.message),
+                    message = localizedKeyAdapter.convertOutbound(message.message),
                     action = BannerAction(
-                        text = localizedKeyAdapter.convertOutbound(message.primaryAction.title),
-                        target = targetAdapter.convertInbound(
+                        title = localizedKeyAdapter.convertOutbound(message.primaryAction.title),
+                        event = targetAdapter.convertInbound(
                             TargetData(
-                                messageId = message.id,
+                                id = message.id,
                                 target = message.primaryAction.targetString
                             )
                         )

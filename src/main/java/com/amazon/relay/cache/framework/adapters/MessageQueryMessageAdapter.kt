@@ -53,8 +53,8 @@ class MessageQueryMessageAdapter @Inject constructor(
      */
     private fun MessageQuery.Title.inbound() = LocalizedString(
         localizedKey = localizedKey(),
-        formatArgs = localizedArgs() ?: emptyList(),
-        formatArgFormats = localizedArgFormats()?.map { it.inbound() } ?: emptyList(),
+        localizedArgs = localizedArgs() ?: emptyList(),
+        localizedArgFormats = localizedArgFormats()?.map { it.inbound() } ?: emptyList(),
         fallbackText = fallbackText()
     )
 
@@ -63,8 +63,8 @@ class MessageQueryMessageAdapter @Inject constructor(
      */
     private fun MessageQuery.Message1.inbound() = LocalizedString(
         localizedKey = localizedKey(),
-        formatArgs = localizedArgs() ?: emptyList(),
-        formatArgFormats = localizedArgFormats()?.map { it.inbound() } ?: emptyList(),
+        localizedArgs = localizedArgs() ?: emptyList(),
+        localizedArgFormats = localizedArgFormats()?.map { it.inbound() } ?: emptyList(),
         fallbackText = fallbackText()
     )
 
@@ -81,8 +81,8 @@ class MessageQueryMessageAdapter @Inject constructor(
      */
     private fun MessageQuery.Title1.inbound() = LocalizedString(
         localizedKey = localizedKey(),
-        formatArgs = localizedArgs() ?: emptyList(),
-        formatArgFormats = localizedArgFormats()?.map { it.inbound() } ?: emptyList(),
+        localizedArgs = localizedArgs() ?: emptyList(),
+        localizedArgFormats = localizedArgFormats()?.map { it.inbound() } ?: emptyList(),
         fallbackText = fallbackText()
     )
 
@@ -97,7 +97,7 @@ class MessageQueryMessageAdapter @Inject constructor(
     /*
      * transform MessageQuery.Data to Action
      */
-    private fun MessageQuery.Data.inbound() = Action(
+    private fun MessageQuery.Data.inbound(): Action = Action(
         title = inbound().title,
         targetString = inbound().targetString
     )
@@ -107,8 +107,8 @@ class MessageQueryMessageAdapter @Inject constructor(
      */
     private fun MessageQuery.Title2.inbound() = LocalizedString(
         localizedKey = localizedKey(),
-        formatArgs = localizedArgs() ?: emptyList(),
-        formatArgFormats = localizedArgFormats()?.map { it.inbound() } ?: emptyList(),
+        localizedArgs = localizedArgs() ?: emptyList(),
+        localizedArgFormats = localizedArgFormats()?.map { it.inbound() } ?: emptyList(),
         fallbackText = fallbackText()
     )
 

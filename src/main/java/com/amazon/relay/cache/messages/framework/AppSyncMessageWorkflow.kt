@@ -70,7 +70,7 @@ class AppSyncMessageWorkflow @Inject constructor(
                 // An empty result clears the update-required flag. When messages exist, the flag
                 // keeps its old value until a DIALOG or TAKEOVER message sets it.
                 if (messages.isEmpty()) {
-                    updateRequiredPref.setValue(false)
+                    updateRequiredPref.value = false
                 }
 
                 for (message in messages) {
@@ -82,8 +82,8 @@ class AppSyncMessageWorkflow @Inject constructor(
                     // or TAKEOVER one decides the stored value. The handler is called before the
                     // flag is set.
                     when (message.format) {
-                        MessageFormat.DIALOG -> updateRequiredPref.setValue(false)
-                        MessageFormat.TAKEOVER -> updateRequiredPref.setValue(true)
+                        MessageFormat.DIALOG -> updateRequiredPref.value = false
+                        MessageFormat.TAKEOVER -> updateRequiredPref.value = true
                         else -> logger.error { "Unexpected MessageFormat for version authority message" }
                     }
                 }

@@ -28,7 +28,7 @@ interface MessageWorkflow {
   fun banner(handler: BannerHandler)
 
   interface DataHandler {
-    fun handle(data: String)
+    fun handle(data: String?)
   }
 
   interface AlertHandler {
@@ -36,6 +36,6 @@ interface MessageWorkflow {
   }
 
   interface BannerHandler {
-    fun handle(banner: Banner)
+    fun handle(banner: Banner?)
   }
 }
