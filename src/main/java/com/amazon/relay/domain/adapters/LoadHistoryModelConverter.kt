@@ -49,9 +49,9 @@ fun TourHistory.toTripModel(tourList: List<TourHistory>): TripModel =
         distance = this.totalDistance.toDistance(),
         load = TripLoad(
             id = this.vehicleRunId,
-            sequence = max(tourList.indexOf(this), 0),
-            totalCount = tourList.size,
-            isTeamDriver = RunType.TEAM_DRIVER == this.runType
+            index = max(tourList.indexOf(this), 0),
+            count = tourList.size,
+            teamLoad = RunType.TEAM_DRIVER == this.runType
         ),
         stops = this.legsHistory
             .flatMap { leg ->
@@ -92,8 +92,8 @@ fun LegHistory.stops(tripStartTime: Instant?, stopHistory: List<StopHistory>): L
             listOf(
                 TripStopAction(
                     type = ActionType.PICKUP,
-                    isLive = false,
-                    checkIn = stopHistory.firstOrNull { it.stopId == this.fromStop.stopId }?.let {
+                    live = false,
+                    checkInInfo = stopHistory.firstOrNull { it.stopId == this.fromStop.stopId }?.let {
                         // If no history exists for the stop, the check-in uses the current time,
                         // so repeated conversions can differ.
                         it.toTripStopActionCheckIn(
@@ -102,14 +102,14 @@ fun LegHistory.stops(tripStartTime: Instant?, stopHistory: List<StopHistory>): L
                     } ?: TripStopActionCheckIn(
                         Instant.now()
                     ),
-                    assets = this.assetsHistory?.map { assetHistory ->
+                    asset = this.assetsHistory?.map { assetHistory ->
                         TripStopActionAsset(
-                            assetId = assetHistory.number ?: "",
-                            assetType = assetHistory.type ?: YmsEquipmentType.TRAILER
+                            id = assetHistory.number ?: "",
+                            type = assetHistory.type ?: YmsEquipmentType.TRAILER
                         )
                     } ?: emptyList(),
                     tag = TripStopTag.BOBTAIL,
-                    loadType = stopHistory.firstOrNull { it.stopId == this.fromStop.stopId }?.loadTypeRaw
+                    loadTypeRaw = stopHistory.firstOrNull { it.stopId == this.fromStop.stopId }?.loadTypeRaw
                 )
             )
         } else {
@@ -139,17 +139,17 @@ fun LegHistory.stops(tripStartTime: Instant?, stopHistory: List<StopHistory>): L
             listOf(
                 TripStopAction(
                     type = ActionType.DROPOFF,
-                    isLive = false,
-                    checkIn = stopHistory.firstOrNull { it.stopId == this.toStop.stopId }?.let {
+                    live = false,
+                    checkInInfo = stopHistory.firstOrNull { it.stopId == this.toStop.stopId }?.let {
                         it.toTripStopActionCheckIn(
                             tripStartTime
                         )
                     } ?: TripStopActionCheckIn(
                         Instant.now()
                     ),
-                    assets = emptyList(),
+                    asset = emptyList(),
                     tag = TripStopTag.BOBTAIL,
-                    loadType = stopHistory.firstOrNull { it.stopId == this.toStop.stopId }?.loadTypeRaw
+                    loadTypeRaw = stopHistory.firstOrNull { it.stopId == this.toStop.stopId }?.loadTypeRaw
                 )
             )
         } else {
@@ -197,7 +197,7 @@ fun List<TripStop>.adjacentMerged(): List<TripStop> =
 fun Address.toTripStopAddress(): com.amazon.relay.data.Address =
     com.amazon.relay.data.Address(
         name = this.name ?: "",
-        address = listOf(
+        lines = listOf(
             this.addressLine1 ?: "",
             this.addressLine2 ?: "",
             this.addressLine3 ?: ""
@@ -228,22 +228,22 @@ fun ActionHistory.toTripStopAction(
 ): TripStopAction =
     TripStopAction(
         type = this.type,
-        isLive = this.isLive,
-        checkIn = stopHistory.firstOrNull { it.stopId == stopId }?.let {
+        live = this.isLive,
+        checkInInfo = stopHistory.firstOrNull { it.stopId == stopId }?.let {
             it.toTripStopActionCheckIn(
                 tripStartTime
             )
         } ?: TripStopActionCheckIn(
             Instant.now()
         ),
-        assets = (if (this.type == ActionType.DROPOFF) null else assetHistory)?.map { assetHistory ->
+        asset = (if (this.type == ActionType.DROPOFF) null else assetHistory)?.map { assetHistory ->
             TripStopActionAsset(
-                assetId = assetHistory.number ?: "",
-                assetType = assetHistory.type ?: YmsEquipmentType.TRAILER
+                id = assetHistory.number ?: "",
+                type = assetHistory.type ?: YmsEquipmentType.TRAILER
             )
         } ?: emptyList(),
         tag = if (this.isLive) TripStopTag.LIVE else if (moveType == MoveType.EMPTY) TripStopTag.EMPTY else TripStopTag.NONE,
-        loadType = stopHistory.firstOrNull { it.stopId == stopId }?.loadTypeRaw
+        loadTypeRaw = stopHistory.firstOrNull { it.stopId == stopId }?.loadTypeRaw
     )
 
 /**
@@ -251,8 +251,8 @@ fun ActionHistory.toTripStopAction(
  */
 fun StopHistory.toTripStopActionCheckIn(tripStartTime: Instant?): TripStopActionCheckIn =
     TripStopActionCheckIn(
-        at = tripStartTime,
-        plannedAt = this.plannedArrivalTime?.toInstant(),
-        realizedAt = this.actualArrivalTime?.toInstant(),
+        tripStartTime = tripStartTime,
+        plannedTime = this.plannedArrivalTime?.toInstant(),
+        actualTime = this.actualArrivalTime?.toInstant(),
         source = this.actualArrivalTimeSource
     )
