@@ -11,12 +11,12 @@ object TaskRequestToGenericTaskRequestAdapter {
         // A null overrideContexts becomes an empty list, so the generic request never carries
         // null; each context copies its reason, type and reason code unchanged.
         return ExecuteGenericTaskRequest(
-            tourId = request.tourId,
+            simbaTourId = request.tourId,
             taskId = request.taskId,
-            geoLocationCoordinates = GeoCoordinates(
-                lat = request.latitude,
-                long = request.longitude,
-                isMocked = request.isFromMockProvider
+            geoCoordinates = GeoCoordinates(
+                latitude = request.latitude,
+                longitude = request.longitude,
+                isFromMockProvider = request.isFromMockProvider
             ),
             executionTime = request.executionTime.asInstant(),
             executedOffline = request.executedOffline,

@@ -16,16 +16,16 @@ object ConfirmationTaskRequestBuilder {
      * isLocationMocked.
      */
     fun build(request: TaskRequest, response : String) = ExecuteConfirmationTaskRequest(
-        tourId = request.tourId,
+        simbaTourId = request.tourId,
         taskId = request.taskId,
-        geoLocation = GeoCoordinates(
+        geoCoordinates = GeoCoordinates(
             latitude = request.latitude,
             longitude = request.longitude,
-            isLocationMocked = request.isFromMockProvider
+            isFromMockProvider = request.isFromMockProvider
         ),
         executionTime = request.executionTime.asInstant(),
-        isOfflineExecution = request.executedOffline,
-        responseText = response,
+        executedOffline = request.executedOffline,
+        response = response,
         overrideContexts = request.overrideContexts?.map { com.amazon.relay.loadexecution.data.OverrideContext(it.overrideReason, it.overrideReasonCode, it.overrideType) }
             ?: mutableListOf())
 }

@@ -24,11 +24,11 @@ object EBOLTaskRequestBuilder {
                 geoCoordinates = GeoCoordinates(
                     latitude = request.latitude,
                     longitude = request.longitude,
-                    isLocationMocked = request.isFromMockProvider
+                    isFromMockProvider = request.isFromMockProvider
                 ),
             ),
             executionTime = request.executionTime,
-            isOfflineExecution = request.executedOffline,
+            executedOffline = request.executedOffline,
             overrideContexts = request.overrideContexts?.map { com.amazon.relay.loadexecution.data.OverrideContext(it.overrideReason, it.overrideReasonCode, it.overrideType) }
                 ?: mutableListOf(),
             documentId = documentInformation?.documentId,

@@ -16,15 +16,15 @@ object InputTaskRequestBuilder {
      * overrideContexts becomes an empty list, and isFromMockProvider maps to isLocationMocked.
      */
     fun build(request: TaskRequest, fieldRequests: List<FieldRequest>) = ExecuteInputTaskRequest(
-        tourId = request.tourId,
+        simbaTourId = request.tourId,
         taskId = request.taskId,
-        geoLocation = GeoCoordinates(
+        geoCoordinates = GeoCoordinates(
             latitude = request.latitude,
             longitude = request.longitude,
-            isLocationMocked = request.isFromMockProvider
+            isFromMockProvider = request.isFromMockProvider
         ),
         executionTime = request.executionTime.asInstant(),
-        isOfflineExecution = request.executedOffline,
+        executedOffline = request.executedOffline,
         overrideContexts = request.overrideContexts?.map { com.amazon.relay.loadexecution.data.OverrideContext(it.overrideReason, it.overrideReasonCode, it.overrideType) } ?: mutableListOf(),
         fieldRequests = fieldRequests)
 
