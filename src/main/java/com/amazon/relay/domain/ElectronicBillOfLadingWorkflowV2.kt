@@ -34,11 +34,11 @@ class ElectronicBillOfLadingWorkflowV2 @AssistedInject constructor(
     private val electronicBillOfLadingRepositoryV2: ElectronicBillOfLadingRepositoryV2,
     private val retrieveClient: GetEBOLClient,
     private val documentCaptureStorage: DocumentCaptureStorage,
-    private val documentsClient: GenericDocumentUploadManager,
-    private val fileFromURL: FileFromURL,
+    internal val documentsClient: GenericDocumentUploadManager,
+    internal val fileFromURL: FileFromURL,
     private val eBOLExecutorFactory: GenericTaskExecutor.Factory,
     receiptType: ReceiptType,
-    @Assisted private val userTaskId: String
+    @Assisted internal val userTaskId: String
 ) : ILoadDocumentPresenter {
     /**
      * Only the header differs by receipt type; both use the same message resource.
@@ -124,11 +124,11 @@ class ElectronicBillOfLadingWorkflowV2 @AssistedInject constructor(
             documentsClient.uploadAmendment(
                 documentId,
                 versionNumber,
-                shipmentAmendment.type,
-                shipmentAmendment.amendmentFile,
+                GenericDocumentUploadManager.AmendmentType.UPDATED_DOCUMENT.name,
+                null,
                 ebolTaskStateProvider.userTaskId,
                 ebolTaskStateProvider.vrid,
-                null,
+                shipmentAmendment,
                 null,
                 false
             ).takeActionWithSuspend(
@@ -154,7 +154,7 @@ class ElectronicBillOfLadingWorkflowV2 @AssistedInject constructor(
         return loadDocument()
     }
 
-    private suspend fun getDocumentMapResponse(
+    internal suspend fun getDocumentMapResponse(
         documentId: String?,
         versionNumber: Long?,
         s3PresignedUrl: String?,
@@ -187,7 +187,7 @@ class ElectronicBillOfLadingWorkflowV2 @AssistedInject constructor(
         )
     }
 
-    private suspend fun buildPresentDocument(
+    internal suspend fun buildPresentDocument(
         it: File,
         ebolTaskStateProvider: EBOLTaskStateProvider
     ): LoadDocumentResult.Document = ebolTaskStateProvider.getLoadDocumentResult(it)
@@ -199,7 +199,12 @@ class ElectronicBillOfLadingWorkflowV2 @AssistedInject constructor(
     ): ResultOrError<File> = coroutineScope {
         // The fields change only on success, so a failed download keeps the last good version for
         // the local fallback.
-        fileFromURL.download(s3PresignedUrl, documentId, versionNumber).also { result ->
+        // The file is named from the document id and version, as the local copies are looked up.
+        fileFromURL.download(
+            DocumentCaptureStorage.getFileNamePrefixForDocument(documentId!!, versionNumber!!),
+            "LoadExecutionDocuments",
+            s3PresignedUrl
+        ).also { result ->
             // remember the downloaded version so signatures and amendments target it
             if (result.success) {
                 this@ElectronicBillOfLadingWorkflowV2.documentId = documentId
@@ -229,7 +234,7 @@ class ElectronicBillOfLadingWorkflowV2 @AssistedInject constructor(
         if (documentId != null && versionNumber != null) return
 
         // check local storage for version if we have a document id
-        val fallbackDocumentId = ebolTaskStateProvider.getBolInfo().documentId ?: return
+        val fallbackDocumentId = ebolTaskStateProvider.bolInfo.documentId ?: return
         logger.trace("Checking if document $fallbackDocumentId has a local version")
         val localVersion = coroutineScope { documentCaptureStorage.getDocumentLatestVersion(fallbackDocumentId) }
         if (localVersion != null) {
@@ -239,13 +244,13 @@ class ElectronicBillOfLadingWorkflowV2 @AssistedInject constructor(
         }
     }
 
-    private suspend fun usePaper(): Boolean {
+    internal suspend fun usePaper(): Boolean {
         return coroutineScope {
             logger.trace("Executing task $userTaskId using paper document.")
             val overrideContext = OverrideContext().apply {
                 taskId = userTaskId
                 overrideType = OverrideType.EXECUTION_OVERRIDE.toString()
-                overriden = true
+                isOverriden = true
                 overrideReason = "eBOL unavailable"
                 overrideReasonCode = "7009"
             }
@@ -350,12 +355,12 @@ class ElectronicBillOfLadingWorkflowV2 @AssistedInject constructor(
             return null
         }
         return documentsClient.uploadAmendment(
-            documentId,
+            documentId!!,
             versionNumber,
             signatureCaptureView.type,
             signatureCaptureView.signatureBitMapFile,
-            taskId,
-            vrid,
+            taskId!!,
+            vrid!!,
             null,
             signatureCaptureView.signerPrintedName,
             false

@@ -36,7 +36,7 @@ class EBOLTaskStateProvider(val userTaskId: String, internal val taskPlus: TaskP
         internal val signOnGlassRepo: SignOnGlassRepo, internal val tripsDao: TripsDao, internal val userTask: UserTask?) {
 
     val vrid: String get() = taskPlus.loadId
-    val bolInfo: BillOfLadingInfo get() = this.taskPlus.bolInfo
+    val bolInfo: BillOfLadingInfo get() = this.taskPlus.bolInfo!!
     /**
      * A new request object is built on every access.
      */
@@ -146,7 +146,7 @@ class EBOLTaskStateProvider(val userTaskId: String, internal val taskPlus: TaskP
         // Metadata is read a second time here. When no row is stored, a new record with status
         // "not_ready" is created to hold the names.
         val taskMetaData = getAbstractTaskMetadata()
-            ?: TaskMetaData(taskId = taskPlus.taskId, status = "not_ready")
+            ?: TaskMetaData(taskPlus.taskId, "not_ready")
 
         taskMetaData.setData(EBOLTaskMetadata::class.java, metadata)
         tripsDao.setTaskMetaData(taskMetaData)

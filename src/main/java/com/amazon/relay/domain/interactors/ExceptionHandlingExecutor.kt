@@ -117,7 +117,7 @@ class ExceptionHandlingExecutor @Inject constructor(
             overrideReasonCode = workflowExceptionToReasonCodeAdapter.convertOutbound(workflowException)
 
             overrideType = OverrideType.EXECUTION_OVERRIDE.name
-            overriden = true
+            isOverriden = true
         }
     }
 
