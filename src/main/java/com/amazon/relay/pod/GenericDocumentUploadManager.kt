@@ -75,19 +75,19 @@ class GenericDocumentUploadManager @Inject constructor(
                         if (this.success) {
                             kinesisMetricsRecorder.record(
                                 DocumentKinesisEvent(
-                                    imageTag = documentUploadMetaData.imageUploadMetaData.imageTag,
-                                    imageCount = documentUploadMetaData.imageUploadMetaData.numPages,
-                                    resultType = DocumentKinesisEvent.ResultTypes.SUCCESS,
-                                    attemptCount = documentUploadMetaData.imageUploadMetaData.uploadAttemptCount
+                                    docType = documentUploadMetaData.imageUploadMetaData.imageTag,
+                                    numberOfPages = documentUploadMetaData.imageUploadMetaData.numPages,
+                                    result = DocumentKinesisEvent.ResultTypes.SUCCESS,
+                                    numberOfAttempts = documentUploadMetaData.imageUploadMetaData.uploadAttemptCount
                                 )
                             )
                         } else if (documentUploadMetaData.imageUploadMetaData.uploadAttemptCount >= 12) {
                             kinesisMetricsRecorder.record(
                                 DocumentKinesisEvent(
-                                    imageTag = documentUploadMetaData.imageUploadMetaData.imageTag,
-                                    imageCount = documentUploadMetaData.imageUploadMetaData.numPages,
-                                    resultType = DocumentKinesisEvent.ResultTypes.FAILURE,
-                                    attemptCount = documentUploadMetaData.imageUploadMetaData.uploadAttemptCount
+                                    docType = documentUploadMetaData.imageUploadMetaData.imageTag,
+                                    numberOfPages = documentUploadMetaData.imageUploadMetaData.numPages,
+                                    result = DocumentKinesisEvent.ResultTypes.FAILURE,
+                                    numberOfAttempts = documentUploadMetaData.imageUploadMetaData.uploadAttemptCount
                                 )
                             )
                         }
@@ -114,7 +114,7 @@ class GenericDocumentUploadManager @Inject constructor(
             // Nullable fields become parts only when non-null. fileType is always "PDF" because
             // this path only sends the combined PDF.
             val callResponse = documentsClient.uploadDocument(
-                document = ProgressRequestBody(mediaType = "multipart/form-data", file = file, callbacks = callbacks).let {
+                document = ProgressRequestBody("multipart/form-data", file, callbacks).let {
                     MultipartBody.Part.createFormData("document", file.name, it)
                 },
                 vrId = MultipartBody.Part.createFormData("vrId", vridString),
@@ -123,7 +123,7 @@ class GenericDocumentUploadManager @Inject constructor(
                 documentType = MultipartBody.Part.createFormData("documentType", uploadType),
                 fileType = MultipartBody.Part.createFormData("fileType", "PDF"),
                 comment = if (comment != null) MultipartBody.Part.createFormData("comment", comment) else null,
-                isDocumentDetected = if (documentDetected != null) MultipartBody.Part.createFormData("documentDetected", documentDetected.toString()) else null,
+                documentDetected = if (documentDetected != null) MultipartBody.Part.createFormData("documentDetected", documentDetected.toString()) else null,
                 additionalData = if (serializedAdditionalData != null) MultipartBody.Part.createFormData("additionalData", null, serializedAdditionalData.toRequestBody(meta)) else null
             ).execute()
 
@@ -163,15 +163,15 @@ class GenericDocumentUploadManager @Inject constructor(
             // locale, including Turkish dotted-i rules.
             val call = documentsClient.documentAmendment(
                 documentId = MultipartBody.Part.createFormData("documentId", documentId),
-                versionNumber = MultipartBody.Part.createFormData("imageVersion", versionNumber.toString()),
+                imageVersion = MultipartBody.Part.createFormData("imageVersion", versionNumber.toString()),
                 amendmentType = MultipartBody.Part.createFormData("amendmentType", amendmentType),
                 fileType = if (amendmentFile != null) MultipartBody.Part.createFormData("fileType", amendmentFile.extension.toUpperCase(
                     Locale.ROOT
                 )) else null,
-                amendment = if (amendmentFile != null) ProgressRequestBody(mediaType = "multipart/form-data", file = amendmentFile, callbacks = null).let {
+                amendment = if (amendmentFile != null) ProgressRequestBody("multipart/form-data", amendmentFile, null).let {
                     MultipartBody.Part.createFormData("amendment", amendmentFile.name, it)
                 } else null,
-                vrid =  MultipartBody.Part.createFormData("vrId", vrid),
+                vrId =  MultipartBody.Part.createFormData("vrId", vrid),
                 taskId = MultipartBody.Part.createFormData("taskId", taskId),
                 comment = if (shipmentAmendment?.comment != null) MultipartBody.Part.createFormData("comment", shipmentAmendment.comment) else null,
                 weight = if (shipmentAmendment?.weight != null) MultipartBody.Part.createFormData("weight", shipmentAmendment.weight) else null,
@@ -196,8 +196,8 @@ class GenericDocumentUploadManager @Inject constructor(
                     // the result is a failure even though the server accepted the amendment.
                     documentDownloadHelper.redownloadFileAndMoveToStorage(
                         documentId = docFetchResponse.documentId,
-                        updatedVersion = docFetchResponse.imageVersion ,
-                        presignedUrl = docFetchResponse.presignedS3Url
+                        imageVersion = docFetchResponse.imageVersion ,
+                        presignedS3Url = docFetchResponse.presignedS3Url
                     )
                 }
                 return ResultOrError.success(docFetchResponse)

@@ -19,8 +19,8 @@ interface DocumentsClient {
     fun uploadDocument(
         @Part document: MultipartBody.Part,
         @Part vrId: MultipartBody.Part,
-        @Part stopId: MultipartBody.Part,
-        @Part taskId: MultipartBody.Part,
+        @Part stopId: MultipartBody.Part?,
+        @Part taskId: MultipartBody.Part?,
         @Part documentType: MultipartBody.Part,
         @Part fileType: MultipartBody.Part,
         @Part comment: MultipartBody.Part? = null,
@@ -29,7 +29,7 @@ interface DocumentsClient {
     ): Call<DocumentFetchResponse>
 
     /**
-     * Every part is required here, so callers must build one even for fields they leave unused.
+     * A null part is left out of the request.
      */
     @POST("document/v1/upload/upload/amendment")
     @Multipart
@@ -37,18 +37,18 @@ interface DocumentsClient {
         @Part documentId: MultipartBody.Part,
         @Part imageVersion: MultipartBody.Part,
         @Part amendmentType: MultipartBody.Part,
-        @Part fileType: MultipartBody.Part,
-        @Part amendment: MultipartBody.Part,
+        @Part fileType: MultipartBody.Part?,
+        @Part amendment: MultipartBody.Part?,
         @Part vrId: MultipartBody.Part,
         @Part taskId: MultipartBody.Part,
-        @Part comment: MultipartBody.Part,
-        @Part weight: MultipartBody.Part,
-        @Part volume: MultipartBody.Part,
-        @Part containers: MultipartBody.Part,
-        @Part innerContainers: MultipartBody.Part,
-        @Part commodity: MultipartBody.Part,
-        @Part printedName: MultipartBody.Part,
-        @Part shipperCountedAndLoaded: MultipartBody.Part
+        @Part comment: MultipartBody.Part?,
+        @Part weight: MultipartBody.Part?,
+        @Part volume: MultipartBody.Part?,
+        @Part containers: MultipartBody.Part?,
+        @Part innerContainers: MultipartBody.Part?,
+        @Part commodity: MultipartBody.Part?,
+        @Part printedName: MultipartBody.Part?,
+        @Part shipperCountedAndLoaded: MultipartBody.Part?
 
     ): Call<DocumentFetchResponse>
 
