@@ -94,7 +94,7 @@ class AutoArriveGeofenceWorkflow @Inject constructor(
         // With nothing stored, monitoring is not touched and success is returned. Stored rows are
         // deleted even when stopMonitoring fails.
         if (autoArriveGeofenceIds.isNotEmpty()) {
-            stopMonitoringResult = geofenceInteractor.stopMonitoring(ids = autoArriveGeofenceIds)
+            stopMonitoringResult = geofenceInteractor.stopMonitoring(listOfGeofenceIds = autoArriveGeofenceIds)
             autoArriveGeofencePersistence.deleteAll()
         }
         return stopMonitoringResult
@@ -133,9 +133,9 @@ class AutoArriveGeofenceWorkflow @Inject constructor(
                 // If a valid executor is found, execute the action
                 if (executor.shouldExecute(destinationGeofence, geofenceTransitionType)) {
                     executor.execute(
-                        location = triggeringLocation,
-                        destinationGeofence = destinationGeofence,
-                        autoArriveGeofenceTransitionType = geofenceTransitionType,
+                        triggeringGeoLocation = triggeringLocation,
+                        triggeredFence = destinationGeofence,
+                        transitionType = geofenceTransitionType,
                     )
                 }
             }

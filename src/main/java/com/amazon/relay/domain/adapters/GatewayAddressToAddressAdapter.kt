@@ -13,7 +13,7 @@ class GatewayAddressToAddressAdapter @Inject constructor(
      */
     fun convertOutbound(data: GatewayAddress) = com.amazon.relay.data.Address(
         name = data.name.orEmpty(),
-        addressLines = listOf(
+        lines = listOf(
             data.addressLine1.orEmpty(),
             data.addressLine2.orEmpty(),
             data.addressLine3.orEmpty()
@@ -21,8 +21,8 @@ class GatewayAddressToAddressAdapter @Inject constructor(
         city = data.city.orEmpty(),
         state = data.state.orEmpty(),
         postalCode = data.postalCode.orEmpty(),
-        timeZone = ZoneId.of(data.timeZone ?: "Z"),
-        geocoordinates = gatewayGeocoordinatesToCoordinates.convertOutbound(data.geoCoordinates),
-        ymsYard = data.ymsYard ?: false
+        zoneId = ZoneId.of(data.timeZone ?: "Z"),
+        coordinates = gatewayGeocoordinatesToCoordinates.convertOutbound(data.geoCoordinates),
+        isYmsYard = data.ymsYard ?: false
     )
 }

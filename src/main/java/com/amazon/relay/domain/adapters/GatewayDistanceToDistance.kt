@@ -10,6 +10,6 @@ class GatewayDistanceToDistance @Inject constructor() {
      */
     fun convertOutbound(data: GatewayDistance?) = Distance(
         value = data?.value ?: 0.0,
-        units = data?.unit ?: "MILE"
+        unit = data?.unit ?: "MILE"
     )
 }

@@ -5,7 +5,7 @@ import com.amazon.relay.data.DestinationGeofence
 import com.amazon.relay.data.SimbaGeofenceInfo
 import com.amazon.relay.data.SimbaGeofenceType
 import com.amazon.relay.trips.data.Stop
-import com.amazon.relay.cache.net.gateway.geofence.model.Geofence
+import com.google.android.gms.location.Geofence
 import javax.inject.Inject
 
 class SimbaGeofenceInfoToDestinationGeofenceConverter @Inject constructor() {
@@ -42,7 +42,7 @@ class SimbaGeofenceInfoToDestinationGeofenceConverter @Inject constructor() {
         val destinationGeofence = DestinationGeofence(
             stop.latitude,
             stop.longitude,
-            simbaGeofence.distanceInMeters,
+            simbaGeofence.distanceInMeters.toDouble(),
             AutoArriveGeofenceTTL,
             loiteringDelayMs,
             0,

@@ -11,21 +11,21 @@ data class LoadExecutionContext(
     val currentTaskContext: LoadExecutionContextMaps? = null
 ) : ILoadExecutionContext {
 
-    override fun getSimbaTaskId(): String? = currentTaskContext?.strings?.get(STRING_KEY_SIMBA_TASK_ID)
+    override val simbaTaskId: String? get() = currentTaskContext?.strings?.get(STRING_KEY_SIMBA_TASK_ID)
 
-    override fun getActiveVRIDs(): List<String> = globalContext?.stringLists?.get(STRING_LIST_KEY_ALL_ACTIVE_VRID) ?: emptyList()
+    override val activeVRIDs: List<String> get() = globalContext?.stringLists?.get(STRING_LIST_KEY_ALL_ACTIVE_VRID) ?: emptyList()
 
-    override fun getCurrentVRIDs(): List<String> = currentTaskContext?.stringLists?.get(STRING_LIST_KEY_CURRENT_VRIDS) ?: emptyList()
+    override val currentVRIDs: List<String> get() = currentTaskContext?.stringLists?.get(STRING_LIST_KEY_CURRENT_VRIDS) ?: emptyList()
 
-    override fun getLicensePlateID(): String? = currentTaskContext?.strings?.get(STRING_KEY_ASSET_LICENSE_ID)
+    override val licensePlateID: String? get() = currentTaskContext?.strings?.get(STRING_KEY_ASSET_LICENSE_ID)
 
-    override fun getLicenseProvince(): String? = currentTaskContext?.strings?.get(STRING_KEY_ASSET_LICENSE_PROVINCE)
+    override val licenseProvince: String? get() = currentTaskContext?.strings?.get(STRING_KEY_ASSET_LICENSE_PROVINCE)
 
-    override fun getLicenseCountry(): String? = currentTaskContext?.strings?.get(STRING_KEY_ASSET_LICENSE_COUNTRY)
+    override val licenseCountry: String? get() = currentTaskContext?.strings?.get(STRING_KEY_ASSET_LICENSE_COUNTRY)
 
-    override fun getCarrierID(): String? = currentTaskContext?.strings?.get(STRING_KEY_CARRIER_ID)
+    override val carrierID: String? get() = currentTaskContext?.strings?.get(STRING_KEY_CARRIER_ID)
 
-    override fun getDriverExecutionContext(): String? = currentTaskContext?.strings?.get(STRING_KEY_DRIVER_EXECUTION_CONTEXT)
+    override val driverExecutionContext: String? get() = currentTaskContext?.strings?.get(STRING_KEY_DRIVER_EXECUTION_CONTEXT)
 
     companion object{
         // Both maps are null, so every getter returns null or an empty list.
