@@ -86,8 +86,8 @@ class DocumentsActiveVehicleRunRepository @Inject constructor(
 
                         output.add(
                             StopWithDocuments(
-                                stopSequenceNum = sequenceNum,
-                                stopAddress = stop.name,
+                                stopSequenceNumber = sequenceNum,
+                                stopName = stop.name,
                                 documents = stopDocs
                             )
                         )
@@ -102,8 +102,8 @@ class DocumentsActiveVehicleRunRepository @Inject constructor(
                 if (!vehicleRunDocs.isNullOrEmpty()) {
                     output.add(
                         StopWithDocuments(
-                            stopSequenceNum = null,
-                            stopAddress = null,
+                            stopSequenceNumber = null,
+                            stopName = null,
                             documents = vehicleRunDocs
                         )
                     )

@@ -12,7 +12,7 @@ interface ILoadExecutionConfigurationRepo {
     suspend fun getDocDetectionModelHash(): String?
 
     suspend fun getCurrentDocDetectionModelHash(): String?
-    suspend fun getDocDetectionModelUrl(): String
+    suspend fun getDocDetectionModelUrl(): String?
     suspend fun storeConfiguration(config: LoadExecutionConfiguration)
     suspend fun removeStringKey(key: StringConfigurationKey)
     suspend fun storeStringConfiguration(key: StringConfigurationKey, value: String)

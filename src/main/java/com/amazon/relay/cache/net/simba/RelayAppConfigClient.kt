@@ -47,10 +47,10 @@ class RelayAppConfigClient @Inject constructor(
     internal fun toLoadExecutionAppConfig(simbaResponse: GetAppConfigResponse): LoadExecutionConfiguration {
         return LoadExecutionConfiguration(
             configHash = simbaResponse.configHash,
-            boolConfigurations = configListToMap(simbaResponse.featureValues),
-            intConfigurations = configListToMap(simbaResponse.numberValues),
-            stringConfigurations = configListToMap(simbaResponse.stringValues),
-            stringSetConfigurations = simbaResponse.stringSets.associate { stringSetConfiguration: StringSetConfiguration ->
+            featureValues = configListToMap(simbaResponse.featureValues),
+            doubleValues = configListToMap(simbaResponse.numberValues),
+            stringValues = configListToMap(simbaResponse.stringValues),
+            stringMaps = simbaResponse.stringSets.associate { stringSetConfiguration: StringSetConfiguration ->
                 Pair(stringSetConfiguration.setName, configListToMap(stringSetConfiguration.values))
             }.toMap(),
         )
