@@ -39,12 +39,12 @@ class GeofenceTransitionsIntentService : IntentService("GeofenceTransitionIntent
      * intent arrives.
      */
     override fun onCreate() {
-        InjectionGraph.getComponent().inject(this)
+        InjectionGraph.component.inject(this)
         super.onCreate()
     }
 
     override fun onHandleIntent(intent: Intent?) {
-        val event = GeofencingEvent.fromIntent(intent)
+        val event = GeofencingEvent.fromIntent(intent ?: return) ?: return
         val taskID = intent?.getStringExtra("TASK_ID_INTENT_KEY")
 
         // Events that report an error are dropped without logging or sending anything.
@@ -59,7 +59,7 @@ class GeofenceTransitionsIntentService : IntentService("GeofenceTransitionIntent
         // Any transition other than EXIT, dwell included, is recorded as ENTRY.
         val breachType =
             if (event.geofenceTransition == Geofence.GEOFENCE_TRANSITION_EXIT) AutoArriveKinesisEvent.GeofenceBreachType.EXIT else AutoArriveKinesisEvent.GeofenceBreachType.ENTRY
-        event.triggeringGeofences.forEach { geofence ->
+        event.triggeringGeofences?.forEach { geofence ->
             logger.info { "Triggering breach for Geofence ${geofence.requestId}" }
             // One lookup runs per triggering geofence, and results arrive asynchronously, so this
             // method returns before any breach is sent.
@@ -69,8 +69,8 @@ class GeofenceTransitionsIntentService : IntentService("GeofenceTransitionIntent
                     this.handleGeofenceBreach(
                         triggeredGeofence,
                         breachType,
-                        event.triggeringLocation.latitude,
-                        event.triggeringLocation.longitude,
+                        event.triggeringLocation!!.latitude,
+                        event.triggeringLocation!!.longitude,
                         taskID
                     )
                 }, {

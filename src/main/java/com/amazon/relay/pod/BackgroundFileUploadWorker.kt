@@ -74,7 +74,7 @@ class BackgroundFileUploadWorker(context: Context, private val params: WorkerPar
     override fun doWork(): Result {
 
         // dagger injection
-        InjectionGraph.getComponent().inject(this)
+        InjectionGraph.component.inject(this)
 
         getLogger().d { "Begin POD/BOL uploadProofDocument job $tag" }
 

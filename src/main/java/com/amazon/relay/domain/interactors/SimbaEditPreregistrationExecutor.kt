@@ -73,8 +73,8 @@ constructor(
                     .flatMap { taskType ->
                         val simbaAction =
                             SimbaAction(
-                                actionType = "prereg",
-                                taskList = listOf(preregTaskToEdit)
+                                "prereg",
+                                listOf(preregTaskToEdit)
                             )
                         // Check-in task types are reported under the screen they are edited from
                         val sourceScreens =
@@ -104,10 +104,10 @@ constructor(
                                 LoadExecutionKinesisEvent(
                                     startTime = startTime,
                                     endTime = endTime,
-                                    statusCode = response.code(),
-                                    actionType = preregTaskToEdit!!,
-                                    isSuccessful = response.isSuccessful,
-                                    triggeredOffline = false
+                                    responseCode = response.code(),
+                                    taskPlus = preregTaskToEdit!!,
+                                    successful = response.isSuccessful,
+                                    isOffline = false
                                 )
                             )
                             if (response.isSuccessful) {
@@ -177,9 +177,9 @@ constructor(
                 for (task in preRegisterTasks.asReversed()) {
                     if (task.taskState == "COMPLETED") {
                         preRegisterDetails.poweredAsset =
-                            task.preRegisterDetails.poweredAsset
+                            task.preRegisterDetails!!.poweredAsset
                         preRegisterDetails.nonPoweredAssets =
-                            task.preRegisterDetails.nonPoweredAssets
+                            task.preRegisterDetails!!.nonPoweredAssets
                         break
                     }
                 }

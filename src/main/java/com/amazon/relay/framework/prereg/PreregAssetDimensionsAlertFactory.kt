@@ -49,7 +49,7 @@ class PreregAssetDimensionsAlertFactory(
             // The stored height is taken as meters and formatted by the adapter for display.
             val heightText = heightAdapter.convertOutbound(
                 Height(
-                    filteredResult.height,
+                    filteredResult.height.toDouble(),
                     "METERS"
                 )
             )
