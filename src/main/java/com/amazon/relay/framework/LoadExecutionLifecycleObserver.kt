@@ -78,7 +78,7 @@ class LoadExecutionLifecycleObserver @Inject constructor(
         if(documentUploadJob == null) {
             // The uploads run in this observer's scope, so onDestroy also stops them.
             documentUploadJob = documentUploadWorker.startDocumentUploads(
-                scope = this
+                coroutineScope = this
             )
         }
     }

@@ -28,7 +28,7 @@ class CheckOutInteractor @Inject constructor(
                                 taskId,
                                 "ready",
                                 CheckoutMetaData::class.java,
-                                CheckoutMetaData(isAutoCheckout = value.isAutoCheckout)
+                                CheckoutMetaData(value.isAutoCheckout)
                             )
                         }
                     } else {
@@ -41,7 +41,7 @@ class CheckOutInteractor @Inject constructor(
                                     it.taskId,
                                     "ready",
                                     CheckoutMetaData::class.java,
-                                    CheckoutMetaData(isAutoCheckout = value.isAutoCheckout)
+                                    CheckoutMetaData(value.isAutoCheckout)
                                 )
                             }
                     }

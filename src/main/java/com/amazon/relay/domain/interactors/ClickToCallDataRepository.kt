@@ -8,6 +8,6 @@ import com.amazon.relay.data.DriverDetails
  */
 interface ClickToCallDataRepository {
     fun storeDriverDetails(details: DriverDetails): Result<Unit>
-    fun getDriverDetails(): Result<DriverDetails?>
+    fun getDriverDetails(): Result<DriverDetails>
     fun submit(request: CallRequest): Result<Unit>
 }

@@ -250,14 +250,14 @@ class DocumentCaptureWorkflow @AssistedInject constructor(
             OverrideContext().also {
                 it.taskId = userTaskId
                 it.overrideType = OverrideType.EXECUTION_OVERRIDE.name
-                it.overriden = true
+                it.isOverriden = true
                 it.overrideReason = exceptionReason.overrideReason
             }
         } else {
             OverrideContext().also {
                 it.taskId = userTaskId
                 it.overrideType = "PROOF_OF_DELIVERY_OVERRIDE"
-                it.overriden = true
+                it.isOverriden = true
                 it.overrideReasonCode = exceptionReason.overrideCode.toString()
                 it.overrideReason = exceptionReason.overrideReason
             }

@@ -40,7 +40,7 @@ class DocumentsTourHistoryRepository @Inject constructor(
             documentsForVridDao.updateDocumentsForVrid(
                 DocumentsForVrid(
                     vrid = vehicleRunId,
-                    updatedAt = Instant.now(),
+                    timeStamp = Instant.now(),
                     documentsForVr = DocumentsForVr(documents),
                 )
             )
@@ -63,7 +63,7 @@ class DocumentsTourHistoryRepository @Inject constructor(
                 getStopForStopId(tourHistory, stopHistory.stopId)?.let { stopHistoryDetails ->
                     stopsWithDocs.add(
                         StopWithDocuments(
-                            stopNumber = stopHistory.stopSequenceNumber,
+                            stopSequenceNumber = stopHistory.stopSequenceNumber,
                             stopName = stopHistoryDetails.address.name,
                             documents = docs,
                         )
@@ -84,7 +84,7 @@ class DocumentsTourHistoryRepository @Inject constructor(
             // The unassigned group always goes last and has no stop number or name.
             stopsWithDocs.add(
                 StopWithDocuments(
-                    stopNumber = null,
+                    stopSequenceNumber = null,
                     stopName = null,
                     documents = unassignedDocs,
                 )

@@ -71,7 +71,7 @@ class LoadManagementTourStateDatabaseInteractor @Inject constructor(
                     }
                     tripsDao.deleteOldUserTaskStates()
                     tripsDao.deleteOldOverrides(tasks)
-                    tripsDao.replaceTours(tours)
+                    tripsDao.replaceTours(tours ?: emptyList())
                     tripsDao.deleteSyncedMetaDataStates()
                 }
             }

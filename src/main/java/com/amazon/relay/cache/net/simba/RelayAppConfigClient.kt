@@ -19,7 +19,7 @@ class RelayAppConfigClient @Inject constructor(
     /**
      * Failures come back as ResultOrError.failure and are never thrown.
      */
-    suspend fun getConfig(configHash: String): ResultOrError<LoadExecutionConfiguration> = coroutineScope {
+    suspend fun getConfig(configHash: String?): ResultOrError<LoadExecutionConfiguration> = coroutineScope {
         val response: Response<GetAppConfigResponse>
         try {
             response = simbaClient.getAppConfig(GetAppConfigRequest(configHash = configHash)).execute()
