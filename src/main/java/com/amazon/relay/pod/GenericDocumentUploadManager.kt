@@ -165,7 +165,7 @@ class GenericDocumentUploadManager @Inject constructor(
                 documentId = MultipartBody.Part.createFormData("documentId", documentId),
                 imageVersion = MultipartBody.Part.createFormData("imageVersion", versionNumber.toString()),
                 amendmentType = MultipartBody.Part.createFormData("amendmentType", amendmentType),
-                fileType = if (amendmentFile != null) MultipartBody.Part.createFormData("fileType", amendmentFile.extension.toUpperCase(
+                fileType = if (amendmentFile != null) MultipartBody.Part.createFormData("fileType", amendmentFile.extension.uppercase(
                     Locale.ROOT
                 )) else null,
                 amendment = if (amendmentFile != null) ProgressRequestBody("multipart/form-data", amendmentFile, null).let {

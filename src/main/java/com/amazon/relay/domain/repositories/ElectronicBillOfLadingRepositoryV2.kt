@@ -24,7 +24,7 @@ class ElectronicBillOfLadingRepositoryV2 @Inject constructor(
         // Load execution state is refreshed before the user task is read.
         loadManagementTourStateRefresher.refreshLoadExecutionState()
         val userTask = userTaskRepository.getUserTask(
-            userTaskId = userTaskId,
+            id = userTaskId,
         )
 
         // Only the first task is used; a missing user task or an empty task list gives null.
@@ -38,8 +38,8 @@ class ElectronicBillOfLadingRepositoryV2 @Inject constructor(
         }
         return EBOLTaskStateProvider(
             userTaskId = userTaskId,
-            signOnTask = task,
-            overrideContexts = overrides,
+            taskPlus = task,
+            overrides = overrides,
             signOnGlassRepo = signOnGlassRepo,
             tripsDao = tripsDao,
             userTask = userTask,
@@ -53,8 +53,8 @@ class ElectronicBillOfLadingRepositoryV2 @Inject constructor(
             tripsDao.insertOverrides(
                 listOf(
                     OverrideContext(
-                        userTaskId = userTaskId,
-                        allowedOverride = allowedOverride.key
+                        userTaskId,
+                        allowedOverride.key
                     )
                 )
             )

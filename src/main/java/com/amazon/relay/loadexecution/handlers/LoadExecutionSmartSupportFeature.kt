@@ -12,7 +12,7 @@ class LoadExecutionSmartSupportFeature @Inject constructor(
     fun isEnabled(): Boolean {
         // Both checks must be true; the config flag is read only when smartSupportFeature is
         // enabled, since && short-circuits.
-        return smartSupportFeature.isEnabled() &&
+        return smartSupportFeature.isEnabled &&
                 configuration.getBoolean(FeatureConfigureKey.SMART_SUPPORT)
     }
 }

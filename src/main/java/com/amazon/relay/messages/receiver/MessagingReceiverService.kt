@@ -138,13 +138,13 @@ class MessagingReceiverService : FirebaseMessagingService() {
 
         channel = channel ?: DEFAULT_PUSH_NOTIFICATION_CHANNEL
         osHandler.createAndDisplayOsNotification(
-            notification = OsNotification(
+            osNotification = OsNotification(
                 title = title,
-                body = messageData[KEY_PINPOINT_BODY],
+                message = messageData[KEY_PINPOINT_BODY],
                 channel = channel,
             ),
             context = this,
-            notificationId = messageId,
+            messageId = messageId,
         )
     }
 }

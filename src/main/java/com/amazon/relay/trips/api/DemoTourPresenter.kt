@@ -13,7 +13,7 @@ class DemoTourPresenter(val locationMandatoryTrigger: LocationMandatoryTrigger) 
         // With no always-on permission, the trigger runs, and its callback sets the flag and
         // re-enters start.
         if (!hasCheckedLocationPermission && !locationMandatoryTrigger.hasAlwaysOnPermission()) {
-            locationMandatoryTrigger.run(context, onPermissionGranted = {
+            locationMandatoryTrigger.run(context, onFinish = {
                 hasCheckedLocationPermission = true
                 start(tourId, context)
             })
