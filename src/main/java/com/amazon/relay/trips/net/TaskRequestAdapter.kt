@@ -27,7 +27,7 @@ class TaskRequestAdapter @Inject constructor(
         // always come from the same location value.
         val currentLocation: IGeoLocationBO =
             locationManager.lastKnownLocation
-                .waitFor { it != LocationManager.UNKNOWN }
+                .waitFor { this != LocationManager.UNKNOWN }!!
                 .coordinates
         // Nested apply blocks mutate the existing deliveryLocation.geoCoordinates object rather
         // than replacing it, so those nested objects must already be present in deliveryInfo.
@@ -45,7 +45,7 @@ class TaskRequestAdapter @Inject constructor(
         // Captured at the moment the scan request is prepared, since the call suspends until
         // waitFor accepts a location.
         val scannedAt = locationManager.lastKnownLocation
-            .waitFor { it != LocationManager.UNKNOWN }
+            .waitFor { this != LocationManager.UNKNOWN }!!
             .coordinates
         request.apply {
             geoCoordinates.apply {
@@ -57,7 +57,7 @@ class TaskRequestAdapter @Inject constructor(
 
     suspend fun genericRequest(genericTaskRequest: ExecuteGenericTaskRequest) {
         val currentLocation = locationManager.lastKnownLocation
-            .waitFor { it != LocationManager.UNKNOWN }
+            .waitFor { this != LocationManager.UNKNOWN }!!
             .coordinates
         genericTaskRequest.apply {
             geoCoordinates.apply {
@@ -69,7 +69,7 @@ class TaskRequestAdapter @Inject constructor(
 
     suspend fun ebolRequest(ebolTaskRequest: EBOLTaskRequest) {
         val currentLocation = locationManager.lastKnownLocation
-            .waitFor { it != LocationManager.UNKNOWN }
+            .waitFor { this != LocationManager.UNKNOWN }!!
             .coordinates
         ebolTaskRequest.apply {
             // Unlike the other request types, this one keeps its coordinates under
@@ -83,7 +83,7 @@ class TaskRequestAdapter @Inject constructor(
 
     suspend fun inputRequest(inputTaskRequest: ExecuteInputTaskRequest) {
         val currentLocation = locationManager.lastKnownLocation
-            .waitFor { it != LocationManager.UNKNOWN }
+            .waitFor { this != LocationManager.UNKNOWN }!!
             .coordinates
         inputTaskRequest.apply {
             geoCoordinates.apply {
@@ -95,7 +95,7 @@ class TaskRequestAdapter @Inject constructor(
 
     suspend fun confirmationRequest(confirmationTaskRequest: ExecuteConfirmationTaskRequest) {
         val currentLocation = locationManager.lastKnownLocation
-            .waitFor { it != LocationManager.UNKNOWN }
+            .waitFor { this != LocationManager.UNKNOWN }!!
             .coordinates
         confirmationTaskRequest.apply {
             geoCoordinates.apply {
@@ -107,7 +107,7 @@ class TaskRequestAdapter @Inject constructor(
 
     suspend fun taskRequest(request: TaskRequest) {
         val currentLocation = locationManager.lastKnownLocation
-            .waitFor { it != LocationManager.UNKNOWN }
+            .waitFor { this != LocationManager.UNKNOWN }!!
             .coordinates
         // TaskRequest holds latitude and longitude directly on the request, with no nested
         // geoCoordinates object.

@@ -36,20 +36,20 @@ class ArrivalGeofenceWhatsNewLauncher @Inject constructor(
         // showing still prevents a second launch.
         setHasLaunchedWhatsNew(true)
         val resources = activity.resources
-        activity.showAlertDialog {
+        showAlertDialog(activity) {
             val title = resources.getString(R.string.optimus_r4d_whats_new_manual_arrival_geofence_title)
-            setTitle(title)
+            this.title = title
             // The message text depends on whether calling is offered as a contact option.
             val message = if((contactOption is ContactOption.RequestCall)){
                 resources.getString(R.string.optimus_r4d_whats_new_manual_arrival_geofence_message)
             } else {
                 resources.getString(R.string.optimus_r4d_whats_new_manual_arrival_geofence_message_no_c2c)
             }
-            setMessage(message)
-            setIcon(R.drawable.icn_location)
+            this.message = message
+            icon = R.drawable.icn_location
             primaryButton {
                 val text = resources.getString(R.string.optimus_r4d_lm_button_ok)
-                setText(text)
+                this.text = text
             }
         }
         // This flag lives in memory only and is set only on the call that shows the dialog.
