@@ -3,6 +3,7 @@ package com.amazon.relay.cache.net
 import android.content.Context
 
 import com.amazon.relay.extensions.FileType
+import com.amazon.relay.extensions.FileType.Companion.asFileExtension
 import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.util.logger
 
@@ -46,7 +47,7 @@ class FileFromURL @Inject constructor(
       input = BufferedInputStream(connection.inputStream)
 
       var ext: String =
-        FileType.asFileExtension(FileType.fromContentType(connection.contentType))
+        FileType.fromContentType(connection.contentType).asFileExtension()
 
       // Any existing file with the same name is overwritten.
       val image = File(context.filesDir, "$filename$ext")

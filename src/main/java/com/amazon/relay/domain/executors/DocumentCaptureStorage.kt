@@ -4,6 +4,7 @@ import android.content.Context
 import com.amazon.relay.cache.data.Document
 import com.amazon.relay.extensions.FileExtensions
 import com.amazon.relay.extensions.FileType
+import com.amazon.relay.extensions.FileType.Companion.asFileExtension
 import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.util.logger
 import java.io.File
@@ -58,7 +59,7 @@ class DocumentCaptureStorage(private val documentsFolder: File, private val file
         try {
             // Overwrite is false, so an existing file for this id and version is kept, and the
             // source file is copied rather than moved.
-            file.copyTo(File(documentsFolder, "${getFileNamePrefixForDocument(documentId, versionNumber)}${FileType.asFileExtension(FileType.fromFile(file))}"), false)
+            file.copyTo(File(documentsFolder, "${getFileNamePrefixForDocument(documentId, versionNumber)}${FileType.fromFile(file).asFileExtension()}"), false)
         } catch (e: FileAlreadyExistsException) {
             logger.debug { "Current version already exists in storage no need to update" }
         }
