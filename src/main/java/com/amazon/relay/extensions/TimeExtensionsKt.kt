@@ -1,6 +1,12 @@
+@file:JvmName("TimeExtensionsKt")
+
 package com.amazon.relay.extensions
 
+import java.text.SimpleDateFormat
 import java.time.Instant
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Converts a long to an instant. These long values come in either epoch milliseconds or epoch seconds.
@@ -21,4 +27,13 @@ fun Long.asInstant(): Instant {
 
 fun Long?.asInstantNullable(): Instant? {
     return this?.asInstant()
+}
+
+/**
+ * Formats the date as ISO-8601 text in UTC, to the millisecond.
+ */
+fun Date.toIso8701String(): String {
+    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+    format.timeZone = TimeZone.getTimeZone("UTC")
+    return format.format(this)
 }

@@ -22,6 +22,8 @@ val logger: KLogger
     get() {
         return LoggerRegistry.retrieveOrCreateLogger(
             namespace = FOUNDATION_NAMESPACE,
-            identifier = FOUNDATION_BINDLE
+            bindle = FOUNDATION_BINDLE
         )
     }
+
+fun getLogger(): KLogger = logger

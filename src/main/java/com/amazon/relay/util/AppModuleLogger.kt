@@ -8,3 +8,5 @@ import com.amazon.relay.foundation.logging.LoggerRegistry
  */
 val logger : KLogger
     get() = LoggerRegistry.retrieveOrCreateLogger("com.amazon.relay.app", "RelayMobile")
+
+fun getLogger(): KLogger = logger

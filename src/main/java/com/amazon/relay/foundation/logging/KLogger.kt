@@ -36,4 +36,42 @@ class KLogger(val logger: ILogger, val namespace: String, val bindle: String) {
     fun info(error: Throwable) = logger.info(namespace, bindle, error.message ?: "", error)
     fun warn(error: Throwable) = logger.warn(namespace, bindle, error.message ?: "", error)
     fun error(error: Throwable) = logger.error(namespace, bindle, error.message ?: "", error)
+
+    /**
+     * Short names of the lambda overloads above.
+     */
+    inline fun t(exception: Throwable? = null, lazyMessage: () -> String) = trace(exception, lazyMessage)
+    inline fun d(exception: Throwable? = null, lazyMessage: () -> String) = debug(exception, lazyMessage)
+    inline fun i(exception: Throwable? = null, lazyMessage: () -> String) = info(exception, lazyMessage)
+    inline fun w(exception: Throwable? = null, lazyMessage: () -> String) = warn(exception, lazyMessage)
+    inline fun e(exception: Throwable? = null, lazyMessage: () -> String) = error(exception, lazyMessage)
+
+    /**
+     * Plain-message overloads: the string is built by the caller, and written only when the level
+     * is enabled. Account data, when given, is appended to the message.
+     */
+    fun trace(message: String, throwable: Throwable? = null, accountLogData: Any? = null) {
+        if (logger.traceEnabled) logger.trace(namespace, bindle, withAccount(message, accountLogData), throwable)
+    }
+
+    fun debug(message: String, throwable: Throwable? = null, accountLogData: Any? = null) {
+        if (logger.debugEnabled) logger.debug(namespace, bindle, withAccount(message, accountLogData), throwable)
+    }
+
+    fun info(message: String, throwable: Throwable? = null, accountLogData: Any? = null) {
+        if (logger.infoEnabled) logger.info(namespace, bindle, withAccount(message, accountLogData), throwable)
+    }
+
+    fun warn(message: String, throwable: Throwable? = null, accountLogData: Any? = null) {
+        if (logger.warnEnabled) logger.warn(namespace, bindle, withAccount(message, accountLogData), throwable)
+    }
+
+    fun error(message: String, throwable: Throwable? = null, accountLogData: Any? = null) {
+        if (logger.errorEnabled) logger.error(namespace, bindle, withAccount(message, accountLogData), throwable)
+    }
+
+    fun error(message: String, exception: Throwable) = error(message, throwable = exception)
+
+    private fun withAccount(message: String, accountLogData: Any?): String =
+        if (accountLogData == null) message else "$message $accountLogData"
 }
