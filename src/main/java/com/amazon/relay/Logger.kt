@@ -12,3 +12,9 @@ const val BINDLE = "RelayViews"
 fun getLogger(): KLogger {
     return LoggerRegistry.retrieveOrCreateLogger(NAMESPACE, BINDLE)
 }
+
+/**
+ * The same logger as getLogger(), read as a property.
+ */
+val logger: KLogger
+    get() = getLogger()

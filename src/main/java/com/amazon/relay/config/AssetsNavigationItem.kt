@@ -68,6 +68,6 @@ public class AssetsNavigationItem @Inject constructor(
 
     public override fun getTitleResId(): Int = R.string.optimus_r4d_assets_menu
 
-    public override val isExternalNavigation: Boolean
-        get() = true
+    public override fun isExternalNavigation(): Boolean =
+        true
 }

@@ -25,11 +25,11 @@ constructor(
     private val auctionsEnabled: Boolean,
     val loadBoardConfig: LoadBoardConfig,
 ) : NavigationItem {
-    override val isExternalNavigation: Boolean = true
+    override fun isExternalNavigation(): Boolean = true
 
     override fun shouldShow(user: User): Boolean {
         // All three must hold: the user's role, the load board config flag and the country flag.
-        return user.hasRole("auctionsAccess") && loadBoardConfig.isAuctionsEnabled && auctionsEnabled
+        return user.hasRole("auctionsAccess") && loadBoardConfig.isAuctionsEnabled() && auctionsEnabled
     }
 
     @StringRes

@@ -69,6 +69,6 @@ public class CarrierSupportNavigationItem @Inject constructor(
 
     override fun getTitleResId(): Int = R.string.optimus_r4d_carrier_support_menu_item
 
-    override val isExternalNavigation: Boolean
-        get() = true
+    override fun isExternalNavigation(): Boolean =
+        true
 }

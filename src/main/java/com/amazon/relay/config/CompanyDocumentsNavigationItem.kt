@@ -69,6 +69,6 @@ public class CompanyDocumentsNavigationItem @Inject constructor(
 
     public override fun getTitleResId(): Int = R.string.optimus_r4d_load_documents_documents
 
-    public override val isExternalNavigation: Boolean
-        get() = true
+    public override fun isExternalNavigation(): Boolean =
+        true
 }

@@ -25,12 +25,12 @@ constructor(
     private val contractsEnabled: Boolean,
     val loadBoardConfig: LoadBoardConfig,
 ) : NavigationItem {
-    override val isExternalNavigation: Boolean = true
+    override fun isExternalNavigation(): Boolean = true
 
     override fun shouldShow(user: User): Boolean {
         // Four gates, including one more than Auctions: the carrier must also be an AFP carrier in
         // the load board config.
-        return loadBoardConfig.isContractsEnabled &&
+        return loadBoardConfig.isContractsEnabled() &&
             contractsEnabled &&
             user.hasRole("contractsAccess") &&
             loadBoardConfig.isAFPCarrier

@@ -29,7 +29,7 @@ class LaunchUrlNavigationItem(
         fun test(t: T): Boolean
     }
 
-    override val isExternalNavigation: Boolean = true
+    override fun isExternalNavigation(): Boolean = true
 
     override fun shouldShow(user: User): Boolean {
         return userPredicate.test(user)

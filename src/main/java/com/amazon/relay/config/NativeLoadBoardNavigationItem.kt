@@ -19,11 +19,11 @@ constructor(
     private val nativeLoadboardEnabled: Boolean,
 ) : NavigationItem {
     // The only item here that reports false.
-    override val isExternalNavigation: Boolean = false
+    override fun isExternalNavigation(): Boolean = false
 
     override fun shouldShow(user: User): Boolean {
         // Needs the role, the v2 load board flag and the country flag injected under this name.
-        return user.hasRole("loadBoardAccess") && loadBoardConfig.isLoadBoardV2Enabled && nativeLoadboardEnabled
+        return user.hasRole("loadBoardAccess") && loadBoardConfig.isLoadBoardV2Enabled() && nativeLoadboardEnabled
     }
 
     override fun getTitleResId(): Int {

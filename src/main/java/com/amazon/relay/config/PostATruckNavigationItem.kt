@@ -17,14 +17,14 @@ class PostATruckNavigationItem @Inject constructor(
     private val region: Region,
     private val loadboardConfig: LoadBoardConfig,
 ) : NavigationItem {
-    override val isExternalNavigation: Boolean = true
+    override fun isExternalNavigation(): Boolean = true
 
     override fun shouldShow(user: User): Boolean {
         // No country flag is injected. Instead it requires the PAT flag and excludes the JP
         // region.
         return user.hasRole("loadBoardAccess") &&
-            loadboardConfig.isLoadBoardV2Enabled &&
-            loadboardConfig.isPATEnabled &&
+            loadboardConfig.isLoadBoardV2Enabled() &&
+            loadboardConfig.isPATEnabled() &&
             region != Region.JP
     }
 

@@ -28,7 +28,7 @@ class ShortTermContractsNavigationItem @Inject constructor(
     }
 
     override fun shouldShow(user: User): Boolean {
-        return loadBoardConfig.isShortTermContractsEnabled
+        return loadBoardConfig.isShortTermContractsEnabled()
                 && shortTermContractsIsEnabledForCountry
                 && user.hasRole("contractsAccess")
                 && !loadBoardConfig.isAFPCarrier

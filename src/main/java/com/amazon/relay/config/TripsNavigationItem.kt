@@ -25,7 +25,7 @@ class TripsNavigationItem @Inject constructor(
 
     override fun shouldShow(user: User): Boolean {
         return user.hasRole("loadBoardAccess")
-            && loadBoardConfig.isLoadBoardV2Enabled
+            && loadBoardConfig.isLoadBoardV2Enabled()
             && region != Region.JP
     }
 

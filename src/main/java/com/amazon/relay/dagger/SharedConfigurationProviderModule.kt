@@ -172,7 +172,7 @@ public object SharedConfigurationProviderModule {
         user: User,
         desiredUserState: User.State,
         loadboardConfig: LoadBoardConfig,
-    ): Boolean = if (loadboardConfig.isLoadBoardV2Enabled) {
+    ): Boolean = if (loadboardConfig.isLoadBoardV2Enabled()) {
         // Under load board V2, a non-dedicated user holding "loadBoardAccess" gets false for every
         // desired state, so that user sees neither the HOME nor the DEDICATED_ADHOC_PREREG item.
         // Without V2 the role is ignored.
@@ -184,7 +184,7 @@ public object SharedConfigurationProviderModule {
     public fun shouldShowVehicleItem(
         user: User,
         loadboardConfig: LoadBoardConfig,
-    ): Boolean = if (loadboardConfig.isLoadBoardV2Enabled) {
+    ): Boolean = if (loadboardConfig.isLoadBoardV2Enabled()) {
         // Under V2, any user state qualifies when the user lacks "loadBoardAccess". Without V2,
         // only NonDedicated or Dedicated users see the item.
         user.state == User.State.Dedicated || !user.hasRole("loadBoardAccess")
@@ -198,7 +198,7 @@ public object SharedConfigurationProviderModule {
         vehicleInspectionConfig: VehicleInspectionConfig,
     ): Boolean {
         val isMenuItemEnabledForRegion = vehicleInspectionConfig.isMenuItemEnabledForRegion
-        return if (isMenuItemEnabledForRegion && loadboardConfig.isLoadBoardV2Enabled) {
+        return if (isMenuItemEnabledForRegion && loadboardConfig.isLoadBoardV2Enabled()) {
             // This requires both Dedicated and no "loadBoardAccess". The vehicle item is looser,
             // accepting either condition.
             user.state == User.State.Dedicated && !user.hasRole("loadBoardAccess")
@@ -234,8 +234,8 @@ public object SharedConfigurationProviderModule {
         loadboardConfig: LoadBoardConfig,
         learningCenterConfig: LearningCenterConfig,
     ): Boolean {
-        val enabled = learningCenterConfig.isEnabled
-        return if (enabled && loadboardConfig.isLoadBoardV2Enabled) {
+        val enabled = learningCenterConfig.isEnabled()
+        return if (enabled && loadboardConfig.isLoadBoardV2Enabled()) {
             // Unlike the other V2 checks, holding "loadBoardAccess" makes this item visible, so
             // non-dedicated users with the role see it.
             user.state == User.State.Dedicated || user.hasRole("loadBoardAccess")

@@ -70,7 +70,7 @@ class SessionObserver @Inject constructor(
         }
         // A completed active session is recorded and replaced, and the replacement counts as
         // another session start.
-        if (sessionManager.activeSession.isComplete) {
+        if (sessionManager.activeSession.isComplete()) {
             recordSession(owner, sessionManager.activeSession)
             sessionManager.createNewSession()
             metrics.addUnit("AppSessionStarted")

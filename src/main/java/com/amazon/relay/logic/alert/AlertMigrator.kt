@@ -143,11 +143,11 @@ class AlertMigrator @Inject constructor(
             val alertId = "${alert.source}-${alert.message}"
             notificationsDisplayer.displayFullScreen(
                 FullScreenNotification(
-                    notificationTitle = alert.title,
-                    notificationDescription = alert.message,
-                    primaryButtonText = alert.primaryButtonText,
-                    secondaryButtonText = alert.secondaryButtonText,
-                    cannotBeDismissed = alert.isDismissible
+                    title = alert.title,
+                    message = alert.message,
+                    primaryActionTitle = alert.primaryButtonText,
+                    secondaryActionTitle = alert.secondaryButtonText,
+                    dismissible = alert.isDismissible
                 ),
                 alertId
             )
@@ -396,11 +396,11 @@ class AlertMigrator @Inject constructor(
         val alertId = "${alert.source}-${alert.message}"
         notificationsDisplayer.displayHalfScreen(
             HalfScreenNotification(
-                notificationTitle = alert.title,
-                notificationDescription = alert.message,
-                primaryButtonText = alert.primaryButtonText,
-                secondaryButtonText = alert.secondaryButtonText,
-                cannotBeDismissed = alert.isDismissible
+                title = alert.title,
+                message = alert.message,
+                primaryActionTitle = alert.primaryButtonText,
+                secondaryActionTitle = alert.secondaryButtonText,
+                dismissible = alert.isDismissible
             ),
             alertId
         )
