@@ -21,7 +21,6 @@ class ForegroundStateNotifierImpl
         val inForeground = MutableStateFlow(false)
         private val foregroundState = inForeground.asStateFlow()
 
-        override fun isInForeground(): StateFlow<Boolean> {
-            return foregroundState
-        }
+        override val isInForeground: StateFlow<Boolean>
+            get() = foregroundState
     }

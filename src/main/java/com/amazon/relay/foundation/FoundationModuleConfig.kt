@@ -39,8 +39,8 @@ class FoundationModuleConfig @Inject constructor(
             LoggerRegistry.registerLogger(
                 KinesisLogger(
                     kinesisLogRecorder = kinesisLogRecorder,
-                    nextLogger = ConsoleLogger,
-                    loggingLevelProvider = { loggingLevel }
+                    consoleLogger = ConsoleLogger,
+                    logLevelProvider = { loggingLevel }
                 )
             )
         }

@@ -46,9 +46,9 @@ class CrashManagerCustomAttributeProvider(
      */
     override fun collect(throwable: Throwable?): MutableMap<String, String> {
         return hashMapOf(
-            SESSION_ID_KEY to sessionManager.getSessionId(),
-            LAUNCH_ID_KEY to sessionManager.getLaunchId(),
-            INSTALL_ID_KEY to sessionManager.getInstallUUID(),
+            SESSION_ID_KEY to sessionManager.sessionId,
+            LAUNCH_ID_KEY to sessionManager.launchId,
+            INSTALL_ID_KEY to sessionManager.installUUID,
             REGION_KEY to region.name,
             TRANSIENT_DRIVER_ID to transientDriverId.orEmpty()
         )

@@ -64,19 +64,19 @@ open class KinesisMetricsRecorder @Inject constructor(
     private fun addCommonEventAttributes(
         event: KinesisEvent,
         timestamp: Long,
-        uuid: String?,
+        uuid: String,
         transientDriverId: String?,
         driverId: String?
     ) {
-        event.timestamp = timestamp
-        event.region = region
-        event.appVersion = appVersion
+        event.setTimestamp(timestamp)
+        event.setRegion(region)
+        event.setAppVersion(appVersion)
         // Private events get only timestamp, region and app version; user, driver, launch and
         // session ids are withheld.
         if (!event.isPrivate) {
-            event.userId = uuid
-            event.transientDriverId = transientDriverId
-            event.driverId = driverId
+            event.setUserId(uuid)
+            event.setTransientDriverId(transientDriverId)
+            event.setDriverId(driverId)
             event.setLaunchIdIfAbsent(sessionProvider.launchId)
             event.setSessionIdIfAbsent(sessionProvider.sessionId)
         }
@@ -95,9 +95,9 @@ open class KinesisMetricsRecorder @Inject constructor(
         val doNotRecordDriverAgain = recordedDriver != null && recordedDriver == user?.transientDriverId
         if (!event.isPrivate && user != null && !doNotRecordDriverAgain) {
             val driverEvent = DriverKinesisEvent(
-                loggedIn = user.hasRole(role = UserRole.DRIVER),
-                shiftActive = true,
-                languageCode = getLanguageTag()
+                isDedicated = user.hasRole(role = UserRole.DRIVER),
+                isOnboarded = true,
+                languageTag = getLanguageTag()
             )
             // The driver event gets the same timestamp and ids as the event that triggered it.
             addCommonEventAttributes(driverEvent, eventTimestamp, uuid, user.transientDriverId, user.driverId)
@@ -121,7 +121,7 @@ open class KinesisMetricsRecorder @Inject constructor(
         val dataSet: String?,
         val data: Map<String, Any>?
     ) {
-        constructor(event: KinesisEvent) : this(event.source, event.dataSet, event.data)
+        constructor(event: KinesisEvent) : this(event.source, event.dataSet, event.getData())
     }
 
     companion object {

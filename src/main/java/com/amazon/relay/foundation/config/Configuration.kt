@@ -9,7 +9,7 @@ import com.amazon.relay.foundation.interfaces.MetricUnits
 import com.amazon.relay.foundation.interfaces.MetricsItem
 import com.amazon.relay.foundation.logger
 
-internal open class Configuration(
+open class Configuration(
     private val weblabClientFactory: WeblabClientFactory,
     protected val configurationCache: ConfigurationCache,
     private val metrics: IMetricsLogger

@@ -23,7 +23,7 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Encapsulates the logic for caching the configuration in memory, and also setting up automatic refresh of the configuration
  */
-internal class ConfigurationCache @Inject constructor(
+class ConfigurationCache @Inject constructor(
     private val configurationClient: IConfigurationNetworkClient,
     @Named("com.amazon.relay.foundation.interfaces.metrics") private val metrics: IMetricsLogger,
     private val userProvider: IUserProvider

@@ -135,7 +135,7 @@ class WeblabClientFactory(
 
     // SHA-1 of the install UUID plus the directed id, cut to the maximum session length.
     private fun generateSessionId(directedId: String): String =
-        ("${sessionProvider.getInstallUUID()}$directedId")
+        ("${sessionProvider.installUUID}$directedId")
             .calculateSha1()
             .take(WEBLAB_SESSION_MAX_LENGTH)
 }

@@ -112,13 +112,13 @@ class KinesisLogRecorder @Inject constructor(
         // stack trace keeps its first 25,000. A null error gives a null stacktrace. The timestamp
         // is the event's own time in epoch milliseconds, not the time this coroutine runs.
         return LogRecord(
-            timestamp = event.eventTimestamp.toEpochMilli(),
+            eventTimestamp = event.eventTimestamp.toEpochMilli(),
             level = event.level,
             message = event.message.take(10000),
-            stacktrace = event.error?.stackTraceToString()?.take(25000),
-            location = event.location,
+            errorStackTrace = event.error?.stackTraceToString()?.take(25000),
+            logLocation = event.location,
             deviceInfo = logDeviceInfo,
-            region = logRegion,
+            location = logRegion,
             user = logUser,
             domain = event.domain
         )

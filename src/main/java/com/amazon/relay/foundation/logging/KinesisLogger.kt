@@ -169,9 +169,9 @@ class KinesisLogger(
             message = message,
             error = error,
             location = LogLocation(
-                fileName = fileName,
-                lineNumber = lineNumber,
-                methodName = methodName
+                file = fileName,
+                line = lineNumber,
+                function = methodName
             ),
             domain = LogDomain(namespace, bindle)
         )

@@ -116,17 +116,17 @@ internal class MetricsLogger(
         // With no user, the user fields are null.
         val user = userProvider.getUser()
         return MetricsRecord(
-            namespace = namespace,
-            logLevel = bindle,
-            timeOccurredAt = Instant.now(),
+            moduleName = namespace,
+            bindle = bindle,
+            mobileTimestamp = Instant.now(),
             userId = user?.userId,
-            driverId = user?.transientDriverId,
-            cpid = user?.driverId,
-            platform = sessionProvider.getPlatform(),
+            transientDriverId = user?.transientDriverId,
+            driverId = user?.driverId,
+            appPlatform = sessionProvider.platform,
             appVersion = appVersion,
-            launchId = sessionProvider.getLaunchId(),
-            sessionId = sessionProvider.getSessionId(),
-            trid = metadata.vrId,
+            launchId = sessionProvider.launchId,
+            sessionId = sessionProvider.sessionId,
+            vrId = metadata.vrId,
             metadata = GsonProvider.gson.toJson(metadata.metadata),
             country = country.name,
             metrics = metrics

@@ -101,7 +101,7 @@ class AuthenticationInterceptor @Inject constructor(
 
         // Add the request id and installation id header in all request
         requestBuilder.header(HEADER_REQUEST_ID, requestId)
-            .header(RELAY_INSTALLATION_ID_HEADER, sessionProvider.getInstallUUID())
+            .header(RELAY_INSTALLATION_ID_HEADER, sessionProvider.installUUID)
 
         return chain.proceed(requestBuilder.build())
     }

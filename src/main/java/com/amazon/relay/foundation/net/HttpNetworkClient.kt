@@ -64,7 +64,7 @@ internal class HttpNetworkClient(private val okHttpClient: OkHttpClient, private
         // thrown.
         return try {
             val response = okHttpClient.newCall(requestBuilder.build()).execute()
-            ResponseToResultOrError.convertToResultOrError(response)
+            ResponseToResultOrError.convertToResultOrError(response) as ResultOrError<ResponseBody>
         } catch (e: Exception) {
             ResultOrError.failure(e)
         }

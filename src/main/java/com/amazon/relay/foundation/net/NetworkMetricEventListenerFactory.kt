@@ -10,7 +10,7 @@ import okhttp3.EventListener
  * Factory for creating [NetworkMetricsEventListener] based on [metricsNamespace].
  * If [metricsNamespace] is `null`, it will return [EventListener.NONE].
  */
-internal class NetworkMetricEventListenerFactory @AssistedInject constructor(
+class NetworkMetricEventListenerFactory @AssistedInject constructor(
     @Assisted private val metricsNamespace: String?,
     private val networkMetricsEventListenerFactory: NetworkMetricsEventListener.Factory
 ) : EventListener.Factory {
@@ -34,6 +34,6 @@ internal class NetworkMetricEventListenerFactory @AssistedInject constructor(
          * This factory always passes a non-null namespace, so instances built through it never
          * fall back to EventListener.NONE.
          */
-        fun create(metricsNamespace: String): NetworkMetricEventListenerFactory
+        fun create(metricsNamespace: String?): NetworkMetricEventListenerFactory
     }
 }

@@ -123,14 +123,14 @@ internal class NetworkMetricsEventListener @AssistedInject constructor(
                     MetricsItem(
                         name = "${operationName}_Latency",
                         value = Duration.between(callStartTime, callEndTime).toMillis().toDouble(),
-                        units = MetricUnits.MILLISECONDS,
-                        namespace = metricsNamespace
+                        unit = MetricUnits.MILLISECONDS,
+                        namespaceOverride = metricsNamespace
                     ),
                     MetricsItem(
                         name = "${operationName}_Error",
                         value = hasFailed.toDouble(),
-                        units = MetricUnits.COUNT,
-                        namespace = metricsNamespace
+                        unit = MetricUnits.COUNT,
+                        namespaceOverride = metricsNamespace
                     ),
                     statusCode?.let {
                         // One count per status value, e.g. operation X with a 404 gives
@@ -138,8 +138,8 @@ internal class NetworkMetricsEventListener @AssistedInject constructor(
                         MetricsItem(
                             name = "${operationName}_httpStatus:$it",
                             value = 1.0,
-                            units = MetricUnits.COUNT,
-                            namespace = metricsNamespace
+                            unit = MetricUnits.COUNT,
+                            namespaceOverride = metricsNamespace
                         )
                     },
                     statusCode?.let {
@@ -148,8 +148,8 @@ internal class NetworkMetricsEventListener @AssistedInject constructor(
                         MetricsItem(
                             name = "${operationName}_4xx",
                             value = (it in 400..499).toDouble(),
-                            units = MetricUnits.COUNT,
-                            namespace = metricsNamespace
+                            unit = MetricUnits.COUNT,
+                            namespaceOverride = metricsNamespace
                         )
                     },
                     // filter 403 and 401
@@ -157,40 +157,40 @@ internal class NetworkMetricsEventListener @AssistedInject constructor(
                         MetricsItem(
                             name = "${operationName}_4xx_IgnoreAuthErrors",
                             value = (it in 400..499 && it != 401 && it != 403).toDouble(),
-                            units = MetricUnits.COUNT,
-                            namespace = metricsNamespace
+                            unit = MetricUnits.COUNT,
+                            namespaceOverride = metricsNamespace
                         )
                     },
                     statusCode?.let {
                         MetricsItem(
                             name = "${operationName}_5xx",
                             value = (it in 500..599).toDouble(),
-                            units = MetricUnits.COUNT,
-                            namespace = metricsNamespace
+                            unit = MetricUnits.COUNT,
+                            namespaceOverride = metricsNamespace
                         )
                     },
                     cacheHit?.let {
                         MetricsItem(
                             name = "${operationName}_CacheHit",
                             value = it.toDouble(),
-                            units = MetricUnits.COUNT,
-                            namespace = metricsNamespace
+                            unit = MetricUnits.COUNT,
+                            namespaceOverride = metricsNamespace
                         )
                     },
                     requestBodySizeInBytes?.let {
                         MetricsItem(
                             name = "${operationName}_RequestSize",
                             value = it.toDouble(),
-                            units = MetricUnits.BYTES,
-                            namespace = metricsNamespace
+                            unit = MetricUnits.BYTES,
+                            namespaceOverride = metricsNamespace
                         )
                     },
                     responseBodySizeInBytes?.let {
                         MetricsItem(
                             name = "${operationName}_ResponseSize",
                             value = it.toDouble(),
-                            units = MetricUnits.BYTES,
-                            namespace = metricsNamespace
+                            unit = MetricUnits.BYTES,
+                            namespaceOverride = metricsNamespace
                         )
                     }
 

@@ -13,7 +13,7 @@ object UniqueUserIdAttributeProvider {
      * The random ID is stored once per install and reused. Hashing it together with directedId
      * gives a stable value for each install and user pair, and the raw IDs are never returned.
      */
-    fun getStoredUUID(app: Application, directedId: String): String {
+    fun getStoredUUID(app: Application, directedId: String?): String {
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)
         var uniqueID = UUID.randomUUID().toString()
 

@@ -86,7 +86,8 @@ class SessionManager constructor(
     /**
      * Returns null when nothing is persisted. The inner return exits with the parsed session.
      */
-    override fun getSavedSession(): Session? {
+    override val savedSession: Session?
+        get() {
         return persistedStorage.getString(SESSION_KEY, null)
             ?.let { return Session.fromSerialized(it) }
     }
@@ -110,5 +111,5 @@ class SessionManager constructor(
         saveSession(activeSession)
     }
 
-    override fun getPlatform() = "ANDROID"
+    override val platform = "ANDROID"
 }

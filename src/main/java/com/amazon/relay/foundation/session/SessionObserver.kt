@@ -60,7 +60,7 @@ class SessionObserver @Inject constructor(
      */
     override fun onStart(owner: LifecycleOwner) {
         metrics.addUnit("AppEnterForeground")
-        val savedSession = sessionManager.getSavedSession()
+        val savedSession = sessionManager.savedSession
         // A saved session is recorded only when it differs from the active one, for example one
         // persisted by an earlier process. It is then deleted so the next onStart does not record
         // it again.

@@ -64,7 +64,7 @@ import okhttp3.OkHttpClient
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module(
-    includes = [FoundationDaggerEnvironmentModule::class, Bindings::class, FoundationActivityBuilderModule::class, FoundationRegionModule::class],
+    includes = [FoundationDaggerEnvironmentModule::class, FoundationDaggerModule.Bindings::class, FoundationActivityBuilderModule::class, FoundationRegionModule::class],
 )
 object FoundationDaggerModule {
 
