@@ -78,7 +78,7 @@ class AppLaunchViewModel(
     override fun onBind(binding: ViewDataBinding) {
     }
 
-    override fun getLayoutId(): Int = R.layout.home_screen_activity
+    override val layoutId: Int = R.layout.home_screen_activity
 
 
 }

@@ -7,9 +7,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -122,9 +123,9 @@ abstract class BaseActivity : AppCompatActivity() {
             .compose { Transformers.ioToMain(it) }
         // Observing with this activity as owner stops delivery after destroy, so finish() is never
         // called on a destroyed activity.
-        LiveDataReactiveStreams.fromPublisher(loggedInChanges)
+        loggedInChanges.toLiveData()
             .observe(this, object : Observer<Boolean> {
-                override fun onChanged(isLoggedIn: Boolean?) {
+                override fun onChanged(isLoggedIn: Boolean) {
                     // Close the screen once the user has logged out
                     if (!isLoggedIn!!) {
                         finish()
@@ -169,6 +170,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     override fun onResume() {
         super.onResume()
 

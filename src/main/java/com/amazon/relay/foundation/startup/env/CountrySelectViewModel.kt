@@ -3,7 +3,7 @@ package com.amazon.relay.foundation.startup.env
 import android.app.Activity
 import android.view.View
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.ViewModel
 import com.amazon.relay.foundation.domain.Country
 import dagger.assisted.Assisted
@@ -41,7 +41,7 @@ class CountrySelectViewModel @AssistedInject internal constructor(
     fun getSelectedCountry(): LiveData<Country> {
         // Each call wraps the subject in a new LiveData; LATEST keeps only the newest country if
         // the observer lags.
-        return LiveDataReactiveStreams.fromPublisher(selectedCountry!!.toFlowable(BackpressureStrategy.LATEST))
+        return selectedCountry!!.toFlowable(BackpressureStrategy.LATEST).toLiveData()
     }
     fun setCountry(country: Country) {
         selectedCountry!!.onNext(country)

@@ -3,7 +3,7 @@ package com.amazon.relay.foundation.views.permission
 import androidx.databinding.Bindable
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import com.amazon.relay.foundation.R
 import com.amazon.relay.foundation.databinding.ActivityPermissionBinding
 import com.amazon.relay.ui.databinding.AbstractBindableViewModel
@@ -31,7 +31,7 @@ open class PermissionActivityViewModel(
         SECONDARY,
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_permission
+    override val layoutId: Int = R.layout.activity_permission
 
     override fun onBind(binding: ViewDataBinding) {
         // Any other binding type is left unbound.
@@ -46,7 +46,7 @@ open class PermissionActivityViewModel(
      */
     val actions: LiveData<Action>
         get() = _actions.toFlowable(BackpressureStrategy.LATEST)
-            .let { LiveDataReactiveStreams.fromPublisher(it) }
+            .let { it.toLiveData() }
 
     private fun nextAction(action: Action) {
         _actions.onNext(action)
