@@ -7,18 +7,18 @@ interface ICountrySubdivisionProvider {
      * Every lookup returns a non-null CountrySubdivision, so unmatched input is never signalled by
      * null.
      */
-    fun getByISO3166(iso3166: String): CountrySubdivision
+    fun getByISO3166(iso3166: String?): CountrySubdivision?
 
-    fun getByCountry(countryCode: String): CountrySubdivision
+    fun getByCountry(countryCode: String): CountrySubdivision?
 
-    fun getByCountryAndSubdivision(countryCode: String, subdivision: String): CountrySubdivision
+    fun getByCountryAndSubdivision(countryCode: String, subdivision: String?): CountrySubdivision?
 
     /**
      * Matches the name regardless of letter case.
      */
-    fun getByNameIgnoreCase(subdivisionName: String): CountrySubdivision
+    fun getByNameIgnoreCase(subdivisionName: String?): CountrySubdivision?
 
-    fun getDisplayString(countryCode: String, subdivision: String): String
+    fun getDisplayString(countryCode: String, subdivision: String?): String
 
     fun supportsRegions(): Boolean
 

@@ -56,7 +56,7 @@ constructor(private val permissionDao: PermissionLogic) :
 
     override suspend fun onPermissionRequestResult(
         activity: AppCompatActivity,
-        permissionNames: Array<String>
+        permissionNames: Array<out String>
     ) {
         // Each name yields one row: its stored record or a fresh Permission, with one more ask and
         // either one accept or one deny.

@@ -24,9 +24,8 @@ class SessionKinesisEvent(sessionId: String,
     /**
      * Every session event goes to the "session" data set, whatever the session's contents.
      */
-    override fun getDataSet(): String {
-        return DATA_SET
-    }
+    override val dataSet: String
+        get() = DATA_SET
 
     /**
      * Start and end are passed through as given; SessionManager sets them in epoch milliseconds.

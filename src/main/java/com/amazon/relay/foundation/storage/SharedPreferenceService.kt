@@ -68,7 +68,7 @@ public class SharedPreferenceService(
      * apply() updates the in-memory map at once and writes to disk in the background, so a
      * following get sees the value.
      */
-    override fun putString(key: String, value: String) {
+    override fun putString(key: String, value: String?) {
         moduleSharedPrefs.edit().putString(key, value).apply()
     }
 

@@ -39,9 +39,8 @@ class ConfigSwitcher @Inject constructor(
     /**
      * The activity class to switch environments.
      */
-    override fun getEnvironmentSwitcherActivityClass(): Class<*> {
-        throw IllegalAccessError("Should never be accessed in prod builds")
-    }
+    override val environmentSwitcherActivityClass: Class<out Any>
+        get() = throw IllegalAccessError("Should never be accessed in prod builds")
 
     /**
      * Whether the environment switcher should be shown.
