@@ -25,7 +25,7 @@ class LaunchUrlNavigationItem(
     /**
      * A one-method predicate, so callers decide per user whether this link is shown.
      */
-    interface Predicate<T> {
+    fun interface Predicate<T> {
         fun test(t: T): Boolean
     }
 

@@ -2,6 +2,8 @@ package com.amazon.relay.config;
 
 import android.content.Intent;
 
+import java.util.function.Predicate;
+
 import com.amazon.relay.data.auth.User;
 import com.amazon.relay.ui.BaseActivity;
 

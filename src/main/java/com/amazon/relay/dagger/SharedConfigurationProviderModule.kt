@@ -93,49 +93,49 @@ public object SharedConfigurationProviderModule {
             registerMenuItem(
                 NavigationSlot.DEDICATED_ADHOC_PREREG,
                 StandardNavigationItem(
-                    titleId = R.string.optimus_r4d_mwe_app_menu_get_pass,
-                    navigationClass = DedicatedPreregActivity::class.java,
-                    visibilityCheck = { user -> shouldShowGetPassItem(user, User.State.Dedicated, loadboardConfig) },
+                    R.string.optimus_r4d_mwe_app_menu_get_pass,
+                    DedicatedPreregActivity::class.java,
+                    { user -> shouldShowGetPassItem(user, User.State.Dedicated, loadboardConfig) },
                 ),
             )
             registerMenuItem(
                 NavigationSlot.VEHICLES,
                 StandardNavigationItem(
-                    titleId = R.string.optimus_r4d_mwe_app_menu_equipment,
-                    navigationClass = ManageVehiclesActivity::class.java,
-                    visibilityCheck = { user -> shouldShowVehicleItem(user, loadboardConfig) },
+                    R.string.optimus_r4d_mwe_app_menu_equipment,
+                    ManageVehiclesActivity::class.java,
+                    { user -> shouldShowVehicleItem(user, loadboardConfig) },
                 ),
             )
             registerMenuItem(
                 NavigationSlot.ABOUT,
                 StandardNavigationItem(
-                    titleId = R.string.optimus_r4d_mwe_app_about,
-                    navigationClass = AboutActivity::class.java,
-                    visibilityCheck = { true },
+                    R.string.optimus_r4d_mwe_app_about,
+                    AboutActivity::class.java,
+                    { true },
                 ),
             )
             registerMenuItem(
                 NavigationSlot.VEHICLE_INSPECTION,
                 StandardNavigationItem(
-                    titleId = R.string.optimus_r4d_inspection_menu_text,
-                    navigationClass = SelectVehicleActivity::class.java,
-                    visibilityCheck = { user -> shouldShowInspectionItem(user, loadboardConfig, vehicleInspectionConfig) },
+                    R.string.optimus_r4d_inspection_menu_text,
+                    SelectVehicleActivity::class.java,
+                    { user -> shouldShowInspectionItem(user, loadboardConfig, vehicleInspectionConfig) },
                 ),
             )
             registerMenuItem(
                 NavigationSlot.MOT_COMPLIANCE,
                 StandardNavigationItem(
-                    titleId = R.string.optimus_r4d_inspection_mot_dates_header,
-                    navigationClass = MotActivity::class.java,
-                    visibilityCheck = { user -> shouldShowMotComplianceItem(user, vehicleInspectionConfig, motManager) },
+                    R.string.optimus_r4d_inspection_mot_dates_header,
+                    MotActivity::class.java,
+                    { user -> shouldShowMotComplianceItem(user, vehicleInspectionConfig, motManager) },
                 ),
             )
             registerMenuItem(
                 NavigationSlot.LEARNING_CENTER,
                 StandardNavigationItem(
-                    titleId = R.string.optimus_r4d_lc_title,
-                    navigationClass = LearningCenterNavActivity::class.java,
-                    visibilityCheck = { user -> shouldShowLearningCenterItem(user, loadboardConfig, learningCenterConfig) },
+                    R.string.optimus_r4d_lc_title,
+                    LearningCenterNavActivity::class.java,
+                    { user -> shouldShowLearningCenterItem(user, loadboardConfig, learningCenterConfig) },
                 ),
             )
             // These injected items carry their own visibility logic. This configuration only
@@ -151,9 +151,9 @@ public object SharedConfigurationProviderModule {
             registerMenuItem(
                 NavigationSlot.HOME,
                 StandardNavigationItem(
-                    titleId = R.string.optimus_r4d_mwe_app_menu_get_pass,
-                    navigationClass = HomeActivity::class.java,
-                    visibilityCheck = { user -> shouldShowGetPassItem(user, User.State.NonDedicated, loadboardConfig) },
+                    R.string.optimus_r4d_mwe_app_menu_get_pass,
+                    HomeActivity::class.java,
+                    { user -> shouldShowGetPassItem(user, User.State.NonDedicated, loadboardConfig) },
                 ),
             )
             registerMenuItem(NavigationSlot.TRIPS, tripsNavigationItem)
@@ -273,17 +273,17 @@ public object SharedConfigurationProviderModule {
             registerMenuItem(
                 NavigationSlot.HOME_SCREEN,
                 StandardNavigationItem(
-                    titleId = R.string.optimus_r4d_menu_home_screen_title,
-                    navigationClass = HomeScreenActivity::class.java,
-                    visibilityCheck = { user -> User.State.Dedicated == user.state },
+                    R.string.optimus_r4d_menu_home_screen_title,
+                    HomeScreenActivity::class.java,
+                    { user -> User.State.Dedicated == user.state },
                 ),
             )
             registerMenuItem(
                 NavigationSlot.LOAD_HISTORY,
                 StandardNavigationItem(
-                    titleId = R.string.optimus_r4d_lm_history_title,
-                    navigationClass = LoadHistoryActivity::class.java,
-                    visibilityCheck = { user -> User.State.Dedicated == user.state },
+                    R.string.optimus_r4d_lm_history_title,
+                    LoadHistoryActivity::class.java,
+                    { user -> User.State.Dedicated == user.state },
                 ),
             )
             build()
@@ -303,33 +303,33 @@ public object SharedConfigurationProviderModule {
             registerMenuItem(
                 NavigationSlot.DRIVER_SETTINGS,
                 StandardNavigationItem(
-                    titleId = R.string.optimus_r4d_dam_account_settings_screen_title,
-                    navigationClass = DriverAccountSettingsActivity::class.java,
-                    visibilityCheck = { user -> shouldShowAccountSettings(user, relayUserModuleFeatureFlags) },
+                    R.string.optimus_r4d_dam_account_settings_screen_title,
+                    DriverAccountSettingsActivity::class.java,
+                    { user -> shouldShowAccountSettings(user, relayUserModuleFeatureFlags) },
                 ),
             )
             registerMenuItem(
                 NavigationSlot.DRIVER_PROFILE,
                 StandardNavigationItem(
-                    titleId = R.string.optimus_r4d_mwe_app_menu_profile,
-                    navigationClass = ProfileActivity::class.java,
-                    visibilityCheck = { user -> !shouldShowAccountSettings(user, relayUserModuleFeatureFlags) },
+                    R.string.optimus_r4d_mwe_app_menu_profile,
+                    ProfileActivity::class.java,
+                    { user -> !shouldShowAccountSettings(user, relayUserModuleFeatureFlags) },
                 ),
             )
             registerMenuItem(
                 NavigationSlot.ADD_CARRIER,
                 StandardNavigationItem(
-                    titleId = R.string.optimus_r4d_mwe_app_menu_add_carrier,
-                    navigationClass = AddCarrierActivity::class.java,
-                    visibilityCheck = { user -> User.State.Dedicated != user.state },
+                    R.string.optimus_r4d_mwe_app_menu_add_carrier,
+                    AddCarrierActivity::class.java,
+                    { user -> User.State.Dedicated != user.state },
                 ),
             )
             registerMenuItem(
                 NavigationSlot.TRUCKERS_AGAINST_TRAFFICKING,
                 StandardNavigationItem(
-                    titleId = R.string.optimus_r4d_tat_title,
-                    navigationClass = TruckersAgainstTraffickingInfoActivity::class.java,
-                    visibilityCheck = { isTruckersAgainstTraffickingEnabled },
+                    R.string.optimus_r4d_tat_title,
+                    TruckersAgainstTraffickingInfoActivity::class.java,
+                    { isTruckersAgainstTraffickingEnabled },
                 ),
             )
 
@@ -340,9 +340,9 @@ public object SharedConfigurationProviderModule {
                     NavigationSlot.COVID_DOC,
                     LaunchUrlNavigationItem(
                         kinesisMetricsRecorder = kinesisMetricsRecorder,
-                        titleId = R.string.optimus_r4d_covid_doc_menu_item_title,
-                        url = covidMenuUrl,
-                        visibilityPredicate = { _ -> true },
+                        titleStringResourceId = R.string.optimus_r4d_covid_doc_menu_item_title,
+                        launchUrl = covidMenuUrl,
+                        userPredicate = { _ -> true },
                     ),
                 )
             }
@@ -385,17 +385,17 @@ public object SharedConfigurationProviderModule {
             registerMenuItem(
                 NavigationSlot.CUSTOMER_SERVICE,
                 StandardNavigationItem(
-                    titleId = R.string.optimus_r4d_cs_ocsw_help_title,
-                    navigationClass = CustomerServiceActivity::class.java,
-                    visibilityCheck = { true },
+                    R.string.optimus_r4d_cs_ocsw_help_title,
+                    CustomerServiceActivity::class.java,
+                    { true },
                 ),
             )
             registerMenuItem(
                 NavigationSlot.RATE_THE_APP,
                 StandardNavigationItem(
-                    titleId = R.string.optimus_r4d_cs_ocsw_app_rating_title_new,
-                    navigationClass = RatingActivity::class.java,
-                    visibilityCheck = { true },
+                    R.string.optimus_r4d_cs_ocsw_app_rating_title_new,
+                    RatingActivity::class.java,
+                    { true },
                 ),
             )
             build()
@@ -410,9 +410,9 @@ public object SharedConfigurationProviderModule {
             registerMenuItem(
                 NavigationSlot.PRE_REG,
                 StandardNavigationItem(
-                    titleId = R.string.optimus_r4d_pr_fp_fastpass_view_title,
-                    navigationClass = NonDedicatedPreregActivity::class.java,
-                    visibilityCheck = { false },
+                    R.string.optimus_r4d_pr_fp_fastpass_view_title,
+                    NonDedicatedPreregActivity::class.java,
+                    { false },
                 ),
             )
             build()

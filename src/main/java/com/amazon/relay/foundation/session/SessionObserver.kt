@@ -120,7 +120,7 @@ class SessionObserver @Inject constructor(
         try {
             //  Creates a new bucket object which stores network usage statistics.
             val bucket = NetworkStats.Bucket()
-            val networkStatsManager = context.getSystemService(NetworkStatsManager::class.java)
+            val networkStatsManager = context.getSystemService(NetworkStatsManager::class.java) ?: return
             // These accumulators hold raw bytes and are divided by BYTES_IN_KILOBYTES only when
             // emitted. For example, 2,048,000 bytes is reported as 2000.0.
             var totalKbTransmitted = 0.0
@@ -221,7 +221,7 @@ class SessionObserver @Inject constructor(
      */
     internal suspend fun generateStorageMetrics() {
         try {
-            val storageStatsManager = context.getSystemService(StorageStatsManager::class.java)
+            val storageStatsManager = context.getSystemService(StorageStatsManager::class.java) ?: return
             val myUserHandle = Process.myUserHandle()
             val applicationInfo = context.packageManager.getApplicationInfo(context.packageName, 0)
             // Without a storage UUID the volume cannot be queried, so no storage metric is emitted
@@ -257,7 +257,7 @@ class SessionObserver @Inject constructor(
             metrics.addMetrics(
                 MetricsItem(
                     APP_STORAGE_METRIC_NAME,
-                    appConsumedStorage,
+                    appConsumedStorage.toDouble(),
                     MetricUnits.MEGABYTES
                 )
             )
