@@ -89,10 +89,10 @@ class RelayViewsModule {
         // Singleton, so all callers share one client. Bodies go through ViewDataJson backed by the
         // injected SerializationRegistry, and headerInterceptor is passed in the options.
         return clientFactory.relayGatewayNetworkClient(
-                networkClient = RelayViewsClient::class.java,
+                retrofitInterface = RelayViewsClient::class.java,
                 options = NetworkClientOptions(
-                        converter = ViewDataJson(serializationRegistry).create("application/json".toMediaType()),
-                        namespace = VIEWS_NAMESPACE,
+                        gsonFactory = ViewDataJson(serializationRegistry).create("application/json".toMediaType()),
+                        metricNamespace = VIEWS_NAMESPACE,
                         interceptors = setOf(headerInterceptor)
                 )
         )

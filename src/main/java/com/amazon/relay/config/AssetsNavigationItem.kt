@@ -55,7 +55,7 @@ public class AssetsNavigationItem @Inject constructor(
         val errorTitle = activity.resources.getString(R.string.optimus_r4d_assets_launch_error_title)
         val notification = ToastNotification(
             errorTitle,
-            ToastType.ERROR,
+            ToastType.ERROR.name,
             activity.resources.getString(R.string.optimus_r4d_assets_launch_error_title_message)
         )
         // The second argument joins the class simple name with the toast title, for example

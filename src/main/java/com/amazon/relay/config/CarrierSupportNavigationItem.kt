@@ -56,7 +56,7 @@ public class CarrierSupportNavigationItem @Inject constructor(
         val errorTitle = activity.resources.getString(R.string.optimus_r4d_carrier_support_launch_error_title)
         val notification = ToastNotification(
             errorTitle,
-            ToastType.ERROR,
+            ToastType.ERROR.name,
             activity.resources.getString(R.string.optimus_r4d_carrier_support_launch_error_message)
         )
         // The extra string passed with the toast is the class simple name with the notification

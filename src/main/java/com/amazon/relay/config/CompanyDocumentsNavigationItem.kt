@@ -56,7 +56,7 @@ public class CompanyDocumentsNavigationItem @Inject constructor(
         val errorTitle = activity.resources.getString(R.string.optimus_r4d_documents_launch_error_title)
         val notification = ToastNotification(
             errorTitle,
-            ToastType.ERROR,
+            ToastType.ERROR.name,
             activity.resources.getString(R.string.optimus_r4d_documents_launch_error_message)
         )
         // The second argument is the class simple name concatenated with the toast title, for

@@ -64,7 +64,7 @@ class CompanyProfileNavigationItem @Inject constructor(
     private fun showLaunchAlertError(activity: BaseActivity) {
         val notification = ToastNotification(
             title = activity.resources.getString(R.string.optimus_r4d_company_profile_launch_error_title),
-            type = ToastType.ERROR,
+            toastType = ToastType.ERROR.name,
             message = activity.resources.getString(R.string.optimus_r4d_company_profile_launch_error_message)
         )
         // The second argument joins the class name with the resolved title, for example

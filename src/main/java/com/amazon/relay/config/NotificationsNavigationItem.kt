@@ -62,7 +62,7 @@ class NotificationsNavigationItem @Inject constructor(
     private fun showLaunchAlertError(activity: BaseActivity) {
         val notification = ToastNotification(
             title = activity.resources.getString(R.string.optimus_r4d_notifications_launch_error_title),
-            type = ToastType.ERROR,
+            toastType = ToastType.ERROR.name,
             message = activity.resources.getString(R.string.optimus_r4d_notifications_launch_error_message)
         )
         // The second argument is the class name concatenated with the localized error title.

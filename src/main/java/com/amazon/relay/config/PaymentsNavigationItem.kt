@@ -62,7 +62,7 @@ class PaymentsNavigationItem @Inject constructor(
     private fun showLaunchAlertError(activity: BaseActivity) {
         val notification = ToastNotification(
             title = activity.resources.getString(R.string.optimus_r4d_payments_launch_error_title),
-            type = ToastType.ERROR,
+            toastType = ToastType.ERROR.name,
             message = activity.resources.getString(R.string.optimus_r4d_payments_launch_error_message)
         )
         // The second argument combines the class name with the resolved title.

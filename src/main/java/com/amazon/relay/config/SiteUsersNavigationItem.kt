@@ -60,8 +60,8 @@ class SiteUsersNavigationItem @Inject constructor(
     private fun showLaunchAlertError(activity: BaseActivity) {
         val notificationMessage = ToastNotification(
             title = activity.resources.getString(R.string.optimus_r4d_site_users_launch_error_title),
-            toastType = ToastType.ERROR,
-            text = activity.resources.getString(R.string.optimus_r4d_site_users_launch_error_message)
+            toastType = ToastType.ERROR.name,
+            message = activity.resources.getString(R.string.optimus_r4d_site_users_launch_error_message)
         )
         // The toast key joins the class name with the resolved title, so this item's error toast
         // gets its own key.

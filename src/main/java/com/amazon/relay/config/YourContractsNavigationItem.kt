@@ -58,8 +58,8 @@ class YourContractsNavigationItem @Inject constructor(
     private fun showLaunchAlertError(activity: BaseActivity) {
         val notificationMessage = ToastNotification(
             title = activity.resources.getString(R.string.optimus_r4d_your_contracts_launch_error_title),
-            toastType = ToastType.ERROR,
-            text = activity.resources.getString(R.string.optimus_r4d_your_contracts_launch_error_message)
+            toastType = ToastType.ERROR.name,
+            message = activity.resources.getString(R.string.optimus_r4d_your_contracts_launch_error_message)
         )
         // The key is the class name plus the resolved title, which keeps this toast distinct from
         // other items' error toasts.

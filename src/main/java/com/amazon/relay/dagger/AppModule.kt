@@ -663,8 +663,8 @@ class AppModule {
     @Singleton
     fun providesHomeScreenConfiguration(): DashboardConfiguration {
         return DashboardConfiguration(
-            _maxNumberOfCardsInAUserHomeScreen = 50,
-            defaultPriorities = hashMapOf(
+            topPrioritySectionThreshold = 50,
+            sectionPriorities = hashMapOf(
                 SectionID.HEADER to 60,
                 SectionID.BANNER_NOTIFICATION to 55,
                 SectionID.TASKS to 51,
@@ -673,7 +673,7 @@ class AppModule {
                 SectionID.FEEDBACK to 20,
                 SectionID.REPORT_DELAY to 15
             ),
-            pollingIntervalMillis = 1000L
+            timeout = 1000L
         )
     }
 
@@ -685,8 +685,8 @@ class AppModule {
         userProvider: IUserProvider
     ): HomeScreenAggregatorFactory {
         return UserHomeScreenAggregatorFactory(
-            dashboardConfiguration = config,
-            homeScreenProviders = homeScreenProviders,
+            config = config,
+            providers = homeScreenProviders,
             userProvider = userProvider
         )
     }
@@ -703,9 +703,9 @@ class AppModule {
         // The warners are listed rest-of-route first, then real-time, which is the reverse of the
         // parameter order.
         return DriverHomeScreenProvider(
-            driverProfile = profile,
+            profile = profile,
             dataProvider = dataProvider,
-            mApiWarners = listOf(restOfRouteWeatherWarner, realTimeWeatherWarner)
+            warningProviders = listOf(restOfRouteWeatherWarner, realTimeWeatherWarner)
         )
     }
 
@@ -790,7 +790,7 @@ class AppModule {
     ): ContactOption = when (country) {
         Country.USA,
         Country.CA -> ContactOption.RequestCall(
-            requestCallDialer = requestCallDialer
+            launcher = requestCallDialer
         )
         else -> ContactOption.NoSupport()
     }

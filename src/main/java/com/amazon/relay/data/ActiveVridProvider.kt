@@ -4,5 +4,5 @@ package com.amazon.relay.data
  * Supplies the active vrid; get() returns a non-null String.
  */
 interface ActiveVridProvider {
-    fun get(): String
+    fun get(): String?
 }

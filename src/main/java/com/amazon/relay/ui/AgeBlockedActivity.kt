@@ -53,8 +53,8 @@ class AgeBlockedActivity : ComponentActivity() {
                 val labels = AgeBlockedScreenLabels(
                     title = getString(R.string.optimus_r4d_age_blocked_title_android),
                     message = getString(R.string.optimus_r4d_age_blocked_message_android),
-                    settingsButton = getString(R.string.optimus_r4d_age_blocked_settings_button_android),
-                    loginButton = getString(R.string.optimus_r4d_age_blocked_login_button_android),
+                    settingsButtonLabel = getString(R.string.optimus_r4d_age_blocked_settings_button_android),
+                    loginButtonLabel = getString(R.string.optimus_r4d_age_blocked_login_button_android),
                 )
                 // The labels are resolved from resources on each composition and passed into the
                 // remembered state.
@@ -63,7 +63,7 @@ class AgeBlockedActivity : ComponentActivity() {
                 AgeBlockedScreen(
                     state = state,
                     onSettingsClick = { handleSettings() },
-                    onBackToLoginClick = { handleLogin() }
+                    onLoginClick = { handleLogin() }
                 )
             }
         }
