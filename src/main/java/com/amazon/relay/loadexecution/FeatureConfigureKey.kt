@@ -18,7 +18,11 @@ enum class FeatureConfigureKey : IConfigurationItem {
     REMOVE_GATEPASS,
     AUTOMATED_YMS_CHECKIN_EXECUTION,
     SMART_SUPPORT,
-    CONSUME_CHECK_IN_SCREEN_TRAILER_DATA_FROM_SIMBA;
+    CONSUME_CHECK_IN_SCREEN_TRAILER_DATA_FROM_SIMBA,
+    ENABLE_AGE_SIGNAL_VERIFICATION,
+    ENABLE_LOW_MEMORY_WARNING,
+    ENABLE_LOW_MEMORY_WARNING_DISPLAY,
+    LOW_MEMORY_THRESHOLD_GB;
     /**
      * Each key is its constant's name in the shared load management namespace, so renaming a
      * constant changes which setting it reads.

@@ -6,7 +6,8 @@ import com.amazon.relay.foundation.interfaces.IConfigurationItem
  * StringSet key used for LoadManagement
  */
 enum class StringSetConfigurationKey : IConfigurationItem {
-    MLKIT_OCR_KEYWORDS;
+    MLKIT_OCR_KEYWORDS,
+    LOW_MEMORY_WARNING_COUNTRIES;
 
     /**
      * The key is the constant name, in the load management namespace.

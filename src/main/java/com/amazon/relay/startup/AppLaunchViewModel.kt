@@ -49,7 +49,7 @@ class AppLaunchViewModel(
         return when {
             environmentSwitcher.shouldShowEnvironmentSwitcher() -> {
                 getLogger().info{"Launching Environment Switcher for New user."}
-                AppLaunchScreenState.EnvironmentSelection(environmentSwitcher.getEnvironmentSwitcherActivityClass())
+                AppLaunchScreenState.EnvironmentSelection(environmentSwitcher.environmentSwitcherActivityClass)
             }
             else -> {
                 // This runs before the country picker check, so every non-switcher path updates

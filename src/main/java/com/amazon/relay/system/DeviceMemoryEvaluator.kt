@@ -263,9 +263,7 @@ class DeviceMemoryEvaluator @Inject constructor(
             persistedStorage.putInstant(LOW_MEMORY_WARNING_KEY, now)
             notificationsDisplayer.displayBanner(
                 getBannerNotification(),
-                LOW_MEMORY_NOTIFICATION_ID,
-                null,
-                null
+                LOW_MEMORY_NOTIFICATION_ID
             )
 
             // Each successful display starts a new collector on this scope, and nothing here stops
