@@ -73,5 +73,5 @@ fun RecyclerView.addHorizontalDivider(@DrawableRes dividerId: Int?, @ColorInt di
  */
 @BindingAdapter("elements")
 fun <T: BindableObject> RecyclerView.setElements(items: Collection<T>) {
-    (adapter as? BindableListAdapter<T, *, *>)?.setAll(items)
+    (adapter as? BindableListAdapter<T>)?.setAll(items)
 }

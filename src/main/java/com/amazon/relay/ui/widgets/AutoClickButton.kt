@@ -47,7 +47,7 @@ class AutoClickButton : androidx.appcompat.widget.AppCompatButton  {
         animator.addUpdateListener { animation ->
             animationProgress = animation.getAnimatedValue(PERCENT_COMPLETE_PROPERTY_NAME) as Float
             // Each frame pushes the animated fraction into the progress layer and redraws.
-            autoClickProgressDrawable!!.setProgress(animationProgress)
+            autoClickProgressDrawable!!.progress = animationProgress
             invalidate()
         }
 
@@ -142,7 +142,7 @@ class AutoClickButton : androidx.appcompat.widget.AppCompatButton  {
         } else {
             stopProgressAnimation()
             animationProgress = 0f
-            autoClickProgressDrawable!!.setProgress(0f)
+            autoClickProgressDrawable!!.progress = 0f
             invalidate()
         }
     }
