@@ -114,6 +114,9 @@ import com.amazon.relay.databinding.VehicleRecordGridItemNonSelectableBindingImp
 import com.amazon.relay.databinding.VehicleRecordsViewBindingImpl;
 import com.amazon.relay.databinding.VerifyDetailsViewBindingImpl;
 import com.amazon.relay.databinding.WalkAroundPhotoListItemBindingImpl;
+import com.amazon.relay.databinding.LoadIdDetailsBindingImpl;
+import com.amazon.relay.databinding.SwaManualEntryItemViewBindingImpl;
+import com.amazon.relay.databinding.SwaScannedEntryItemViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -345,6 +348,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WALKAROUNDPHOTOLISTITEM = 105;
 
+  private static final int LAYOUT_LOADIDDETAILS = 106;
+
+  private static final int LAYOUT_SWAMANUALENTRYITEMVIEW = 107;
+
+  private static final int LAYOUT_SWASCANNEDENTRYITEMVIEW = 108;
+
   /**
    * Maps R.layout resource ids to the local ids 1–105. The capacity of 105 matches the number of
    * put calls below. Resource ids are assigned by the build and are not the local ids, so the two
@@ -460,6 +469,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.vehicle_records_view, LAYOUT_VEHICLERECORDSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.verify_details_view, LAYOUT_VERIFYDETAILSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.walk_around_photo_list_item, LAYOUT_WALKAROUNDPHOTOLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.load_id_details, LAYOUT_LOADIDDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.swa_manual_entry_item_view, LAYOUT_SWAMANUALENTRYITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.swa_scanned_entry_item_view, LAYOUT_SWASCANNEDENTRYITEMVIEW);
   }
 
   @Override
@@ -1173,8 +1185,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for walk_around_photo_list_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_LOADIDDETAILS: {
+        if ("layout/load_id_details_0".equals(tag)) {
+          return new LoadIdDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for load_id_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWAMANUALENTRYITEMVIEW: {
+        if ("layout/swa_manual_entry_item_view_0".equals(tag)) {
+          return new SwaManualEntryItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swa_manual_entry_item_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWASCANNEDENTRYITEMVIEW: {
+        if ("layout/swa_scanned_entry_item_view_0".equals(tag)) {
+          return new SwaScannedEntryItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swa_scanned_entry_item_view is invalid. Received: " + tag);
+      }
     }
-    // Only reached for an id outside 101–105.
+    // Only reached for an id outside 101–108.
     return null;
   }
 
@@ -1951,6 +1981,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vehicle_records_view_0", com.amazon.relay.R.layout.vehicle_records_view);
       sKeys.put("layout/verify_details_view_0", com.amazon.relay.R.layout.verify_details_view);
       sKeys.put("layout/walk_around_photo_list_item_0", com.amazon.relay.R.layout.walk_around_photo_list_item);
+      sKeys.put("layout/load_id_details_0", com.amazon.relay.R.layout.load_id_details);
+      sKeys.put("layout/swa_manual_entry_item_view_0", com.amazon.relay.R.layout.swa_manual_entry_item_view);
+      sKeys.put("layout/swa_scanned_entry_item_view_0", com.amazon.relay.R.layout.swa_scanned_entry_item_view);
     }
   }
 }

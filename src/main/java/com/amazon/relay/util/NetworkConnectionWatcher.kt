@@ -53,7 +53,7 @@ class NetworkConnectionWatcher @Inject constructor(
      */
     fun start() {
         launchIO {
-            appVisibility.isVisibleFlow().collect { setActive(it) }
+            appVisibility.isVisibleFlow.collect { setActive(it) }
         }
     }
 

@@ -65,3 +65,12 @@ internal suspend fun <E : Identifier> asyncAwaitAllWithTiming(
     // Skipped if any task threw; with empty items it still records a near-zero total.
     metrics.addMilliseconds("${metricsPrefix}_TOTAL", total)
 }
+
+/**
+ * The same as [asyncAwaitAllWithTiming], called on the collection of elements.
+ */
+internal suspend fun <E : Identifier> Collection<E>.asyncAwaitAllWithTiming(
+    metrics: IMetricsLogger,
+    metricsPrefix: String,
+    block: suspend (E) -> Unit
+) = asyncAwaitAllWithTiming(this, metrics, metricsPrefix, block = block)
