@@ -136,7 +136,7 @@ class NetModule {
         return@SuspendSingletonProvider clientFactory.relayGatewayNetworkClient(
             ViewCollectionService::class.java,
             NetworkClientOptions(
-                create(serialization, "application/json".toMediaType()),
+                serialization.create("application/json".toMediaType()),
                 "com.amazon.relay.views"
             )
         )
@@ -220,7 +220,7 @@ class NetModule {
         return clientFactory.createClient(
             RoutePlanClient::class.java,
             ClientOptions(
-                jsonConverter = GsonConverterFactory.create(
+                converterFactory = GsonConverterFactory.create(
                     GsonBuilder().registerTypeAdapter(
                         VehicleDimensionsResponse::class.java, VehicleDimensionsResponseDeserializer(GsonProvider.gson)
                     ).create()
@@ -239,7 +239,7 @@ class NetModule {
         return clientFactory.createClient(
             DocumentsClient::class.java,
             ClientOptions(
-                jsonConverter = GsonConverterFactory.create(
+                converterFactory = GsonConverterFactory.create(
                     GsonBuilder()
                         .registerTypeAdapter(Date::class.java, UtcDateTypeAdapter())
                         .registerTypeAdapter(Instant::class.java, InstantSerializer()).create()

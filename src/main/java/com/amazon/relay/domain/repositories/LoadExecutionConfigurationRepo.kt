@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-internal class LoadExecutionConfigurationRepo @Inject constructor(
+class LoadExecutionConfigurationRepo @Inject constructor(
     @Named("LoadExecution.AppConfigFile") private val storageFile: File
 ) : ILoadExecutionConfigurationRepo {
 
