@@ -34,7 +34,7 @@ import okhttp3.Response
  *  - request body size
  *  - response body size
  */
-internal class NetworkMetricsEventListener @AssistedInject constructor(
+class NetworkMetricsEventListener @AssistedInject constructor(
     @Assisted private val metricsNamespace: String,
     @Named("com.amazon.relay.foundation.interfaces.metrics")
     private val metricsLogger: IMetricsLogger
