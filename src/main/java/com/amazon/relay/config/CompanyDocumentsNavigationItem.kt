@@ -56,7 +56,7 @@ public class CompanyDocumentsNavigationItem @Inject constructor(
         val errorTitle = activity.resources.getString(R.string.optimus_r4d_documents_launch_error_title)
         val notification = ToastNotification(
             errorTitle,
-            ToastType.ERROR,
+            ToastType.ERROR.name,
             activity.resources.getString(R.string.optimus_r4d_documents_launch_error_message)
         )
         // The second argument is the class simple name concatenated with the toast title, for
@@ -69,6 +69,6 @@ public class CompanyDocumentsNavigationItem @Inject constructor(
 
     public override fun getTitleResId(): Int = R.string.optimus_r4d_load_documents_documents
 
-    public override val isExternalNavigation: Boolean
-        get() = true
+    public override fun isExternalNavigation(): Boolean =
+        true
 }

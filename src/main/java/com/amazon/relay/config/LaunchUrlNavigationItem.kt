@@ -25,11 +25,11 @@ class LaunchUrlNavigationItem(
     /**
      * A one-method predicate, so callers decide per user whether this link is shown.
      */
-    interface Predicate<T> {
+    fun interface Predicate<T> {
         fun test(t: T): Boolean
     }
 
-    override val isExternalNavigation: Boolean = true
+    override fun isExternalNavigation(): Boolean = true
 
     override fun shouldShow(user: User): Boolean {
         return userPredicate.test(user)

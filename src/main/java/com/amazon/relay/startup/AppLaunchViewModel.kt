@@ -49,7 +49,7 @@ class AppLaunchViewModel(
         return when {
             environmentSwitcher.shouldShowEnvironmentSwitcher() -> {
                 getLogger().info{"Launching Environment Switcher for New user."}
-                AppLaunchScreenState.EnvironmentSelection(environmentSwitcher.getEnvironmentSwitcherActivityClass())
+                AppLaunchScreenState.EnvironmentSelection(environmentSwitcher.environmentSwitcherActivityClass)
             }
             else -> {
                 // This runs before the country picker check, so every non-switcher path updates
@@ -78,7 +78,7 @@ class AppLaunchViewModel(
     override fun onBind(binding: ViewDataBinding) {
     }
 
-    override fun getLayoutId(): Int = R.layout.home_screen_activity
+    override val layoutId: Int = R.layout.home_screen_activity
 
 
 }
