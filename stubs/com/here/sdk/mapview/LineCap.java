@@ -1,0 +1,8 @@
+// Stand-in for the HERE SDK enum com.here.sdk.mapview.LineCap (not the SDK): only the constants that the app's code uses.
+package com.here.sdk.mapview;
+
+public enum LineCap {
+    BUTT,
+    ROUND,
+    SQUARE
+}

@@ -1,0 +1,9 @@
+// Stand-in for the HERE SDK enum com.here.sdk.navigation.ManeuverNotificationType (not the SDK): only the constants that the app's code uses.
+package com.here.sdk.navigation;
+
+public enum ManeuverNotificationType {
+    ACTION,
+    DISTANCE,
+    RANGE,
+    REMINDER
+}

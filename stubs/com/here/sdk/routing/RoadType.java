@@ -1,0 +1,9 @@
+// Stand-in for the HERE SDK enum com.here.sdk.routing.RoadType (not the SDK): only the constants that the app's code uses.
+package com.here.sdk.routing;
+
+public enum RoadType {
+    HIGHWAY,
+    RURAL,
+    UNKNOWN,
+    URBAN
+}

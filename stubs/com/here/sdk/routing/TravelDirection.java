@@ -1,0 +1,8 @@
+// Stand-in for the HERE SDK enum com.here.sdk.routing.TravelDirection (not the SDK): only the constants that the app's code uses.
+package com.here.sdk.routing;
+
+public enum TravelDirection {
+    BIDIRECTIONAL,
+    NEGATIVE,
+    POSITIVE
+}
