@@ -6,5 +6,5 @@ fun interface IHereSearchCallback {
     /**
      * Single abstract method, so a Kotlin lambda can be passed wherever this callback is expected.
      */
-    fun onSearchCompleted(searchError: HereSearchError, places: List<IPlaceBO>)
+    fun onSearchCompleted(searchError: HereSearchError?, places: MutableList<IPlaceBO>?)
 }

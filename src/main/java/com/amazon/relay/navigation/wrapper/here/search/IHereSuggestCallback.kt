@@ -4,5 +4,5 @@ fun interface IHereSuggestCallback {
     /**
      * Same shape as IHereSearchCallback, but the list holds ISuggestionBO items instead of places.
      */
-    fun onSuggestCompleted(suggestError: HereSearchError, suggest: List<ISuggestionBO>)
+    fun onSuggestCompleted(suggestError: HereSearchError?, suggest: MutableList<ISuggestionBO>?)
 }
