@@ -12,3 +12,9 @@ internal const val NAMESPACE = "com.amazon.relay.navigation"
  */
 internal fun getLogger(): KLogger =
     LoggerRegistry.retrieveOrCreateLogger(namespace = NAMESPACE, bindle = BINDLE)
+
+/**
+ * The maps logger, looked up again on every access like getLogger.
+ */
+internal val logger: KLogger
+    get() = getLogger()

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.isActive
 
-internal class Workflow @Inject constructor(
+class Workflow @Inject constructor(
     private val clickStreamBus: ClickStreamBus,
     private val setupNavigation: SetupNavigation,
     private val calculateRoute: CalculateRoute,

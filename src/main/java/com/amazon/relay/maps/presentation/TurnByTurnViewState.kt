@@ -3,7 +3,7 @@ package com.amazon.relay.maps.presentation
 /**
  * States of the turn-by-turn screen, applied through the model's setState.
  */
-internal enum class TurnByTurnViewState {
+enum class TurnByTurnViewState {
     CALCULATING_ROUTE,
     ROUTE_OVERVIEW,
     NAVIGATING,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class InNavigationAlertViewModel(private val metrics: IMetricsLogger) : ViewModel() {
+class InNavigationAlertViewModel(private val metrics: IMetricsLogger) : ViewModel() {
     /**
      * The full pending set is replaced as a whole rather than mutated. It is reassigned only at
      * the end of setAlerts, so the old and new lists can be compared first.

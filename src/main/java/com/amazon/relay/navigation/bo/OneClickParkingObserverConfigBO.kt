@@ -10,7 +10,7 @@ package com.amazon.relay.navigation.bo
  * @property minDistanceParkedMeters Minimum distance in meters to count as parked.
  * @property maxSpeedParkedMetersPerSecond Maximum speed in meters per second between two pings to detect parked state.
  */
-internal data class OneClickParkingObserverConfigBO(
+data class OneClickParkingObserverConfigBO(
     val enabled: Boolean,
     val pingIntervalSeconds: Long,
     val minPingsVisit: Int,

@@ -10,7 +10,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Wraps [MapDownloader#fromEngineAsync()].
  */
-internal class HereMapDownloaderProvider @Inject constructor() : IHereMapDownloaderProvider {
+class HereMapDownloaderProvider @Inject constructor() : IHereMapDownloaderProvider {
 
     private var instance: IHereMapDownloader? = null
 

@@ -4,7 +4,7 @@ package com.amazon.relay.navigation.wrapper.here.maploader
  * Each constant must keep a same-named counterpart in the SDK's MapLoaderError, and a branch in
  * fromSdk.
  */
-internal enum class HereMapLoaderError {
+enum class HereMapLoaderError {
     RESOURCE_NOT_FOUND,
     NOT_READY,
     INVALID_ARGUMENT,

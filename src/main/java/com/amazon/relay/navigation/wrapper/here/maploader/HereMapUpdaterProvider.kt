@@ -10,7 +10,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Wraps [MapUpdater#fromEngineAsync()].
  */
-internal class HereMapUpdaterProvider @Inject constructor() : IHereMapUpdaterProvider {
+class HereMapUpdaterProvider @Inject constructor() : IHereMapUpdaterProvider {
 
     private var instance: IHereMapUpdater? = null
 

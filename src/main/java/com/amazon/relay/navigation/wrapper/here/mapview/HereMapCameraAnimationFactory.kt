@@ -9,7 +9,7 @@ import java.time.Duration
 
 import javax.inject.Inject
 
-internal class HereMapCameraAnimationFactory @Inject constructor(): IHereMapCameraAnimationFactory {
+class HereMapCameraAnimationFactory @Inject constructor(): IHereMapCameraAnimationFactory {
 
     override fun createAnimation(
         cameraUpdate: IMapCameraUpdateBO,

@@ -38,3 +38,14 @@ enum class HereManeuverNotificationType {
         }
     }
 }
+
+/**
+ * Exhaustive when with no else: a new SDK notification type stops compilation here until mapped.
+ */
+fun ManeuverNotificationType.fromSdk(): HereManeuverNotificationType =
+  when (this) {
+    ManeuverNotificationType.RANGE -> HereManeuverNotificationType.RANGE
+    ManeuverNotificationType.REMINDER -> HereManeuverNotificationType.REMINDER
+    ManeuverNotificationType.DISTANCE -> HereManeuverNotificationType.DISTANCE
+    ManeuverNotificationType.ACTION -> HereManeuverNotificationType.ACTION
+  }

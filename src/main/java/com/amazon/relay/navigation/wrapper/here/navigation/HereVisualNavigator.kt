@@ -25,7 +25,7 @@ import com.here.sdk.navigation.VisualNavigator
 
 import javax.inject.Inject
 
-internal class HereVisualNavigator @Inject constructor() :
+class HereVisualNavigator @Inject constructor() :
     IHereVisualNavigator {
 
     /**

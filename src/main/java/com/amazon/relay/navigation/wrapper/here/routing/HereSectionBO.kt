@@ -14,8 +14,7 @@ import java.time.Duration
  * Getters read the wrapped Section on every access. maneuvers and sectionNotices build a fresh
  * list of wrappers on each call, so read them once when looping.
  */
-@JvmInline
-value class HereSectionBO(val wrapped: Section): ISectionBO {
+class HereSectionBO(val wrapped: Section): ISectionBO {
     override val boundingBox: IAreaBO get() = HereAreaBO(wrapped.boundingBox)
     /**
      * toMillis truncates, so any sub-millisecond part is lost; for example, 1,500,000 ns becomes 1

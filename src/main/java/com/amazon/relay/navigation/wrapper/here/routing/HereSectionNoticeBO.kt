@@ -7,8 +7,7 @@ import com.here.sdk.routing.SectionNotice
  * code and severity are converted from the SDK on every read. Equality and hash use only the
  * wrapped SectionNotice.
  */
-@JvmInline
-value class HereSectionNoticeBO(val wrapped: SectionNotice): ISectionNoticeBO {
+class HereSectionNoticeBO(val wrapped: SectionNotice): ISectionNoticeBO {
     override val code: HereSectionNoticeCode get() = wrapped.code.fromSdk()
 
     override val severity: HereNoticeSeverity get() = wrapped.severity.fromSdk()

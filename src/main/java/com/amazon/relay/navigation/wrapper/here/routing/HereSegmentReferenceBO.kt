@@ -7,8 +7,7 @@ import com.here.sdk.routing.SegmentReference
  * segmentId and travelDirection are read from the wrapped reference on every access. Equality and
  * hash use only the wrapped SegmentReference.
  */
-@JvmInline
-value class HereSegmentReferenceBO(val wrapped: SegmentReference): ISegmentReferenceBO {
+class HereSegmentReferenceBO(val wrapped: SegmentReference): ISegmentReferenceBO {
     override val segmentId: String get() = wrapped.segmentId
 
     override val travelDirection: HereTravelDirection get() = wrapped.travelDirection.fromSdk()
