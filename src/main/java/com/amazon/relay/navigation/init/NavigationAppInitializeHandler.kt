@@ -6,7 +6,7 @@ import com.amazon.relay.foundation.extensions.launchIO
 import com.amazon.relay.foundation.interfaces.IAppInitializeHandler
 import com.amazon.relay.foundation.interfaces.IUserProvider
 import com.amazon.relay.navigation.dagger.StaticInjectorComponent
-import com.amazon.relay.navigation.dagger.setStaticInjector
+import com.amazon.relay.navigation.dagger.StaticInjector
 import com.amazon.relay.navigation.interfaces.init.INavigationInitializer
 import com.amazon.relay.notifications.interfaces.INotificationsDisplayer
 
@@ -31,7 +31,7 @@ class NavigationAppInitializeHandler @Inject constructor(
     override suspend fun onAppInitialize() {
         // The static injector is set first so that anything resolved statically later in startup
         // can find it.
-        setStaticInjector(staticInjectorBuilder.build())
+        StaticInjector = staticInjectorBuilder.build()
         // The notification is dismissed on every app start, whether or not a user is logged in.
         notificationDisplayer.dismissNotificationWithId("SAFETY_EVENT_NOTIFICATION")
         if (isUserLoggedIn()) {

@@ -14,7 +14,7 @@ import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.maps.location.TraceabilityUploadWindowProvider
 import com.amazon.relay.maps.logger
 import com.amazon.relay.maps.util.NtpTimeUtil
-import com.amazon.relay.navigation.dagger.staticInjector
+import com.amazon.relay.navigation.dagger.StaticInjector
 import com.amazon.relay.navigation.dao.LocationUpdateDao
 import com.amazon.relay.navigation.interfaces.net.accessor.RelayLocationServiceAccessor
 import io.reactivex.Single
@@ -37,7 +37,7 @@ class LocationSenderWorker(context: Context, params: WorkerParameters) : RxWorke
     override fun createWork(): Single<Result> {
         // Injected fields are filled here, not in the constructor, so none of them may be read
         // before this call.
-        staticInjector.inject(this)
+        StaticInjector.inject(this)
         val klogger: KLogger = logger
         if (klogger.logger.debugEnabled) {
             klogger.logger.debug(klogger.namespace, klogger.bindle, "Started LocationSenderWorker to send locations", null)

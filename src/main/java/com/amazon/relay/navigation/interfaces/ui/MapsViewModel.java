@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.amazon.relay.navigation.interfaces.model.Coordinates;
+import com.amazon.relay.data.Coordinates;
 import com.amazon.relay.navigation.interfaces.model.MapItem;
 
 import java.util.List;
