@@ -55,11 +55,11 @@ class LaneGuidanceManager @Inject constructor(
         logger.debug { "Starting lane guidance" }
 
         // Set up maneuver view lane assistance listener
-        visualNavigator.maneuverViewLaneAssistanceListener = this
+        visualNavigator.setManeuverViewLaneAssistanceListener(this)
 
         // Set up junction view lane assistance listener
         if (config.getBoolean(NavigationConfigurationKeys.SHOULD_SHOW_JUNCTION_LANE_GUIDANCE, false)) {
-            visualNavigator.junctionViewLaneAssistanceListener = this
+            visualNavigator.setJunctionViewLaneAssistanceListener(this)
         }
 
         maneuverIndexCollector = externalScope.launchIO {
@@ -88,8 +88,8 @@ class LaneGuidanceManager @Inject constructor(
     }
 
     override fun stop() {
-        visualNavigator.maneuverViewLaneAssistanceListener = null
-        visualNavigator.junctionViewLaneAssistanceListener = null
+        visualNavigator.setManeuverViewLaneAssistanceListener(null)
+        visualNavigator.setJunctionViewLaneAssistanceListener(null)
         maneuverIndexCollector?.cancel()
         maneuverIndexCollector = null
         _laneGuidanceState.value = null

@@ -440,7 +440,7 @@ class RelayMap @AssistedInject constructor(
     }
 
     override fun setPrincipalPoint(point: IPoint2DBO) {
-        mapView.camera.setPrincipalPoint(point)
+        mapView.camera.principalPoint = point
     }
 
     override fun getHereMapView(): IHereMapView {

@@ -8,7 +8,7 @@ import com.amazon.relay.navigation.bo.IGeoLocationBO
  */
 interface IMilestoneBO {
 	val mapMatchedLocation: IGeoLocationBO?
-	val originalLocation: IGeoLocationBO
+	val originalLocation: IGeoLocationBO?
 	val sectionIndex: Int
 	val waypointIndex: Int?
 }

@@ -3,7 +3,7 @@ package com.amazon.relay.navigation.wrapper.here.maploader
 /**
  * Constants must stay in step with the SDK enum and with fromSdk.
  */
-internal enum class HerePersistentMapRepairError {
+enum class HerePersistentMapRepairError {
     PARTIALLY_RESTORED,
     INVALID_PATH,
     BROKEN_DB,

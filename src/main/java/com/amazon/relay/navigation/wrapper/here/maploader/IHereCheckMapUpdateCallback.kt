@@ -14,6 +14,6 @@ interface IHereCheckMapUpdateCallback {
      */
     fun onCompleted(
         mapLoaderError: HereMapLoaderError?,
-        hereCatalogUpdateInfoBOs: List<IHereCatalogUpdateInfo>
+        hereCatalogUpdateInfoBOs: List<IHereCatalogUpdateInfo>?
     )
 }

@@ -54,13 +54,14 @@ internal class HereMapCamera @Inject constructor(
         } ?: wrapped.startAnimation(animation.toSdk())
     }
 
-    override fun getPrincipalPoint(): IPoint2DBO {
-        return HerePoint2DBO(wrapped.principalPoint)
-    }
+    override var principalPoint: IPoint2DBO
+        get() = HerePoint2DBO(wrapped.principalPoint)
+        set(value) {
+            wrapped.principalPoint = value.toSdk()
+        }
 
-    override fun getState(): IMapCameraStateBO {
-        return HereMapCameraStateBO(wrapped.state)
-    }
+    override val state: IMapCameraStateBO
+        get() = HereMapCameraStateBO(wrapped.state)
 
     override fun removeListener(listener: IHereMapCameraListener) {
         // A listener that was never added through this wrapper is ignored.
@@ -79,9 +80,5 @@ internal class HereMapCamera @Inject constructor(
 
     override fun setDistanceToTarget(distanceInMeters: Double) {
         wrapped.setDistanceToTarget(distanceInMeters)
-    }
-
-    override fun setPrincipalPoint(value: IPoint2DBO) {
-        wrapped.principalPoint = value.toSdk()
     }
 }

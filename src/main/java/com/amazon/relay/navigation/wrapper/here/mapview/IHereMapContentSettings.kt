@@ -11,7 +11,7 @@ interface IHereMapContentSettings {
      */
     fun filterVehicleRestrictions(
         truckSpecificationsBO: TruckSpecificationsBO,
-        hazardousMaterials: List<HereHazardousMaterial>,
-        tunnelCategory: HereTunnelCategory,
+        hazardousMaterials: List<HereHazardousMaterial>?,
+        tunnelCategory: HereTunnelCategory?,
     )
 }

@@ -31,14 +31,14 @@ class HereLocationSimulator(
 
     override fun setListener(listener: IHereLocationListener?) {
         if (listener != null) {
-            // Every raw SDK location is wrapped with isLocationSimulated = true, so consumers can
+            // Every raw SDK location is wrapped with isMockLocation = true, so consumers can
             // tell simulated updates from real device fixes.
             wrapped.setListener { location ->
                 listener.onLocationUpdated(
                     HereGpsLocationBO(
                         LocationWithExtraData(
-                            wrapped = location,
-                            isLocationSimulated = true,
+                            location = location,
+                            isMockLocation = true,
                         ),
                     ),
                 )

@@ -37,13 +37,17 @@ class HereVisualNavigator @Inject constructor() :
     /**
      * A null camera behavior from the SDK is returned as null.
      */
-    override fun getCameraBehavior(): ICameraBehaviorBO? =
-        wrapped.cameraBehavior?.let {
+    override var cameraBehavior: ICameraBehaviorBO?
+        get() = wrapped.cameraBehavior?.let {
             HereCameraBehaviorBO(it)
         }
+        set(behavior) {
+            // Passing null clears the camera behavior on the navigator.
+            wrapped.cameraBehavior = behavior?.toSdk()
+        }
 
-    override fun getColors(): IHereVisualNavigatorColors =
-        HereVisualNavigatorColors(wrapped.colors)
+    override val colors: IHereVisualNavigatorColors
+        get() = HereVisualNavigatorColors(wrapped.colors)
 
     /**
      * A null maneuver from the SDK stays null instead of being wrapped.
@@ -52,21 +56,19 @@ class HereVisualNavigator @Inject constructor() :
         wrapped.getManeuver(index)
             ?.let { HereManeuverBO(it) }
 
-    override fun getSpeedWarningOptions(): ISpeedWarningOptionsBO =
-        HereSpeedWarningOptionsBO(wrapped.speedWarningOptions)
+    override var speedWarningOptions: ISpeedWarningOptionsBO
+        get() = HereSpeedWarningOptionsBO(wrapped.speedWarningOptions)
+        set(value) {
+            wrapped.speedWarningOptions = value.toSdk()
+        }
 
     /**
      * This calls the static SDK method, so it works before createVisualNavigator.
      */
-    override fun getAvailableLanguagesForManeuverNotifications(): Set<HereLanguageCode> =
-        VisualNavigator.getAvailableLanguagesForManeuverNotifications()
+    override val availableLanguagesForManeuverNotifications: Set<HereLanguageCode>
+        get() = VisualNavigator.getAvailableLanguagesForManeuverNotifications()
             .map(com.here.sdk.core.LanguageCode::fromSdk)
             .toSet()
-
-    override fun setCameraBehavior(behavior: ICameraBehaviorBO?) {
-        // Passing null clears the camera behavior on the navigator.
-        wrapped.cameraBehavior = behavior?.toSdk()
-    }
 
     override fun setCustomLocationIndicator(value: IRelayLocationIndicator?) {
         wrapped.setCustomLocationIndicator(value?.toSdk())
@@ -187,9 +189,6 @@ class HereVisualNavigator @Inject constructor() :
         }
     }
 
-    override fun setSpeedWarningOptions(value: ISpeedWarningOptionsBO) {
-        wrapped.speedWarningOptions = value.toSdk()
-    }
 
     override fun setTruckRestrictionsWarningListener(listener: IHereTruckRestrictionsWarningListener?) {
         listener?.run {

@@ -7,7 +7,7 @@ import com.amazon.relay.navigation.wrapper.here.core.IHereLocationListener
  */
 interface IHereLocationSimulator {
 
-    fun setListener(listener: IHereLocationListener)
+    fun setListener(listener: IHereLocationListener?)
 
     fun start()
 

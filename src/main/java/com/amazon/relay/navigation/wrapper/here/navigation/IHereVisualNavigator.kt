@@ -24,7 +24,7 @@ interface IHereVisualNavigator : IHereLocationListener {
 
     val colors: IHereVisualNavigatorColors
 
-    var cameraBehavior: ICameraBehaviorBO
+    var cameraBehavior: ICameraBehaviorBO?
 
     /**
      * Holds the speed warning thresholds, including the speed limit offset.
@@ -45,37 +45,37 @@ interface IHereVisualNavigator : IHereLocationListener {
         distanceNotificationDistanceInMeters: Int,
     )
 
-    fun getManeuver(index: Int): IManeuverBO
+    fun getManeuver(index: Int): IManeuverBO?
 
-    fun setCustomLocationIndicator(value: IRelayLocationIndicator)
+    fun setCustomLocationIndicator(value: IRelayLocationIndicator?)
 
-    fun setManeuverNotificationListener(listener: IHereManeuverNotificationListener)
+    fun setManeuverNotificationListener(listener: IHereManeuverNotificationListener?)
 
-    fun setJunctionViewLaneAssistanceListener(listener: IHereJunctionViewLaneAssistanceListener)
+    fun setJunctionViewLaneAssistanceListener(listener: IHereJunctionViewLaneAssistanceListener?)
 
-    fun setManeuverViewLaneAssistanceListener(listener: IHereManeuverViewLaneAssistanceListener)
+    fun setManeuverViewLaneAssistanceListener(listener: IHereManeuverViewLaneAssistanceListener?)
 
-    fun setRouteProgressListener(listener: IHereRouteProgressListener)
+    fun setRouteProgressListener(listener: IHereRouteProgressListener?)
 
-    fun setRoadTextsListener(listener: IHereRoadTextsListener)
+    fun setRoadTextsListener(listener: IHereRoadTextsListener?)
 
-    fun setRoadAttributesListener(listener: IHereRoadAttributesListener)
+    fun setRoadAttributesListener(listener: IHereRoadAttributesListener?)
 
-    fun setSpeedWarningListener(listener: IHereSpeedWarningListener)
+    fun setSpeedWarningListener(listener: IHereSpeedWarningListener?)
 
-    fun setTruckRestrictionsWarningListener(listener: IHereTruckRestrictionsWarningListener)
+    fun setTruckRestrictionsWarningListener(listener: IHereTruckRestrictionsWarningListener?)
 
-    fun setSpeedLimitListener(listener: IHereSpeedLimitListener)
+    fun setSpeedLimitListener(listener: IHereSpeedLimitListener?)
 
-    fun setMilestoneStatusListener(listener: IHereMilestoneStatusListener)
+    fun setMilestoneStatusListener(listener: IHereMilestoneStatusListener?)
 
-    fun setDestinationReachedListener(listener: IHereDestinationReachedListener)
+    fun setDestinationReachedListener(listener: IHereDestinationReachedListener?)
 
-    fun setRouteDeviationListener(listener: IHereRouteDeviationListener)
+    fun setRouteDeviationListener(listener: IHereRouteDeviationListener?)
 
-    fun setNavigableLocationListener(listener: IHereNavigableLocationListener)
+    fun setNavigableLocationListener(listener: IHereNavigableLocationListener?)
 
-    fun setRoute(route: IRouteBO)
+    fun setRoute(route: IRouteBO?)
 
     /**
      * Only changes whether the route is shown. The route itself comes from setRoute.

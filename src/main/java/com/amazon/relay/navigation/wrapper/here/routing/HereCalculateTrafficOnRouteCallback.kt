@@ -18,7 +18,7 @@ class HereCalculateTrafficOnRouteCallback(
     ) {
         // Each null argument stays null, and only present values are converted.
         callback.onTrafficCalculated(
-            routingError?.let { fromSdk(it) },
+            routingError?.let { it.fromSdk() },
             trafficOnRoute?.let { HereTrafficOnRouteBO(it) },
         )
     }

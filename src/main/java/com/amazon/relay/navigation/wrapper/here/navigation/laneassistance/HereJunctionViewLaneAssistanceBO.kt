@@ -9,8 +9,7 @@ data class HereJunctionViewLaneAssistanceBO(
     /**
      * Builds a new list on every call and keeps the SDK's lane order.
      */
-    override fun getLanesForNextJunction(): List<IHereLaneBO> {
-        return wrapped.lanesForNextJunction.map { it.fromSdk() }
-    }
+    override val lanesForNextJunction: List<IHereLaneBO>
+        get() = wrapped.lanesForNextJunction.map { it.fromSdk() }
 
 }
