@@ -24,7 +24,7 @@ interface IGeoLocationBO: IGeoLocation, IToBO<GeoLocationBO>, ISdkEquivalent<Geo
      */
     fun toCRSModel(): GeoLocation {
         // NOTE: No altitude provided.
-        return GeoLocation(latitude = this.latitude, longitude = this.longitude)
+        return GeoLocation(lat = this.latitude, lng = this.longitude)
     }
 
     /**

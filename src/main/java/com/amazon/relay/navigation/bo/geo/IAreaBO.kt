@@ -42,11 +42,11 @@ interface IAreaBO : IToBO<AreaBO>, ISdkEquivalent<GeoBox> {
     fun expandBy(percent: Double): IAreaBO {
         // Calculate height and width of the area
         val height = (northEastCorner.latitude - southWestCorner.latitude).absoluteValue.toMeters(
-            from = RelayMeasureUnit.DEGREE
+            valueUnit = RelayMeasureUnit.DEGREE
         )
         // absoluteValue makes the order of subtraction irrelevant.
         val width = (southWestCorner.longitude - northEastCorner.longitude).absoluteValue.toMeters(
-            from = RelayMeasureUnit.DEGREE
+            valueUnit = RelayMeasureUnit.DEGREE
         )
 
         // Calculate the hypotenuse of the triangle formed by height and width

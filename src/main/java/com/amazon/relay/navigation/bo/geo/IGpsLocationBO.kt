@@ -9,5 +9,5 @@ interface IGpsLocationBO : IGpsLocation, ISdkEquivalent<Location> {
     /**
      * This is the required position. toSdk builds the SDK Location from it.
      */
-    val coordinates: IGeoLocationBO
+    override val coordinates: IGeoLocationBO
 }

@@ -12,7 +12,7 @@ interface IAddressBO {
     val addressText: String
     val state: String
     val country: String
-    val type: HereAddressType
+    val type: HereAddressType?
     val block: String
     val subBlock: String
     val subdistrict: String

@@ -6,6 +6,6 @@ package com.amazon.relay.navigation.bo.poi
 interface IFuelPriceViewBO {
     val currency: String
     val fuelPrice: Double
-    val fuelType: String
+    val fuelType: String?
     val unit: String
 }

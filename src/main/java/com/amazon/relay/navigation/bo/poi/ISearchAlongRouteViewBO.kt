@@ -8,13 +8,13 @@ import com.amazon.relay.navigation.interfaces.model.Place
 interface ISearchAlongRouteViewBO {
     val city: String
     val distance: Double?
-    val place: IPlaceBO
-    val placesFuel: Place
+    val place: IPlaceBO?
+    val placesFuel: Place?
     val state: String
 
-    val fuelTypeAndPrice: List<IFuelPriceViewBO>
+    val fuelTypeAndPrice: List<IFuelPriceViewBO>?
     val isOpen: Boolean?
     val metricStringId: Int
-    val paymentType: String
+    val paymentType: String?
     val title: String
 }

@@ -11,8 +11,8 @@ interface IManeuverBO {
     val action: HereManeuverAction
     val text: String
 
-    val roadType: HereRoadType
-    val nextRoadType: HereRoadType
+    val roadType: HereRoadType?
+    val nextRoadType: HereRoadType?
 
     val roadTexts: IRoadTextsBO
     val nextRoadTexts: IRoadTextsBO
