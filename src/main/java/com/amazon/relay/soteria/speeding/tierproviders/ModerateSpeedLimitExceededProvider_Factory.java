@@ -1,0 +1,38 @@
+package com.amazon.relay.soteria.speeding.tierproviders;
+
+import com.amazon.relay.navigation.manager.IConfigurationManager;
+import com.amazon.relay.navigation.producer.ISpeedLimitManager;
+import com.amazon.relay.soteria.interfaces.ISoteriaConfiguration;
+import com.amazon.relay.soteria.model.SpeedingTier;
+import com.amazon.relay.soteria.speeding.ISpeedProvider;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ModerateSpeedLimitExceededProvider_Factory implements Factory<ModerateSpeedLimitExceededProvider> {
+  private final Provider<ISpeedLimitManager> speedLimitManagerProvider;
+  private final Provider<IConfigurationManager> configurationProvider;
+  private final Provider<ISoteriaConfiguration> soteriaConfigProvider;
+  private final Provider<ISpeedProvider> speedProviderProvider;
+
+  public ModerateSpeedLimitExceededProvider_Factory(Provider<ISpeedLimitManager> speedLimitManagerProvider, Provider<IConfigurationManager> configurationProvider, Provider<ISoteriaConfiguration> soteriaConfigProvider, Provider<ISpeedProvider> speedProviderProvider) {
+    this.speedLimitManagerProvider = speedLimitManagerProvider;
+    this.configurationProvider = configurationProvider;
+    this.soteriaConfigProvider = soteriaConfigProvider;
+    this.speedProviderProvider = speedProviderProvider;
+  }
+
+  @Override
+  public ModerateSpeedLimitExceededProvider get() {
+    return newInstance(speedLimitManagerProvider.get(), configurationProvider.get(), soteriaConfigProvider.get(), speedProviderProvider.get());
+  }
+
+  public static ModerateSpeedLimitExceededProvider_Factory create(Provider<ISpeedLimitManager> speedLimitManagerProvider, Provider<IConfigurationManager> configurationProvider, Provider<ISoteriaConfiguration> soteriaConfigProvider, Provider<ISpeedProvider> speedProviderProvider) {
+    return new ModerateSpeedLimitExceededProvider_Factory(speedLimitManagerProvider, configurationProvider, soteriaConfigProvider, speedProviderProvider);
+  }
+
+  public static ModerateSpeedLimitExceededProvider newInstance(ISpeedLimitManager speedLimitManager, IConfigurationManager configuration, ISoteriaConfiguration soteriaConfig, ISpeedProvider speedProvider) {
+    return new ModerateSpeedLimitExceededProvider(speedLimitManager, configuration, soteriaConfig, speedProvider);
+  }
+}
