@@ -15,7 +15,7 @@ data class StopInfoBO(
     val name: String,
     val address: String,
     var location: GeoLocationBO,
-    var waypointPath: List<NavigationPointBO> = ArrayList(),
+    var waypointPath: MutableList<NavigationPointBO> = ArrayList(),
     val zoneId: String? = null
 ) {
     /**

@@ -61,8 +61,8 @@ value class HereRouteBO(
      */
     override fun toLegacy(): Route =
         Route(
-            routingStartLocation = geometry.vertices.first().toLegacy(),
-            estimatedArrivalTime = Instant.now().plus(duration),
+            start = geometry.vertices.first().toLegacy(),
+            eta = Instant.now().plus(duration),
             routeId = routeId
         )
     /**

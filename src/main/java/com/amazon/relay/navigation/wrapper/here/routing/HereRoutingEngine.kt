@@ -29,8 +29,8 @@ class HereRoutingEngine @Inject constructor() : IHereRoutingEngine {
         // null and is passed on as is.
         wrapped.importRoute(routeHandle.toSdk(), RefreshRouteOptions(truckOptions.toSdk())) { routingError, routes ->
             callback.onRouteCalculated(
-                error = routingError?.fromSdk(),
-                routes = routes?.map { HereRouteBO(RouteWithId(it, routeHandle.id)) }
+                routingError = routingError?.fromSdk(),
+                routeList = routes?.map { HereRouteBO(RouteWithId(it, routeHandle.id)) }
             )
         }
     }
@@ -49,8 +49,8 @@ class HereRoutingEngine @Inject constructor() : IHereRoutingEngine {
             routeFractionTraveled
         ) { routingError, routes ->
             callback.onRouteCalculated(
-                error = routingError?.fromSdk(),
-                routes = routes?.map { HereRouteBO(RouteWithId(it, currentRoute.routeId, true)) }
+                routingError = routingError?.fromSdk(),
+                routeList = routes?.map { HereRouteBO(RouteWithId(it, currentRoute.routeId, true)) }
             )
         }
     }
