@@ -24,7 +24,7 @@ class FraudSignalManagerImpl(
         val isEmulatorNotOverriden = configuration
             .getBoolean(LocationConfigurationKeys.CHECK_EMULATOR as IConfigurationItem, true).let {
                 if (it) {
-                    systemStateManger.isEmulator
+                    systemStateManger.isEmulator()
                 } else {
                     null
                 }

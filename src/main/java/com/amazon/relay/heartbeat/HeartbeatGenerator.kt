@@ -141,7 +141,7 @@ class HeartbeatGenerator(
             FALLBACK_HEARTBEAT_COLLECTION_SECONDS
         )
 
-        heartbeatDao.getAllHeartbeats()
+        heartbeatDao.allHeartbeats
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe({ list ->
@@ -231,32 +231,32 @@ class HeartbeatGenerator(
         }
 
         val heartbeat = Heartbeat(
-            activeTourIds = tourManager.getActiveVRIds().value as List<String>,
-            locationLatitude = location?.latitude,
-            locationLongitude = location?.longitude,
-            locationAltitude = location?.altitude,
-            batteryLevel = getBatteryLevel(context),
-            isNetworkConnected = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetwork != null,
-            isNavigating = navigationManager.getRoute() != null && navigationManager.getState().value == NavigationManagerState.NAVIGATING,
-            isLocationMocked = recentlyMockedLocation,
-            installId = sessionProvider.getInstallUUID(),
-            isAppInForeground = realTimeWeatherMessageHandler.isAppInForeground(),
-            currentSpeedInMetersPerSecond = speedLimitManager.getCurrentSpeedInMetersPerSecond().value,
+            activeVrIds = tourManager.activeVRIds.value as List<String>,
+            latitude = location?.latitude,
+            longitude = location?.longitude,
+            altitude = location?.altitude,
+            batteryPercentage = getBatteryLevel(context),
+            networkActive = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetwork != null,
+            navigationActive = navigationManager.route != null && navigationManager.state.value == NavigationManagerState.NAVIGATING,
+            locationMocked = recentlyMockedLocation,
+            installationId = sessionProvider.installUUID,
+            appInForeground = realTimeWeatherMessageHandler.isAppInForeground(),
+            currentSpeed = speedLimitManager.currentSpeedInMetersPerSecond.value,
             timestamp = Date.from(currentTime),
-            fineLocationPermissionStatus = getLocationPermissionStatus(context, Manifest.permission.ACCESS_FINE_LOCATION).name,
-            coarseLocationPermissionStatus = getLocationPermissionStatus(context, Manifest.permission.ACCESS_COARSE_LOCATION).name,
+            preciseLocationPermission = getLocationPermissionStatus(context, Manifest.permission.ACCESS_FINE_LOCATION).name,
+            coarseLocationPermission = getLocationPermissionStatus(context, Manifest.permission.ACCESS_COARSE_LOCATION).name,
             staleLocation = staleLocation,
-            sessionId = sessionProvider.getSessionId(),
-            launchId = sessionProvider.getLaunchId(),
-            locationTimeTs = location?.let { Date(it.time) },
+            sessionId = sessionProvider.sessionId,
+            launchId = sessionProvider.launchId,
+            gpsTimestamp = location?.let { Date(it.time) },
             bearing = location?.bearing?.toDouble(),
-            locationAccuracy = location?.accuracy?.toDouble(),
-            locationVerticalAccuracy = location?.verticalAccuracyMeters?.toDouble(),
-            locationBearingAccuracyDegrees = location?.bearingAccuracyDegrees?.toDouble(),
-            locationSpeedAccuracy = location?.speedAccuracyMetersPerSecond?.toDouble(),
-            isVPNConnected = if (configuration.getBoolean(LocationConfigurationKeys.CHECK_VPN_ENABLED, true)) systemStateManger.isVPNConnected(context) else null,
+            horizontalAccuracy = location?.accuracy?.toDouble(),
+            verticalAccuracy = location?.verticalAccuracyMeters?.toDouble(),
+            bearingAccuracy = location?.bearingAccuracyDegrees?.toDouble(),
+            speedAccuracy = location?.speedAccuracyMetersPerSecond?.toDouble(),
+            vpnEnabled = if (configuration.getBoolean(LocationConfigurationKeys.CHECK_VPN_ENABLED, true)) systemStateManger.isVPNConnected(context) else null,
             isEmulator = if (configuration.getBoolean(LocationConfigurationKeys.CHECK_EMULATOR, true)) systemStateManger.isEmulator() else null,
-            isDeviceRooted = rootedHelper.isDeviceRooted(),
+            isRooted = rootedHelper.isDeviceRooted(),
             staleHeartbeat = staleHeartbeat
         )
         // The insert comes before the reset below so the stored heartbeat keeps the stale flag

@@ -32,11 +32,11 @@ class TraceabilityUploadKinesisEvent(
      * All five values are written into the inherited data store when the event is constructed.
      */
     init {
-        super.getDataStore().put(POINTS_IN_UPLOAD_ATTRIBUTE, pointCountInUpload)
-        super.getDataStore().put(FIRST_POINT_TIMESTAMP_ATTRIBUTE, firstPointTimeStamp)
-        super.getDataStore().put(LAST_POINT_TIMESTAMP_ATTRIBUTE, lastPointTimeStamp)
-        super.getDataStore().put(UPLOAD_COVERAGE_TIMESPAN_ATTRIBUTE, uploadCoverageTimeSpan)
-        super.getDataStore().put(BUCKET_PERIOD_ATTRIBUTE, bucketPeriod)
+        super.dataStore.put(POINTS_IN_UPLOAD_ATTRIBUTE, pointCountInUpload)
+        super.dataStore.put(FIRST_POINT_TIMESTAMP_ATTRIBUTE, firstPointTimeStamp)
+        super.dataStore.put(LAST_POINT_TIMESTAMP_ATTRIBUTE, lastPointTimeStamp)
+        super.dataStore.put(UPLOAD_COVERAGE_TIMESPAN_ATTRIBUTE, uploadCoverageTimeSpan)
+        super.dataStore.put(BUCKET_PERIOD_ATTRIBUTE, bucketPeriod)
     }
 
     override fun getDataSet(): String {

@@ -628,5 +628,5 @@ class NavigationEventDispatcher @Inject constructor(
     /**
      * The directed id is null when no user is available.
      */
-    private suspend fun getUserId(): String? = UniqueUserIdAttributeProvider.getStoredUUID(app, getUser()?.getDirectedId())
+    private suspend fun getUserId(): String? = UniqueUserIdAttributeProvider.getStoredUUID(app, getUser()?.directedId)
 }

@@ -57,7 +57,7 @@ class LocationUtilities {
             }
 
             // The status is read once, at conversion time, so it is not updated later.
-            opLocation.primarySecondaryDeviceStatus = primaryDeviceStatusProvider.getStatus().value
+            opLocation.primarySecondaryDeviceStatus = primaryDeviceStatusProvider.status.value
             return opLocation
         }
     }

@@ -108,7 +108,7 @@ class POIResultsTableFragment : BottomSheetDialogFragment() {
      */
     private fun setUpViews() {
         //get the gps coordinates for the current location
-        val vehicleLocation = (locationManager.getLastKnownLocation().value as IGpsLocationBO).coordinates
+        val vehicleLocation = (locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates
 
         //Add all the views to the table
         viewModel.sortedDestinations.map {

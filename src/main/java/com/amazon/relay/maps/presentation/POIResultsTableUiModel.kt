@@ -28,7 +28,7 @@ class POIResultsTableUiModel(
     // The destinations that have a location, nearest first
     val sortedDestinations : List<IPlaceBO> get() {
         // get the vehicle's location
-        val vehicleLocation = (locationManager.getLastKnownLocation().value as IGpsLocationBO).coordinates
+        val vehicleLocation = (locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates
         // filter out anything that does not allow direct navigation
         return destinations.filter {
             // Places without a location are dropped before sorting, so the MAX_VALUE fallback is

@@ -319,7 +319,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     // proximityAlertCardViewModel is not used and a new NavigationCardViewModel built from false,
     // empty strings and WARNING takes its place.
     var navigationCardPresenter: NavigationCardPresenterViewModel by bindable(
-        when (getShouldHideLocationAlerts()) {
+        when (shouldHideLocationAlerts) {
             false -> NavigationCardPresenterViewModel(proximityAlertCardViewModel = proximityAlertCardViewModel, region = region)
             true -> NavigationCardPresenterViewModel(proximityAlertCardViewModel = NavigationCardViewModel(false, "", "", MeridianAlert.Type.WARNING), region = region)
         },
@@ -1103,7 +1103,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
         // current enabled flag. If there is no fragment or context, the label falls back to ""
         // instead of failing.
         return PoiBrowseCardViewModel(
-            workflowContext.getFragment()?.context?.getString(POIBrowseCategory.TRUCK_STOP.getLocalizedString())?: "",
+            workflowContext.fragment?.context?.getString(POIBrowseCategory.TRUCK_STOP.localizedString)?: "",
             R.drawable.poi_category_truck_stop,
             getPoiBrowseCardsEnabled()
         ) { browseForPOIs(POIBrowseCategory.TRUCK_STOP) }
@@ -1111,7 +1111,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     @Bindable("poiBrowseCardsEnabled")
     fun getPoiFuelBrowseCard(): PoiBrowseCardViewModel {
         return PoiBrowseCardViewModel(
-            workflowContext.getFragment()?.context?.getString(POIBrowseCategory.FUEL.getLocalizedString())?: "",
+            workflowContext.fragment?.context?.getString(POIBrowseCategory.FUEL.localizedString)?: "",
             R.drawable.poi_category_fuel,
             getPoiBrowseCardsEnabled()
         ) { browseForPOIs(POIBrowseCategory.FUEL) }
@@ -1119,7 +1119,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     @Bindable("poiBrowseCardsEnabled")
     fun getPoiTruckParkingBrowseCard(): PoiBrowseCardViewModel {
         return PoiBrowseCardViewModel(
-            workflowContext.getFragment()?.context?.getString(POIBrowseCategory.TRUCK_PARKING.getLocalizedString())?: "",
+            workflowContext.fragment?.context?.getString(POIBrowseCategory.TRUCK_PARKING.localizedString)?: "",
             R.drawable.poi_category_parking,
             getPoiBrowseCardsEnabled()
         ) { browseForPOIs(POIBrowseCategory.TRUCK_PARKING) }
@@ -1127,7 +1127,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     @Bindable("poiBrowseCardsEnabled")
     fun getPoiTruckWashBrowseCard(): PoiBrowseCardViewModel {
         return PoiBrowseCardViewModel(
-            workflowContext.getFragment()?.context?.getString(POIBrowseCategory.TRUCK_WASH.getLocalizedString())?: "",
+            workflowContext.fragment?.context?.getString(POIBrowseCategory.TRUCK_WASH.localizedString)?: "",
             R.drawable.poi_category_truck_wash,
             getPoiBrowseCardsEnabled()
         ) { browseForPOIs(POIBrowseCategory.TRUCK_WASH) }
@@ -1135,7 +1135,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     @Bindable("poiBrowseCardsEnabled")
     fun getPoiFoodAndDrinkBrowseCard(): PoiBrowseCardViewModel {
         return PoiBrowseCardViewModel(
-            workflowContext.getFragment()?.context?.getString(POIBrowseCategory.FOOD_AND_DRINK.getLocalizedString())?: "",
+            workflowContext.fragment?.context?.getString(POIBrowseCategory.FOOD_AND_DRINK.localizedString)?: "",
             R.drawable.poi_category_food,
             getPoiBrowseCardsEnabled()
         ) { browseForPOIs(POIBrowseCategory.FOOD_AND_DRINK) }
@@ -1321,14 +1321,14 @@ class TurnByTurnViewModel @AssistedInject constructor(
     fun onStartNavigationClicked(view: View) {
         // The same button stops navigation when it is already running, by asking for confirmation
         // first; otherwise it starts navigation manually.
-        if (navigationManager.getState().value == NavigationManagerState.NAVIGATING) {
+        if (navigationManager.state.value == NavigationManagerState.NAVIGATING) {
             showCancelConfirmation()
         } else {
             startNavOrShowSafetyDialog(StartNavType.MANUAL_START)
         }
     }
     fun onSearchButtonClicked() {
-        poiWorkflow.setRoute(navigationManager.getRoute())
+        poiWorkflow.setRoute(navigationManager.route)
         // Opening search, like opening the direction list, stops any pending auto-start countdown
         // so navigation does not begin behind the new screen.
         cancelAutoStartNav()
@@ -1340,13 +1340,13 @@ class TurnByTurnViewModel @AssistedInject constructor(
     fun getDirectionList(): List<IDirectionListBO> {
         cancelAutoStartNav()
         metrics.addUnit(directionListMetric)
-        return directionListManager.getDirectionList(navigationManager.getRoute(), localizationManager.isSpeedUnitMph())
+        return directionListManager.getDirectionList(navigationManager.route, localizationManager.isSpeedUnitMph())
     }
     /**
      * Private implementation of the navigation process
      */
     private fun startNavOrShowSafetyDialog(type: StartNavType) {
-        if (planExtras.getShouldShowNavSafetyDialog()) {
+        if (planExtras.shouldShowNavSafetyDialog) {
             // The alert handler chooses between showing the safety alert and starting navigation
             // directly.
             navigationAlertHandler.handleTrigger(NavAlertTrigger.OnStartNav, { showNavigationSafetyAlert(type) }, { startNav(type) })
@@ -1383,19 +1383,19 @@ class TurnByTurnViewModel @AssistedInject constructor(
             // Only automatic starts post AutoStartNavigation; manual starts and resumes post
             // nothing here.
             if (type == StartNavType.AUTO_START) {
-                clickStreamBus.post(AutoStartNavigation(plan, navigationManager.getRoute()))
+                clickStreamBus.post(AutoStartNavigation(plan, navigationManager.route))
             }
             setState(TurnByTurnViewState.NAVIGATING)
             // RESUME only restores the navigating view state; it neither speaks the prompt nor
             // calls startNavigation again.
             if (type != StartNavType.RESUME) {
                 // Nothing is spoken when there is no fragment.
-                workflowContext.getFragment()?.getString(R.string.optimus_r4d_nav_proceed_to_route)?.let {
+                workflowContext.fragment?.getString(R.string.optimus_r4d_nav_proceed_to_route)?.let {
                     audioManager.speak(it, true)
                 }
                 // With no route, startNavigation is not called, although the state has already
                 // been set to NAVIGATING.
-                navigationManager.getRoute()?.let {
+                navigationManager.route?.let {
                     navigationManager.startNavigation(it, plan, planExtras)
                 }
             }
@@ -1403,7 +1403,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     }
     private fun showNavigationSafetyAlert(type: StartNavType) {
         isAcknowledgmentVisible = true
-        workflowContext.getFragment()?.context?.let { context ->
+        workflowContext.fragment?.context?.let { context ->
             launchUI {
                 showNavigationSafetyAlertDialog(context, this@TurnByTurnViewModel, type)
             }
@@ -1415,7 +1415,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     fun onContinueFromStopoverClicked(view: View) {
         cancelStopOne(view, false)
         setState(TurnByTurnViewState.CANCEL_REROUTING)
-        clickStreamBus.post(StartNavigation(plan, navigationManager.getRoute()))
+        clickStreamBus.post(StartNavigation(plan, navigationManager.route))
         controlNavDrawer(false)
     }
     /**
@@ -1424,8 +1424,8 @@ class TurnByTurnViewModel @AssistedInject constructor(
     fun showCancelConfirmation() {
         // Confirmation is asked only while navigating; otherwise there is nothing to cancel and
         // the screen exits directly.
-        if (navigationManager.getState().value == NavigationManagerState.NAVIGATING) {
-            workflowContext.getFragment()?.context?.let { context ->
+        if (navigationManager.state.value == NavigationManagerState.NAVIGATING) {
+            workflowContext.fragment?.context?.let { context ->
                 launchUI {
                     showCancelConfirmationDialog(context, this@TurnByTurnViewModel)
                 }
@@ -1446,9 +1446,9 @@ class TurnByTurnViewModel @AssistedInject constructor(
             // Either automatic arrival or the arrival swipe counts as arriving; anything else is
             // reported as a cancellation.
             if (hasAutoArrived || didArrive) {
-                clickStreamBus.post(ArriveAtDestination(plan, navigationManager.getRoute()))
+                clickStreamBus.post(ArriveAtDestination(plan, navigationManager.route))
             } else {
-                clickStreamBus.post(NavigationCanceled(plan, navigationManager.getRoute()))
+                clickStreamBus.post(NavigationCanceled(plan, navigationManager.route))
             }
         }
     }
@@ -1459,7 +1459,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
         exitNavigation()
     }
     fun onVoiceClicked(view: View) {
-        audioManager.setMuted(!audioManager.getMuted())
+        audioManager.setMuted(!audioManager.muted)
         // The icon is chosen after the toggle, so it reflects the new mute state.
         setVoiceStatusDrawable(getDrawableForVoiceStatus())
     }
@@ -1971,21 +1971,21 @@ class TurnByTurnViewModel @AssistedInject constructor(
                                     it.brakingEvents?.let { events -> setBrakingEventsValue(events.toString()) }
                                     // A counter stays visible only if it already was and the
                                     // response contains a value for it.
-                                    setBrakingEventsVisibility(getBrakingEventsVisibility() && it.brakingEvents != null)
+                                    setBrakingEventsVisibility(brakingEventsVisibility && it.brakingEvents != null)
 
                                     it.accelerationEvents?.let { events ->
                                         setAccelerationEventsValue(
                                             events.toString()
                                         )
                                     }
-                                    setAccelerationEventsVisibility(getAccelerationEventsVisibility() && it.accelerationEvents != null)
+                                    setAccelerationEventsVisibility(accelerationEventsVisibility && it.accelerationEvents != null)
 
                                     it.speedingEvents?.let { events ->
                                         setSpeedingEventsValue(
                                             events.toString()
                                         )
                                     }
-                                    setSpeedingEventsVisibility(getSpeedingEventsVisibility() && it.speedingEvents != null)
+                                    setSpeedingEventsVisibility(speedingEventsVisibility && it.speedingEvents != null)
 
                                     setSpeedingMinutesValue((it.speedingDurationInSeconds / 60).toString())
 
@@ -2215,7 +2215,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
         headerLine2 = roadNames.nextRoad
         headerLine3 = currentExitName
         headerCurrentStreet = roadNames.currentRoad
-        headerNavInstruction = resources.getDrawable(action.action.getIconDrawable(), null)
+        headerNavInstruction = resources.getDrawable(action.action.iconDrawable, null)
     }
     private fun getRoadName(maneuver: IManeuverBO): DisplayedRoadNames {
         // Live road texts take precedence over those stored on the maneuver.

@@ -76,7 +76,7 @@ class DayNightProvider @Inject constructor(
     }
 
     private suspend fun startListeningForLocationUpdates() {
-        LocationEventFlow(clickStreamBus.getSharedFlowInternalOnly())
+        LocationEventFlow(clickStreamBus.sharedFlowInternalOnly)
             .collect {
                 locationSubject.onNext(it.location)
             }

@@ -35,7 +35,7 @@ class NavigationIntentFactory @Inject constructor(
         if (navigationManager.state.value != NavigationManagerState.NAVIGATING) return null
         val plan = navigationManager.routePlan ?: return null
         // The plan and the extras must both be present, or there is nothing to resume.
-        val extras = navigationManager.getRoutePlanExtras() ?: return null
+        val extras = navigationManager.routePlanExtras ?: return null
 
         // Both are passed as Gson JSON strings rather than as Parcelable or Serializable objects.
         val planString = gson.toJson(plan);

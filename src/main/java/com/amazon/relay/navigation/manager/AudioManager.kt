@@ -97,7 +97,7 @@ class AudioManager @Inject constructor(
             } else {
                 audioManager = context.getSystemService(Context.AUDIO_SERVICE) as android.media.AudioManager
                 textToSpeech.setOnUtteranceProgressListener(this@AudioManager)
-                textToSpeech.setLanguage(localizationManger.getUserLocale())
+                textToSpeech.setLanguage(localizationManger.userLocale)
             }
         }
     }
@@ -109,16 +109,16 @@ class AudioManager @Inject constructor(
                 kLogger.logger.info(
                     kLogger.namespace,
                     kLogger.bindle,
-                    "AudioManager Setting language to ${localizationManger.getUserLanguage()} and locale to ${localizationManger.getUserLocale()}",
+                    "AudioManager Setting language to ${localizationManger.userLanguage} and locale to ${localizationManger.userLocale}",
                     null
                 )
             }
-            textToSpeech.setLanguage(localizationManger.getUserLocale())
+            textToSpeech.setLanguage(localizationManger.userLocale)
             visualNavigator.setManeuverNotificationListener(this)
             visualNavigator.setManeuverNotificationOptions(
                 ManeuverNotificationOptionsBO(
-                    localizationManger.getUserLanguage(),
-                    localizationManger.getMeasurementSystem()
+                    localizationManger.userLanguage,
+                    localizationManger.measurementSystem
                 )
             )
         } catch (e: Exception) {

@@ -52,7 +52,7 @@ class DayNightManager @Inject constructor(
 
     fun checkIsDaytime(): Boolean {
         // Use solar position to gauge day versus night
-        locationManager.getLastKnownLocation().value.coordinates.run {
+        locationManager.lastKnownLocation.value.coordinates.run {
             val latitude = this.latitude
             var longitude = this.longitude
             // Force longitude to within the range [-180,180]

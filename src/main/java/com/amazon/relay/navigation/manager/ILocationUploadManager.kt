@@ -177,7 +177,7 @@ interface ILocationUploadManager {
     ): Single<List<Pair<List<LocationUpdate>, Response<ResponseBody>>>> {
 
         // The NTP time is read once, before the empty check, and is sent as the batch timestamp.
-        val ntpTime = ntpTimeRepo.getNtpTime()
+        val ntpTime = ntpTimeRepo.ntpTime
         val requests = mutableListOf<Observable<Pair<List<LocationUpdate>, Response<ResponseBody>>>>()
 
         // With empty input no request is built, so the returned Single emits an empty list.

@@ -179,7 +179,7 @@ class MapDataManager @Inject constructor(
         val hereRegionDownloader = hereMapDownloaderProvider.getInstance()
         return suspendCancellableCoroutine { continuation ->
             continuation.registerCancellation(
-                hereRegionDownloader.getDownloadableRegions(localizationManager.getUserLanguage(),
+                hereRegionDownloader.getDownloadableRegions(localizationManager.userLanguage,
                     object : IDownloadableRegionsCallback {
                         override fun onCompleted(
                             mapLoaderError: HereMapLoaderError?,

@@ -285,12 +285,12 @@ class NavigationManager @Inject constructor(
         }
         // Save the current configuration before replacing it, so stopping navigation can restore
         // it.
-        locationManagerConfigWhenNavigationStarted = locationManager.getConfiguration()
+        locationManagerConfigWhenNavigationStarted = locationManager.configuration
         locationManager.start(config)
 
         // Wire the location manager into the visual navigator
         locationTrackingDeferred = externalScope.asyncCPU {
-            locationManager.getLastKnownLocation().collect { location ->
+            locationManager.lastKnownLocation.collect { location ->
                 visualNavigator.onLocationUpdated(location)
             }
         }

@@ -62,7 +62,7 @@ class PlacesManager @Inject constructor(
         CategoryQueryBO(categories, searchCenter, GeoCircleBO(searchCenter, placesSearchRadiusMeters), filter)
       // The language is read per call, so a changed user language applies from the next search on.
       val searchOptions = SearchOptionsBO(
-          localizationManager.getUserLanguage()
+          localizationManager.userLanguage
         )
       val task = searchEngine.search(
           queryParams,
@@ -99,7 +99,7 @@ class PlacesManager @Inject constructor(
       val areaQueryParams = AreaTextQueryBO(searchCenter, geoCorridor)
       val queryParams = TextQueryBO(searchString, areaQueryParams)
       val searchOptions = SearchOptionsBO(
-          localizationManager.getUserLanguage()
+          localizationManager.userLanguage
         )
       val task = searchEngine.search(
           queryParams,
@@ -133,7 +133,7 @@ class PlacesManager @Inject constructor(
       // circle.
       val areaQueryParams = CategoryQueryBO(categories, geoCorridor, filter)
       val searchOptions = SearchOptionsBO(
-          localizationManager.getUserLanguage()
+          localizationManager.userLanguage
         )
       val task = searchEngine.search(
           areaQueryParams,
@@ -166,7 +166,7 @@ class PlacesManager @Inject constructor(
       val areaQueryParams = AreaTextQueryBO(searchCenter, geoCorridor)
       val queryParams = TextQueryBO(searchString, areaQueryParams)
       val searchOptions = SearchOptionsBO(
-          localizationManager.getUserLanguage()
+          localizationManager.userLanguage
         )
       // Same corridor and text query as searchTextAlongRoute, but asks for suggestions rather than
       // places.
@@ -198,7 +198,7 @@ class PlacesManager @Inject constructor(
     // first() throws NoSuchElementException if the polyline has no vertices; the first vertex is
     // used as the search origin.
     val geoCorridor = routePolyline.vertices.map { it.toLegacy() }
-    val langCode = localizationManager.getUserLanguage().toString()
+    val langCode = localizationManager.userLanguage.toString()
     val origin = geoCorridor.first()
 
     val corridorInput =

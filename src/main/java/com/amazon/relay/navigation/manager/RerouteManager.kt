@@ -143,8 +143,8 @@ class RerouteManager @Inject constructor(
         // the default 10 min threshold. A gain of 9 min 59 s counts as 9 and is ignored.
         if (
             route != null &&
-            route.duration < routeProgressManager.getRemainingDurationForEntireRoute() && // Only check faster routes
-            routeProgressManager.getRemainingDurationForEntireRoute().minus(route.duration).toMinutes() >= fasterRouteThresholdMinutes // Only check if the difference is longer than the threshold
+            route.duration < routeProgressManager.remainingDurationForEntireRoute && // Only check faster routes
+            routeProgressManager.remainingDurationForEntireRoute.minus(route.duration).toMinutes() >= fasterRouteThresholdMinutes // Only check if the difference is longer than the threshold
         ) {
             return route
         }

@@ -817,7 +817,7 @@ class TrafficSignalViewModel @Inject constructor(
 
         // The load id is read through the provider at logging time and is null when there is no
         // route plan or task.
-        val loadId = navigationManagerProvider.get().getRoutePlan()?.task?.loadId
+        val loadId = navigationManagerProvider.get().routePlan?.task?.loadId
 
         val metadata = MetricMetaData(
             loadId,
@@ -839,7 +839,7 @@ class TrafficSignalViewModel @Inject constructor(
      * adds the current visible total.
      */
     private fun logTrafficSignalVisibleMetric(signalCount: Int) {
-        val loadId = navigationManagerProvider.get().getRoutePlan()?.task?.loadId
+        val loadId = navigationManagerProvider.get().routePlan?.task?.loadId
 
         val metadata = MetricMetaData(
             loadId,
@@ -857,7 +857,7 @@ class TrafficSignalViewModel @Inject constructor(
      * in for missing values.
      */
     private fun logRoadSignProximityMetric(roadSign: TrafficSignalWarningBO) {
-        val loadId = navigationManagerProvider.get().getRoutePlan()?.task?.loadId
+        val loadId = navigationManagerProvider.get().routePlan?.task?.loadId
 
         val metadata = MetricMetaData(
             loadId,
@@ -933,7 +933,7 @@ class TrafficSignalViewModel @Inject constructor(
             else -> RoadSignMetricEvent.STOP_SIGN_BLOW_THROUGH.metricName
         }
 
-        val loadId = navManager.getRoutePlan()?.task?.loadId
+        val loadId = navManager.routePlan?.task?.loadId
 
         val metadata = MetricMetaData(
             loadId,
@@ -954,7 +954,7 @@ class TrafficSignalViewModel @Inject constructor(
      * as the metric value.
      */
     private fun logRoadSignVisibleMetric(signCount: Int) {
-        val loadId = navigationManagerProvider.get().getRoutePlan()?.task?.loadId
+        val loadId = navigationManagerProvider.get().routePlan?.task?.loadId
 
         val metadata = MetricMetaData(
             loadId,

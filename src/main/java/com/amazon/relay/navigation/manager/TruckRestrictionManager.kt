@@ -65,7 +65,7 @@ class TruckRestrictionManager @Inject constructor(
         visualNavigator.setTruckRestrictionsWarningListener(this)
         currentTruckJob = externalScope.launchIO {
             // Each truck emitted replaces the one used for later restriction checks.
-            equipmentManager.getCurrentTruck().collect { this@TruckRestrictionManager.truck = it }
+            equipmentManager.currentTruck.collect { this@TruckRestrictionManager.truck = it }
         }
     }
 
@@ -148,7 +148,7 @@ class TruckRestrictionManager @Inject constructor(
                     externalScope.launchIO {
                         // This uses the tours active when the coroutine runs. Each event looks up
                         // that tour's estimated route plan again.
-                        tourManager.getActiveVRIds().value.forEach { vrId ->
+                        tourManager.activeVRIds.value.forEach { vrId ->
                             clickStreamBus.post(
                                 DisplayedAlert(
                                     tourManager.getEstimatedRoutePlanForMetrics(vrId),
@@ -252,9 +252,9 @@ class TruckRestrictionManager @Inject constructor(
         metersTraveledSinceAheadAlert = 0.0
         // Seeding from the current value means the collector's first emission (a StateFlow replays
         // its value) measures zero distance rather than being skipped.
-        lastLocation = locationManager.getLastKnownMapMatchedLocation().value
+        lastLocation = locationManager.lastKnownMapMatchedLocation.value
         locationJob = externalScope.launchIO {
-            locationManager.getLastKnownMapMatchedLocation().collect { newLocation ->
+            locationManager.lastKnownMapMatchedLocation.collect { newLocation ->
                 val lastLoc = lastLocation
                 // Skip measurement if either location is null
                 if (lastLoc != null && newLocation != null) {

@@ -42,14 +42,14 @@ class SafetyEventBaseInfoProvider @Inject constructor(
     private suspend fun getUserId(): String {
         val user = getUser()
         // If there is no user, a null directed id is passed through.
-        return UniqueUserIdAttributeProvider.getStoredUUID(app, user?.getDirectedId())
+        return UniqueUserIdAttributeProvider.getStoredUUID(app, user?.directedId)
     }
 
     override suspend fun getBaseSafetyEventInfo(): SafetyEventBaseInfo {
         return SafetyEventBaseInfo(
             getUserId(),
-            sessionProvider.getSessionId(),
-            sessionProvider.getLaunchId(),
+            sessionProvider.sessionId,
+            sessionProvider.launchId,
             region.name,
             isDeviceCharging(),
             getBatteryLevel(),

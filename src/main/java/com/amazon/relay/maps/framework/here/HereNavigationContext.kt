@@ -18,5 +18,5 @@ class HereNavigationContext @Inject constructor(
      * never cached.
      */
     val map: IRelayMap?
-        get() = fragment?.getMap()
+        get() = fragment?.map
 }

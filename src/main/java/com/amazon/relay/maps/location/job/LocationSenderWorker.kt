@@ -65,7 +65,7 @@ class LocationSenderWorker(context: Context, params: WorkerParameters) : RxWorke
                     .build()
             )
             .setInitialDelay(
-                mTraceabilityUploadWindowProvider.getUploadWindow().end.toInt().toLong(),
+                mTraceabilityUploadWindowProvider.uploadWindow.end.toInt().toLong(),
                 TimeUnit.SECONDS
             )
             .setBackoffCriteria(BackoffPolicy.LINEAR, 30, TimeUnit.SECONDS)

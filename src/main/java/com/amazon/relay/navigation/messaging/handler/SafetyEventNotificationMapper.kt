@@ -13,7 +13,7 @@ class SafetyEventNotificationMapper @Inject constructor(private val gson: Gson){
      */
     fun parseSafetyEventNotification(message: IMessage): SafetyEventNotification? {
         return try {
-            gson.fromJson(message.getLocalizedContent(), SafetyEventNotification::class.java)
+            gson.fromJson(message.localizedContent, SafetyEventNotification::class.java)
         } catch (e: Exception) {
             logger.error("Failed to parse SafetyEventNotification message from RMS", e)
             return null

@@ -40,7 +40,7 @@ class WeatherAlertMapper @Inject constructor(
 
     fun parseRealTimeNotification(message: IMessage): RealTimeWeatherNotification? {
         return try {
-            gson.fromJson(message.getLocalizedContent(), RealTimeWeatherNotification::class.java)
+            gson.fromJson(message.localizedContent, RealTimeWeatherNotification::class.java)
         } catch (e: Exception) {
             logger.error("Failed to parse RealTimeWeatherNotification message from RMS", e)
             return null
@@ -49,7 +49,7 @@ class WeatherAlertMapper @Inject constructor(
 
     fun parsePreTripNotification(message: IMessage): PreTripWeatherNotification? {
         return try {
-            gson.fromJson(message.getLocalizedContent(), PreTripWeatherNotification::class.java)
+            gson.fromJson(message.localizedContent, PreTripWeatherNotification::class.java)
         } catch (e: Exception) {
             logger.error("Failed to parse PreTripWeatherNotification message from RMS", e)
             return null
@@ -58,7 +58,7 @@ class WeatherAlertMapper @Inject constructor(
 
     fun <T> parse(message: IMessage, clazz: Class<T>): T? {
         return try {
-            gson.fromJson(message.getLocalizedContent(), clazz)
+            gson.fromJson(message.localizedContent, clazz)
         } catch (e: Exception) {
             logger.error("Failed to parse PreTripWeatherNotification message from RMS", e)
             return null

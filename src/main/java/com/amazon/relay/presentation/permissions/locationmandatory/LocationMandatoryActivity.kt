@@ -56,7 +56,7 @@ class LocationMandatoryActivity : BaseActivity(), LocationMandatoryInjectionInte
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate. Fragments restored during super.onCreate can then
         // already read fragmentSubcomponentBuilder and the injected workflow.
-        val activityComponent: ActivitySubcomponent = InjectionGraph.getComponent()!!.activityComponent()!!.activity(
+        val activityComponent: ActivitySubcomponent = InjectionGraph.component!!.activityComponent()!!.activity(
             this
         )!!.build()!!
         fragmentSubcomponentBuilder = activityComponent.fragmentComponent()

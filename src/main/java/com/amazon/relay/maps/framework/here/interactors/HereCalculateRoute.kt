@@ -27,13 +27,13 @@ class HereCalculateRoute @Inject constructor(
      * metrics and redraws section polylines.
      */
     override suspend fun run(workflowContext: HereNavigationContext) {
-        val routePlan = navigationManager.getRoutePlan() ?: return
+        val routePlan = navigationManager.routePlan ?: return
         // With the testability override, calculateRoutes gets 5 instead of 0 and the
         // longest-duration route is kept rather than the first.
         val route = if (shouldUseTestRouteCalculation()) {
             routingManager.calculateRoutes(
                 routePlan, 5,
-                navigationManager.getRoute()
+                navigationManager.route
             ).let {
                 // A failure is only logged; data may then be null and setRoute receives null.
                 if (!it.success) {
@@ -51,7 +51,7 @@ class HereCalculateRoute @Inject constructor(
         } else {
             routingManager.calculateRoutes(
                 routePlan, 0,
-                navigationManager.getRoute()
+                navigationManager.route
             ).let {
                 if (!it.success) {
                     logger.let { log ->
@@ -65,12 +65,12 @@ class HereCalculateRoute @Inject constructor(
         }
         // Reads the route back from the manager, so metrics and drawing run only when it holds a
         // route after setRoute.
-        navigationManager.getRoute()?.let {
+        navigationManager.route?.let {
             val lengthInMetres = it.lengthInMeters
             val locationPointsOfRoute = it.sections
-                .flatMap { it.getManeuvers() }
+                .flatMap { it.maneuvers }
                 .map { it.coordinates }
-            val maneuvers = it.sections.flatMap { it.getManeuvers() }
+            val maneuvers = it.sections.flatMap { it.maneuvers }
             // Example: a 20 min duration with a 5 min traffic delay gives 15 min.
             val durationWithTraffic = it.duration.minus(it.trafficDelay)
             clickStreamBus.post(
@@ -88,7 +88,7 @@ class HereCalculateRoute @Inject constructor(
                 RecordRouteCalculationMetric(
                     routePlan,
                     TurnByTurnViewModel.RouteCalculationEvent.NEW_ROUTE,
-                    navigationManager.getRoute()
+                    navigationManager.route
                 )
             )
             // Drawing is skipped when no map is attached; the metrics above are still posted.
@@ -104,7 +104,7 @@ class HereCalculateRoute @Inject constructor(
                     }
                 }
 
-                map.getLocationIndicator().apply {
+                map.locationIndicator.apply {
                     setIndicatorStyle(HereLocationIndicatorStyle.PEDESTRIAN)
                     show()
                 }
@@ -114,9 +114,9 @@ class HereCalculateRoute @Inject constructor(
         }
     }
 
-    private fun shouldUseTestRoute() = navigationManager.getRoutePlanExtras()
+    private fun shouldUseTestRoute() = navigationManager.routePlanExtras
         ?.getTrafficAwareReroutingLogicOverride() ?: false
 
-    private fun shouldUseTestRouteCalculation() = navigationManager.getRoutePlanExtras()
+    private fun shouldUseTestRouteCalculation() = navigationManager.routePlanExtras
         ?.getTrafficAwareTestabilityOverride() ?: false
 }

@@ -21,11 +21,11 @@ class HereChangeRoute @Inject constructor(
 
     override suspend fun run(workflowContext: HereNavigationContext) {
         // Without an alternative route nothing is changed.
-        val alternativeRoute = workflowContext.getAlternativeRoute() ?: return
+        val alternativeRoute = workflowContext.alternativeRoute ?: return
         val isPotentialRouteCompatibleWithCurrentRoute =
             // check that the alternative route has one section more than the planned waypoints
             (alternativeRoute.sections.size - 1 ==
-                    navigationManager.getRoutePlan()?.destination?.waypointPath?.size)
+                    navigationManager.routePlan?.destination?.waypointPath?.size)
 
         if (!isPotentialRouteCompatibleWithCurrentRoute) {
             return
@@ -39,9 +39,9 @@ class HereChangeRoute @Inject constructor(
 
         // The camera recentres on the last known location only while navigating, and free panning
         // is switched off once lookAt completes.
-        if (navigationManager.getState().value == NavigationManagerState.NAVIGATING) {
+        if (navigationManager.state.value == NavigationManagerState.NAVIGATING) {
             workflowContext.map?.lookAt(
-                locationManager.getLastKnownLocation().value.coordinates, 100.0
+                locationManager.lastKnownLocation.value.coordinates, 100.0
             ) {
                 navigationManager.setFreePanning(false)
             }
