@@ -53,10 +53,10 @@ class SoteriaSafetyManager @Inject constructor(
         soteriaLocationService.start(LocationManagerConfigBO.soteria())
         startTriggers()
 
-        soteriaSpeedingManager.start(scope = soteriaScope)
+        soteriaSpeedingManager.start(externalScope = soteriaScope)
         // Truck type is read once, here; later equipment changes reach the speed limit manager
         // only on the next start.
-        speedLimitManager.start(scope = soteriaScope, equipmentManager.currentTruck.value.type)
+        speedLimitManager.start(externalScope = soteriaScope, equipmentManager.currentTruck.value.type)
 
         logger.info { "Starting Soteria Safety Manager" }
 

@@ -128,14 +128,14 @@ class Workflow @Inject constructor(
                         context.alternativeRoute = navigationManager.route
                         clickStreamBus.post(
                             NewRouteAccepted(
-                                routePlan = this
+                                plan = this
                             )
                         )
                     } else {
                         if (navigationManager.route != null) {
                             clickStreamBus.post(
                                 com.amazon.relay.maps.domain.events.ShowRouteOverview(
-                                    routePlan = this
+                                    plan = this
                                 )
                             )
                         } else {
@@ -155,7 +155,7 @@ class Workflow @Inject constructor(
                             if (isActive) {
                                 clickStreamBus.post(
                                     ShowErrorCalculatingRoute(
-                                        routePlan = this
+                                        plan = this
                                     )
                                 )
                             }
@@ -200,7 +200,7 @@ class Workflow @Inject constructor(
                 if (isActive) {
                     clickStreamBus.post(
                         ShowErrorCalculatingRoute(
-                            routePlan = this
+                            plan = this
                         )
                     )
                 }
@@ -251,7 +251,7 @@ class Workflow @Inject constructor(
                 navigationManager.routePlan?.apply {
                     clickStreamBus.post(
                         FasterRouteVerified(
-                            routePlan = this
+                            plan = this
                         )
                     )
                 } ?: run {

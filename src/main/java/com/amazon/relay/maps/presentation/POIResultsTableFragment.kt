@@ -126,8 +126,8 @@ class POIResultsTableFragment : BottomSheetDialogFragment() {
                                     NavigationPointBO(
                                         location = location,
                                         type = NavigationPointType.STOP,
-                                        category = viewModel.category,
-                                        placeInfo = it))
+                                        poiCategory = viewModel.category,
+                                        placeData = it))
                             )
                         // The outer it is the place itself. sortedDestinations has already dropped
                         // places without a location, so this branch always runs for a listed cell.

@@ -320,8 +320,8 @@ class TurnByTurnViewModel @AssistedInject constructor(
     // empty strings and WARNING takes its place.
     var navigationCardPresenter: NavigationCardPresenterViewModel by bindable(
         when (shouldHideLocationAlerts) {
-            false -> NavigationCardPresenterViewModel(proximityAlertCardViewModel = proximityAlertCardViewModel, region = region)
-            true -> NavigationCardPresenterViewModel(proximityAlertCardViewModel = NavigationCardViewModel(false, "", "", MeridianAlert.Type.WARNING), region = region)
+            false -> NavigationCardPresenterViewModel(locationAlertCardViewModel = proximityAlertCardViewModel, region = region)
+            true -> NavigationCardPresenterViewModel(locationAlertCardViewModel = NavigationCardViewModel(false, "", "", MeridianAlert.Type.WARNING), region = region)
         },
         BR::class
     )

@@ -93,7 +93,7 @@ internal class TurnByTurnViewModelLoopCollector(private val model: TurnByTurnVie
                 model.clickStreamBus.post(
                     NavigationCanceled(
 
-                        routePlan = model.plan,
+                        plan = model.plan,
                         route = model.navigationManager.route
                     )
                 )

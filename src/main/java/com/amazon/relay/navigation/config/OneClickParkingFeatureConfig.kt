@@ -89,7 +89,7 @@ class OneClickParkingFeatureConfig @Inject constructor(
      * is built on every call.
      */
     override fun observerConfig() = OneClickParkingObserverConfigBO(
-        isEnabled = config.getBoolean(LocationConfigurationKeys.ONE_CLICK_PARKING_OBSERVER_ENABLED, false),
+        enabled = config.getBoolean(LocationConfigurationKeys.ONE_CLICK_PARKING_OBSERVER_ENABLED, false),
         pingIntervalSeconds = config.getNumber(LocationConfigurationKeys.ONE_CLICK_PARKING_PING_INTERVAL_SECONDS, 30.0).toLong(),
         minPingsForVisit = config.getNumber(LocationConfigurationKeys.ONE_CLICK_PARKING_MIN_PINGS_VISIT, 6.0).toInt(),
         minPingsForParked = config.getNumber(LocationConfigurationKeys.ONE_CLICK_PARKING_MIN_PINGS_PARKED, 10.0).toInt(),
@@ -113,7 +113,7 @@ class OneClickParkingFeatureConfig @Inject constructor(
         val percentage = config.getNumber(rolloutPercentageKey, 0.0).toInt()
 
         val driverId = userProvider.getUser()?.driverId
-        return driverId?.let { AbTestingManager.isAbTestEnabled(id = it, percentage = percentage) } ?: false
+        return driverId?.let { AbTestingManager.isAbTestEnabled(id = it, maxPartition = percentage - 1) } ?: false
     }
 
     companion object {

@@ -33,6 +33,6 @@ class POIFeatureConfig @Inject constructor(
         val percentage = config.getNumber(rolloutPercentageKey, 0.0).toInt()
 
         val driverId = userProvider.getUser()?.driverId
-        return driverId?.let { AbTestingManager.isAbTestEnabled(id = it, percentage = percentage) } ?: false
+        return driverId?.let { AbTestingManager.isAbTestEnabled(id = it, maxPartition = percentage - 1) } ?: false
     }
 }

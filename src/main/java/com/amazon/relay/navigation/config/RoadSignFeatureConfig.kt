@@ -36,6 +36,6 @@ class RoadSignFeatureConfig @Inject constructor(
         if (percentage == 0) return false
 
         // A null user or a null driver id falls through to false.
-        return userProvider.getUser()?.driverId?.let { AbTestingManager.isAbTestEnabled(id = it, percentage = percentage) } ?: false
+        return userProvider.getUser()?.driverId?.let { AbTestingManager.isAbTestEnabled(id = it, maxPartition = percentage - 1) } ?: false
     }
 }

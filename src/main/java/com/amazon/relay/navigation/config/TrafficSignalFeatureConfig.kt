@@ -49,7 +49,7 @@ class TrafficSignalFeatureConfig @Inject constructor(
 
                 // No user or no driverId also gives false.
                 userProvider.getUser()?.driverId?.let { driverId ->
-                    if (AbTestingManager.isAbTestEnabled(driverId, percentage = it)) true else false
+                    if (AbTestingManager.isAbTestEnabled(driverId, maxPartition = it - 1)) true else false
                 } ?: false
             }
         }

@@ -134,8 +134,8 @@ class MapDataManager @Inject constructor(
         return suspendCancellableCoroutine { continuation ->
             continuation.registerCancellation(
                 hereMapUpdater.performMapUpdate(
-                    hereCatalogUpdateInfoBO = hereCatalogUpdateInfoBO,
-                    hereMapUpdateProgressListener = object : IHereMapUpdateProgressListener {
+                    catalogUpdateInfoBO = hereCatalogUpdateInfoBO,
+                    callback = object : IHereMapUpdateProgressListener {
                         // Progress is ignored; only the outcome matters to the caller.
                         override fun onProgress(region: HereRegionId, percentage: Int) = Unit
 

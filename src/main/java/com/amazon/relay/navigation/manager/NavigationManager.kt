@@ -232,7 +232,7 @@ class NavigationManager @Inject constructor(
         startMapNavigation()
         // if no route data, don't simulate
         startLocationTracking(route, routePlanExtras.shouldSimulateNav)
-        clickStreamBus.post(StartNavigation(routePlan = routePlan, route = route))
+        clickStreamBus.post(StartNavigation(plan = routePlan, route = route))
     }
 
     override fun stopNavigation() {
@@ -259,7 +259,7 @@ class NavigationManager @Inject constructor(
         // destinationReached is read after routeProgressManager.stop(), so stop must leave that
         // value in place.
         navigationSessionMetricsManager.endSession(
-            destinationReached = routeProgressManager.destinationReached.value,
+            didArrive = routeProgressManager.destinationReached.value,
         )
 
         // The state is already STOPPED, so the null route still propagates and clears every

@@ -242,8 +242,8 @@ class POIManager @Inject constructor(
 
         return ZoomType.ZoomTypeBox(
             ZoomBBox(
-                northeastCoordinates = maxCoordinate,
-                southwestCoordinates = minCoordinate,
+                northEastCorner = maxCoordinate,
+                southWestCorner = minCoordinate,
                 buffer = ZOOM_BBOX_BUFFER
             )
         )
@@ -265,8 +265,8 @@ class POIManager @Inject constructor(
         )
         return ZoomType.ZoomTypeBox(
             ZoomBBox(
-                northeastCoordinates = maxCoordinate,
-                southwestCoordinates = minCoordinate,
+                northEastCorner = maxCoordinate,
+                southWestCorner = minCoordinate,
                 buffer = 0.0
             )
         )

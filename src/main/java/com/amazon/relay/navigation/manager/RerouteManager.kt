@@ -177,7 +177,7 @@ class RerouteManager @Inject constructor(
                 )
             } else {
                 routingManager.returnToRoute(
-                    route = route,
+                    currentRoute = route,
                     currentLocation = currentLocation,
                     routeFractionTraveled = routeFractionTraveled
                 )

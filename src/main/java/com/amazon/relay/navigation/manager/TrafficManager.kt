@@ -388,7 +388,7 @@ class TrafficManager @Inject constructor(
 
             // A missing user or driverId yields false rather than calling the rollout check.
             return cachedUser?.driverId?.let { driverId ->
-                AbTestingManager.isAbTestEnabled(driverId, rolloutPercentage = rolloutPercentage)
+                AbTestingManager.isAbTestEnabled(driverId, maxPartition = rolloutPercentage - 1)
             } ?: false
         }
 

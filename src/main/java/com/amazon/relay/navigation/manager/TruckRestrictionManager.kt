@@ -137,8 +137,8 @@ class TruckRestrictionManager @Inject constructor(
                     newRestrictions.forEach { restrictionType ->
                         clickStreamBus.post(
                             GenericNavigationEvent(
-                                type = getNavigationEventTypeForRestriction(restrictionType),
-                                routePlan = routePlan,
+                                eventType = getNavigationEventTypeForRestriction(restrictionType),
+                                plan = routePlan,
                                 route = route,
                             ),
                         )
@@ -160,8 +160,8 @@ class TruckRestrictionManager @Inject constructor(
                             newRestrictions.forEach { restrictionType ->
                                 clickStreamBus.post(
                                     GenericNavigationEvent(
-                                        type = getNavigationEventTypeForRestriction(restrictionType),
-                                        routePlan = tourManager.getEstimatedRoutePlanForMetrics(
+                                        eventType = getNavigationEventTypeForRestriction(restrictionType),
+                                        plan = tourManager.getEstimatedRoutePlanForMetrics(
                                             vrId
                                         ),
                                         route = route,

@@ -277,12 +277,12 @@ class RelayMap @AssistedInject constructor(
         val mapError = loadScene(mapScheme, customTheme)
         if (mapError == null) {
             mapView.mapScene.setMapFeatures(
-                activeFeatures = mapOf(
+                enabledFeatures = mapOf(
                     MapFeature.TRAFFIC_FLOW to "with free flow",
                     MapFeature.VEHICLE_RESTRICTIONS to "active only",
                     MapFeature.BUILDING_FOOTPRINTS to "all"
                 ),
-                inactiveFeatures = listOf(
+                disabledFeatures = listOf(
                     MapFeature.TRAFFIC_INCIDENTS,
                     MapFeature.EXTRUDED_BUILDINGS,
                     MapFeature.LANDMARKS,
@@ -459,8 +459,8 @@ class RelayMap @AssistedInject constructor(
             mapView.camera.applyUpdate(cameraUpdate)
         } else {
             val animation = mapCameraAnimationFactory.createAnimation(
-                update = cameraUpdate,
-                animationDuration = animationDuration,
+                cameraUpdate = cameraUpdate,
+                duration = animationDuration,
                 easingFunction = animationEasingFunction
             )
             // With no callback the listener is null, and the animation starts without one.

@@ -133,7 +133,7 @@ class SoteriaModule {
         // Named arguments keep the mapping correct even though the parameter order here may differ
         // from the constructor's.
         return SafetyEventAlertProvider(
-            notificationDisplayer = notificationDisplayer,
+            notificationsDisplayer = notificationDisplayer,
             navigationManager = navigationManager,
             localizationManager = localizationManager,
             messageRepository = messageRepository,
@@ -177,8 +177,8 @@ class SoteriaModule {
         configManager: IConfigurationManager,
     ): ISoteriaLocationRecorder {
         return SoteriaLocationRecorder(
-            safetyLocationStore = SafetyLocationDataStore(),
-            locationProvider = locationProvider,
+            locationDataStore = SafetyLocationDataStore(),
+            soteriaLocationManager = locationProvider,
             configManager = configManager,
         )
     }

@@ -53,7 +53,7 @@ class SpeedProvider @Inject constructor(
         if (speed.isOverMaximumRecognizedSpeed()) {
             return
         }
-        _speedFlow.value = SpeedEvent(speed = speed, timestamp = timestampMillis)
+        _speedFlow.value = SpeedEvent(speedMps = speed, timestampMillis = timestampMillis)
     }
 
     /**

@@ -51,7 +51,7 @@ class HardAccelerationTrigger @Inject constructor(
         safetyEventAlertProvider.safetyAlertDetected(triggerName, hardAccelerationStarted, "ERROR")
         safetyEventManager.emitSafetyEvent(
             HardAccelerationSafetyEvent(
-                safetyMetadata = SafetyEventMetadata.HardAccelerationSafetyEventMetadata(
+                hardAccelerationSafetyEventMetadata = SafetyEventMetadata.HardAccelerationSafetyEventMetadata(
                     hardAccelerationProvider.locations,
                 ),
             ),

@@ -51,7 +51,7 @@ class HardBrakingTrigger @Inject constructor(
         safetyEventAlertProvider.safetyAlertDetected(triggerName, hardBrakingStarted, "ERROR")
         safetyEventManager.emitSafetyEvent(
             HardBrakingSafetyEvent(
-                safetyMetadata = SafetyEventMetadata.HardBrakingSafetyEventMetadata(
+                hardBrakingSafetyEventMetadata = SafetyEventMetadata.HardBrakingSafetyEventMetadata(
                     gpsAccelerationProvider.locations
                 )
             )

@@ -62,9 +62,9 @@ open class GeofenceWorkflowTransitionReceiver : BroadcastReceiver() {
         scope.launchIO {
             try {
                 autoArriveGeofenceWorkflow.handleBreach(
-                    location = location,
-                    breachType = geofenceTransition,
-                    listOfBreachedMonitoredRegionIds = listOfBreachedGeofenceIds
+                    triggeringLocation = location,
+                    geofenceTransitionType = geofenceTransition,
+                    geofenceIds = listOfBreachedGeofenceIds
                 )
             } catch (ex: Exception) {
                 getLogger().w(ex) { "Error handling location breach" }

@@ -126,8 +126,8 @@ class LocationPollingService : Service() {
                     // Emit a click stream event for each active VRID
                     clickStreamBus.post(
                         GenericNavigationEvent(
-                            type = NavEventType.START_NAV_SESSION,
-                            routePlan = tourManager.getEstimatedRoutePlanForMetrics(it),
+                            eventType = NavEventType.START_NAV_SESSION,
+                            plan = tourManager.getEstimatedRoutePlanForMetrics(it),
                             metricsInfo = null
                         )
                     )

@@ -7,5 +7,5 @@ data class StopShim(val name: String, val stopId: String, val address: String, v
     /**
      * stopId is not carried over, and the third location argument is always null.
      */
-    fun toStopInfoBO(): StopInfoBO = StopInfoBO(displayName = name, streetAddressText = address, location = GeoLocationBO(latitude, longitude, null))
+    fun toStopInfoBO(): StopInfoBO = StopInfoBO(name = name, address = address, location = GeoLocationBO(latitude, longitude, null))
 }

@@ -14,5 +14,5 @@ data class TaskPlusShim(
     /**
      * Only taskId and loadId carry over; state, type and sequence are dropped.
      */
-    fun toTaskInfoBO(): TaskInfoBO = TaskInfoBO(taskId = taskId, loadId = loadId)
+    fun toTaskInfoBO(): TaskInfoBO = TaskInfoBO(id = taskId, loadId = loadId)
 }

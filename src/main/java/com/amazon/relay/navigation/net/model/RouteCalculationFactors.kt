@@ -21,7 +21,7 @@ data class RouteCalculationFactors(
             avoidOptions = avoidOptions?.toBO(),
             hazardousGoods = hazardousGoods,
             tunnelCategory = tunnelCategory,
-            routeCalculationOptions = routeCalculationOptions?.toBO(),
+            routeOptions = routeCalculationOptions?.toBO(),
             textOptions = textOptions?.toBO(),
             truckSpecifications = truckSpecifications?.toBO()
         )

@@ -10,9 +10,9 @@ import javax.inject.Inject
  */
 class MandatoryLocationPermissionViewModel @Inject constructor(
 ) : PermissionActivityViewModel(
-        DrawableRes = R.drawable.icn_location,
-        DrawableTitleRes = R.string.optimus_r4d_location_mandatory_title_android,
-        DrawableCaptionRes = R.string.optimus_r4d_location_mandatory_detail_android,
-        PositiveButtonTextRes = R.string.optimus_r4d_location_mandatory_affirm,
-        NegativeButtonTextRes = R.string.optimus_r4d_location_mandatory_deny_required
+        image = R.drawable.icn_location,
+        initialTitle = R.string.optimus_r4d_location_mandatory_title_android,
+        message = R.string.optimus_r4d_location_mandatory_detail_android,
+        primaryButtonText = R.string.optimus_r4d_location_mandatory_affirm,
+        secondaryButtonText = R.string.optimus_r4d_location_mandatory_deny_required
 )

@@ -182,7 +182,7 @@ class RelayLocationServiceAccessorImpl(
                 // The response is handled in the callback, not awaited. A non-successful response
                 // or an error leaves the rows stored with their new lastProcessed.
                 client.sendNavigationEvent(
-                    navigationEventInput = NavigationEventInput(navigationEvents = entry.second),
+                    navigationEventInput = NavigationEventInput(events = entry.second),
                     vrId = entry.first
                 ).subscribe(
                     {
@@ -308,7 +308,7 @@ class RelayLocationServiceAccessorImpl(
                     )
                 }
                 client.sendRouteCalculation(
-                    routeCalculationInput = RouteCalculationInput(routeCalculations = entry.second),
+                    routeCalculationInput = RouteCalculationInput(calculatedRoutes = entry.second),
                     vrId = entry.first
                 ).subscribe(
                     {

@@ -52,7 +52,7 @@ class SearchAlongRouteFragment : BottomSheetDialogFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 SearchView(
-                    viewModel = SearchAlongRouteViewModel(
+                    searchModel = SearchAlongRouteViewModel(
                         poiWorkflow,
                         { this@SearchAlongRouteFragment.dismiss() },
                         outgoingBus
