@@ -4,7 +4,8 @@
 // distance and time at the stand-in truck speed, next maneuver), a deviation when the driver is more
 // than DEVIATION_THRESHOLD_METERS off the route, the waypoints reached, a maneuver text when the
 // next maneuver comes within the distance-notification range, and the destination once reached.
-// It has no road data, so it reports no speed limits, road texts, lanes or truck restrictions.
+// It has no road data, so it reports no speed limits, road texts, lanes, road signs or truck
+// restrictions.
 package com.here.sdk.navigation;
 
 import com.here.sdk.core.GeoCoordinates;
@@ -55,6 +56,7 @@ public final class VisualNavigator {
     private SpeedLimitListener speedLimitListener;
     private SpeedWarningListener speedWarningListener;
     private TruckRestrictionsWarningListener truckRestrictionsWarningListener;
+    private RoadSignWarningListener roadSignWarningListener;
     private ManeuverViewLaneAssistanceListener maneuverViewLaneAssistanceListener;
     private JunctionViewLaneAssistanceListener junctionViewLaneAssistanceListener;
 
@@ -98,6 +100,7 @@ public final class VisualNavigator {
     public void setSpeedLimitListener(SpeedLimitListener l) { speedLimitListener = l; }
     public void setSpeedWarningListener(SpeedWarningListener l) { speedWarningListener = l; }
     public void setTruckRestrictionsWarningListener(TruckRestrictionsWarningListener l) { truckRestrictionsWarningListener = l; }
+    public void setRoadSignWarningListener(RoadSignWarningListener l) { roadSignWarningListener = l; }
     public void setManeuverViewLaneAssistanceListener(ManeuverViewLaneAssistanceListener l) { maneuverViewLaneAssistanceListener = l; }
     public void setJunctionViewLaneAssistanceListener(JunctionViewLaneAssistanceListener l) { junctionViewLaneAssistanceListener = l; }
 

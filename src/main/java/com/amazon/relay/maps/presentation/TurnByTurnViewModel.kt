@@ -1587,7 +1587,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
         // The index equals the current waypoint count, so the stop is added after the
         // destination's existing waypoints.
         plan.addStop(point, plan.destination.waypointPath.size)
-        clickStreamBus.post(RetryCalculateRoute(routePlanBO = plan))
+        clickStreamBus.post(RetryCalculateRoute(plan = plan))
         setState(TurnByTurnViewState.CALCULATING_ROUTE)
     }
     /**

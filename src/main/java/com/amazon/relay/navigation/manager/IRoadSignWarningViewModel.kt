@@ -22,6 +22,6 @@ interface IRoadSignWarningViewModel {
     fun updateMapMarkers(
         roadSigns: List<RoadSignBO>,
         relayMap: IRelayMap,
-        currentRoadSignMarkers: Set<String>
+        currentRoadSignMarkers: MutableSet<String>
     )
 }

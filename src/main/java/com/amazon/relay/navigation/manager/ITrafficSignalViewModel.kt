@@ -17,11 +17,11 @@ interface ITrafficSignalViewModel {
     val nearStopSignDistance: StateFlow<Double?>
 
     fun onRouteProgressUpdated(routeProgress: IRouteProgressBO, lookAheadInMeters: Int)
-    fun setRoute(route: IRouteBO)
+    fun setRoute(route: IRouteBO?)
     fun cleanup()
     fun updateMapMarkers(
         warnings: List<TrafficSignalWarningBO>,
         relayMap: IRelayMap,
-        currentMarkers: Set<String>
+        currentMarkers: MutableSet<String>
     )
 }

@@ -53,7 +53,7 @@ class RelayLocationIndicator @AssistedInject constructor(
         // The collection runs in externalScope until hide cancels it or the scope itself ends.
         locationUpdateDeferred = externalScope.async {
             locationManager.lastKnownLocation.collect { newLocation ->
-                if (shouldUpdateLocation) wrapped.updateLocation(newLocation)
+                if (shouldUpdateLocation) newLocation?.let { wrapped.updateLocation(it) }
             }
         }
     }

@@ -111,7 +111,7 @@ class SystemLocationProvider @Inject constructor(
     override fun onLocationResult(result: LocationResult) {
         // Results that arrive with no listener, such as after stop, are ignored.
         listener?.also { receiver ->
-            val location = result.lastLocation.let {
+            val location = (result.lastLocation ?: return).let {
                 Location(
                     GeoCoordinates(
                         it.latitude,
@@ -151,7 +151,7 @@ class SystemLocationProvider @Inject constructor(
 
             // isMock replaces isFromMockProvider from API 31 (S).
             val isMockLocation =
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) result.lastLocation.isMock else result.lastLocation.isFromMockProvider
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) result.lastLocation?.isMock else result.lastLocation?.isFromMockProvider
 
             receiver.onLocationUpdated(
                 HereGpsLocationBO(

@@ -204,6 +204,16 @@ class HereVisualNavigator @Inject constructor() :
         }
     }
 
+    override fun setRoadSignWarningListener(listener: IHereRoadSignWarningListener?) {
+        listener?.run {
+            wrapped.setRoadSignWarningListener { warnings ->
+                onRoadSignWarningsUpdated(warnings.map { HereRoadSignWarningBO(it) })
+            }
+        } ?: run {
+            wrapped.setRoadSignWarningListener(null)
+        }
+    }
+
     override fun setManeuverViewLaneAssistanceListener(listener: IHereManeuverViewLaneAssistanceListener?) {
         listener?.run {
             wrapped.setManeuverViewLaneAssistanceListener {

@@ -65,6 +65,8 @@ interface IHereVisualNavigator : IHereLocationListener {
 
     fun setTruckRestrictionsWarningListener(listener: IHereTruckRestrictionsWarningListener?)
 
+    fun setRoadSignWarningListener(listener: IHereRoadSignWarningListener?)
+
     fun setSpeedLimitListener(listener: IHereSpeedLimitListener?)
 
     fun setMilestoneStatusListener(listener: IHereMilestoneStatusListener?)
