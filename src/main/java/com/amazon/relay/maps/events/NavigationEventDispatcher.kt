@@ -232,7 +232,7 @@ class NavigationEventDispatcher @Inject constructor(
                     is DisplayedAlert -> {
                         // Uses the position at dispatch time, which may differ from where the
                         // alert was shown.
-                        val currentLocation: GeoLocation = locationProvider.currentLocation
+                        val currentLocation: GeoLocation = locationProvider.getCurrentLocation() ?: GeoLocation()
                         // The audibleAlert flag alone picks between the two restriction alert
                         // types.
                         val eventType =
@@ -311,19 +311,19 @@ class NavigationEventDispatcher @Inject constructor(
      */
     private fun createSpeedLimitMetric(plan: RoutePlan, routeId: String?, previousSpeedLimit: String?, currentSpeedLimit: String?): NavigationKinesisEvent {
 
-        val currentLocation: GeoLocation = locationProvider.currentLocation
+        val currentLocation: GeoLocation = locationProvider.getCurrentLocation() ?: GeoLocation()
         return NavigationKinesisEvent(
-            type = NavEventType.SPEED_LIMIT_CHANGED,
+            navEventType = NavEventType.SPEED_LIMIT_CHANGED,
             loadId = plan.task.loadId,
             taskId = plan.task.id,
             routeId = routeId,
-            equipmentType = createEquipmentTypeString(plan.truck),
-            startLatitude = currentLocation.latitude,
-            startLongitude = currentLocation.longitude,
-            destinationName = plan.destination.name,
+            vehicleType = createEquipmentTypeString(plan.truck),
+            currentLatitude = currentLocation.latitude,
+            currentLongitude = currentLocation.longitude,
+            destinationBuildingCode = plan.destination.name,
             destinationLatitude = plan.destination.location.latitude,
             destinationLongitude = plan.destination.location.longitude,
-            isCharging = isDeviceCharging(),
+            charging = isDeviceCharging(),
             batteryLevel = getBatteryLevel(),
             previousSpeedLimit = previousSpeedLimit ?: "NULL",
             currentSpeedLimit = currentSpeedLimit ?: "NULL"
@@ -338,19 +338,19 @@ class NavigationEventDispatcher @Inject constructor(
         type: NavEventType,
         routeId: String?
     ): NavigationKinesisEvent {
-        val currentLocation: GeoLocation = locationProvider.currentLocation
+        val currentLocation: GeoLocation = locationProvider.getCurrentLocation() ?: GeoLocation()
         return NavigationKinesisEvent(
-            type = type,
+            navEventType = type,
             loadId = event.plan.task.loadId,
             taskId = event.plan.task.id,
             routeId = routeId,
-            equipmentType = createEquipmentTypeString(event.plan.truck),
-            startLatitude = currentLocation.latitude,
-            startLongitude = currentLocation.longitude,
-            destinationName = event.plan.destination.name,
+            vehicleType = createEquipmentTypeString(event.plan.truck),
+            currentLatitude = currentLocation.latitude,
+            currentLongitude = currentLocation.longitude,
+            destinationBuildingCode = event.plan.destination.name,
             destinationLatitude = event.plan.destination.location.latitude,
             destinationLongitude = event.plan.destination.location.longitude,
-            isCharging = isDeviceCharging(),
+            charging = isDeviceCharging(),
             batteryLevel = getBatteryLevel()
         )
     }
@@ -383,7 +383,7 @@ class NavigationEventDispatcher @Inject constructor(
      * speed limits are sent.
      */
     private suspend fun createNavEvent(type: String, loadId: String, taskId: String, destinationBuildingCode: String, routeId: String?, networkStatusCode: Int?, destinationLatitude: Double, destinationLongitude: Double): NavigationEvent {
-        val currentLocation: GeoLocation = locationProvider.currentLocation
+        val currentLocation: GeoLocation = locationProvider.getCurrentLocation() ?: GeoLocation()
         return createNavEvent(
             type = type,
             latitude = currentLocation.latitude,
@@ -418,18 +418,18 @@ class NavigationEventDispatcher @Inject constructor(
             destinationBuildingCode = destinationBuildingCode,
             destinationLatitude = destinationLatitude,
             destinationLongitude = destinationLongitude,
-            equipmentType = vehicleType,
+            vehicleType = vehicleType,
             userId = getUserId(),
-            deliveringStationId = region.name,
-            battery = battery,
+            region = region.name,
+            battery_level = battery,
             sessionId = sessionManager.sessionId,
             launchId = sessionManager.launchId,
-            shortSecondsSinceEpochs = ntpTime,
-            type = type,
-            startLatitude = latitude,
-            startLongitude = longitude,
-            isCharging = isDeviceCharging(),
-            batteryLevel = getBatteryLevel(),
+            eventTimestamp = ntpTime,
+            navigationEventType = type,
+            deviceLatitude = latitude,
+            deviceLongitude = longitude,
+            deviceCharging = isDeviceCharging(),
+            deviceBatteryLevel = getBatteryLevel(),
             navigationEngineError = navigationEngineError?.toString(),
             networkStatusCode = networkStatusCode,
             previousSpeedLimit = previousSpeedLimit,
@@ -442,7 +442,7 @@ class NavigationEventDispatcher @Inject constructor(
      * Reads the current location, then delegates to the plan overload with the event's plan.
      */
     suspend fun createNavEvent(event: WorkflowEvent, type: NavEventType, routeId: String?, navigationEngineError: RelayRoutingError? = null, networkStatusCode: Int? = null, previousSpeedLimit: String? = null, currentSpeedLimit: String? = null): NavigationEvent {
-        val currentLocation: GeoLocation = locationProvider.currentLocation
+        val currentLocation: GeoLocation = locationProvider.getCurrentLocation() ?: GeoLocation()
         return createNavEvent(
             type = type.name,
             latitude = currentLocation.latitude,
@@ -460,7 +460,7 @@ class NavigationEventDispatcher @Inject constructor(
      * Reads the current location and sends no engine error, network status or speed limits.
      */
     private suspend fun createNavEvent(type: String, plan: RoutePlan, routeId: String?): NavigationEvent {
-        val currentLocation: GeoLocation = locationProvider.currentLocation
+        val currentLocation: GeoLocation = locationProvider.getCurrentLocation() ?: GeoLocation()
         return createNavEvent(
                 type = type,
                 latitude = currentLocation.latitude,
@@ -482,17 +482,16 @@ class NavigationEventDispatcher @Inject constructor(
         val ntpTime = mNtpTimeUtil.getNtpTime(context)
         return RouteCalculation(
             userId = getUserId(),
-            deliveringStationId = region.name,
-            battery = battery,
+            region = region.name,
+            battery_level = battery,
             sessionId = sessionManager.sessionId,
             launchId = sessionManager.launchId,
-            shortSecondsSinceEpochs = ntpTime,
-            kinesisPartitionKey = "",
+            eventTimestamp = ntpTime,
             truck = mapTruckToRLS(event.plan.truck),
             taskId = event.plan.task.id,
             loadId = event.plan.task.loadId,
             routeLengthInMeters = event.routeLengthInMeters,
-            coordinates = getRouteString(event.coordinates),
+            route = getRouteString(event.coordinates),
             routeManeuvers = event.routeManeuvers.map {
                 RouteManeuver(
                     distanceFromPreviousManeuver = it.distanceFromPreviousManeuver,
@@ -518,7 +517,7 @@ class NavigationEventDispatcher @Inject constructor(
             },
             ttaExcludingTraffic = event.ttaExcludingTraffic,
             ttaIncludingTraffic = event.ttaIncludingTraffic,
-            routeManeuversExternalId = event.route?.routeId,
+            routeId = event.route?.routeId,
             stopWaypoints = event.plan.destination.waypointPath.stopWaypoints.map { waypoint ->
                 GeoLocation(
                     waypoint.latitude,
@@ -553,19 +552,19 @@ class NavigationEventDispatcher @Inject constructor(
      * Same fields as the other createNavMetric, plus the optional engine error.
      */
     private fun createNavMetric(type: NavEventType, plan: RoutePlan, routeId: String?, navigationEngineError: RelayRoutingError? = null): NavigationKinesisEvent {
-        val currentLocation: GeoLocation = locationProvider.currentLocation
+        val currentLocation: GeoLocation = locationProvider.getCurrentLocation() ?: GeoLocation()
         return NavigationKinesisEvent(
-            type = type,
+            navEventType = type,
             loadId = plan.task.loadId,
             taskId = plan.task.id,
             routeId = routeId,
-            equipmentType = createEquipmentTypeString(plan.truck),
-            startLatitude = currentLocation.latitude,
-            startLongitude = currentLocation.longitude,
-            destinationName = plan.destination.name,
+            vehicleType = createEquipmentTypeString(plan.truck),
+            currentLatitude = currentLocation.latitude,
+            currentLongitude = currentLocation.longitude,
+            destinationBuildingCode = plan.destination.name,
             destinationLatitude = plan.destination.location.latitude,
             destinationLongitude = plan.destination.location.longitude,
-            isCharging = isDeviceCharging(),
+            charging = isDeviceCharging(),
             batteryLevel = getBatteryLevel(),
             navigationEngineError = navigationEngineError
         )
