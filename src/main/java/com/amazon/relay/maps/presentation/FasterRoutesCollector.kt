@@ -11,7 +11,7 @@ internal class FasterRoutesCollector(
     override suspend fun emit(value: IRouteBO) {
         // The alternative route is set before the clickstream event is posted with the current
         // plan.
-        viewModel.workflowContext.setAlternativeRoute(value)
+        viewModel.workflowContext.alternativeRoute = value
         viewModel.clickStreamBus.post(FasterRoutesFound(viewModel.plan))
     }
 }

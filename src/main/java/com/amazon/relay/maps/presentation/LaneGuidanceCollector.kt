@@ -12,7 +12,7 @@ internal class LaneGuidanceCollector(
         // The value is posted and the flag set before the null check, so a null still reaches
         // observers as "no lane data".
         viewModel._laneGuidanceModel.postValue(notifiedModel)
-        viewModel.setHasLaneGuidanceData(notifiedModel != null)
+        viewModel.hasLaneGuidanceData = notifiedModel != null
         // With no model there are no lanes to log.
         if (notifiedModel == null) return
 

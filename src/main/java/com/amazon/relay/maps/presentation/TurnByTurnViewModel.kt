@@ -1018,7 +1018,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
                 // With search along route enabled, the search button gives way to the second stop
                 // section in route overview. Otherwise route overview is the only state that shows
                 // it.
-                if (poiWorkflow.isSearchAlongRouteEnabled()) {
+                if (poiWorkflow.isSearchAlongRouteEnabled) {
                     if (stopTwoSectionVisibility == View.VISIBLE)
                         View.GONE
                     else
@@ -1277,7 +1277,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
             }
             // A null result also skips gesture handling. waitFor suspends until the flag emits
             // true.
-            val initialized = fragment.isInitialized() ?: return@launchIO
+            val initialized = fragment.isInitialized ?: return@launchIO
             // Only listen for map gestures once the map fragment has finished initializing
             if (initialized.waitFor { it }) {
                 // Any gesture event turns free panning on, and nothing in this loop turns it off.
@@ -1328,7 +1328,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
         }
     }
     fun onSearchButtonClicked() {
-        poiWorkflow.setRoute(navigationManager.route)
+        poiWorkflow.route = navigationManager.route
         // Opening search, like opening the direction list, stops any pending auto-start countdown
         // so navigation does not begin behind the new screen.
         cancelAutoStartNav()
@@ -1340,7 +1340,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     fun getDirectionList(): List<IDirectionListBO> {
         cancelAutoStartNav()
         metrics.addUnit(directionListMetric)
-        return directionListManager.getDirectionList(navigationManager.route, localizationManager.isSpeedUnitMph())
+        return directionListManager.getDirectionList(navigationManager.route, localizationManager.isSpeedUnitMph)
     }
     /**
      * Private implementation of the navigation process
@@ -1379,13 +1379,13 @@ class TurnByTurnViewModel @AssistedInject constructor(
             // Any pending auto-start is cancelled here so the countdown cannot trigger a second
             // start once navigation is under way.
             cancelAutoStartNav()
-            setCurrentLocationVisibility(View.GONE)
+            currentLocationVisibility = View.GONE
             // Only automatic starts post AutoStartNavigation; manual starts and resumes post
             // nothing here.
             if (type == StartNavType.AUTO_START) {
                 clickStreamBus.post(AutoStartNavigation(plan, navigationManager.route))
             }
-            setState(TurnByTurnViewState.NAVIGATING)
+            state = TurnByTurnViewState.NAVIGATING
             // RESUME only restores the navigating view state; it neither speaks the prompt nor
             // calls startNavigation again.
             if (type != StartNavType.RESUME) {
@@ -1414,7 +1414,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     }
     fun onContinueFromStopoverClicked(view: View) {
         cancelStopOne(view, false)
-        setState(TurnByTurnViewState.CANCEL_REROUTING)
+        state = TurnByTurnViewState.CANCEL_REROUTING
         clickStreamBus.post(StartNavigation(plan, navigationManager.route))
         controlNavDrawer(false)
     }
@@ -1459,9 +1459,9 @@ class TurnByTurnViewModel @AssistedInject constructor(
         exitNavigation()
     }
     fun onVoiceClicked(view: View) {
-        audioManager.setMuted(!audioManager.muted)
+        audioManager.muted = !audioManager.muted
         // The icon is chosen after the toggle, so it reflects the new mute state.
-        setVoiceStatusDrawable(getDrawableForVoiceStatus())
+        voiceStatusDrawable = getDrawableForVoiceStatus()
     }
 
     fun onRecenterClicked(view: View) {
@@ -1484,13 +1484,13 @@ class TurnByTurnViewModel @AssistedInject constructor(
                 ) {
                     // The navigation manager leaves free panning only once the camera move
                     // completes.
-                    navigationManager.setFreePanning(false)
+                    navigationManager.freePanning = false
                 }
                 setRouteOverview(false)
             }
         }
         // This runs even when no map is attached.
-        setFreePanning(false)
+        freePanning = false
     }
     fun onRouteOverviewClicked(view: View) {
         // The branch below reads isRouteOverview after this toggle. If there is no map, the toggle
@@ -1501,14 +1501,14 @@ class TurnByTurnViewModel @AssistedInject constructor(
             if (isRouteOverview) {
                 metrics.addUnit(name = routeOverviewMetric)
                 navigationManager.route?.let { route ->
-                    navigationManager.setFreePanning(true)
+                    navigationManager.freePanning = true
                     map.lookAtAndResetOrientation(route.boundingBox)
                 }
             } else {
-                setFreePanning(false)
+                freePanning = false
 
                 map.lookAt((locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates, 100.0) {
-                    navigationManager.setFreePanning(false)
+                    navigationManager.freePanning = false
                 }
             }
         }
@@ -1532,7 +1532,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     internal fun onMapGestureEvent(gestureEvent: MapGestureEventBO) {
         controlNavDrawer(false)
         shouldCancelAutoStartNav = true
-        setFreePanning(true)
+        freePanning = true
     }
     /**
      * Returns null until a fragment with a context is set.
@@ -1588,7 +1588,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
         // destination's existing waypoints.
         plan.addStop(point, plan.destination.waypointPath.size)
         clickStreamBus.post(RetryCalculateRoute(plan = plan))
-        setState(TurnByTurnViewState.CALCULATING_ROUTE)
+        state = TurnByTurnViewState.CALCULATING_ROUTE
     }
     /**
      * A null point, or missing fields, records empty strings and 0.0 coordinates.
@@ -1692,16 +1692,16 @@ class TurnByTurnViewModel @AssistedInject constructor(
             }
 
             launchIO {
-                speedLimitManager.isSpeeding().collect(onBindSpeedingCollector())
+                speedLimitManager.isSpeeding.collect(onBindSpeedingCollector())
             }
 
             launchIO {
-                speedLimitManager.isExceedingFuelAdvisoryLimit()
+                speedLimitManager.isExceedingFuelAdvisoryLimit
                     .collect(onBindFuelAdvisoryCollector())
             }
 
             launchIO {
-                rerouteManager.isRerouting().collect(onBindReroutingCollector())
+                rerouteManager.isRerouting.collect(onBindReroutingCollector())
             }
 
             launchIO {
@@ -1736,7 +1736,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
 
                 logger.debug("waiting for Fragment is Initialized")
                 // Suspends until the fragment's initialized flag emits true.
-                workflowContext.fragment?.isInitialized()?.let {
+                workflowContext.fragment?.isInitialized?.let {
                     waitFor(it) { initialized -> initialized }
                 }
 
@@ -1754,7 +1754,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
                     }
 
                     localizationManager.init()
-                    navigationManager.setMap(map)
+                    navigationManager.map = map
                     // Checked once, so state changes here only if navigation is already running
                     // when the map is set.
                     if (navigationManager.state.value == NavigationManagerState.NAVIGATING)
@@ -1772,17 +1772,17 @@ class TurnByTurnViewModel @AssistedInject constructor(
 
     private fun onTransitionToNavigatingState() {
         controlNavDrawer(false)
-        setHeaderLine1(workflowContext.fragment?.context?.getString(R.string.optimus_r4d_nav_proceed_to_route))
-        setHeaderLine2(null)
-        setHeaderLine3(null)
-        setHeaderCurrentStreet(null)
-        setHeaderNavInstruction(resources.getDrawable(R.drawable.ic_maneuver_icon_0, null))
+        headerLine1 = workflowContext.fragment?.context?.getString(R.string.optimus_r4d_nav_proceed_to_route)
+        headerLine2 = null
+        headerLine3 = null
+        headerCurrentStreet = null
+        headerNavInstruction = resources.getDrawable(R.drawable.ic_maneuver_icon_0, null)
         setupRouteDisplay()
 
         // An empty set clears any truck restriction alerts still active.
         truckRestrictionAudioAlerter.handleRestrictions(emptySet())
         workflowContext.map?.removeAllMapPolylines()
-        setSafetyEventsSummaryVisibility(false)
+        safetyEventsSummaryVisibility = false
     }
     /**
      * Handles the transition to the cancel rerouting state in the navigation workflow.
@@ -1796,11 +1796,11 @@ class TurnByTurnViewModel @AssistedInject constructor(
                 handler.removeCallbacks(runnable)
             }
 
-            setHeaderLine1(null)
-            setHeaderLine2(null)
-            setHeaderLine3(null)
-            setHeaderCurrentStreet(null)
-            setHeaderNavInstruction(resources.getDrawable(R.drawable.ic_maneuver_icon_0, null))
+            headerLine1 = null
+            headerLine2 = null
+            headerLine3 = null
+            headerCurrentStreet = null
+            headerNavInstruction = resources.getDrawable(R.drawable.ic_maneuver_icon_0, null)
         }
     }
     private fun onTransitionToRouteOverviewState() {
@@ -1971,28 +1971,28 @@ class TurnByTurnViewModel @AssistedInject constructor(
                                     it.brakingEvents?.let { events -> setBrakingEventsValue(events.toString()) }
                                     // A counter stays visible only if it already was and the
                                     // response contains a value for it.
-                                    setBrakingEventsVisibility(brakingEventsVisibility && it.brakingEvents != null)
+                                    brakingEventsVisibility = brakingEventsVisibility && it.brakingEvents != null
 
                                     it.accelerationEvents?.let { events ->
                                         setAccelerationEventsValue(
                                             events.toString()
                                         )
                                     }
-                                    setAccelerationEventsVisibility(accelerationEventsVisibility && it.accelerationEvents != null)
+                                    accelerationEventsVisibility = accelerationEventsVisibility && it.accelerationEvents != null
 
                                     it.speedingEvents?.let { events ->
                                         setSpeedingEventsValue(
                                             events.toString()
                                         )
                                     }
-                                    setSpeedingEventsVisibility(speedingEventsVisibility && it.speedingEvents != null)
+                                    speedingEventsVisibility = speedingEventsVisibility && it.speedingEvents != null
 
-                                    setSpeedingMinutesValue((it.speedingDurationInSeconds / 60).toString())
+                                    speedingMinutesValue = (it.speedingDurationInSeconds / 60).toString()
 
                                     // The state may have changed while the request ran; the
                                     // summary is only shown if still at the destination.
                                     if (state == TurnByTurnViewState.ARRIVED_DESTINATION) {
-                                        setSafetyEventsSummaryVisibility(true)
+                                        safetyEventsSummaryVisibility = true
                                     }
                                 }
                             } else {
@@ -2040,9 +2040,9 @@ class TurnByTurnViewModel @AssistedInject constructor(
                     )
                 )
             }
-            workflowContext.setAlternativeRoute(navigationManager.route)
+            workflowContext.alternativeRoute = navigationManager.route
         }
-        setSafetyEventsSummaryVisibility(false)
+        safetyEventsSummaryVisibility = false
     }
     private fun setupRouteDisplay() {
         //Setup Route Display
@@ -2050,14 +2050,14 @@ class TurnByTurnViewModel @AssistedInject constructor(
 
         getDistanceRemaining(null)
             ?.run {
-                setDistanceRemaining(this.distanceMeasurement)
-                setDistanceRemainingUnit(this.distanceUnit)
+                distanceRemaining = this.distanceMeasurement
+                distanceRemainingUnit = this.distanceUnit
             }
 
         navigationManager.route?.let { route ->
             getDistanceRemaining(route.sections.size - 1)
                 ?.also {
-                    setArrivalDetailRemainingDistance("${it.distanceMeasurement}${it.distanceUnit}")
+                    arrivalDetailRemainingDistance = "${it.distanceMeasurement}${it.distanceUnit}"
                 }
         }
     }
@@ -2480,7 +2480,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
         controlNavDrawer(false)
         val progressBar = binding.root.findViewById<AnimatingProgressBar>(R.id.rerouting_progress_bar)
         // Clearing the listener stops a still-running progress bar from accepting the route again.
-        progressBar.setOnProgressCompleteListener(null)
+        progressBar.onProgressCompleteListener = null
     }
     /**
      * Posts the accepted metric before NewRouteAccepted, then clears the auto-accept listener.
@@ -2543,7 +2543,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
                 "Traffic Aware Testability alternative route applied.",
                 null
             )
-            workflowContext.setAlternativeRoute(result)
+            workflowContext.alternativeRoute = result
             clickStreamBus.post(FasterRoutesFound(plan = plan))
         }
     }
@@ -2556,7 +2556,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
         if (error == null) {
             if (route != null) {
                 laneGuidanceManager.clearLaneGuidance()
-                workflowContext.setAlternativeRoute(route)
+                workflowContext.alternativeRoute = route
                 // The view state returns to NAVIGATING before the route metric is posted.
                 onRerouteFinished(ReroutingErrors.NONE)
                 val routeMetric = RouteCalculationPointMetric(
@@ -2610,13 +2610,13 @@ class TurnByTurnViewModel @AssistedInject constructor(
             )
         }
         when (error) {
-            ReroutingErrors.NO_COMMERCIAL_ROUTE -> setState(TurnByTurnViewState.REROUTING_ERROR)
+            ReroutingErrors.NO_COMMERCIAL_ROUTE -> state = TurnByTurnViewState.REROUTING_ERROR
 
             ReroutingErrors.NONE -> {
                 // runnable is lateinit and may never have been assigned. The isInitialized guard
                 // avoids an UninitializedPropertyAccessException.
                 if (::runnable.isInitialized) handler.removeCallbacks(runnable)
-                setState(TurnByTurnViewState.NAVIGATING)
+                state = TurnByTurnViewState.NAVIGATING
                 // The popup flag is cleared only after a successful reroute. Error outcomes leave
                 // it unchanged.
                 rerouteErrorPopupInUse = false
@@ -2698,7 +2698,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
                 )
             }
 
-            setState(TurnByTurnViewState.REROUTING_ERROR)
+            state = TurnByTurnViewState.REROUTING_ERROR
         } else {
             currentlyAppliedRestriction = null
             if (logger.logger.debugEnabled) {
@@ -2709,7 +2709,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
                     null
                 )
             }
-            setState(TurnByTurnViewState.NAVIGATING)
+            state = TurnByTurnViewState.NAVIGATING
         }
     }
 

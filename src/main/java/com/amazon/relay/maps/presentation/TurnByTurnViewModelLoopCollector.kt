@@ -63,9 +63,9 @@ internal class TurnByTurnViewModelLoopCollector(private val model: TurnByTurnVie
                             // Returns to NAVIGATING if guidance is already running, otherwise
                             // shows the overview.
                             if (model.navigationManager.state.value == NavigationManagerState.NAVIGATING) {
-                                model.setState(TurnByTurnViewState.NAVIGATING)
+                                model.state = TurnByTurnViewState.NAVIGATING
                             } else {
-                                model.setState(TurnByTurnViewState.ROUTE_OVERVIEW)
+                                model.state = TurnByTurnViewState.ROUTE_OVERVIEW
                             }
                         } ?: run { logger.error { "Expected a route plan, but none found" } }
                     }

@@ -75,7 +75,7 @@ internal class TurnByTurnViewModelPoiLoopCollector(private val model: TurnByTurn
                     POIResultsTableUiModel(
                         category = value.category,
                         places = value.places,
-                        speedUnitMph = model.localizationManager.isSpeedUnitMph(),
+                        speedUnitMph = model.localizationManager.isSpeedUnitMph,
                         null,
                         locationManager = model.locationManager
                     )

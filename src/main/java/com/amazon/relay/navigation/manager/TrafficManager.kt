@@ -219,12 +219,12 @@ class TrafficManager @Inject constructor(
             }
 
             _isTrafficVisible.value = enabled
-            visualNavigator.setTrafficOnRouteVisible(enabled)
+            visualNavigator.trafficOnRouteVisible = enabled
 
             // Re-sends data already held so the navigator shows it at once instead of waiting for
             // the next refresh.
             if (enabled && _trafficData.value != null) {
-                visualNavigator.setTrafficOnRoute(_trafficData.value?.toSdk())
+                visualNavigator.trafficOnRoute = _trafficData.value?.toSdk()
             }
         }
     }
@@ -289,7 +289,7 @@ class TrafficManager @Inject constructor(
                                     previousTrafficData = trafficOnRoute
 
                                     if (_isTrafficVisible.value) {
-                                        visualNavigator.setTrafficOnRoute(trafficOnRoute.toSdk())
+                                        visualNavigator.trafficOnRoute = trafficOnRoute.toSdk()
                                     }
                                 } else {
                                     if (callbackLogger.logger.debugEnabled) {
@@ -363,7 +363,7 @@ class TrafficManager @Inject constructor(
 
     private fun clearTrafficData() {
         _trafficData.value = null
-        visualNavigator.setTrafficOnRoute(null)
+        visualNavigator.trafficOnRoute = null
     }
 
     /**
@@ -424,7 +424,7 @@ class TrafficManager @Inject constructor(
                 congestedTrafficColor,
             )
 
-            visualNavigator.colors.setTrafficOnRouteColors(trafficColors.toSdk())
+            visualNavigator.colors.trafficOnRouteColors = trafficColors.toSdk()
             val logger = getLogger()
             if (logger.logger.infoEnabled) {
                 logger.logger.info(logger.namespace, logger.bindle, "Traffic colors set successfully", null)

@@ -108,23 +108,23 @@ fun relayMapGestureFlow(gestures: IHereGestures, externalScope: CoroutineScope):
 
     // The same object serves all seven gesture kinds, so each setter must get it for that kind to
     // reach the flow.
-    gestures.setDoubleTapListener(callback)
-    gestures.setLongPressListener(callback)
-    gestures.setPanListener(callback)
-    gestures.setPinchRotateListener(callback)
-    gestures.setTapListener(callback)
-    gestures.setTwoFingerPanListener(callback)
-    gestures.setTwoFingerTapListener(callback)
+    gestures.doubleTapListener = callback
+    gestures.longPressListener = callback
+    gestures.panListener = callback
+    gestures.pinchRotateListener = callback
+    gestures.tapListener = callback
+    gestures.twoFingerPanListener = callback
+    gestures.twoFingerTapListener = callback
 
     // The producer stays suspended here until collection is cancelled. Clearing every listener
     // then stops callbacks into the closed channel and drops the reference to the callback object.
     awaitClose {
-        gestures.setDoubleTapListener(null)
-        gestures.setLongPressListener(null)
-        gestures.setPanListener(null)
-        gestures.setPinchRotateListener(null)
-        gestures.setTapListener(null)
-        gestures.setTwoFingerPanListener(null)
-        gestures.setTwoFingerTapListener(null)
+        gestures.doubleTapListener = null
+        gestures.longPressListener = null
+        gestures.panListener = null
+        gestures.pinchRotateListener = null
+        gestures.tapListener = null
+        gestures.twoFingerPanListener = null
+        gestures.twoFingerTapListener = null
     }
 }.shareIn(externalScope, SharingStarted.WhileSubscribed(5000))

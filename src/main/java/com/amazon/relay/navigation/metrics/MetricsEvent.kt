@@ -12,7 +12,7 @@ class MetricsEvent(
         properties.map {
             dataStore[it.key] = it.value
         }
-        this.setPrivate(isPrivate)
+        this.private = isPrivate
     }
 
     override fun getDataSet() = customDataSet

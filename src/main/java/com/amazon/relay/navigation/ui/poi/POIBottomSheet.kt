@@ -319,7 +319,7 @@ fun PoiBottomSheetStop(viewModel: POIMapWithSheetViewModel) {
                     // become separate Texts in one Row, so they sit side by side. For example, two
                     // open entries with three lines each give six Texts in a row.
                     openingHours
-                        .filter { it.isOpen() }
+                        .filter { it.isOpen }
                         .forEach {
                             it.text.forEach { day ->
                                 Text(

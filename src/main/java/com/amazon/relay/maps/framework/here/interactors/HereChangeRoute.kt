@@ -34,7 +34,7 @@ class HereChangeRoute @Inject constructor(
         // is not left drawn.
         workflowContext.map?.removeAllMapPolylines()
 
-        navigationManager.setRoute(alternativeRoute)
+        navigationManager.route = alternativeRoute
         navigationManager.showRoute(true)
 
         // The camera recentres on the last known location only while navigating, and free panning
@@ -43,7 +43,7 @@ class HereChangeRoute @Inject constructor(
             workflowContext.map?.lookAt(
                 locationManager.lastKnownLocation.value.coordinates, 100.0
             ) {
-                navigationManager.setFreePanning(false)
+                navigationManager.freePanning = false
             }
         }
         showStopsOnMap(workflowContext)

@@ -85,7 +85,7 @@ fun CategoryCard(
                 )
                 searchModel.headerTitle.value = headerTitle
 
-                searchModel.setPoiCategorySelected(poiBrowseCategory)
+                searchModel.poiCategorySelected = poiBrowseCategory
             }
         },
         verticalAlignment = Alignment.Top,

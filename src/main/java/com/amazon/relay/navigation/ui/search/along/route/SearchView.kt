@@ -122,7 +122,7 @@ fun HeaderView(searchModel: SearchAlongRouteViewModel) {
         }
         // Fuel chips need the alt-fuel switch on and the fuel category selected. If either is
         // missing, the header is just the title row and divider.
-        if (searchModel.isAltFuelEnabled()) {
+        if (searchModel.isAltFuelEnabled) {
             if (searchModel.poiCategorySelected == POIBrowseCategory.FUEL) {
                 // The chosen fuel category is read only while this flag is true, so a true flag
                 // with no category selected shows no chip at all.

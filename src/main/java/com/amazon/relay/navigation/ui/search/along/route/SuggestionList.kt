@@ -34,7 +34,7 @@ fun SuggestionList(searchModel: SearchAlongRouteViewModel) {
     val autoSuggestState = remember { searchModel.autoSuggestList }
     LazyColumn {
         items(autoSuggestState) { bo ->
-            if (bo.isLocation()) {
+            if (bo.isLocation) {
                 SuggestionLocationCell(searchModel, bo)
             } else {
                 SuggestionSearchCell(bo, searchModel)
