@@ -219,12 +219,12 @@ class TrafficManager @Inject constructor(
             }
 
             _isTrafficVisible.value = enabled
-            visualNavigator.trafficOnRouteVisible = enabled
+            visualNavigator.setTrafficOnRouteVisible(enabled)
 
             // Re-sends data already held so the navigator shows it at once instead of waiting for
             // the next refresh.
             if (enabled && _trafficData.value != null) {
-                visualNavigator.trafficOnRoute = _trafficData.value?.toSdk()
+                visualNavigator.setTrafficOnRoute(_trafficData.value?.toSdk())
             }
         }
     }
@@ -289,7 +289,7 @@ class TrafficManager @Inject constructor(
                                     previousTrafficData = trafficOnRoute
 
                                     if (_isTrafficVisible.value) {
-                                        visualNavigator.trafficOnRoute = trafficOnRoute.toSdk()
+                                        visualNavigator.setTrafficOnRoute(trafficOnRoute.toSdk())
                                     }
                                 } else {
                                     if (callbackLogger.logger.debugEnabled) {
@@ -363,7 +363,7 @@ class TrafficManager @Inject constructor(
 
     private fun clearTrafficData() {
         _trafficData.value = null
-        visualNavigator.trafficOnRoute = null
+        visualNavigator.setTrafficOnRoute(null)
     }
 
     /**
@@ -424,7 +424,7 @@ class TrafficManager @Inject constructor(
                 congestedTrafficColor,
             )
 
-            visualNavigator.colors.trafficOnRouteColors = trafficColors.toSdk()
+            visualNavigator.colors.setTrafficOnRouteColors(trafficColors.toSdk())
             val logger = getLogger()
             if (logger.logger.infoEnabled) {
                 logger.logger.info(logger.namespace, logger.bindle, "Traffic colors set successfully", null)

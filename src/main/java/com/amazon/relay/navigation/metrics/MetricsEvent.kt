@@ -12,7 +12,7 @@ class MetricsEvent(
         properties.map {
             dataStore[it.key] = it.value
         }
-        this.private = isPrivate
+        this.setPrivate(isPrivate)
     }
 
     override fun getDataSet() = customDataSet

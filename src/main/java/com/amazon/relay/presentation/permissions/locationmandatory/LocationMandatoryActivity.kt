@@ -338,7 +338,7 @@ class LocationMandatoryActivity : BaseActivity(), LocationMandatoryInjectionInte
                 findViewById(R.id.content_main),
                 false
             )
-        vb.messageText.text = R.string.optimus_r4d_location_mandatory_always_allow_message
+        vb.messageText.setText(R.string.optimus_r4d_location_mandatory_always_allow_message)
         vb.messageText.type = MeridianText.Type.B300
         val footerVb = DataBindingUtil.inflate<MeridianModalSingleButtonFooterBinding>(
             layoutInflater,
