@@ -19,6 +19,7 @@ import com.here.sdk.routing.RoadType;
 import com.here.sdk.routing.Route;
 import com.here.sdk.routing.Section;
 import com.here.sdk.routing.SegmentReference;
+import com.here.sdk.routing.TrafficOnRoute;
 import com.here.sdk.routing.TravelDirection;
 import com.here.sdk.transport.TransportMode;
 import com.here.time.Duration;
@@ -44,6 +45,8 @@ public final class VisualNavigator {
     private LocationIndicator customLocationIndicator;
     private MapViewBase renderingTarget;
     private boolean routeVisible = true;
+    private TrafficOnRoute trafficOnRoute;
+    private boolean trafficOnRouteVisible;
 
     private DestinationReachedListener destinationReachedListener;
     private ManeuverNotificationListener maneuverNotificationListener;
@@ -88,6 +91,8 @@ public final class VisualNavigator {
     public void startRendering(MapViewBase mapView) { renderingTarget = mapView; }
     public void stopRendering() { renderingTarget = null; }
     public void setRouteVisible(boolean visible) { routeVisible = visible; }
+    public void setTrafficOnRoute(TrafficOnRoute traffic) { trafficOnRoute = traffic; }
+    public void setTrafficOnRouteVisible(boolean visible) { trafficOnRouteVisible = visible; }
 
     public void setDestinationReachedListener(DestinationReachedListener l) { destinationReachedListener = l; }
     public void setManeuverNotificationListener(ManeuverNotificationListener l) { maneuverNotificationListener = l; }

@@ -9,6 +9,12 @@ import java.util.Map;
 public final class VisualNavigatorColors {
     private final Map<SectionTransportMode, RouteProgressColors> routeProgressColors = new EnumMap<>(SectionTransportMode.class);
 
+    private TrafficOnRouteColors trafficOnRouteColors;
+
+    public void setTrafficOnRouteColors(TrafficOnRouteColors colors) {
+        trafficOnRouteColors = colors;
+    }
+
     public void setRouteProgressColors(SectionTransportMode mode, RouteProgressColors colors) {
         routeProgressColors.put(mode, colors);
     }

@@ -1,7 +1,7 @@
 // Stand-in for the HERE SDK class com.here.sdk.routing.RoutingEngine (not the SDK): answers on the
 // main thread with plain routes. importRoute reads the handle as the waypoints "lat,lon;lat,lon;..."
 // and returns a route through them; returnToRoute returns a route from the given waypoint back to
-// the point of the old route reached so far, then on along the rest of it.
+// the point of the old route reached so far, then on along the rest of it. It has no traffic data.
 package com.here.sdk.routing;
 
 import android.os.Handler;
@@ -61,6 +61,12 @@ public final class RoutingEngine {
             sectionStart = sectionEnd;
         }
         answer(callback, null, Collections.singletonList(new Route(legs, route.getLanguage())));
+    }
+
+    /** The stand-in has no traffic data, so a route's traffic is always empty. */
+    public void calculateTrafficOnRoute(Route route, int lastTraveledSectionIndex,
+            int traveledDistanceOnLastSectionInMeters, CalculateTrafficOnRouteCallback callback) {
+        mainHandler.post(() -> callback.onTrafficOnRouteCalculated(null, new TrafficOnRoute()));
     }
 
     /** Reads "lat,lon;lat,lon;..." (at least two points), or null when the text is not of that form. */

@@ -22,6 +22,7 @@ import com.here.sdk.core.engine.SDKNativeEngine
 import com.here.sdk.mapview.MapViewBase
 import com.here.sdk.navigation.ManeuverNotificationTimingOptions
 import com.here.sdk.navigation.VisualNavigator
+import com.here.sdk.routing.TrafficOnRoute
 
 import javax.inject.Inject
 
@@ -252,6 +253,14 @@ class HereVisualNavigator @Inject constructor() :
      * Calling this again replaces the navigator, and listeners, route and options set on the old
      * instance are not copied to the new one.
      */
+    override fun setTrafficOnRoute(trafficOnRoute: TrafficOnRoute?) {
+        wrapped.setTrafficOnRoute(trafficOnRoute)
+    }
+
+    override fun setTrafficOnRouteVisible(visible: Boolean) {
+        wrapped.setTrafficOnRouteVisible(visible)
+    }
+
     override fun createVisualNavigator() {
         wrapped = VisualNavigator(
             SDKNativeEngine.getSharedInstance()

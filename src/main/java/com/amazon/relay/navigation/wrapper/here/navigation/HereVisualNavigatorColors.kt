@@ -4,6 +4,7 @@ import android.content.Context
 import com.amazon.relay.navigation.bo.navigation.IRouteProgressColorsBO
 import com.amazon.relay.navigation.wrapper.here.routing.HereSectionTransportMode
 import com.here.sdk.navigation.VisualNavigatorColors
+import com.here.sdk.navigation.TrafficOnRouteColors
 
 /**
  * Internal, so the SDK color object stays inside this module.
@@ -20,6 +21,9 @@ internal value class HereVisualNavigatorColors(private val wrapped: VisualNaviga
         routeProgressColorsBO: IRouteProgressColorsBO,
         context: Context,
     ) = wrapped.setRouteProgressColors(sectionTransportMode.toSdk(), routeProgressColorsBO.toSdk(context))
+
+    override fun setTrafficOnRouteColors(colors: TrafficOnRouteColors) =
+        wrapped.setTrafficOnRouteColors(colors)
 
     override fun toString(): String =
         "HereVisualNavigatorColors(wrapped=$wrapped)"

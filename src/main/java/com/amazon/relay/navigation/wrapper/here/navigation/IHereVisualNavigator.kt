@@ -14,7 +14,8 @@ import com.amazon.relay.navigation.wrapper.here.navigation.laneassistance.IHereM
 
 /**
  * Being an IHereLocationListener lets location sources feed updates straight into the navigator.
- */
+ */import com.here.sdk.routing.TrafficOnRoute
+
 interface IHereVisualNavigator : IHereLocationListener {
 
     /**
@@ -83,6 +84,10 @@ interface IHereVisualNavigator : IHereLocationListener {
      * Only changes whether the route is shown. The route itself comes from setRoute.
      */
     fun setRouteVisible(visible: Boolean)
+
+    fun setTrafficOnRoute(trafficOnRoute: TrafficOnRoute?)
+
+    fun setTrafficOnRouteVisible(visible: Boolean)
 
     /**
      * Draws onto the given map view. stopRendering takes no view and ends the rendering started

@@ -3,6 +3,7 @@ package com.amazon.relay.navigation.wrapper.here.navigation
 import android.content.Context
 import com.amazon.relay.navigation.bo.navigation.IRouteProgressColorsBO
 import com.amazon.relay.navigation.wrapper.here.routing.HereSectionTransportMode
+import com.here.sdk.navigation.TrafficOnRouteColors
 
 /**
  * Sets the route progress colors used for sections of the given transport mode.
@@ -15,4 +16,6 @@ interface IHereVisualNavigatorColors {
         context: Context,
     )
 
+
+    fun setTrafficOnRouteColors(colors: TrafficOnRouteColors)
 }

@@ -54,4 +54,18 @@ class HereRoutingEngine @Inject constructor() : IHereRoutingEngine {
             )
         }
     }
+
+    override fun calculateTrafficOnRoute(
+        route: IRouteBO,
+        lastTraveledSectionIndex: Int,
+        traveledDistanceOnLastSectionInMeters: Int,
+        callback: IHereCalculateTrafficOnRouteCallback
+    ) {
+        wrapped.calculateTrafficOnRoute(
+            route.toSdk(),
+            lastTraveledSectionIndex,
+            traveledDistanceOnLastSectionInMeters,
+            HereCalculateTrafficOnRouteCallback(callback)
+        )
+    }
 }

@@ -32,4 +32,11 @@ interface IHereRoutingEngine {
         routeFractionTraveled: Double,
         callback: IHereCalculateRouteCallback
     )
+
+    fun calculateTrafficOnRoute(
+        route: IRouteBO,
+        lastTraveledSectionIndex: Int,
+        traveledDistanceOnLastSectionInMeters: Int,
+        callback: IHereCalculateTrafficOnRouteCallback
+    )
 }
