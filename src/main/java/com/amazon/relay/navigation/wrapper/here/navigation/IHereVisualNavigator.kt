@@ -11,10 +11,11 @@ import com.amazon.relay.navigation.wrapper.here.core.IHereLocationListener
 import com.amazon.relay.navigation.wrapper.here.mapview.IHereMapView
 import com.amazon.relay.navigation.wrapper.here.navigation.laneassistance.IHereJunctionViewLaneAssistanceListener
 import com.amazon.relay.navigation.wrapper.here.navigation.laneassistance.IHereManeuverViewLaneAssistanceListener
+import com.here.sdk.routing.TrafficOnRoute
 
 /**
  * Being an IHereLocationListener lets location sources feed updates straight into the navigator.
- */import com.here.sdk.routing.TrafficOnRoute
+ */
 
 interface IHereVisualNavigator : IHereLocationListener {
 
