@@ -1575,6 +1575,52 @@ class TurnByTurnViewModel @AssistedInject constructor(
             workflowLoop = workflow.startAsync(workflowContext)
         }
     }
+    /**
+     * Null events on the click-stream bus are dropped before they reach the view-model loop.
+     */
+    private val hereClickStreamCollector = SubscriptionAnyCollector(TurnByTurnViewModelLoopCollector(this))
+
+    /**
+     * Only POI workflow events on the incoming POI bus reach the POI loop.
+     */
+    private val poiIncomingCollector = SubscriptionPoiEventCollector(TurnByTurnViewModelPoiLoopCollector(this))
+
+    private fun onBindProgressCollector() = ManeuverProgressCollector(this)
+
+    private fun onBindStopReachedCollector() = PoiArrivalCollector(this)
+
+    private fun onBindDestinationReachedCollector() = ArrivedDestinationCollector(this)
+
+    private fun onBindSpeedCollector() = SpeedCollector(this)
+
+    private fun onBindSpeedLimitCollector() = LocalizedSpeedLimitCollector(this)
+
+    private fun onBindSpeedingCollector() = SpeedingChangedCollector(this)
+
+    private fun onBindFuelAdvisoryCollector() = FuelAdvisoryCollector(this)
+
+    private fun onBindReroutingCollector() = ReroutingCollector(this)
+
+    /**
+     * A null reroute result is skipped.
+     */
+    private fun onBindUpdatedRouteCollector() = FlowCollector<RerouteResultBO?> { result ->
+        result?.let { RerouteCollector(this).emit(it) }
+    }
+
+    /**
+     * A null faster route is skipped.
+     */
+    private fun onBindFasterRouteCollector() = FlowCollector<IRouteBO?> { route ->
+        route?.let { FasterRoutesCollector(this).emit(it) }
+    }
+
+    private fun onBindRestrictionsCollector() = RestrictionsCollector(this)
+
+    private fun onBindLaneGuidanceCollector() = LaneGuidanceCollector(this)
+
+    private fun onBindRoadTextsCollector() = RoadTextsCollector(this)
+
     private fun startPOILoop() =
         launchCPU {
             poiWorkflowLoop = poiWorkflow.startAsync()

@@ -44,27 +44,27 @@ class RoutingManager @Inject constructor(
         ResultOrError.failure(
           RouteCalculationException(
             RelayRoutingError.LOCATION_UNKNOWN,
-            errorMessage = "Unknown Location"
+            message = "Unknown Location"
           )
         )
       }
     }
 
     val origin = RouteOriginBO(
-      coordinates = lastKnownLocation.coordinates,
-      bearingInDegrees = lastKnownLocation.bearingInDegrees
+      location = lastKnownLocation.coordinates,
+      course = lastKnownLocation.bearingInDegrees
     )
 
     // replacedRouteId is null when there is no current route.
     return calculateRoutes(
       origin = origin,
-      destination = RouteDestinationBO(geoCoordinates = routePlan.destination.location as IGeoLocationBO),
+      destination = RouteDestinationBO(location = routePlan.destination.location as IGeoLocationBO),
       waypoints = routePlan.destination.waypointPath.map { it.toRouteWaypointBO() },
       truck = routePlan.truck,
       alternatives = alternatives,
       context = RouteContextBO(
-        loadId = routePlan.task.loadId,
-        replacedRouteId = currentRoute?.routeId
+        vrId = routePlan.task.loadId,
+        previousRouteId = currentRoute?.routeId
       )
     )
   }
@@ -95,8 +95,8 @@ class RoutingManager @Inject constructor(
         ResultOrError.failure(
           RouteCalculationException(
             RelayRoutingError.CRS_CALL_FAILED,
-            errorMessage = "Failed retrieving routes from CRS.",
-            throwable = routeHandlesResult.exception
+            message = "Failed retrieving routes from CRS.",
+            cause = routeHandlesResult.exception
           )
         )
       }
@@ -106,8 +106,8 @@ class RoutingManager @Inject constructor(
     val routeHandles = routeHandlesResult.data
       ?: return ResultOrError.failure(
         RouteCalculationException(
-          relayRoutingError = RelayRoutingError.CRS_CALL_FAILED,
-          errorMessage = "CRS returned no data"
+          error = RelayRoutingError.CRS_CALL_FAILED,
+          message = "CRS returned no data"
         )
       )
 
@@ -130,9 +130,9 @@ class RoutingManager @Inject constructor(
                   if (it.textOptions == null) {
                     it.copy(
                       textOptions = TextOptionsBO(
-                        role = null,
-                        language = preferredLanguage.name,
-                        units = localizationManager.measurementSystem.name
+                        instructionFormat = null,
+                        languageCode = preferredLanguage.name,
+                        unitSystem = localizationManager.measurementSystem.name
                       )
                     )
                   } else {
@@ -160,8 +160,8 @@ class RoutingManager @Inject constructor(
     hereRoutingEngine.returnToRoute(
       currentRoute = currentRoute,
       currentLocation = currentLocation,
-      traveledDistanceOnCurrentSectionInMeters = routeFractionTraveled,
-      calculateRouteCallback = object : IHereCalculateRouteCallback {
+      routeFractionTraveled = routeFractionTraveled,
+      callback = object : IHereCalculateRouteCallback {
         override fun onRouteCalculated(routingError: HereRoutingError?, routeList: List<IRouteBO>?) {
           // Unlike importRoute, errors here are returned as a failure result rather than thrown.
           if (routingError != null) {
@@ -170,8 +170,8 @@ class RoutingManager @Inject constructor(
             continuation.resume(
               ResultOrError.failure(
                 RouteCalculationException(
-                  relayRoutingError = relayRoutingError,
-                  errorMessage = "Returning to returned error code: $relayRoutingError"
+                  error = relayRoutingError,
+                  message = "Returning to returned error code: $relayRoutingError"
                 )
               )
             )
@@ -209,8 +209,8 @@ class RoutingManager @Inject constructor(
   ): List<IRouteBO> = suspendCoroutine { continuation ->
     hereRoutingEngine.importRoute(
       routeHandle = routeHandle,
-      routeCalculationFactors = context,
-      calculateRouteCallback = object : IHereCalculateRouteCallback {
+      truckOptions = context,
+      callback = object : IHereCalculateRouteCallback {
         override fun onRouteCalculated(
           routingError: HereRoutingError?,
           routeList: List<IRouteBO>?
@@ -222,8 +222,8 @@ class RoutingManager @Inject constructor(
             // failure result.
             continuation.resumeWithException(
               RouteCalculationException(
-                relayRoutingError = relayRoutingError,
-                errorMessage = "Importing route returned error code: $relayRoutingError"
+                error = relayRoutingError,
+                message = "Importing route returned error code: $relayRoutingError"
               )
             )
           } else {
