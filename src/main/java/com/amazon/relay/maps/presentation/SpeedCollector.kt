@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SpeedCollector(
     private val viewModel: TurnByTurnViewModel
-): FlowCollector<Double> {
+): FlowCollector<Double?> {
 
-    override suspend fun emit(value: Double) {
+    override suspend fun emit(value: Double?) {
         // The speed value is unused; speeding status is recomputed on each emission.
         viewModel.updateSpeedingStatus()
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
  * listener.
  */
 interface ILocationManager : ILocationProvider, DefaultLifecycleObserver, IHereNavigableLocationListener {
-    val configuration: LocationManagerConfigBO
+    val configuration: LocationManagerConfigBO?
     /**
      * Both location flows hold nullable values, so collectors must handle null.
      */

@@ -10,7 +10,7 @@ interface ITruckRestrictionManager {
     /**
      * Start requires a non-null route and plan, while the setters below accept null.
      */
-    fun start(truck: TruckBO, route: IRouteBO, routePlan: RoutePlanBO)
+    fun start(truck: TruckBO, route: IRouteBO?, routePlan: RoutePlanBO?)
     fun stop()
     fun setRoute(route: IRouteBO?)
     fun setRoutePlan(routePlan: RoutePlanBO?)

@@ -190,7 +190,7 @@ class LaneGuidanceManager @Inject constructor(
         // An empty list passes this check. It is then rejected by the lane-count check in
         // updateLaneGuidance.
         for (lane in lanes) {
-            val laneDirections = toManeuverActions(lane.hereLaneDirectionCategory)
+            val laneDirections = lane.hereLaneDirectionCategory.toManeuverActions()
             if (laneDirections.size > 1) {
                 return false
             }
@@ -199,7 +199,7 @@ class LaneGuidanceManager @Inject constructor(
     }
 
     private fun getSuggestedLaneModel(index: Int, hereLaneBO: IHereLaneBO, nextManeuverAction: HereManeuverAction?): SuggestedLaneModel {
-        val laneDirections = toManeuverActions(hereLaneBO.hereLaneDirectionCategory)
+        val laneDirections = hereLaneBO.hereLaneDirectionCategory.toManeuverActions()
         // Filtering applies only to recommended lanes that list several directions, and only when
         // a maneuver action is known.
         if (nextManeuverAction != null && shouldFilterRecommendedLane(hereLaneBO)) {
@@ -215,14 +215,14 @@ class LaneGuidanceManager @Inject constructor(
                 filteredLaneDirections
             )
         } else {
-            return SuggestedLaneModel(index, hereLaneBO.hereLaneRecommendationState, laneDirections = toManeuverActions(hereLaneBO.hereLaneDirectionCategory))
+            return SuggestedLaneModel(index, hereLaneBO.hereLaneRecommendationState, laneDirections = hereLaneBO.hereLaneDirectionCategory.toManeuverActions())
         }
 
     }
 
     private fun shouldFilterRecommendedLane(hereLaneBO: IHereLaneBO): Boolean {
-        val laneDirections = toManeuverActions(hereLaneBO.hereLaneDirectionCategory)
-        return isRecommended(hereLaneBO.hereLaneRecommendationState) && laneDirections.size > 1
+        val laneDirections = hereLaneBO.hereLaneDirectionCategory.toManeuverActions()
+        return hereLaneBO.hereLaneRecommendationState.isRecommended() && laneDirections.size > 1
     }
 
     /**

@@ -212,7 +212,7 @@ class LocationManager @Inject constructor(
                 
                 // The listener is set before start, so updates produced from the start are
                 // delivered.
-                simulator.listener = simulationListener
+                simulator.setListener(simulationListener)
                 simulator.start()
                 this.locationSimulator = simulator
             }
@@ -225,7 +225,7 @@ class LocationManager @Inject constructor(
     private fun stopSimulation() {
         locationSimulator?.apply {
             stop()
-            listener = null
+            setListener(null)
         }
         locationSimulator = null
     }
@@ -236,8 +236,8 @@ class LocationManager @Inject constructor(
      * @return The most recent geographic location as a [GeoLocation]. If no location updates
      *         have occurred, defaults to coordinates (0.0, 0.0).
      */
-    override val currentLocation: GeoLocation
-        get() = with(lastKnownLocation.value) {
+    override fun getCurrentLocation(): GeoLocation? =
+        lastKnownLocation.value?.run {
             // A missing altitude becomes 0.0, so UNKNOWN yields (0.0, 0.0, 0.0).
             GeoLocation(latitude, longitude, altitude ?: 0.0)
         }

@@ -106,7 +106,7 @@ class MapDataManager @Inject constructor(
     private suspend fun checkMapUpdate(): List<IHereCatalogUpdateInfo>? {
         val hereMapUpdater = hereMapUpdaterProvider.getInstance()
         return suspendCancellableCoroutine { continuation ->
-            continuation.registerCancellation(
+            registerCancellation(continuation, 
                 hereMapUpdater.checkMapUpdate(object : IHereCheckMapUpdateCallback {
                     override fun onCompleted(
                         mapLoaderError: HereMapLoaderError?,
@@ -132,7 +132,7 @@ class MapDataManager @Inject constructor(
     private suspend fun performMapUpdate(hereCatalogUpdateInfoBO: IHereCatalogUpdateInfo): HereMapLoaderError? {
         val hereMapUpdater = hereMapUpdaterProvider.getInstance()
         return suspendCancellableCoroutine { continuation ->
-            continuation.registerCancellation(
+            registerCancellation(continuation, 
                 hereMapUpdater.performMapUpdate(
                     catalogUpdateInfoBO = hereCatalogUpdateInfoBO,
                     callback = object : IHereMapUpdateProgressListener {
@@ -178,7 +178,7 @@ class MapDataManager @Inject constructor(
     private suspend fun getDownloadableRegions(): HereMapLoaderError? {
         val hereRegionDownloader = hereMapDownloaderProvider.getInstance()
         return suspendCancellableCoroutine { continuation ->
-            continuation.registerCancellation(
+            registerCancellation(continuation, 
                 hereRegionDownloader.getDownloadableRegions(localizationManager.userLanguage,
                     object : IDownloadableRegionsCallback {
                         override fun onCompleted(

@@ -291,7 +291,7 @@ class NavigationManager @Inject constructor(
         // Wire the location manager into the visual navigator
         locationTrackingDeferred = externalScope.asyncCPU {
             locationManager.lastKnownLocation.collect { location ->
-                visualNavigator.onLocationUpdated(location)
+                location?.let { visualNavigator.onLocationUpdated(it) }
             }
         }
     }

@@ -86,7 +86,7 @@ class PlacesManager @Inject constructor(
           })
       // Ties coroutine cancellation to the returned task; this can only happen after search() has
       // returned it.
-      cont.registerCancellation(task)
+      registerCancellation(cont, task)
     }
 
   override suspend fun searchTextAlongRoute(
@@ -118,7 +118,7 @@ class PlacesManager @Inject constructor(
               cont.resume(PlaceSearchResultBO(searchError, searchData ?: emptyList()))
             }
           })
-      cont.registerCancellation(task)
+      registerCancellation(cont, task)
     }
   }
 
@@ -152,7 +152,7 @@ class PlacesManager @Inject constructor(
               cont.resume(PlaceSearchResultBO(searchError, searchData ?: emptyList()))
             }
           })
-      cont.registerCancellation(task)
+      registerCancellation(cont, task)
     }
   }
 
@@ -187,7 +187,7 @@ class PlacesManager @Inject constructor(
             }
           }
       )
-      cont.registerCancellation(task)
+      registerCancellation(cont, task)
     }
   }
 

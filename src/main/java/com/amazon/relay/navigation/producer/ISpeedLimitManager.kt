@@ -9,14 +9,14 @@ interface ISpeedLimitManager {
     /**
      * Speeds here are in meters per second; the localized values may be null.
      */
-    val currentSpeedInMetersPerSecond: StateFlow<Double>
-    val currentSpeedLimitInMetersPerSecond: StateFlow<Double>
+    val currentSpeedInMetersPerSecond: StateFlow<Double?>
+    val currentSpeedLimitInMetersPerSecond: StateFlow<Double?>
     val isSpeeding: StateFlow<Boolean>
     val isExceedingFuelAdvisoryLimit: StateFlow<Boolean>
     val currentLocalizedSpeed: Double?
     val currentLocalizedSpeedLimit: Double?
-    val timeSpeeding: Duration
-    val lastKnownTimeSpeeding: Duration
+    val timeSpeeding: Duration?
+    val lastKnownTimeSpeeding: Duration?
 
     /**
      * Must be called before the flows carry live values.

@@ -13,8 +13,8 @@ class HereMapDownloader(
     /**
      * Read from the SDK on every access, never cached.
      */
-    override fun getInitialPersistentMapStatus(): HerePersistentMapStatus =
-        wrapped.getInitialPersistentMapStatus().fromSdk()
+    override val initialPersistentMapStatus: HerePersistentMapStatus
+        get() = wrapped.getInitialPersistentMapStatus().fromSdk()
 
     override fun repairPersistentMap(callback: IHereRepairPersistentMapCallback) =
         wrapped.repairPersistentMap(

@@ -34,11 +34,10 @@ internal class HereMapUpdater(private val wrapped: MapUpdater) : IHereMapUpdater
         return HereTaskHandle(wrappedTaskHandle)
     }
 
-    override fun getCurrentMapVersion(): String {
+    override val currentMapVersion: String
         // The version is flattened with ";" as separator, so anything parsing it must split on
         // ";".
-        return wrapped.currentMapVersion.stringRepresentation(";")
-    }
+        get() = wrapped.currentMapVersion.stringRepresentation(";")
 
     override fun performMapUpdate(
         catalogUpdateInfoBO: IHereCatalogUpdateInfo,

@@ -9,6 +9,6 @@ import com.amazon.relay.navigation.wrapper.here.core.threading.IHereTaskHandle
  */
 interface IHereMapDownloader {
     fun getDownloadableRegions(languageCode: HereLanguageCode, callback: IDownloadableRegionsCallback): IHereTaskHandle
-    fun getInitialPersistentMapStatus(): HerePersistentMapStatus
+    val initialPersistentMapStatus: HerePersistentMapStatus
     fun repairPersistentMap(callback: IHereRepairPersistentMapCallback)
 }

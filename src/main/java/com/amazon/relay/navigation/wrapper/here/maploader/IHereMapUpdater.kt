@@ -14,7 +14,7 @@ interface IHereMapUpdater {
      *
      * @return The current map version as a String.
      */
-    fun getCurrentMapVersion(): String?
+    val currentMapVersion: String
 
     fun performMapUpdate(
         catalogUpdateInfoBO: IHereCatalogUpdateInfo,
