@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.isActive
 
-internal class Workflow @Inject constructor(
+class Workflow @Inject constructor(
     private val clickStreamBus: ClickStreamBus,
     private val setupNavigation: SetupNavigation,
     private val calculateRoute: CalculateRoute,
@@ -128,14 +128,14 @@ internal class Workflow @Inject constructor(
                         context.alternativeRoute = navigationManager.route
                         clickStreamBus.post(
                             NewRouteAccepted(
-                                routePlan = this
+                                plan = this
                             )
                         )
                     } else {
                         if (navigationManager.route != null) {
                             clickStreamBus.post(
                                 com.amazon.relay.maps.domain.events.ShowRouteOverview(
-                                    routePlan = this
+                                    plan = this
                                 )
                             )
                         } else {
@@ -155,7 +155,7 @@ internal class Workflow @Inject constructor(
                             if (isActive) {
                                 clickStreamBus.post(
                                     ShowErrorCalculatingRoute(
-                                        routePlan = this
+                                        plan = this
                                     )
                                 )
                             }
@@ -200,7 +200,7 @@ internal class Workflow @Inject constructor(
                 if (isActive) {
                     clickStreamBus.post(
                         ShowErrorCalculatingRoute(
-                            routePlan = this
+                            plan = this
                         )
                     )
                 }
@@ -251,7 +251,7 @@ internal class Workflow @Inject constructor(
                 navigationManager.routePlan?.apply {
                     clickStreamBus.post(
                         FasterRouteVerified(
-                            routePlan = this
+                            plan = this
                         )
                     )
                 } ?: run {

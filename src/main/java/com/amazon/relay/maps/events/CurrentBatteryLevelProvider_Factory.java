@@ -1,9 +1,10 @@
 package com.amazon.relay.maps.events;
 
 import android.content.Context;
-
+import android.content.Intent;
+import android.content.IntentFilter;
+import javax.inject.Inject;
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 public final class CurrentBatteryLevelProvider_Factory implements Factory<CurrentBatteryLevelProvider> {

@@ -1,16 +1,18 @@
 package com.amazon.relay.maps.presentation;
 
+import androidx.databinding.ViewDataBinding;
+import com.amazon.meridian.alert.MeridianAlert;
+import com.amazon.relay.maps.R;
+import com.amazon.relay.maps.databinding.LocationAlertCardBinding;
 import com.amazon.relay.navigation.domain.LocationAlertWorkflow;
-
+import javax.inject.Inject;
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 public final class LocationAlertCardViewModel_Factory implements Factory<LocationAlertCardViewModel> {
   private final Provider<LocationAlertWorkflow> locationAlertWorkflowProvider;
 
-  public LocationAlertCardViewModel_Factory(
-      Provider<LocationAlertWorkflow> locationAlertWorkflowProvider) {
+  public LocationAlertCardViewModel_Factory(Provider<LocationAlertWorkflow> locationAlertWorkflowProvider) {
     this.locationAlertWorkflowProvider = locationAlertWorkflowProvider;
   }
 
@@ -19,13 +21,11 @@ public final class LocationAlertCardViewModel_Factory implements Factory<Locatio
     return newInstance(locationAlertWorkflowProvider.get());
   }
 
-  public static LocationAlertCardViewModel_Factory create(
-      Provider<LocationAlertWorkflow> locationAlertWorkflowProvider) {
+  public static LocationAlertCardViewModel_Factory create(Provider<LocationAlertWorkflow> locationAlertWorkflowProvider) {
     return new LocationAlertCardViewModel_Factory(locationAlertWorkflowProvider);
   }
 
-  public static LocationAlertCardViewModel newInstance(
-      LocationAlertWorkflow locationAlertWorkflow) {
+  public static LocationAlertCardViewModel newInstance(LocationAlertWorkflow locationAlertWorkflow) {
     return new LocationAlertCardViewModel(locationAlertWorkflow);
   }
 }

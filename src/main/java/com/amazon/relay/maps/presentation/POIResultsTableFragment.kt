@@ -108,7 +108,7 @@ class POIResultsTableFragment : BottomSheetDialogFragment() {
      */
     private fun setUpViews() {
         //get the gps coordinates for the current location
-        val vehicleLocation = (locationManager.getLastKnownLocation().value as IGpsLocationBO).coordinates
+        val vehicleLocation = (locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates
 
         //Add all the views to the table
         viewModel.sortedDestinations.map {
@@ -126,8 +126,8 @@ class POIResultsTableFragment : BottomSheetDialogFragment() {
                                     NavigationPointBO(
                                         location = location,
                                         type = NavigationPointType.STOP,
-                                        category = viewModel.category,
-                                        placeInfo = it))
+                                        poiCategory = viewModel.category,
+                                        placeData = it))
                             )
                         // The outer it is the place itself. sortedDestinations has already dropped
                         // places without a location, so this branch always runs for a listed cell.

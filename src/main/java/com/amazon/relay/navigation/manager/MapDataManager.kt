@@ -106,7 +106,7 @@ class MapDataManager @Inject constructor(
     private suspend fun checkMapUpdate(): List<IHereCatalogUpdateInfo>? {
         val hereMapUpdater = hereMapUpdaterProvider.getInstance()
         return suspendCancellableCoroutine { continuation ->
-            continuation.registerCancellation(
+            registerCancellation(continuation, 
                 hereMapUpdater.checkMapUpdate(object : IHereCheckMapUpdateCallback {
                     override fun onCompleted(
                         mapLoaderError: HereMapLoaderError?,
@@ -132,10 +132,10 @@ class MapDataManager @Inject constructor(
     private suspend fun performMapUpdate(hereCatalogUpdateInfoBO: IHereCatalogUpdateInfo): HereMapLoaderError? {
         val hereMapUpdater = hereMapUpdaterProvider.getInstance()
         return suspendCancellableCoroutine { continuation ->
-            continuation.registerCancellation(
+            registerCancellation(continuation, 
                 hereMapUpdater.performMapUpdate(
-                    hereCatalogUpdateInfoBO = hereCatalogUpdateInfoBO,
-                    hereMapUpdateProgressListener = object : IHereMapUpdateProgressListener {
+                    catalogUpdateInfoBO = hereCatalogUpdateInfoBO,
+                    callback = object : IHereMapUpdateProgressListener {
                         // Progress is ignored; only the outcome matters to the caller.
                         override fun onProgress(region: HereRegionId, percentage: Int) = Unit
 
@@ -178,8 +178,8 @@ class MapDataManager @Inject constructor(
     private suspend fun getDownloadableRegions(): HereMapLoaderError? {
         val hereRegionDownloader = hereMapDownloaderProvider.getInstance()
         return suspendCancellableCoroutine { continuation ->
-            continuation.registerCancellation(
-                hereRegionDownloader.getDownloadableRegions(localizationManager.getUserLanguage(),
+            registerCancellation(continuation, 
+                hereRegionDownloader.getDownloadableRegions(localizationManager.userLanguage,
                     object : IDownloadableRegionsCallback {
                         override fun onCompleted(
                             mapLoaderError: HereMapLoaderError?,

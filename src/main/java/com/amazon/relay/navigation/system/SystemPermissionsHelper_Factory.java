@@ -1,6 +1,12 @@
 package com.amazon.relay.navigation.system;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import androidx.core.app.ActivityCompat;
+import javax.inject.Inject;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class SystemPermissionsHelper_Factory implements Factory<SystemPermissionsHelper> {
   @Override

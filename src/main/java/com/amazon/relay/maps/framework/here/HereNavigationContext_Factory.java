@@ -1,9 +1,11 @@
 package com.amazon.relay.maps.framework.here;
 
+import com.amazon.relay.maps.domain.WorkflowContext;
 import com.amazon.relay.navigation.manager.INavigationManager;
-
+import com.amazon.relay.navigation.map.IRelayMap;
+import com.amazon.relay.navigation.map.MapFragment;
+import javax.inject.Inject;
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 public final class HereNavigationContext_Factory implements Factory<HereNavigationContext> {
@@ -18,8 +20,7 @@ public final class HereNavigationContext_Factory implements Factory<HereNavigati
     return newInstance(navigationManagerProvider.get());
   }
 
-  public static HereNavigationContext_Factory create(
-      Provider<INavigationManager> navigationManagerProvider) {
+  public static HereNavigationContext_Factory create(Provider<INavigationManager> navigationManagerProvider) {
     return new HereNavigationContext_Factory(navigationManagerProvider);
   }
 

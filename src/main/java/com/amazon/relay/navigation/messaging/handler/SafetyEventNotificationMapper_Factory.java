@@ -1,9 +1,10 @@
 package com.amazon.relay.navigation.messaging.handler;
 
+import com.amazon.relay.messaging.interfaces.IMessage;
+import com.amazon.relay.navigation.messaging.entities.SafetyEventNotification;
 import com.google.gson.Gson;
-
+import javax.inject.Inject;
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 public final class SafetyEventNotificationMapper_Factory implements Factory<SafetyEventNotificationMapper> {

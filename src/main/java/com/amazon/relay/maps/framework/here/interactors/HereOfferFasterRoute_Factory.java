@@ -1,9 +1,15 @@
 package com.amazon.relay.maps.framework.here.interactors;
 
+import com.amazon.relay.maps.R;
+import com.amazon.relay.maps.domain.interactors.BaseInteractor;
+import com.amazon.relay.maps.domain.interactors.OfferFasterRoute;
+import com.amazon.relay.maps.framework.here.HereNavigationContext;
+import com.amazon.relay.navigation.bo.geo.GeoOrientationUpdateBO;
+import com.amazon.relay.navigation.bo.map.MapPolylineBO;
+import com.amazon.relay.navigation.enums.MapPolylineId;
 import com.amazon.relay.navigation.manager.INavigationManager;
-
+import javax.inject.Inject;
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 public final class HereOfferFasterRoute_Factory implements Factory<HereOfferFasterRoute> {
@@ -18,8 +24,7 @@ public final class HereOfferFasterRoute_Factory implements Factory<HereOfferFast
     return newInstance(navigationManagerProvider.get());
   }
 
-  public static HereOfferFasterRoute_Factory create(
-      Provider<INavigationManager> navigationManagerProvider) {
+  public static HereOfferFasterRoute_Factory create(Provider<INavigationManager> navigationManagerProvider) {
     return new HereOfferFasterRoute_Factory(navigationManagerProvider);
   }
 

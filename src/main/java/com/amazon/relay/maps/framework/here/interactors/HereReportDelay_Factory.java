@@ -1,6 +1,10 @@
 package com.amazon.relay.maps.framework.here.interactors;
 
+import com.amazon.relay.maps.domain.interactors.ReportDelay;
+import com.amazon.relay.maps.framework.here.HereNavigationContext;
+import javax.inject.Inject;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class HereReportDelay_Factory implements Factory<HereReportDelay> {
   @Override

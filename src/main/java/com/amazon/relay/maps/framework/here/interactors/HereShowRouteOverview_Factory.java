@@ -1,9 +1,10 @@
 package com.amazon.relay.maps.framework.here.interactors;
 
+import com.amazon.relay.maps.domain.interactors.ShowRouteOverview;
+import com.amazon.relay.maps.framework.here.HereNavigationContext;
 import com.amazon.relay.navigation.manager.INavigationManager;
-
+import javax.inject.Inject;
 import dagger.internal.Factory;
-
 import javax.inject.Provider;
 
 public final class HereShowRouteOverview_Factory implements Factory<HereShowRouteOverview> {
@@ -18,8 +19,7 @@ public final class HereShowRouteOverview_Factory implements Factory<HereShowRout
     return newInstance(navigationManagerProvider.get());
   }
 
-  public static HereShowRouteOverview_Factory create(
-      Provider<INavigationManager> navigationManagerProvider) {
+  public static HereShowRouteOverview_Factory create(Provider<INavigationManager> navigationManagerProvider) {
     return new HereShowRouteOverview_Factory(navigationManagerProvider);
   }
 

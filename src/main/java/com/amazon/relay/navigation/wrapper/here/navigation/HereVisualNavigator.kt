@@ -22,10 +22,11 @@ import com.here.sdk.core.engine.SDKNativeEngine
 import com.here.sdk.mapview.MapViewBase
 import com.here.sdk.navigation.ManeuverNotificationTimingOptions
 import com.here.sdk.navigation.VisualNavigator
+import com.here.sdk.routing.TrafficOnRoute
 
 import javax.inject.Inject
 
-internal class HereVisualNavigator @Inject constructor() :
+class HereVisualNavigator @Inject constructor() :
     IHereVisualNavigator {
 
     /**
@@ -37,13 +38,17 @@ internal class HereVisualNavigator @Inject constructor() :
     /**
      * A null camera behavior from the SDK is returned as null.
      */
-    override fun getCameraBehavior(): ICameraBehaviorBO? =
-        wrapped.cameraBehavior?.let {
+    override var cameraBehavior: ICameraBehaviorBO?
+        get() = wrapped.cameraBehavior?.let {
             HereCameraBehaviorBO(it)
         }
+        set(behavior) {
+            // Passing null clears the camera behavior on the navigator.
+            wrapped.cameraBehavior = behavior?.toSdk()
+        }
 
-    override fun getColors(): IHereVisualNavigatorColors =
-        HereVisualNavigatorColors(wrapped.colors)
+    override val colors: IHereVisualNavigatorColors
+        get() = HereVisualNavigatorColors(wrapped.colors)
 
     /**
      * A null maneuver from the SDK stays null instead of being wrapped.
@@ -52,21 +57,19 @@ internal class HereVisualNavigator @Inject constructor() :
         wrapped.getManeuver(index)
             ?.let { HereManeuverBO(it) }
 
-    override fun getSpeedWarningOptions(): ISpeedWarningOptionsBO =
-        HereSpeedWarningOptionsBO(wrapped.speedWarningOptions)
+    override var speedWarningOptions: ISpeedWarningOptionsBO
+        get() = HereSpeedWarningOptionsBO(wrapped.speedWarningOptions)
+        set(value) {
+            wrapped.speedWarningOptions = value.toSdk()
+        }
 
     /**
      * This calls the static SDK method, so it works before createVisualNavigator.
      */
-    override fun getAvailableLanguagesForManeuverNotifications(): Set<HereLanguageCode> =
-        VisualNavigator.getAvailableLanguagesForManeuverNotifications()
+    override val availableLanguagesForManeuverNotifications: Set<HereLanguageCode>
+        get() = VisualNavigator.getAvailableLanguagesForManeuverNotifications()
             .map(com.here.sdk.core.LanguageCode::fromSdk)
             .toSet()
-
-    override fun setCameraBehavior(behavior: ICameraBehaviorBO?) {
-        // Passing null clears the camera behavior on the navigator.
-        wrapped.cameraBehavior = behavior?.toSdk()
-    }
 
     override fun setCustomLocationIndicator(value: IRelayLocationIndicator?) {
         wrapped.setCustomLocationIndicator(value?.toSdk())
@@ -187,9 +190,6 @@ internal class HereVisualNavigator @Inject constructor() :
         }
     }
 
-    override fun setSpeedWarningOptions(value: ISpeedWarningOptionsBO) {
-        wrapped.speedWarningOptions = value.toSdk()
-    }
 
     override fun setTruckRestrictionsWarningListener(listener: IHereTruckRestrictionsWarningListener?) {
         listener?.run {
@@ -202,6 +202,16 @@ internal class HereVisualNavigator @Inject constructor() :
             }
         } ?: run {
             wrapped.setTruckRestrictionsWarningListener(null)
+        }
+    }
+
+    override fun setRoadSignWarningListener(listener: IHereRoadSignWarningListener?) {
+        listener?.run {
+            wrapped.setRoadSignWarningListener { warnings ->
+                onRoadSignWarningsUpdated(warnings.map { HereRoadSignWarningBO(it) })
+            }
+        } ?: run {
+            wrapped.setRoadSignWarningListener(null)
         }
     }
 
@@ -243,6 +253,14 @@ internal class HereVisualNavigator @Inject constructor() :
      * Calling this again replaces the navigator, and listeners, route and options set on the old
      * instance are not copied to the new one.
      */
+    override fun setTrafficOnRoute(trafficOnRoute: TrafficOnRoute?) {
+        wrapped.setTrafficOnRoute(trafficOnRoute)
+    }
+
+    override fun setTrafficOnRouteVisible(visible: Boolean) {
+        wrapped.setTrafficOnRouteVisible(visible)
+    }
+
     override fun createVisualNavigator() {
         wrapped = VisualNavigator(
             SDKNativeEngine.getSharedInstance()

@@ -11,10 +11,12 @@ import com.amazon.relay.navigation.wrapper.here.core.IHereLocationListener
 import com.amazon.relay.navigation.wrapper.here.mapview.IHereMapView
 import com.amazon.relay.navigation.wrapper.here.navigation.laneassistance.IHereJunctionViewLaneAssistanceListener
 import com.amazon.relay.navigation.wrapper.here.navigation.laneassistance.IHereManeuverViewLaneAssistanceListener
+import com.here.sdk.routing.TrafficOnRoute
 
 /**
  * Being an IHereLocationListener lets location sources feed updates straight into the navigator.
  */
+
 interface IHereVisualNavigator : IHereLocationListener {
 
     /**
@@ -24,7 +26,7 @@ interface IHereVisualNavigator : IHereLocationListener {
 
     val colors: IHereVisualNavigatorColors
 
-    var cameraBehavior: ICameraBehaviorBO
+    var cameraBehavior: ICameraBehaviorBO?
 
     /**
      * Holds the speed warning thresholds, including the speed limit offset.
@@ -45,42 +47,48 @@ interface IHereVisualNavigator : IHereLocationListener {
         distanceNotificationDistanceInMeters: Int,
     )
 
-    fun getManeuver(index: Int): IManeuverBO
+    fun getManeuver(index: Int): IManeuverBO?
 
-    fun setCustomLocationIndicator(value: IRelayLocationIndicator)
+    fun setCustomLocationIndicator(value: IRelayLocationIndicator?)
 
-    fun setManeuverNotificationListener(listener: IHereManeuverNotificationListener)
+    fun setManeuverNotificationListener(listener: IHereManeuverNotificationListener?)
 
-    fun setJunctionViewLaneAssistanceListener(listener: IHereJunctionViewLaneAssistanceListener)
+    fun setJunctionViewLaneAssistanceListener(listener: IHereJunctionViewLaneAssistanceListener?)
 
-    fun setManeuverViewLaneAssistanceListener(listener: IHereManeuverViewLaneAssistanceListener)
+    fun setManeuverViewLaneAssistanceListener(listener: IHereManeuverViewLaneAssistanceListener?)
 
-    fun setRouteProgressListener(listener: IHereRouteProgressListener)
+    fun setRouteProgressListener(listener: IHereRouteProgressListener?)
 
-    fun setRoadTextsListener(listener: IHereRoadTextsListener)
+    fun setRoadTextsListener(listener: IHereRoadTextsListener?)
 
-    fun setRoadAttributesListener(listener: IHereRoadAttributesListener)
+    fun setRoadAttributesListener(listener: IHereRoadAttributesListener?)
 
-    fun setSpeedWarningListener(listener: IHereSpeedWarningListener)
+    fun setSpeedWarningListener(listener: IHereSpeedWarningListener?)
 
-    fun setTruckRestrictionsWarningListener(listener: IHereTruckRestrictionsWarningListener)
+    fun setTruckRestrictionsWarningListener(listener: IHereTruckRestrictionsWarningListener?)
 
-    fun setSpeedLimitListener(listener: IHereSpeedLimitListener)
+    fun setRoadSignWarningListener(listener: IHereRoadSignWarningListener?)
 
-    fun setMilestoneStatusListener(listener: IHereMilestoneStatusListener)
+    fun setSpeedLimitListener(listener: IHereSpeedLimitListener?)
 
-    fun setDestinationReachedListener(listener: IHereDestinationReachedListener)
+    fun setMilestoneStatusListener(listener: IHereMilestoneStatusListener?)
 
-    fun setRouteDeviationListener(listener: IHereRouteDeviationListener)
+    fun setDestinationReachedListener(listener: IHereDestinationReachedListener?)
 
-    fun setNavigableLocationListener(listener: IHereNavigableLocationListener)
+    fun setRouteDeviationListener(listener: IHereRouteDeviationListener?)
 
-    fun setRoute(route: IRouteBO)
+    fun setNavigableLocationListener(listener: IHereNavigableLocationListener?)
+
+    fun setRoute(route: IRouteBO?)
 
     /**
      * Only changes whether the route is shown. The route itself comes from setRoute.
      */
     fun setRouteVisible(visible: Boolean)
+
+    fun setTrafficOnRoute(trafficOnRoute: TrafficOnRoute?)
+
+    fun setTrafficOnRouteVisible(visible: Boolean)
 
     /**
      * Draws onto the given map view. stopRendering takes no view and ends the rendering started

@@ -29,8 +29,8 @@ class HereRoutingEngine @Inject constructor() : IHereRoutingEngine {
         // null and is passed on as is.
         wrapped.importRoute(routeHandle.toSdk(), RefreshRouteOptions(truckOptions.toSdk())) { routingError, routes ->
             callback.onRouteCalculated(
-                error = routingError?.fromSdk(),
-                routes = routes?.map { HereRouteBO(RouteWithId(it, routeHandle.id)) }
+                routingError = routingError?.fromSdk(),
+                routeList = routes?.map { HereRouteBO(RouteWithId(it, routeHandle.id)) }
             )
         }
     }
@@ -49,9 +49,23 @@ class HereRoutingEngine @Inject constructor() : IHereRoutingEngine {
             routeFractionTraveled
         ) { routingError, routes ->
             callback.onRouteCalculated(
-                error = routingError?.fromSdk(),
-                routes = routes?.map { HereRouteBO(RouteWithId(it, currentRoute.routeId, true)) }
+                routingError = routingError?.fromSdk(),
+                routeList = routes?.map { HereRouteBO(RouteWithId(it, currentRoute.routeId, true)) }
             )
         }
+    }
+
+    override fun calculateTrafficOnRoute(
+        route: IRouteBO,
+        lastTraveledSectionIndex: Int,
+        traveledDistanceOnLastSectionInMeters: Int,
+        callback: IHereCalculateTrafficOnRouteCallback
+    ) {
+        wrapped.calculateTrafficOnRoute(
+            route.toSdk(),
+            lastTraveledSectionIndex,
+            traveledDistanceOnLastSectionInMeters,
+            HereCalculateTrafficOnRouteCallback(callback)
+        )
     }
 }

@@ -1,6 +1,8 @@
 package com.amazon.relay.navigation.wrapper.here.core.engine;
 
+import javax.inject.Inject;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class HereLogAppender_Factory implements Factory<HereLogAppender> {
   @Override

@@ -16,8 +16,7 @@ public final class HereSDKNativeEngine_Factory_Impl implements HereSDKNativeEngi
     return delegateFactory.get(sdkOptions);
   }
 
-  public static Provider<HereSDKNativeEngine.Factory> create(
-      HereSDKNativeEngine_Factory delegateFactory) {
+  public static Provider<HereSDKNativeEngine.Factory> create(HereSDKNativeEngine_Factory delegateFactory) {
     return InstanceFactory.create(new HereSDKNativeEngine_Factory_Impl(delegateFactory));
   }
 }
