@@ -16,7 +16,7 @@ public data class RelayView(
     override fun invoke() {
         // Content and every composable it calls read presentationMode through
         // localPresentationMode, until a nested provider overrides it.
-        CompositionLocalProvider(localPresentationMode provides presentationMode) {
+        CompositionLocalProvider(LocalPresentationMode provides presentationMode) {
             content()
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 
 import com.amazon.relay.views.router.NamedLinkHandler
-import com.amazon.relay.views.router.localLinkHandler
+import com.amazon.relay.views.router.LocalLinkHandler
 
 data class RelayTaskScaffolding(
     private val bottomBarContent: @Composable () -> Unit,
@@ -18,7 +18,7 @@ data class RelayTaskScaffolding(
         // Linking NamedLinkHandler to the bottom bar content
         {
             CompositionLocalProvider(
-                localLinkHandler provides namedLinkHandler
+                LocalLinkHandler provides namedLinkHandler
             ) {
                 bottomBarContent()
             }

@@ -118,7 +118,7 @@ fun StopDetail(state: StopDetailState) {
     // These run in the composable body, so they fire on every recomposition of StopDetail, not
     // only on the first display.
     logger.info { "StopDetail: View appeared" }
-    localLoadManagementMetricsLogger.current.addUnit("StopDetailAppearedCount")
+    LocalLoadManagementMetricsLogger.current.addUnit("StopDetailAppearedCount")
 }
 
 /**

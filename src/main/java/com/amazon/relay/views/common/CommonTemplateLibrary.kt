@@ -5,6 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import com.amazon.relay.NoOpMetricsLogger
 import com.amazon.relay.foundation.interfaces.IMetricsLogger
+import com.amazon.relay.notifications.interfaces.INotificationsDisplayer
 import com.amazon.relay.views.serialization.common.BinaryCardState
 import com.amazon.relay.views.serialization.common.ChoiceCardState
 import com.amazon.relay.views.serialization.common.CommonTemplateName
@@ -20,6 +21,7 @@ import com.amazon.relay.views.serialization.common.ViewState
 import com.amazon.relay.views.serialization.common.ZeroCardState
 import com.amazon.relay.views.template.TemplateLibrary
 import com.amazon.relay.views.template.templateLibrary
+import kotlinx.serialization.json.JsonElement
 
 // Each template registers its view state's serializer and the composable that renders it.
 val CommonTemplateLibrary: TemplateLibrary<ViewState> =
@@ -40,6 +42,8 @@ val CommonTemplateLibrary: TemplateLibrary<ViewState> =
         template<RedirectViewState>(CommonTemplateName.REDIRECT_VIEW) { RedirectView(viewData = it) }
     }
 
+val commonTemplateLibrary: TemplateLibrary<ViewState> get() = CommonTemplateLibrary
+
 /**
  * Compositions with no provider read a NoOpMetricsLogger, so views rendered outside a configured
  * host log nothing instead of failing on a missing logger.
@@ -53,3 +57,17 @@ var LocalViewsMetricsLogger: ProvidableCompositionLocal<IMetricsLogger> = compos
  * the null case.
  */
 var LocalActivity: ProvidableCompositionLocal<Activity?> = compositionLocalOf { null }
+
+val localActivity: ProvidableCompositionLocal<Activity?> get() = LocalActivity
+
+val localViewsMetricsLogger: ProvidableCompositionLocal<IMetricsLogger> get() = LocalViewsMetricsLogger
+
+/**
+ * The metadata of the view being drawn; null unless provided above the reader.
+ */
+val LocalMetadata: ProvidableCompositionLocal<JsonElement?> = compositionLocalOf { null }
+
+/**
+ * Null unless a host provides its notification displayer above the reader.
+ */
+val LocalNotificationDisplayer: ProvidableCompositionLocal<INotificationsDisplayer?> = compositionLocalOf { null }

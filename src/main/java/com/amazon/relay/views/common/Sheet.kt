@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -45,6 +46,8 @@ import kotlinx.coroutines.launch
 val LocalSheetManager = compositionLocalOf<SheetManager> {
     error("Sheet content manager was not provided.")
 }
+
+val localSheetManager: ProvidableCompositionLocal<SheetManager> get() = LocalSheetManager
 
 /**
  * Reading this outside SheetScaffold throws, so sheetTitle must be called within one.

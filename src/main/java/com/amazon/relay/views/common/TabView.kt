@@ -124,7 +124,7 @@ fun TabsWithTip(
     tabId: String,
 ) {
     val logger = localViewsMetricsLogger.current
-    val metadata = localMetadata.current
+    val metadata = LocalMetadata.current
     // If no metadata is present in the composition, an empty MetricMetaData(null, empty map) is
     // used, so click logging always has an argument.
     val data = metadata?.let { extractMetricMetadata(it) } ?: MetricMetaData(null, mapOf())

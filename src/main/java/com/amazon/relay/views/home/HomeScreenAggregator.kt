@@ -13,6 +13,14 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlin.coroutines.CoroutineContext
+import com.amazon.relay.foundation.logging.KLogger
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.runningFold
 
 /**
  * Aggregates data from a list of [HomeScreenProvider]s and creates
@@ -57,4 +65,64 @@ class HomeScreenAggregator(
         }
             .awaitAll()
     }
+}
+
+/**
+ * Aggregate content from [HomeScreenProvider]s, with a timeout.
+ *
+ * A model is emitted once every provider has loaded its sections, or once the timeout is reached, and again on
+ * every later change.
+ */
+
+fun homeScreenAggregatorFlow(config: DashboardConfiguration, providers: List<HomeScreenProvider>): Flow<HomeScreenModel> {
+    val grouper = HomeScreenSectionGrouper(config)
+    // Emits a single LoadTimeout event once the configured timeout has elapsed
+    val loadFlow = flow<AggregatorEvent> {
+        val log: KLogger = logger
+        if (log.logger.infoEnabled) {
+            log.logger.info(log.namespace, log.bindle, "HomeScreenAggregator: Initial fetch", null)
+        }
+        delay(config.timeout)
+        // This still fires after all providers have loaded; distinctUntilChanged drops the
+        // repeated model.
+        emit(AggregatorEvent.LoadTimeout)
+    }
+    // The initial empty state passes the filter only when providers is empty, giving an immediate
+    // empty model; otherwise nothing is emitted until every index has loaded once or the timeout
+    // fires.
+    return providers
+        .mapIndexed { index, provider ->
+            provider.sections.map { AggregatorEvent.ProviderUpdate(index, it) }
+        }
+        .plus(loadFlow)
+        .asIterable()
+        .merge()
+        .runningFold(
+            AggregatorState(
+                providerSections = mapOf()
+            )
+        ) { acc: AggregatorState, update: AggregatorEvent ->
+            when (update) {
+                is AggregatorEvent.ProviderUpdate -> {
+                    val state = update.value
+                    // Non-LOADED updates keep that provider's last loaded sections instead of
+                    // clearing them.
+                    if (state.state == ProviderState.LOADED) {
+                        // Keyed by index, so a reload replaces that provider's sections and the
+                        // map size counts providers loaded at least once.
+                        acc.copy(
+                            providerSections = acc.providerSections + (update.index to state.dashboardSections)
+                        )
+                    } else {
+                        acc
+                    }
+                }
+                AggregatorEvent.LoadTimeout -> {
+                    acc.copy(loadTimedOut = true)
+                }
+            }
+        }
+        .filter { it.loadTimedOut || it.providerSections.size == providers.size }
+        .map { grouper.group(it.providerSections.values.flatten()) }
+        .distinctUntilChanged()
 }

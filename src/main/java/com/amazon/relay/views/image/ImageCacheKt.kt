@@ -2,9 +2,12 @@
 
 package com.amazon.relay.views.image
 
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 
 /**
  * This default cache is used only where no CompositionLocalProvider supplies one.
  */
 val LocalImageCache = compositionLocalOf { ImageCache() }
+
+val localImageCache: ProvidableCompositionLocal<ImageCache> get() = LocalImageCache

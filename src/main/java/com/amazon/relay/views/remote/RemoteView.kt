@@ -11,13 +11,13 @@ import java.net.URI
  * CompositionLocal for the ViewModel.
  * Needed so that Composable can reference and call ViewModel functions to listen to updates.
  */
-var RemoteViewModel: ProvidableCompositionLocal<RemoteRelayViewModel?> = compositionLocalOf { null }
+var remoteViewModel: ProvidableCompositionLocal<RemoteRelayViewModel?> = compositionLocalOf { null }
 
 /**
  * CompositionLocal with URI to track top level Composable is always painting URI content
  * this is not top level necessarily, but it is the top level that is painting currently
  */
-var RemoteViewURI: ProvidableCompositionLocal<URI?> = compositionLocalOf { null }
+var remoteViewURI: ProvidableCompositionLocal<URI?> = compositionLocalOf { null }
 
 /**
  * Fetches and binds template to view widgets for a specific resource.
@@ -25,7 +25,7 @@ var RemoteViewURI: ProvidableCompositionLocal<URI?> = compositionLocalOf { null 
 @Composable
 fun RelayView(uri: URI) {
     // Throws unless a RemoteRelayViewModel is provided higher in the composition.
-    val model = RemoteViewModel.current!!
+    val model = remoteViewModel.current!!
     // Renders nothing until data for this URI's fragment arrives.
     val data = (model).viewState(uri).value ?: return
     RelayView(data = data, uri = uri)

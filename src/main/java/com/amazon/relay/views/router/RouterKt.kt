@@ -9,3 +9,5 @@ import androidx.compose.runtime.compositionLocalOf
  * With no provider, reads get a NavHostControllerRouter built with null.
  */
 val LocalRouter: ProvidableCompositionLocal<Router> = compositionLocalOf<Router> { NavHostControllerRouter(null) }
+
+val localRouter: ProvidableCompositionLocal<Router> get() = LocalRouter

@@ -8,7 +8,7 @@ import com.amazon.relay.views.serialization.common.ColoredBadge
 internal object ColoredBadgeTestStates {
 
     val mockupModel = ColoredBadge(
-        label = "3P",
-        color = "#6C7778"
+        text = "3P",
+        hexColor = "#6C7778"
     )
 }

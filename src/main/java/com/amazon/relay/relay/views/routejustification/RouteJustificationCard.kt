@@ -56,15 +56,15 @@ import com.amazon.relay.navigation.bo.route.GetRouteJustificationInputBO
 import com.amazon.relay.navigation.bo.route.GetRouteJustificationOutputBO
 import com.amazon.relay.navigation.net.accessor.CommercialRoutingServiceAccessor
 import com.amazon.relay.navigation.views.api.views.state.RouteJustificationCardState
-import com.amazon.relay.relay.views.localCommercialRoutingServiceAccessor
-import com.amazon.relay.relay.views.localCustomerServiceSao
-import com.amazon.relay.relay.views.localNavMetricsLogger
+import com.amazon.relay.relay.views.LocalCommercialRoutingServiceAccessor
+import com.amazon.relay.relay.views.LocalCustomerServiceSao
+import com.amazon.relay.relay.views.LocalNavMetricsLogger
 import com.amazon.relay.util.extractMetricMetadata
 import com.amazon.relay.views.PresentationMode
 import com.amazon.relay.views.R
 import com.amazon.relay.views.common.Icon
-import com.amazon.relay.views.common.localMetadata
-import com.amazon.relay.views.localPresentationMode
+import com.amazon.relay.views.common.LocalMetadata
+import com.amazon.relay.views.LocalPresentationMode
 import com.amazon.relay.views.serialization.common.Padding
 import com.amazon.relay.views.serialization.common.Spacing
 import com.amazon.relay.views.theme.MeridianTheme
@@ -79,18 +79,18 @@ import com.amazon.relay.views.util.rememberMetricsOnce
  */
 @Composable
 fun RouteJustificationCard(state: RouteJustificationCardState) {
-    val metricsLogger: IMetricsLogger = localNavMetricsLogger.current
+    val metricsLogger: IMetricsLogger = LocalNavMetricsLogger.current
     // With no metadata local, an empty MetricMetaData is used, so metrics are still logged without
     // context instead of being skipped.
     val metricsMetaData: MetricMetaData =
-        localMetadata.current?.let { extractMetricMetadata(it) } ?: MetricMetaData(
+        LocalMetadata.current?.let { extractMetricMetadata(it) } ?: MetricMetaData(
             null,
             emptyMap()
         )
     // Both dependencies are optional composition locals; a null accessor keeps the fallback text,
     // and a null SAO hides the feedback UI.
-    val commercialRoutingServiceAccessor: CommercialRoutingServiceAccessor? = localCommercialRoutingServiceAccessor.current
-    val tchsSao: CustomerServiceSao? = localCustomerServiceSao.current
+    val commercialRoutingServiceAccessor: CommercialRoutingServiceAccessor? = LocalCommercialRoutingServiceAccessor.current
+    val tchsSao: CustomerServiceSao? = LocalCustomerServiceSao.current
 
     // Starts as the fallback so there is always text to show; it is overwritten only by a fully
     // valid response.
@@ -233,7 +233,7 @@ fun RouteJustificationCard(state: RouteJustificationCardState) {
  */
 @Composable
 fun OuterBox(cardColor: String, content: @Composable ColumnScope.() -> Unit) {
-    val presentationMode = localPresentationMode.current
+    val presentationMode = LocalPresentationMode.current
     // In fullscreen mode the card area takes the whole space; otherwise it spans the width and
     // takes its minimum intrinsic height, so it only grows as tall as its content.
     val fillMode = when (presentationMode) {

@@ -32,7 +32,7 @@ object RelayViewsTestStates {
      * A single INFO tip with a colour string, with the first constructor argument passed as null.
      * The same instance is embedded by reference in the Forecast tab below.
      */
-    val weatherSafetyTipTestState = RichTextCardState(null, tips = listOf(tip("INFO", "Safety tip", "Reduce speed and increase following distance to match road conditions.", "#DAF0FF")))
+    val weatherSafetyTipTestState = RichTextCardState(null, content = listOf(tip("INFO", "Safety tip", "Reduce speed and increase following distance to match road conditions.", "#DAF0FF")))
 
     /**
      * Four cards with identical text and colour that differ only in icons and alert count. In each

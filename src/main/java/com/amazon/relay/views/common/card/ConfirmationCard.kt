@@ -49,13 +49,13 @@ import androidx.compose.ui.unit.dp
 
 import com.amazon.meridian.button.MeridianButton
 import com.amazon.relay.loadmanagement.views.RelayTaskScaffolding
-import com.amazon.relay.loadmanagement.views.localStickyContent
+import com.amazon.relay.loadmanagement.views.LocalStickyContent
 import com.amazon.relay.views.R
 import com.amazon.relay.views.common.ButtonStyle
 import com.amazon.relay.views.common.Button
 import com.amazon.relay.views.common.RoundedButton
 import com.amazon.relay.views.router.link
-import com.amazon.relay.views.router.localLinkHandler
+import com.amazon.relay.views.router.LocalLinkHandler
 import com.amazon.relay.views.serialization.common.ConfirmationCardState
 import com.amazon.relay.views.theme.MeridianTheme
 import com.amazon.relay.logger
@@ -325,7 +325,7 @@ fun ConfirmationCard(state: ConfirmationCardState) {
             }
 
             // The confirmation checkbox and primary button are shown as the task screen's sticky content
-            localStickyContent.current.value =
+            LocalStickyContent.current.value =
                 RelayTaskScaffolding(
                     primaryButton = {
                         Box(modifier = Modifier.clip(RectangleShape).background(Color.Transparent).testTag("confirmation_card")) {
@@ -418,7 +418,7 @@ fun ConfirmationCard(state: ConfirmationCardState) {
                             }
                         }
                     },
-                    localLinkHandler.current,
+                    LocalLinkHandler.current,
                 )
         }
     }

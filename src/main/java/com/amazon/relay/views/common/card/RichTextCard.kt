@@ -1,6 +1,7 @@
 package com.amazon.relay.views.common.card
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,6 +14,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -40,6 +45,7 @@ import com.amazon.relay.views.serialization.common.hr
 import com.amazon.relay.views.serialization.common.keyValue
 import com.amazon.relay.views.serialization.common.ol
 import com.amazon.relay.views.serialization.common.p
+import com.amazon.relay.views.serialization.common.tip
 import com.amazon.relay.views.serialization.common.ul
 import com.amazon.relay.views.theme.LocalMeridianTypography
 import com.amazon.relay.views.theme.meridianTypography
@@ -128,6 +134,27 @@ fun SimpleContentKeyValueView(
     )
 }
 
+/**
+ * The question is a button in the tip's colors; tapping it shows or hides the answer below it.
+ */
+@Composable
+fun SimpleContentTipView(content: tip) {
+    var expanded by remember(content) { mutableStateOf(false) }
+    Column(modifier = Modifier.semantics { testTag = "SimpleContentTip" }) {
+        Text(
+            modifier = Modifier
+                .background(Color(android.graphics.Color.parseColor(content.questionButtonBackgroundColor)))
+                .clickable { expanded = !expanded },
+            text = content.question,
+            color = content.questionButtonLabelColor?.let { Color(android.graphics.Color.parseColor(it)) } ?: Color.Unspecified,
+            style = getMeridianTextByContentType(SimpleContentType.HEADING3),
+        )
+        if (expanded) {
+            Text(text = content.answer, style = getMeridianTextByContentType(SimpleContentType.PARAGRAPH))
+        }
+    }
+}
+
 @Composable
 fun SimpleContentListView(
     type: SimpleContentType,
@@ -170,6 +197,7 @@ fun RichTextCardContent(content: SimpleContent) {
         is keyValue -> SimpleContentKeyValueView(keyText = content.key, valueText = content.value)
         is ol -> SimpleContentListView(type = SimpleContentType.ORDERED_LIST, items = content.items)
         is ul -> SimpleContentListView(type = SimpleContentType.UNORDERED_LIST, items = content.items)
+        is tip -> SimpleContentTipView(content)
         is hr -> Divider(color = Color(LocalContext.current.getColor(R.color.meridianGray300)), thickness = 2.dp)
         else -> {}
     }

@@ -22,7 +22,7 @@ import com.amazon.relay.loadmanagement.views.LoadManagementTemplateLibrary
 import com.amazon.relay.navigation.views.api.views.state.ExpandableCard
 import com.amazon.relay.navigation.views.api.views.state.ExpandableWeatherListState
 import com.amazon.relay.relay.views.RelayNavigationTemplateLibrary
-import com.amazon.relay.relay.views.localNavMetricsLogger
+import com.amazon.relay.relay.views.LocalNavMetricsLogger
 import com.amazon.relay.views.R as commonR
 import com.amazon.relay.views.common.commonTemplateLibrary
 import com.amazon.relay.views.serialization.common.ViewState
@@ -53,10 +53,10 @@ fun ExpandableCardList(state: ExpandableWeatherListState) {
     }
     // Both metric calls come after the LazyColumn and read the logger from the
     // localNavMetricsLogger composition local at this point in the tree.
-    rememberMetricsOnce(logger = localNavMetricsLogger.current, metricsName = "WEATHER_LIST_APPEARED")
+    rememberMetricsOnce(logger = LocalNavMetricsLogger.current, metricsName = "WEATHER_LIST_APPEARED")
     // The value is the size of the whole list, not the number of cards on screen: the preview's
     // seven cards log 7 even when only a few of them fit in view.
-    rememberMetricsOnce(logger = localNavMetricsLogger.current, metricsName = "WEATHER_LIST_COUNT", metricsValue = state.cards.size)
+    rememberMetricsOnce(logger = LocalNavMetricsLogger.current, metricsName = "WEATHER_LIST_COUNT", metricsValue = state.cards.size)
 }
 
 /**

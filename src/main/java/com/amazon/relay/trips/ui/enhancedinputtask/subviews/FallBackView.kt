@@ -29,7 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.amazon.relay.R
-import com.amazon.relay.views.home.BackHandler
+import androidx.activity.compose.BackHandler
 import com.amazon.relay.views.theme.MeridianTheme
 
 @Composable
