@@ -99,3 +99,16 @@ internal object `ComposableSingletons$LoadManagementTemplateLibraryKt` {
             TaskScreen(data)
         }
 }
+
+// The views that InternalLibrary registers for each load management template.
+internal fun ScheduleCardTemplate(): @Composable (ScheduleCardState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_1
+internal fun TaskCardTemplate(): @Composable (TaskCardState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_2
+internal fun ScheduleSheetTemplate(): @Composable (ScheduleSheetState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_3
+internal fun ScheduleRouteTemplate(): @Composable (ScheduleRouteState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_4
+internal fun SchedulePlanTemplate(): @Composable (SchedulePlanState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_5
+internal fun StopDetailTemplate(): @Composable (StopDetailState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_6
+internal fun StopDetailWidgetTemplate(): @Composable (StopDetail) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_7
+internal fun DriverInstructionsTemplate(): @Composable (DriverInstructionMenuData) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_8
+internal fun DriverInformationTemplate(): @Composable (DriverInformationMenuData) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_9
+internal fun LiveLoadTemplate(): @Composable (LiveLoadState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_10
+internal fun TaskScreenTemplate(): @Composable (TaskScreenData) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_11

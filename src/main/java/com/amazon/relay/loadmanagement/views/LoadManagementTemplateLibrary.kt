@@ -59,19 +59,19 @@ class LoadManagementTemplateLibrary @Inject constructor(
  * module cannot reach it directly.
  */
 internal val InternalLibrary: TemplateLibrary<LoadManagementViewState> = templateLibrary("load-management") {
-    template<ScheduleCardState>(LoadManagementTemplateName.SCHEDULE_CARD) { ScheduleCardTemplate() }
-    template<TaskCardState>(LoadManagementTemplateName.TASK_CARD) { TaskCardTemplate() }
-    template<ScheduleSheetState>(LoadManagementTemplateName.SCHEDULE_SHEET) { ScheduleSheetTemplate() }
-    template<ScheduleRouteState>(LoadManagementTemplateName.SCHEDULE_ROUTE) { ScheduleRouteTemplate() }
-    template<SchedulePlanState>(LoadManagementTemplateName.SCHEDULE_PLAN) { SchedulePlanTemplate() }
-    template<StopDetailState>(LoadManagementTemplateName.STOP_DETAIL) { StopDetailTemplate() }
+    template<ScheduleCardState>(LoadManagementTemplateName.SCHEDULE_CARD, ScheduleCardTemplate())
+    template<TaskCardState>(LoadManagementTemplateName.TASK_CARD, TaskCardTemplate())
+    template<ScheduleSheetState>(LoadManagementTemplateName.SCHEDULE_SHEET, ScheduleSheetTemplate())
+    template<ScheduleRouteState>(LoadManagementTemplateName.SCHEDULE_ROUTE, ScheduleRouteTemplate())
+    template<SchedulePlanState>(LoadManagementTemplateName.SCHEDULE_PLAN, SchedulePlanTemplate())
+    template<StopDetailState>(LoadManagementTemplateName.STOP_DETAIL, StopDetailTemplate())
     // This widget is keyed on a single StopDetail, not StopDetailState. Keep it separate from
     // STOP_DETAIL, which takes the full state.
-    template<StopDetail>(LoadManagementTemplateName.STOP_DETAIL_WIDGET) { StopDetailWidgetTemplate() }
-    template<DriverInstructionMenuData>(LoadManagementTemplateName.DRIVER_INSTRUCTIONS) { DriverInstructionsTemplate() }
-    template<DriverInformationMenuData>(LoadManagementTemplateName.DRIVER_INFORMATION) { DriverInformationTemplate() }
-    template<LiveLoadState>(LoadManagementTemplateName.LIVE_LOAD) { LiveLoadTemplate() }
-    template<TaskScreenData>(LoadManagementTemplateName.TASK_SCREEN) { TaskScreenTemplate() }
+    template<StopDetail>(LoadManagementTemplateName.STOP_DETAIL_WIDGET, StopDetailWidgetTemplate())
+    template<DriverInstructionMenuData>(LoadManagementTemplateName.DRIVER_INSTRUCTIONS, DriverInstructionsTemplate())
+    template<DriverInformationMenuData>(LoadManagementTemplateName.DRIVER_INFORMATION, DriverInformationTemplate())
+    template<LiveLoadState>(LoadManagementTemplateName.LIVE_LOAD, LiveLoadTemplate())
+    template<TaskScreenData>(LoadManagementTemplateName.TASK_SCREEN, TaskScreenTemplate())
 }
 
 // Defaults to a logger that discards all metrics until one is provided.

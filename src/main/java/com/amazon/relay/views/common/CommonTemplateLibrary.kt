@@ -1,11 +1,22 @@
 package com.amazon.relay.views.common
 
 import android.app.Activity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import com.amazon.relay.NoOpMetricsLogger
 import com.amazon.relay.foundation.interfaces.IMetricsLogger
 import com.amazon.relay.notifications.interfaces.INotificationsDisplayer
+import com.amazon.relay.loadmanagement.views.DescriptionListView
+import com.amazon.relay.loadmanagement.views.ListLinkView
+import com.amazon.relay.views.common.card.BinaryCard
+import com.amazon.relay.views.common.card.ChoiceCard
+import com.amazon.relay.views.common.card.GenericCard
+import com.amazon.relay.views.common.card.RemoteViewUriCard
+import com.amazon.relay.views.common.card.RichTextCard
+import com.amazon.relay.views.common.card.SimpleCard
+import com.amazon.relay.views.remote.RelayView
 import com.amazon.relay.views.serialization.common.BinaryCardState
 import com.amazon.relay.views.serialization.common.ChoiceCardState
 import com.amazon.relay.views.serialization.common.CommonTemplateName
@@ -20,29 +31,41 @@ import com.amazon.relay.views.serialization.common.SimpleCardState
 import com.amazon.relay.views.serialization.common.ViewState
 import com.amazon.relay.views.serialization.common.ZeroCardState
 import com.amazon.relay.views.template.TemplateLibrary
+import com.amazon.relay.views.template.view
 import com.amazon.relay.views.template.templateLibrary
 import kotlinx.serialization.json.JsonElement
 
 // Each template registers its view state's serializer and the composable that renders it.
 val CommonTemplateLibrary: TemplateLibrary<ViewState> =
     templateLibrary("common") {
-        template<SimpleCardState>(CommonTemplateName.SIMPLE_CARD_STATE) { SimpleCardView(viewData = it) }
+        template<SimpleCardState>(CommonTemplateName.SIMPLE_CARD_STATE) { SimpleCard(it) }
         template<DashboardState>(CommonTemplateName.DASHBOARD) { DashboardView(component = it) }
-        template<RichTextCardState>(CommonTemplateName.RICH_TEXT_CARD_STATE) { RichTextCardView(viewData = it) }
-        template<ZeroCardState>(CommonTemplateName.ZERO_STATE_CARD) { ZeroCardView(viewData = it) }
-        template<LinkListState>(CommonTemplateName.BUTTON_LINK) { LinkListView(data = it) }
-        template<DescriptionListState>(CommonTemplateName.KEY_VALUE_LIST) { KeyValueListView(data = it) }
-        template<BinaryCardState>(CommonTemplateName.BINARY_CARD_STATE) { BinaryCardView(viewData = it) }
-        template<ChoiceCardState>(CommonTemplateName.CHOICE_CARD_STATE) { ChoiceCardView(viewData = it) }
-        template<GenericCardState>(CommonTemplateName.GENERIC_CARD_STATE) { GenericCardView(viewData = it) }
+        template<RichTextCardState>(CommonTemplateName.RICH_TEXT_CARD_STATE) { RichTextCard(it) }
+        template<ZeroCardState>(CommonTemplateName.ZERO_STATE_CARD) { ZeroStateView(it) }
+        template<LinkListState>(CommonTemplateName.BUTTON_LINK) { ListLinkView(it) }
+        template<DescriptionListState>(CommonTemplateName.KEY_VALUE_LIST) { DescriptionListView(it) }
+        template<BinaryCardState>(CommonTemplateName.BINARY_CARD_STATE) { BinaryCard(it) }
+        template<ChoiceCardState>(CommonTemplateName.CHOICE_CARD_STATE) { ChoiceCard(it) }
+        template<GenericCardState>(CommonTemplateName.GENERIC_CARD_STATE) { GenericCard(it) }
         // RemoteViewState is registered twice, here and under REMOTE_VIEW, so the template name
         // decides whether RemoteViewUriView or RemoteViewView renders the same state type.
-        template<RemoteViewState>(CommonTemplateName.REMOTE_VIEW_URI_STATE) { RemoteViewUriView(viewData = it) }
-        template<RemoteViewState>(CommonTemplateName.REMOTE_VIEW) { RemoteViewView(viewData = it) }
-        template<RedirectViewState>(CommonTemplateName.REDIRECT_VIEW) { RedirectView(viewData = it) }
+        template<RemoteViewState>(CommonTemplateName.REMOTE_VIEW_URI_STATE) { RemoteViewUriCard(it) }
+        template<RemoteViewState>(CommonTemplateName.REMOTE_VIEW) { RelayView(it.uri) }
+        template<RedirectViewState>(CommonTemplateName.REDIRECT_VIEW) { RedirectView(it) }
     }
 
 val commonTemplateLibrary: TemplateLibrary<ViewState> get() = CommonTemplateLibrary
+
+/**
+ * The dashboard's sections one below the other, each widget drawn through the current template
+ * library.
+ */
+@Composable
+fun DashboardView(component: DashboardState) {
+    Column {
+        component.sections.forEach { section -> section.widgets.forEach { it.view() } }
+    }
+}
 
 /**
  * Compositions with no provider read a NoOpMetricsLogger, so views rendered outside a configured

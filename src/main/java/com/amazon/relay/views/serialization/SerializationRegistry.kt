@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
  * Templates are registered through the callback, which runs inside a polymorphic Any block, so
  * each template also becomes a polymorphic subclass of Any in module.
  */
-open class SerializationRegistry(buildIt: (Builder) -> Unit) {
+open class SerializationRegistry(buildIt: Builder.() -> Unit) {
     data class Entry<T : Any>(
         val name: TemplateName,
         val klass: KClass<T>,
@@ -68,8 +68,8 @@ open class SerializationRegistry(buildIt: (Builder) -> Unit) {
      * Only entries are copied, not added through template(), and names that collide across
      * registries throw on construction.
      */
-    constructor(registries: List<SerializationRegistry>) : this({ builder ->
-        builder.entries.addAll(registries.flatMap { it.entries })
+    constructor(registries: List<SerializationRegistry>) : this({
+        entries.addAll(registries.flatMap { it.entries })
     })
 
     /**

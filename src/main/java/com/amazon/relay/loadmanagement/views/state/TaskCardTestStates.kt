@@ -17,17 +17,17 @@ internal object TaskCardTestStates {
      * the id is unknown, which would fail the object's initialisation.
      */
     val mockupModel = TaskCardState(
-        title = "Current Task",
-        subtitle = "Pick up at Opalocka, FL - MIA1",
-        appointmentTime = Clock.System.now(),
-        arrivalTime = Clock.System.now(),
+        header1 = "Current Task",
+        header2 = "Pick up at Opalocka, FL - MIA1",
+        startTime = Clock.System.now(),
+        endTime = Clock.System.now(),
         timeZone = TimeZone.of("US/Central"),
-        appointmentTimeTitle = "Arrive by",
-        arrivalTimeTitle = "Depart by",
-        status = "Bobtail to MIA1 to pick up 1-53' loaded trailer",
-        statusTags = listOf(
+        startTimeLabel = "Arrive by",
+        endTimeLabel = "Depart by",
+        description = "Bobtail to MIA1 to pick up 1-53' loaded trailer",
+        tags = listOf(
             StatusTag("Complete", TagType.NEUTRAL)
         ),
-        action = "Start Work"
+        actionButtonLabel = "Start Work"
     )
 }

@@ -6,9 +6,10 @@ import kotlinx.serialization.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 import kotlinx.serialization.json.JsonDecoder
-import kotlinx.serialization.json.JsonElementSerializer
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
@@ -24,14 +25,14 @@ object PassThruViewDataSerializer : KSerializer<PassThruViewData> {
     /**
      * The element indices 0 to 4 declared here must match the indices that serialize writes.
      */
-    private val serialDesc: SerialDescriptor = PluginGeneratedSerialDescriptor(
-        "com.amazon.relay.views.serialization.model.PassThruViewData", null, 5
-    ).apply {
-        addElement("id", false)
-        addElement("template", false)
-        addElement("data", false)
-        addElement("links", true)
-        addElement("meta", true)
+    private val serialDesc: SerialDescriptor = buildClassSerialDescriptor(
+        "com.amazon.relay.views.serialization.model.PassThruViewData"
+    ) {
+        element<String>("id")
+        element<String>("template")
+        element("data", JsonElement.serializer().descriptor)
+        element("links", RelatedLinksSerializer.descriptor, isOptional = true)
+        element("meta", JsonElement.serializer().descriptor, isOptional = true)
     }
 
     override val descriptor: SerialDescriptor
@@ -68,9 +69,9 @@ object PassThruViewDataSerializer : KSerializer<PassThruViewData> {
         val composite = encoder.beginStructure(descriptor)
         composite.encodeStringElement(descriptor, 0, value.id)
         composite.encodeStringElement(descriptor, 1, value.template)
-        composite.encodeSerializableElement(descriptor, 2, JsonElementSerializer, value.data)
+        composite.encodeSerializableElement(descriptor, 2, JsonElement.serializer(), value.data)
         composite.encodeSerializableElement(descriptor, 3, RelatedLinksSerializer, value.links)
-        composite.encodeSerializableElement(descriptor, 4, JsonElementSerializer, value.meta)
+        composite.encodeSerializableElement(descriptor, 4, JsonElement.serializer(), value.meta)
         composite.endStructure(descriptor)
     }
 }

@@ -5,7 +5,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import java.net.URI
 
 /**
@@ -26,6 +27,6 @@ object URISerializer : KSerializer<URI> {
     }
 
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("java.net.URI", null, 0)
+        PrimitiveSerialDescriptor("java.net.URI", PrimitiveKind.STRING)
 
 }
