@@ -3,7 +3,7 @@ package com.amazon.relay.learning.model
 import com.amazon.relay.learning.R
 import java.time.Instant
 
-internal data class AssignmentBO(
+data class AssignmentBO(
     val assignmentId: String,
     val required: Boolean,
     val userId: String,

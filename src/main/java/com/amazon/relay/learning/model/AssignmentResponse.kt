@@ -6,7 +6,7 @@ import java.time.Instant
  * Every field is nullable. carrierId, updatedOn, completedOn, rating and feedback never reach
  * AssignmentBO.
  */
-internal class AssignmentResponse(
+class AssignmentResponse(
     val assignmentId: String?,
     val userId: String?,
     val courseId: String?,

@@ -4,7 +4,7 @@ package com.amazon.relay.learning.model
  * Unlike the other responses, both fields are non-null and are copied one-to-one into
  * CourseBO.Category.
  */
-internal data class CategoryResponse(
+data class CategoryResponse(
     val id: String,
     val displayString: String
 )

@@ -2,7 +2,7 @@ package com.amazon.relay.learning.model
 
 import java.time.Instant
 
-internal data class CourseBO(
+data class CourseBO(
     val courseId: String,
     val title: String?,
     val description: String?,

@@ -5,7 +5,7 @@ import java.time.Instant
 /**
  * version, active, updatedOn and countries are not mapped into CourseBO.
  */
-internal class CourseResponse(
+class CourseResponse(
     val courseId: String?,
     val version: Int?,
     val active: Boolean?,

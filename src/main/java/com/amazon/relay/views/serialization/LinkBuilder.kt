@@ -1,6 +1,7 @@
 package com.amazon.relay.views.serialization
 
 import com.amazon.relay.views.serialization.model.LinkData
+import com.amazon.relay.views.serialization.model.LinkHttpMethod
 import com.amazon.relay.views.serialization.model.LinkTarget
 import com.amazon.relay.views.serialization.model.RelatedLinks
 import java.net.URI
@@ -33,9 +34,9 @@ object LinkBuilder {
         return RelatedLinks(
             mapOf(
                 linkName to LinkData(
-                    target = URI("${baseUrl}/loadmanagementviews/execute"),
-                    targetTypes = LinkTarget.PUSH,
-                    POST = JsonObject(additionalFields + getStandardTaskExecutionContext(tourId, taskId, overrides, executedOffline)),
+                    href = URI("${baseUrl}/loadmanagementviews/execute"),
+                    target = LinkTarget.PUSH,
+                    method = LinkHttpMethod.POST, data = JsonObject(additionalFields + getStandardTaskExecutionContext(tourId, taskId, overrides, executedOffline)),
                 ),
             ),
         )
@@ -53,9 +54,9 @@ object LinkBuilder {
         return RelatedLinks(
             mapOf(
                 linkName to LinkData(
-                    target = URI("${baseUrl}/loadmanagementviews/validate"),
-                    targetTypes = LinkTarget.PUSH,
-                    POST = JsonObject(
+                    href = URI("${baseUrl}/loadmanagementviews/validate"),
+                    target = LinkTarget.PUSH,
+                    method = LinkHttpMethod.POST, data = JsonObject(
                         mapOf(
                             "vehicleRunId" to JsonPrimitive(vehicleRunId),
                             "geoCoordinates" to JsonObject(
@@ -80,9 +81,9 @@ object LinkBuilder {
         return RelatedLinks(
             mapOf(
                 "rss" to LinkData(
-                    target = URI("${RSS_BASE_PATH}/${RLM_NAMESPACE}/$stringTitleId/$resolutionId"),
-                    targetTypes = LinkTarget.PUSH,
-                    POST = JsonObject(
+                    href = URI("${RSS_BASE_PATH}/${RLM_NAMESPACE}/$stringTitleId/$resolutionId"),
+                    target = LinkTarget.PUSH,
+                    method = LinkHttpMethod.POST, data = JsonObject(
                         mapOf(
                             "stringValues" to JsonPrimitive("{userData.stringValues}"),
                             "booleanValues" to JsonPrimitive("{userData.booleanValues}"),

@@ -49,7 +49,7 @@ class LearningCenterInfoCardViewModel @Inject constructor(
             try {
                 trainingManager.loadTrainings()
                 // First unfinished assignment that has a due date
-                val assignment = notCompleted(trainingManager.assignments)
+                val assignment = trainingManager.assignments.notCompleted()
                     .filter { it.dueOn != null }
                     .firstOrNull()
                 // Course is null when no course matches the assignment's courseId; its title is

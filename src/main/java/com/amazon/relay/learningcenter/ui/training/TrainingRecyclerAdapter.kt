@@ -63,7 +63,7 @@ class TrainingRecyclerAdapter(
             is TrainingAdapterData.Title -> {
                 (holder as TrainingSectionTitleViewHolder).bind(
                     recyclerData.titleId,
-                    trainingManager.getAssignments().notCompleted().size
+                    trainingManager.assignments.notCompleted().size
                 )
             }
             is TrainingAdapterData.NoItems -> {
@@ -120,8 +120,8 @@ class TrainingRecyclerAdapter(
         // Header - New Learning
         recyclerData.add(TrainingAdapterData.Title(R.string.optimus_r4d_lc_new_learning_section_header))
 
-        val assignments = trainingManager.getAssignments()
-        val courses = trainingManager.getCourses()
+        val assignments = trainingManager.assignments
+        val courses = trainingManager.courses
 
         // Assignments not completed yet
         if (assignments.notCompleted().isEmpty()) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * @param content Rich text content
  */
 @Serializable
-internal data class RichTextCardState(
+data class RichTextCardState(
     val title: String?,
     val content: @Contextual List<SimpleContent>
 ) : ViewState

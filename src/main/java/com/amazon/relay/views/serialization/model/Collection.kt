@@ -8,7 +8,7 @@ public operator fun ViewCollection.get(viewId: String): ViewData? =
     views.find { view -> view.id == viewId }
 
 public fun ViewCollection.startView(baseURI: URI): ViewData? {
-    val startURI = links[START_VIEW_LINK_NAME]?.href?.let { fullURI ->
+    val startURI = links.values[START_VIEW_LINK_NAME]?.href?.let { fullURI ->
         baseURI.relativize(fullURI)
     }
 

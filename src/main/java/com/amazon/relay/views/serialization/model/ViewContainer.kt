@@ -5,7 +5,6 @@ import kotlinx.serialization.Serializable
 /**
  * Holds either a single view or a collection of views.
  */
-@Serializable(with = ViewContainerSerializer::class)
 public sealed class ViewContainer {
     /**
      * Decoding picks this variant when the JSON object has a "template" key.
