@@ -10,3 +10,9 @@ const val NAMESPACE = "com.amazon.relay.notifications"
  */
 val logger: KLogger
     get() = LoggerRegistry.retrieveOrCreateLogger(NAMESPACE, BINDLE)
+
+/**
+ * The same logger as [logger], for callers that ask for it by function.
+ */
+@JvmName("retrieveLogger")
+fun getLogger(): KLogger = logger

@@ -9,3 +9,10 @@ const val SMART_SUPPORT_BINDLE = "RelaySupportCenter"
  * Each call fetches the logger for this namespace and bindle, creating it on first use.
  */
 fun getLogger(): KLogger = LoggerRegistry.retrieveOrCreateLogger(SMART_SUPPORT_NAMESPACE, SMART_SUPPORT_BINDLE)
+
+/**
+ * The same logger as [getLogger], for callers that read it as a property.
+ */
+@get:JvmName("logger")
+val logger: KLogger
+    get() = getLogger()
