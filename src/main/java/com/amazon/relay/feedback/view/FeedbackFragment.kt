@@ -18,7 +18,7 @@ import com.amazon.relay.feedback.data.FeedbackQuestionConfig
 import com.amazon.relay.feedback.data.FeedbackQuestionId
 import com.amazon.relay.feedback.databinding.FeedbackFragmentBinding
 import com.amazon.relay.feedback.sao.CustomerServiceSao
-import com.amazon.relay.feedback.util.KeyboardUtility
+import com.amazon.relay.driveraccount.util.KeyboardUtility
 import com.amazon.relay.feedback.view.activity.FeedbackActivity
 import com.amazon.relay.feedback.view.model.FeedbackViewModel
 import com.amazon.relay.feedback.view.model.Tag
