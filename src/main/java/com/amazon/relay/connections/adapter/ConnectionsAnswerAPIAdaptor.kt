@@ -11,7 +11,7 @@ class ConnectionsAnswerAPIAdaptor() {
     fun convertResponseToAnswer(data: ConnectionsResponse): ConnectionsAnswerAPI {
         return ConnectionsAnswerAPI(
             optionId = data.optionId,
-            response = data.response
+            freeText = data.response
         )
     }
 

@@ -43,7 +43,7 @@ class ConnectionsQuestionAPIAdaptor(private val resources: Resources) {
             resources.getString(R.string.optimus_r4d_connections_info_card_title),
             resources.getString(R.string.optimus_r4d_connections_info_card_submit_answer),
             ConnectionsQuestion(
-                questionId = modelQuestion.id ?: "",
+                id = modelQuestion.id ?: "",
                 question = modelQuestion.question,
                 responses = modelQuestion.responseOptions.map {
                     ConnectionsResponse(
@@ -80,22 +80,22 @@ class ConnectionsQuestionAPIAdaptor(private val resources: Resources) {
             ConnectionsQuestionOptionAPI(
                 text = it.response,
                 id = it.optionId,
-                annotationBool = false
+                allowFreeTextAnswer = false
             )
         }
         return ConnectionsQuestionAPI(
-            offeringId = data.offeringId,
-            contentId = data.contentId,
+            contentId = data.offeringId,
+            id = data.contentId,
             question = data.question.question,
             ratherNotAnswerOption = noAnswerResponse,
             responseOptions = data.question.responses.map {
                 ConnectionsQuestionOptionAPI(
                     text = it.response,
                     id = it.optionId,
-                    annotationBool = false
+                    allowFreeTextAnswer = false
                 )
             },
-            bookmarkBool = false
+            allowMultipleSelection = false
         )
     }
 

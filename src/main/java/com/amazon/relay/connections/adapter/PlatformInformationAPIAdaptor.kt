@@ -11,11 +11,11 @@ class PlatformInformationAPIAdaptor() {
      */
     fun convertRequestInfoToPlatformInformation(data: ConnectionsRequestInfo): PlatformInformationAPI {
         return PlatformInformationAPI(
-            identity = data.clientIdentity,
-            version = data.clientVersion,
+            clientIdentity = data.clientIdentity,
+            clientVersion = data.clientVersion,
             deviceType = data.deviceType,
             deviceModel = data.deviceModel,
-            deviceOperatingSystem = data.deviceOS,
+            deviceOS = data.deviceOS,
             locale = data.locale
         )
     }

@@ -167,7 +167,7 @@ class ConnectionsModule {
         // fixed when the workflow is created.
         return ConnectionsServiceWorkflow(
             rmcsAccessor,
-            useMockDataProvider = useMockDataProvider,
+            useMockData = useMockDataProvider,
             requestInfo,
             resources
         )

@@ -12,9 +12,8 @@ class ConnectionsDataWrapper {
      */
     private val connectionsDataLiveData = MutableLiveData<ConnectionsData?>(null)
 
-    fun getData(): LiveData<ConnectionsData?> {
-        return connectionsDataLiveData
-    }
+    val data: LiveData<ConnectionsData?>
+        get() = connectionsDataLiveData
 
     /**
      * Posts the new ConnectionsData into the wrapper.

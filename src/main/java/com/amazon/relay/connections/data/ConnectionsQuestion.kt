@@ -8,5 +8,5 @@ data class ConnectionsQuestion(
     val question: String,
     val responses: List<ConnectionsResponse>,
     val noAnswerResponse: ConnectionsResponse?,
-    var answer: ConnectionsResponse?
+    var answer: ConnectionsResponse? = null
 )

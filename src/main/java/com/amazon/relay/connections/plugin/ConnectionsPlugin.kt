@@ -12,9 +12,9 @@ import com.amazon.relay.connections.data.ConnectionsDataWrapper
  */
 interface ConnectionsPlugin {
     fun updateConnectionsState()
-    fun getConnectionsDataObservable(): LiveData<ConnectionsData>
-    fun getConnectionsDataWrapper(): ConnectionsDataWrapper
-    fun currentData(): ConnectionsData
+    val connectionsDataObservable: LiveData<ConnectionsData?>
+    val connectionsDataWrapper: ConnectionsDataWrapper
+    fun currentData(): ConnectionsData?
     fun hasAvailableQuestions(): Boolean
     /**
      * Both view factories need a FragmentActivity.

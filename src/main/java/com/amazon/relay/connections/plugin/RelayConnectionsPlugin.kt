@@ -52,9 +52,8 @@ class RelayConnectionsPlugin(
 
     override val connectionsDataWrapper = ConnectionsDataWrapper()
 
-    override fun getConnectionsDataObservable(): LiveData<ConnectionsData?> {
-        return connectionsDataWrapper.data
-    }
+    override val connectionsDataObservable: LiveData<ConnectionsData?>
+        get() = connectionsDataWrapper.data
 
     override fun onUserChange() {
         // Posts null before dismissing, so the views and the question-view observer see the

@@ -17,9 +17,7 @@ class ConnectionsInfoCardViewModel : AbstractBindableViewModel() {
     // -- findings
     //
 
-    private val layoutId = R.layout.connections_info_card_layout
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.connections_info_card_layout
 
     lateinit var binding: ConnectionsInfoCardLayoutBinding
 

@@ -23,9 +23,7 @@ class ConnectionsQuestionViewModel(private var metrics: IMetricsLogger) :
     // -- Findings
     //
 
-    private val layoutId = R.layout.connections_question
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.connections_question
 
     lateinit var binding: ConnectionsQuestionBinding
 

@@ -19,7 +19,7 @@ class ConnectionsActivityViewModel @Inject constructor(
     /**
      * Observers receive whatever the plugin's observable emits.
      */
-    val currentQuestion: LiveData<ConnectionsData> =
+    val currentQuestion: LiveData<ConnectionsData?> =
         connectionsPlugin.connectionsDataObservable
 
     override fun onBind(binding: ViewDataBinding) {

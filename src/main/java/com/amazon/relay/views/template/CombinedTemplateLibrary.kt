@@ -5,7 +5,7 @@ import com.amazon.relay.views.serialization.common.TemplateName
 import com.amazon.relay.views.serialization.model.ViewData
 
 class CombinedTemplateLibrary(
-    builderFun: (Builder) -> Unit
+    builderFun: Builder.() -> Unit
 ) : TemplateLibrary<ViewData> {
 
     override val prefix: String
