@@ -31,7 +31,7 @@ import java.util.UUID
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 
 /**
  * Builds the home header from the driver's first name and at most one warning view.
@@ -54,13 +54,13 @@ class DriverHomeScreenProvider(
      * Each access builds a new flow from the latest name and warning together.
      */
     override val sections: Flow<DashboardSectionState>
-        get() = flowCombine(name, currentWarningProvider, ::createSections)
+        get() = combine(name, currentWarningProvider, ::createSections)
 
     override suspend fun refresh() {
         // The call id is stored before subscribing so the filter below only passes events for this
         // request.
         profileCallId = dataProvider.getDriverProfile()
-        profileCall = dataProvider.observable
+        profileCall = dataProvider.getObservable()
             .filter { it.callId == profileCallId }
             .subscribe { event ->
                 when (event.callStatus) {
@@ -79,7 +79,7 @@ class DriverHomeScreenProvider(
         // Show the highest-priority warning that wants to be displayed
         currentWarningProvider.value = warningProviders
             .filter { it.shouldDisplayWarning }
-            .maxByOrNull { it.priority }
+            .maxByOrNull { it.getPriority() }
     }
 
     @Composable
@@ -118,9 +118,9 @@ class DriverHomeScreenProvider(
             }
             val sections = listOf(
                 DashboardSection(
-                    ID = SectionID.HEADER,
-                    sectionTitle = null,
-                    views = listOf(view)
+                    id = SectionID.HEADER,
+                    title = null,
+                    widgets = listOf(view)
                 )
             )
             DashboardSectionState(

@@ -35,7 +35,7 @@ class LearningCenterHomeScreenProvider(private val trainingManager: TrainingMana
      */
     private fun getStateFromManager(): DashboardSectionState {
         return DashboardSectionState(
-            providerState = if (trainingManager.sortedAssignedTrainingCourses.isNotEmpty()) {
+            state = if (trainingManager.sortedAssignedTrainingCourses.isNotEmpty()) {
                 ProviderState.LOADED
             } else {
                 ProviderState.LOADING
@@ -46,8 +46,8 @@ class LearningCenterHomeScreenProvider(private val trainingManager: TrainingMana
 
     private fun dashboardSection(): DashboardSection {
         return DashboardSection(
-            key = "learning",
-            views = listOf(RelayView(key = "learningSection") {
+            id = "learning",
+            widgets = listOf(RelayView(id = "learningSection") {
                 // The course list is read when this lambda runs, not when the section is built.
                 LearningCenterHomeScreenSection(trainingManager.sortedAssignedTrainingCourses) { coroutineScope, context, courseBO ->
                     coroutineScope.launchIO {

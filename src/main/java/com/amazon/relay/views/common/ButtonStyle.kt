@@ -4,7 +4,7 @@ package com.amazon.relay.views.common
  * Ordinals follow declaration order: LINK is 0, PRIMARY is 1; reordering changes them.
  */
 @Suppress("unused")
-internal enum class ButtonStyle {
+enum class ButtonStyle {
     LINK,
     PRIMARY
 }

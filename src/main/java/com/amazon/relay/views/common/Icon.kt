@@ -143,6 +143,7 @@ fun Icon(
         Icon.CLOCK -> R.drawable.meridian_clock
         Icon.CLOSE_CIRCLE -> R.drawable.meridian_close_circle
         Icon.CLOSE_KNOCKOUT -> R.drawable.meridian_close_knockout
+        Icon.CLOSE -> R.drawable.meridian_close
         Icon.CLOSE_LARGE -> R.drawable.meridian_close_large
         Icon.CLOSE_MEDIUM -> R.drawable.meridian_close_medium
         Icon.CLOSE_SMALL -> R.drawable.meridian_close_small
@@ -201,6 +202,8 @@ fun Icon(
         Icon.REFRESH -> R.drawable.meridian_refresh
         Icon.SEARCH -> R.drawable.meridian_search
         Icon.SHARE -> R.drawable.meridian_share
+        Icon.SORT_ASCENDING -> R.drawable.meridian_sort_ascending
+        Icon.SORT_DESCENDING -> R.drawable.meridian_sort_descending
         Icon.SIGN_OUT -> R.drawable.meridian_sign_out
         // Same five fixed steps as the battery icons. For example, a caller wanting 60 percent has
         // to choose SIGNAL_50 or SIGNAL_75 itself.

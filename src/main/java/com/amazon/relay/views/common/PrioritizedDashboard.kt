@@ -74,7 +74,7 @@ fun PrioritizedDashboard(
                         .onGloballyPositioned(TopSectionHeightListener(localDensity, topSectionHeight))
                 ) {
                     topSections.forEach { section ->
-                        section.views.forEach { it.content() }
+                        section.widgets.forEach { it() }
                     }
                 }
             }
@@ -86,7 +86,7 @@ fun PrioritizedDashboard(
                         .background(secondaryBackground)
                 ) {
                     otherSections.forEach { section ->
-                        section.views.forEach { it.content() }
+                        section.widgets.forEach { it() }
                     }
                 }
             }

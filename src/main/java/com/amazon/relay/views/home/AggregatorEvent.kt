@@ -3,7 +3,7 @@ package com.amazon.relay.views.home
 /**
  * Events that can trigger updates in the aggregator.
  */
-private sealed class AggregatorEvent {
+internal sealed class AggregatorEvent {
     /**
      * State lifted from a downstream provider
      *

@@ -8,7 +8,7 @@ import com.amazon.relay.views.common.spec.DashboardSection
  * @property providerSections The list of sections provided by each provider.
  * @property loadTimedOut True if load is taking too long.
  */
-private data class AggregatorState(
+internal data class AggregatorState(
     val providerSections: Map<Int, List<DashboardSection>>,
     val loadTimedOut: Boolean = false,
 )

@@ -7,5 +7,5 @@ import com.amazon.relay.views.common.spec.DashboardSection
  */
 data class DashboardSectionState(
     val state: ProviderState = ProviderState.LOADING,
-    val dashboardSections: List<DashboardSection> = listOf(),
+    val sections: List<DashboardSection> = listOf(),
 )

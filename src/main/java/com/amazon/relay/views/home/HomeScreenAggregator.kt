@@ -111,7 +111,7 @@ fun homeScreenAggregatorFlow(config: DashboardConfiguration, providers: List<Hom
                         // Keyed by index, so a reload replaces that provider's sections and the
                         // map size counts providers loaded at least once.
                         acc.copy(
-                            providerSections = acc.providerSections + (update.index to state.dashboardSections)
+                            providerSections = acc.providerSections + (update.index to state.sections)
                         )
                     } else {
                         acc

@@ -21,6 +21,6 @@ data class DashboardSection(
     /**
      * Alternate constructor with stronger type safety in IDs.
      */
-    constructor(id: SectionID, title: String? = null, widgets: List<IdentifiableView>)
+    constructor(id: SectionID, title: String? = null, widgets: List<IdentifiableView> = emptyList())
     : this(id = id.target, title = title, widgets = widgets)
 }
