@@ -64,7 +64,7 @@ class RelayViewsActivity : NavActivity() {
     private val viewModel: RemoteRelayViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        InjectionGraph.getComponent().inject(this)
+        InjectionGraph.component.inject(this)
         super.onCreate(savedInstanceState)
         val location = intent.getStringExtra(EXTRA_INITIAL_LOCATION)
         if (location == null) {

@@ -114,7 +114,7 @@ class HomeScreenActivity : NavActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so every injected field, including the aggregator
         // factory the view model needs, is set before any later step reads it.
-        InjectionGraph.getComponent().inject(this)
+        InjectionGraph.component.inject(this)
         super.onCreate(savedInstanceState)
         configureAppBar()
         // This must run before the compose content is set, because it takes the native app bar out
@@ -139,7 +139,7 @@ class HomeScreenActivity : NavActivity() {
                     CompositionLocalProvider(localViewsMetricsLogger provides metricLog) {
                         // This runs whenever this content recomposes, setting the router's context
                         // to the ComposeView's context each time.
-                        httpRouter.setContext(localContext)
+                        httpRouter.context = localContext
                         HomeScreenRouter(
                             this@HomeScreenActivity,
                             viewModel,
@@ -184,8 +184,8 @@ class HomeScreenActivity : NavActivity() {
         if (
             !(foundationConfiguration.getBoolean(NotificationConfigurationKeys.RMS_FULLSCREEN_NOTIFICATIONS) ||
                     foundationConfiguration.getBoolean(NotificationConfigurationKeys.RMS_GA60_FULLSCREEN_NOTIFICATIONS))) {
-            getMessageWorkflow().newsflash(BasicAlertHandler { alert -> mAlertLogic.insertSingle(alert).subscribe() })
-            getMessageWorkflow().reminder(BasicAlertHandler { alert -> mAlertLogic.insertSingle(alert).subscribe() })
+            messageWorkflow.newsflash(BasicAlertHandler { alert -> mAlertLogic.insertSingle(alert).subscribe() })
+            messageWorkflow.reminder(BasicAlertHandler { alert -> mAlertLogic.insertSingle(alert).subscribe() })
         }
     }
 
@@ -232,7 +232,7 @@ class HomeScreenActivity : NavActivity() {
         if (menu == null) {
             return false
         }
-        if (smartSupportFeature.isEnabled()) {
+        if (smartSupportFeature.isEnabled) {
             return false
         }
         // Menu items are built off the main thread and added to the menu later on the UI thread.
@@ -301,7 +301,7 @@ fun HomeScreenRouter(
             composableRoute("/") {
                 HomeScreen(
                     homeScreenViewModel = homeScreenViewModel,
-                    templateLibrary = templateLibrary,
+                    library = templateLibrary,
                     topBar = topBar
                 )
             }

@@ -49,7 +49,7 @@ class LearningCenterActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come first because the viewModel factory depends on viewModelFactory.
-        InjectionGraph.getComponent().inject(this)
+        InjectionGraph.component.inject(this)
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.app_bar_main)

@@ -21,7 +21,7 @@ class ConnectionsActivity : BaseActivity() {
     private lateinit var viewModel: ConnectionsActivityViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        InjectionGraph.getComponent().inject(this)
+        InjectionGraph.component.inject(this)
         super.onCreate(savedInstanceState)
         viewModel = ConnectionsActivityViewModel(connectionsPlugin)
         val binding = DataBindingUtil.setContentView<LayoutConnectionsBinding>(this, viewModel.layoutId)

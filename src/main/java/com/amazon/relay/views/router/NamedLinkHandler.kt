@@ -8,7 +8,7 @@ interface NamedLinkHandler {
     /**
      * The default ignores the data supplier. Overrides must handle the payload themselves.
      */
-    fun handle(name: String, data: () -> JsonObject) {
+    fun handle(name: String, data: () -> JsonObject?) {
         handle(name)
     }
 

@@ -17,6 +17,14 @@ interface Router {
     fun push(uri: URI, routerContext: RouterContext? = null, requestData: JsonObject? = null, userData: JsonObject? = null)
 
     /**
+     * A push that can report its outcome through [callBack]; by default the outcome is not
+     * reported.
+     */
+    fun push(uri: URI, routerContext: RouterContext?, requestData: JsonObject?, userData: JsonObject?, callBack: CallBack?) {
+        push(uri, routerContext, requestData, userData)
+    }
+
+    /**
      * Does nothing unless the implementation overrides it.
      */
     fun sheet(uri: URI) {}

@@ -22,7 +22,7 @@ data class RouterLink(
 
     override fun handle(name: String, data: () -> JsonObject?) {
         // An unknown link name is ignored.
-        val link = relatedLinks.get(name) ?: return
+        val link = relatedLinks.values[name] ?: return
         // When baseUri is set, a relative href is resolved against it: base /a/b plus href c gives
         // /a/c.
         val resolvedUri = baseUri?.resolve(link.href) ?: link.href
@@ -40,5 +40,5 @@ data class RouterLink(
         }
     }
 
-    override fun getUriFromLinkName(name: String): LinkData? = relatedLinks.get(name)
+    override fun getUriFromLinkName(name: String): LinkData? = relatedLinks.values[name]
 }

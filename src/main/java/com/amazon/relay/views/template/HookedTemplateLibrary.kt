@@ -1,7 +1,9 @@
 package com.amazon.relay.views.template
 
+import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
@@ -23,7 +25,7 @@ class HookedTemplateLibrary<Library : TemplateLibrary<ViewData>>(
     override fun Content(name: TemplateName, state: ViewData) {
         val lifecycle = LocalLifecycleOwner.current.lifecycle
         val lifecycleScope = LocalLifecycleOwner.current.lifecycleScope
-        val observer: TemplateHookObserver = TemplateHookObserver(templateHooks, state, lifecycleScope)
+        val observer: TemplateHookObserver = TemplateHookObserver(templateHooks, state, lifecycleScope, LocalContext.current as? Activity)
         // Keyed on lifecycle; when this leaves composition, onDisappear runs before the observer
         // is detached.
         DisposableEffect(lifecycle) {

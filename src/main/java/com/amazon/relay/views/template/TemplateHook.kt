@@ -1,5 +1,7 @@
 package com.amazon.relay.views.template
 
+import android.app.Activity
+
 import com.amazon.relay.views.serialization.model.ViewData
 
 /**
@@ -10,6 +12,10 @@ interface TemplateHook {
      * Called when view for [state] appears on screen
      **/
     suspend fun onAppear(state: ViewData) {}
+    /**
+     * Called when view for [state] appears on screen in [activity]
+     **/
+    suspend fun onAppear(state: ViewData, activity: Activity) {}
     /**
      * Called when view [state] updated
      **/

@@ -1,5 +1,7 @@
 package com.amazon.relay.views.template
 
+import android.app.Activity
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleObserver
@@ -18,6 +20,7 @@ internal class TemplateHookObserver(
     private val templateHooks: Set<TemplateHook>,
     private var state: ViewData,
     private val coroutineScope: LifecycleCoroutineScope,
+    private val activity: Activity? = null,
 ) : LifecycleObserver {
 
     /**
@@ -28,6 +31,7 @@ internal class TemplateHookObserver(
     fun onAppear() {
         coroutineScope.launchIO {
             templateHooks.forEach { hook -> hook.onAppear(state) }
+            activity?.let { templateHooks.forEach { hook -> hook.onAppear(state, it) } }
         }
     }
 

@@ -56,9 +56,9 @@ open class TemplateLibraryDSL<in TemplateEnum : TemplateName, Data : Any>(
      * @property klass The class of the data used for resolving the data provider.
      * @property view The Composable that will represent our data.
      */
-    internal data class Entry(
+    data class Entry(
         val name: TemplateName,
         val klass: KClass<out Any>,
-        val view: @Composable Any.() -> Unit
+        val view: @Composable (Any) -> Unit
     )
 }

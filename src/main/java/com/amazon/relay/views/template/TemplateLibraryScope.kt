@@ -5,6 +5,7 @@ import com.amazon.relay.views.serialization.JsonViewDataBoxSerializer
 import com.amazon.relay.views.serialization.SerializationRegistry
 import com.amazon.relay.views.serialization.common.TemplateName
 import com.amazon.relay.views.serialization.common.namespacedName
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
 
 /**
@@ -12,10 +13,10 @@ import kotlinx.serialization.serializer
  * @param Name the base class of template name used for namespaces.
  * @param Data the base class of template data used to resolve views.
  */
-class TemplateLibraryScope<Name : TemplateName, Data>(
+class TemplateLibraryScope<Name : TemplateName, Data : Any>(
     val serializationBuilder: SerializationRegistry.Builder
 ) {
-    var entries = mutableListOf<TemplateLibraryDSL.Entry<Name, Data>>()
+    var entries = mutableListOf<TemplateLibraryDSL.Entry>()
 
     /**
      * Each call registers T twice for serialization, under the namespaced name and as a subclass
@@ -25,7 +26,7 @@ class TemplateLibraryScope<Name : TemplateName, Data>(
         name: Name,
         noinline view: @Composable (T) -> Unit
     ) {
-        serializationBuilder.entries.add(SerializationRegistry.Entry(name, T::class, JsonViewDataBoxSerializer(name.namespacedName(), serializer<T>())))
+        serializationBuilder.entries.add(SerializationRegistry.Entry(name, T::class, JsonViewDataBoxSerializer(name.namespacedName(), serializer<T>() as KSerializer<Any>)) as SerializationRegistry.Entry<Any>)
         serializationBuilder.moduleBuilder.subclass(T::class, serializer<T>())
 
         // The entry takes any Data. The reified `is T` check narrows it for `view`, so data of

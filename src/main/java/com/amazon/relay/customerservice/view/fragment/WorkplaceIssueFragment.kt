@@ -62,7 +62,7 @@ class WorkplaceIssueFragment : BaseFragment() {
     ): View? {
         // Injection must come first, because onViewCreated reads the lateinit metricsLogger, which
         // would throw if it were still uninitialised.
-        InjectionGraph.getComponent().inject(this)
+        InjectionGraph.component.inject(this)
         _binding = FragmentWorkplaceIssueBinding.inflate(inflater, container, false)
         val root: View = binding.root
         return root

@@ -43,7 +43,7 @@ class SmartSupportActivityPlugin @Inject constructor(
         this.namespace = namespace
         this.screenId = screenId
         getFab(activity)?.apply {
-            if (smartSupportFeature.isEnabled()) {
+            if (smartSupportFeature.isEnabled) {
                 visibility = View.VISIBLE
                 setOnClickListener { onClick() }
             } else {
@@ -67,7 +67,7 @@ class SmartSupportActivityPlugin @Inject constructor(
     private fun onClick() {
         // Checked again on click because the feature may have been turned off since the fab was
         // shown; if so, the fab is hidden instead.
-        if (smartSupportFeature.isEnabled()) {
+        if (smartSupportFeature.isEnabled) {
             activity?.let { nonNullActivity ->
                 launch(namespace, screenId, nonNullActivity)
             }
