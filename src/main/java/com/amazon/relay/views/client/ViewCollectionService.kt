@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
 
-internal interface ViewCollectionService {
+interface ViewCollectionService {
     /**
      * Encoded path keeps slashes unescaped, spanning several segments.
      */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class ImageFetcher : CoroutineScope {
+class ImageFetcher : CoroutineScope {
 
     override val coroutineContext: CoroutineContext = Job() + Dispatchers.IO
 

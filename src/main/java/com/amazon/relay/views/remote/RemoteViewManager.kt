@@ -31,7 +31,7 @@ class RemoteViewManager @Inject constructor(
     /**
      * The fragment selects one view inside the shared state.
      */
-    fun viewFlow(uri: URI): Flow<ViewData?> = getOrCreateViewState(uri).flow(id = uri.fragment)
+    fun viewFlow(uri: URI): Flow<ViewData?> = getOrCreateViewState(uri).flow(fragment = uri.fragment)
 
     /**
      * Checks only the key, so it remains true after the state was collected.

@@ -22,7 +22,7 @@ fun NavGraphBuilder.composableRoute(route: String, content: @Composable (Map<Str
 fun NavGraphBuilder.activityRoute(route: String, activity: KClass<out Activity>?) {
     destination(
         ActivityNavigatorDestinationBuilder(
-            navigator = provider[ActivityNavigator::class.java],
+            navigator = provider.getNavigator(ActivityNavigator::class.java),
             route = route
         ).apply {
             activityClass = activity

@@ -151,8 +151,8 @@ open class HttpRouter @Inject constructor(
                 HalfScreenNotification(
                     title = context.resources.getString(R.string.optimus_r4d_lm_execution_local_blocking_title),
                     message = context.resources.getString(R.string.optimus_r4d_lm_execution_local_blocking_message),
-                    okButton = context.resources.getString(R.string.optimus_r4d_lm_button_ok),
-                    isPushedActivity = true,
+                    primaryActionTitle = context.resources.getString(R.string.optimus_r4d_lm_button_ok),
+                    showOnProtectedViews = true,
                 ),
             )
         }

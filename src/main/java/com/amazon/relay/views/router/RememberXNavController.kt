@@ -22,6 +22,6 @@ fun rememberXNavController(lifecycleOwner: LifecycleOwner): NavHostController {
             logger.error("Device locale is: ${Locale.getDefault()}", e)
         }
 
-        this.lifecycleOwner = lifecycleOwner
+        this.setLifecycleOwner(lifecycleOwner)
     }
 }

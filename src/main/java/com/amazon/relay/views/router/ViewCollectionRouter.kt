@@ -119,7 +119,7 @@ public fun ViewCollectionNavigation(
 
     val viewRouter = ViewCollectionRouter(
         views = collection,
-        presentation = presentation,
+        sheetManager = presentation,
     )
     val router = RouterChain(listOf(viewRouter, localRouter.current))
 
@@ -146,7 +146,7 @@ public fun ViewCollectionNavigation(
 
     val viewRouter = ViewCollectionRouter(
         views = collection,
-        presentation = presentation,
+        sheetManager = presentation,
         navController = controller,
     )
     val router = RouterChain(listOf(viewRouter, localRouter.current))
@@ -180,7 +180,7 @@ public fun ViewCollectionSheetScaffold(
         // collection changes still arrive through the views State.
         ViewCollectionRouter(
             views = views,
-            presentation = localPresentationManager,
+            sheetManager = localPresentationManager,
             navController = navController,
         )
     }
