@@ -33,14 +33,14 @@ class FaqProvider @Inject constructor(
      * Returns an empty list when there is no activity context or no resources. Topic ids and
      * question ids both come from convertToId.
      */
-    override fun getFAQTopics() = getFAQBank()?.map {
+    override fun getFAQTopics() = getFAQBank()?.iterator()?.map {
         FAQTopic(convertToId(it.title), it.title, it.faqs.map { faq -> convertToId(faq.question) })
     } ?: listOf()
 
     /**
      * Flattens the FAQs of every topic into one list, in topic order.
      */
-    override fun getFAQs() = getFAQBank()?.fold(
+    override fun getFAQs() = getFAQBank()?.iterator()?.fold(
         mutableListOf<FAQ>()
     ) { acc, value ->
         acc.addAll(value.faqs.map {
@@ -59,8 +59,8 @@ class FaqProvider @Inject constructor(
         val resources = activityContext.resources ?: return null
 
         return when (userState) {
-            User.State.Dedicated -> FaqsBank.getAuthUserBank(resources, region, smartSupportFeature.isEnabled())
-            User.State.NonDedicated -> FaqsBank.getNonDedicatedBank(resources, region, smartSupportFeature.isEnabled())
+            User.State.Dedicated -> FaqsBank.getAuthUserBank(resources, region, smartSupportFeature.isEnabled)
+            User.State.NonDedicated -> FaqsBank.getNonDedicatedBank(resources, region, smartSupportFeature.isEnabled)
             else -> FaqsBank.getUnauthUserBank(resources, region)
         }
     }

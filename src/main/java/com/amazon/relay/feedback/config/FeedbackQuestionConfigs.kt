@@ -25,15 +25,15 @@ internal object FeedbackQuestionConfigs {
      */
     val CONFIGS = hashMapOf<FeedbackQuestionId, FeedbackQuestionConfig>(
             FeedbackQuestionId.RATE_TOUR to FeedbackQuestionConfig(
-                    id = FeedbackQuestionId.RATE_TOUR,
-                    category = FeedbackCategory.TOUR_SCHEDULING,
-                    titleStringRes = R.string.optimus_r4d_feedback_schedule_text,
-                    nameStringRes = R.string.optimus_r4d_feedback_schedule_text,
-                    backgroundRes1 = R.drawable.rate_tour_background_sentiment_1,
-                    backgroundRes2 = R.drawable.rate_tour_background_sentiment_2,
-                    backgroundRes3 = R.drawable.rate_tour_background_sentiment_3,
-                    backgroundRes4 = R.drawable.rate_tour_background_sentiment_4,
-                    tagsResIds = listOf(
+                    questionId = FeedbackQuestionId.RATE_TOUR,
+                    feedbackCategory = FeedbackCategory.TOUR_SCHEDULING,
+                    promptText = R.string.optimus_r4d_feedback_schedule_text,
+                    title = R.string.optimus_r4d_feedback_schedule_text,
+                    backgroundImageScoreOne = R.drawable.rate_tour_background_sentiment_1,
+                    backgroundImageScoreTwo = R.drawable.rate_tour_background_sentiment_2,
+                    backgroundImageScoreThree = R.drawable.rate_tour_background_sentiment_3,
+                    backgroundImageScoreFour = R.drawable.rate_tour_background_sentiment_4,
+                    tags = listOf(
                             R.string.optimus_r4d_feedback_tag_schedule,
                             R.string.optimus_r4d_feedback_tag_transit_time,
                             R.string.optimus_r4d_feedback_tag_number_of_stops,
@@ -47,15 +47,15 @@ internal object FeedbackQuestionConfigs {
             ),
 
             FeedbackQuestionId.RATE_ROUTE to FeedbackQuestionConfig(
-                    id = FeedbackQuestionId.RATE_ROUTE,
-                    category = FeedbackCategory.GPS_NAVIGATION,
-                    titleStringRes = R.string.optimus_r4d_feedback_rate_route_prompt,
-                    nameStringRes = R.string.optimus_r4d_feedback_rate_route_title,
-                    backgroundRes1 = R.drawable.rate_tour_background_sentiment_1,
-                    backgroundRes2 = R.drawable.rate_tour_background_sentiment_2,
-                    backgroundRes3 = R.drawable.rate_tour_background_sentiment_3,
-                    backgroundRes4 = R.drawable.rate_tour_background_sentiment_4,
-                    tagsResIds = listOf(
+                    questionId = FeedbackQuestionId.RATE_ROUTE,
+                    feedbackCategory = FeedbackCategory.GPS_NAVIGATION,
+                    promptText = R.string.optimus_r4d_feedback_rate_route_prompt,
+                    title = R.string.optimus_r4d_feedback_rate_route_title,
+                    backgroundImageScoreOne = R.drawable.rate_tour_background_sentiment_1,
+                    backgroundImageScoreTwo = R.drawable.rate_tour_background_sentiment_2,
+                    backgroundImageScoreThree = R.drawable.rate_tour_background_sentiment_3,
+                    backgroundImageScoreFour = R.drawable.rate_tour_background_sentiment_4,
+                    tags = listOf(
                             R.string.optimus_r4d_feedback_tag_low_bridge,
                             R.string.optimus_r4d_feedback_tag_poor_network_signal,
                             R.string.optimus_r4d_feedback_tag_residential_route,
@@ -65,19 +65,19 @@ internal object FeedbackQuestionConfigs {
                             R.string.optimus_r4d_tag_category_multiple_u_turns,
                             R.string.optimus_r4d_feedback_tag_not_preferred_route
                     ),
-                    titleMenuRes = R.string.optimus_r4d_feedback_main_issue_prompt_question
+                    tagsTextQuestion = R.string.optimus_r4d_feedback_main_issue_prompt_question
             ),
 
             FeedbackQuestionId.RATE_FACILITIES to FeedbackQuestionConfig(
-                    id = FeedbackQuestionId.RATE_FACILITIES,
-                    category = FeedbackCategory.YARD_FACILITIES,
-                    titleStringRes = R.string.optimus_r4d_feedback_rate_facilities_prompt,
-                    nameStringRes = R.string.optimus_r4d_feedback_rate_facilities_title,
-                    backgroundRes1 = R.drawable.rate_facilities_background_sentiment_1,
-                    backgroundRes2 = R.drawable.rate_facilities_background_sentiment_2,
-                    backgroundRes3 = R.drawable.rate_facilities_background_sentiment_3,
-                    backgroundRes4 = R.drawable.rate_facilities_background_sentiment_4,
-                    tagsResIds = listOf(
+                    questionId = FeedbackQuestionId.RATE_FACILITIES,
+                    feedbackCategory = FeedbackCategory.YARD_FACILITIES,
+                    promptText = R.string.optimus_r4d_feedback_rate_facilities_prompt,
+                    title = R.string.optimus_r4d_feedback_rate_facilities_title,
+                    backgroundImageScoreOne = R.drawable.rate_facilities_background_sentiment_1,
+                    backgroundImageScoreTwo = R.drawable.rate_facilities_background_sentiment_2,
+                    backgroundImageScoreThree = R.drawable.rate_facilities_background_sentiment_3,
+                    backgroundImageScoreFour = R.drawable.rate_facilities_background_sentiment_4,
+                    tags = listOf(
                             R.string.optimus_r4d_feedback_tag_gate_wait_time,
                             R.string.optimus_r4d_feedback_tag_yard_congestion,
                             R.string.optimus_r4d_feedback_tag_guard_shack_interaction,
@@ -90,33 +90,33 @@ internal object FeedbackQuestionConfigs {
             ),
 
             FeedbackQuestionId.RATE_SMART_SUPPORT to FeedbackQuestionConfig(
-                    id = FeedbackQuestionId.RATE_SMART_SUPPORT,
-                    category = FeedbackCategory.CUSTOMER_SUPPORT,
-                    titleStringRes = R.string.optimus_r4d_feedback_rate_rss_title,
-                    nameStringRes = R.string.optimus_r4d_feedback_rate_rss_title,
-                    backgroundRes1 = R.drawable.rate_tour_background_sentiment_1,
-                    backgroundRes2 = R.drawable.rate_tour_background_sentiment_2,
-                    backgroundRes3 = R.drawable.rate_tour_background_sentiment_3,
-                    backgroundRes4 = R.drawable.rate_tour_background_sentiment_4,
-                    tagsResIds = listOf(
+                    questionId = FeedbackQuestionId.RATE_SMART_SUPPORT,
+                    feedbackCategory = FeedbackCategory.CUSTOMER_SUPPORT,
+                    promptText = R.string.optimus_r4d_feedback_rate_rss_title,
+                    title = R.string.optimus_r4d_feedback_rate_rss_title,
+                    backgroundImageScoreOne = R.drawable.rate_tour_background_sentiment_1,
+                    backgroundImageScoreTwo = R.drawable.rate_tour_background_sentiment_2,
+                    backgroundImageScoreThree = R.drawable.rate_tour_background_sentiment_3,
+                    backgroundImageScoreFour = R.drawable.rate_tour_background_sentiment_4,
+                    tags = listOf(
                             R.string.optimus_r4d_feedback_tag_different_issue,
                             R.string.optimus_r4d_feedback_tag_took_too_long,
                             R.string.optimus_r4d_feedback_tag_regular_status_updates,
                             R.string.optimus_r4d_feedback_tag_solved_part_of_my_issue
                     ),
-                    titleMenuRes = R.string.optimus_r4d_feedback_rate_rss_prompt
+                    tagsTextQuestion = R.string.optimus_r4d_feedback_rate_rss_prompt
             ),
 
             FeedbackQuestionId.RATE_CHECK_IN to FeedbackQuestionConfig(
-                    id = FeedbackQuestionId.RATE_CHECK_IN,
-                    category = FeedbackCategory.ARRIVAL_CHECK_IN,
-                    titleStringRes = R.string.optimus_r4d_feedback_rate_check_in_title,
-                    nameStringRes = R.string.optimus_r4d_feedback_rate_check_in_title,
-                    backgroundRes1 = R.drawable.rate_facilities_background_sentiment_1,
-                    backgroundRes2 = R.drawable.rate_facilities_background_sentiment_2,
-                    backgroundRes3 = R.drawable.rate_facilities_background_sentiment_3,
-                    backgroundRes4 = R.drawable.rate_facilities_background_sentiment_4,
-                    tagsResIds = listOf(
+                    questionId = FeedbackQuestionId.RATE_CHECK_IN,
+                    feedbackCategory = FeedbackCategory.ARRIVAL_CHECK_IN,
+                    promptText = R.string.optimus_r4d_feedback_rate_check_in_title,
+                    title = R.string.optimus_r4d_feedback_rate_check_in_title,
+                    backgroundImageScoreOne = R.drawable.rate_facilities_background_sentiment_1,
+                    backgroundImageScoreTwo = R.drawable.rate_facilities_background_sentiment_2,
+                    backgroundImageScoreThree = R.drawable.rate_facilities_background_sentiment_3,
+                    backgroundImageScoreFour = R.drawable.rate_facilities_background_sentiment_4,
+                    tags = listOf(
                             R.string.optimus_r4d_feedback_tag_poor_audio,
                             R.string.optimus_r4d_feedback_tag_appt_number,
                             R.string.optimus_r4d_feedback_tag_slow_check_in,

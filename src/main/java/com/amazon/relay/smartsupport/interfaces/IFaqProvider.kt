@@ -8,10 +8,10 @@ interface IFaqProvider {
     /**
      * The list of complete FAQs available from this module.
      */
-    val fAQs: List<FAQ>
+    fun getFAQs(): List<FAQ>
 
     /**
      * The list of complete FAQTopics available from this module.
      */
-    val fAQTopics: List<FAQTopic>
+    fun getFAQTopics(): List<FAQTopic>
 }
