@@ -17,8 +17,8 @@ abstract class BannerNotificationViewModelAbstract: ViewModel() {
      * Compose observes reads of this snapshot map, so adding or removing entries recomposes views.
      * The listener may be null.
      */
-    abstract val bannerNotificationMap: SnapshotStateMap<String, Pair<BannerNotification, MeridianAlert.OnAlertClickListener?>>
-    abstract var pushToRouter: Function1<URI, Unit>
+    abstract val bannerNotificationMap: SnapshotStateMap<String, Pair<BannerNotification, MeridianAlert.OnAlertClickListener>>
+    abstract var pushToRouter: ((URI) -> Unit)?
 
     abstract fun startListening(screenAddress: String? = null)
 }

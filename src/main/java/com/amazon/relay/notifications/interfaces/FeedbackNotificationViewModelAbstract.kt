@@ -17,8 +17,8 @@ abstract class FeedbackNotificationViewModelAbstract: ViewModel() {
      * Changes to this snapshot map trigger recomposition. The click listener is nullable, so a
      * feedback notification can exist without one.
      */
-    abstract val feedbackNotificationMap: SnapshotStateMap<String, Pair<FeedbackNotification, IFeedbackNotificationClickListener?>>
-    abstract var pushToRouter: Function1<URI, Unit>
+    abstract val feedbackNotificationMap: SnapshotStateMap<String, Pair<FeedbackNotification, IFeedbackNotificationClickListener>>
+    abstract var pushToRouter: ((URI) -> Unit)?
 
     abstract fun startListening(screenAddress: String? = null)
 }

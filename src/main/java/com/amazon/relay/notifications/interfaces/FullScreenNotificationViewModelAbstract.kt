@@ -13,8 +13,8 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 abstract class FullScreenNotificationViewModelAbstract: ViewModel() {
-    abstract val fullScreenNotificationMap: SnapshotStateMap<String, Pair<FullScreenNotification, IFullScreenNotificationClickListener?>>
-    abstract var pushToRouter: Function1<URI, Unit>
+    abstract val fullScreenNotificationMap: SnapshotStateMap<String, Pair<FullScreenNotification, IFullScreenNotificationClickListener>>
+    abstract var pushToRouter: ((URI) -> Unit)?
 
     /**
      * Unlike the banner, feedback and half-screen models, full screen listening takes no screen

@@ -15,13 +15,13 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
 abstract class HalfScreenNotificationViewModelAbstract: ViewModel() {
-    abstract val halfScreenNotificationMap: SnapshotStateMap<String, Pair<HalfScreenNotification, IHalfScreenNotificationClickListener?>>
+    abstract val halfScreenNotificationMap: SnapshotStateMap<String, Pair<HalfScreenNotification, IHalfScreenNotificationClickListener>>
     /**
      * This holds a snapshot list per string key, so selecting or clearing options recomposes
      * readers just as notification changes do.
      */
     abstract val selectedOptionsMap: SnapshotStateMap<String, SnapshotStateList<ResponseOptionsSelectOption>>
-    abstract var pushToRouter: Function1<URI, Unit>
+    abstract var pushToRouter: ((URI) -> Unit)?
 
     abstract fun startListening(screenAddress: String? = null)
 }

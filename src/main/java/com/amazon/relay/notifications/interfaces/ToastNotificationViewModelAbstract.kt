@@ -13,5 +13,5 @@ import kotlin.Pair
  * startListening.
  */
 abstract class ToastNotificationViewModelAbstract: ViewModel() {
-    abstract val toastNotificationMap: SnapshotStateMap<String, Pair<ToastNotification, MeridianAlert.OnAlertClickListener?>>
+    abstract val toastNotificationMap: SnapshotStateMap<String, Pair<ToastNotification, MeridianAlert.OnAlertClickListener>>
 }

@@ -33,7 +33,7 @@ public class BannerNotificationAlertClickListener public constructor(
         metrics.addUnit(MetricNames.BANNER_DISMISSED)
         dismissHandler.invoke(messageId)
         // Send message event to record dismissal action.
-        messageEventRepository.sendMessageEvent(messageId = messageId, type = MessageEventType.DISMISSED)
+        messageEventRepository.sendMessageEvent(messageId = messageId, messageEventType = MessageEventType.DISMISSED)
 
         emitDuration()
     }
@@ -44,7 +44,7 @@ public class BannerNotificationAlertClickListener public constructor(
         // still sent.
         val notification = bannerNotificationMap[messageId]?.first
         // Send message event to record primary action click.
-        messageEventRepository.sendMessageEvent(messageId = messageId, type = MessageEventType.PRIMARY_ACTION_CLICKED)
+        messageEventRepository.sendMessageEvent(messageId = messageId, messageEventType = MessageEventType.PRIMARY_ACTION_CLICKED)
         // URI.create throws IllegalArgumentException on a malformed string, which would skip the
         // dismissal, metric and duration below.
         notification?.callToActionClick?.let { ctaString ->

@@ -35,7 +35,7 @@ public class FeedbackNotificationClickListener public constructor(
         metrics.addUnit(MetricNames.FEEDBACK_DISMISSED)
         dismissHandler.invoke(messageId)
         // Send message event to record dismissal action.
-        messageEventRepository.sendMessageEvent(messageId = messageId, type = MessageEventType.DISMISSED)
+        messageEventRepository.sendMessageEvent(messageId = messageId, messageEventType = MessageEventType.DISMISSED)
         emitDuration()
     }
 

@@ -32,7 +32,7 @@ public class FullScreenNotificationClickListener public constructor(
         // Send message event to record dismissal action.
         messageEventRepository.sendMessageEvent(
             messageId = messageId,
-            type = MessageEventType.DISMISSED
+            messageEventType = MessageEventType.DISMISSED
         )
         emitDuration()
     }
@@ -44,7 +44,7 @@ public class FullScreenNotificationClickListener public constructor(
         // Send message event to record primary action click.
         messageEventRepository.sendMessageEvent(
             messageId = messageId,
-            type = MessageEventType.PRIMARY_ACTION_CLICKED
+            messageEventType = MessageEventType.PRIMARY_ACTION_CLICKED
         )
         commonActionAndDismiss(notification?.primaryActionClick, notification)
         metrics.addUnit(MetricNames.FULLSCREEN_PRIMARY_ACTION_CLICKED)
@@ -56,7 +56,7 @@ public class FullScreenNotificationClickListener public constructor(
         // Send message event to record secondary action click.
         messageEventRepository.sendMessageEvent(
             messageId = messageId,
-            type = MessageEventType.SECONDARY_ACTION_CLICKED
+            messageEventType = MessageEventType.SECONDARY_ACTION_CLICKED
         )
         commonActionAndDismiss(notification?.secondaryActionClick, notification)
         metrics.addUnit(MetricNames.FULLSCREEN_SECONDARY_ACTION_CLICKED)

@@ -36,7 +36,7 @@ public class HalfScreenNotificationClickListener public constructor(
         metrics.addUnit(MetricNames.HALFSCREEN_DISMISSED)
         dismissHandler.invoke(messageId)
         // Send message event to record dismissal action.
-        messageEventRepository.sendMessageEvent(messageId = messageId, type = MessageEventType.DISMISSED)
+        messageEventRepository.sendMessageEvent(messageId = messageId, messageEventType = MessageEventType.DISMISSED)
 
         emitDuration()
     }
@@ -45,28 +45,28 @@ public class HalfScreenNotificationClickListener public constructor(
      * The click data is serialized with Gson into the event metadata, so fields of
      * HalfScreenNotificationClickData become part of the recorded event.
      */
-    override fun onPrimaryActionClicked(data: HalfScreenNotificationClickData) {
+    override fun onPrimaryActionClicked(data: HalfScreenNotificationClickData?) {
         // Read before commonActionAndDismiss, whose dismissHandler call removes the entry. A
         // missing entry skips routing but still dismisses and records the click.
         val notification = halfScreenNotificationMap[messageId]?.first
         // Send message event to record primary action click.
         messageEventRepository.sendMessageEvent(
             messageId = messageId,
-            type = MessageEventType.PRIMARY_ACTION_CLICKED,
-            metadata = gson.toJson(data)
+            messageEventType = MessageEventType.PRIMARY_ACTION_CLICKED,
+            messageResponseData = gson.toJson(data)
         )
         commonActionAndDismiss(notification?.primaryActionClick, notification)
         metrics.addUnit(MetricNames.HALFSCREEN_PRIMARY_ACTION_CLICKED)
         emitDuration()
     }
 
-    override fun onSecondaryActionClicked(data: HalfScreenNotificationClickData) {
+    override fun onSecondaryActionClicked(data: HalfScreenNotificationClickData?) {
         val notification = halfScreenNotificationMap[messageId]?.first
         // Send message event to record secondary action click.
         messageEventRepository.sendMessageEvent(
             messageId = messageId,
-            type = MessageEventType.SECONDARY_ACTION_CLICKED,
-            metadata = gson.toJson(data)
+            messageEventType = MessageEventType.SECONDARY_ACTION_CLICKED,
+            messageResponseData = gson.toJson(data)
         )
         commonActionAndDismiss(notification?.secondaryActionClick, notification)
         metrics.addUnit(MetricNames.HALFSCREEN_SECONDARY_ACTION_CLICKED)

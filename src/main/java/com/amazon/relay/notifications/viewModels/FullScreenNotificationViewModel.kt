@@ -127,12 +127,12 @@ class FullScreenNotificationViewModel(
                         val clickListener = FullScreenNotificationClickListener(
                             messageId = nextMessage.messageId,
                             pushToRouter = pushToRouter,
-                            markMessageAsHandled = ::markMessageAsHandled,
-                            currentTimeMillis = messageReceivedTime,
+                            dismissHandler = ::markMessageAsHandled,
+                            timestamp = messageReceivedTime,
                             metrics = metrics,
-                            uriAppender = uriAppender,
+                            messageIdUriAppender = uriAppender,
                             messageEventRepository = messageEventRepository,
-                            notificationMap = fullScreenNotificationMap
+                            fullScreenNotificationMap = fullScreenNotificationMap
                         )
                         fullScreenNotificationMap[nextMessage.messageId] = Pair(
                             fullScreenNotification,

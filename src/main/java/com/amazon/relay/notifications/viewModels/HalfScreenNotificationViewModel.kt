@@ -143,7 +143,7 @@ class HalfScreenNotificationViewModel(
                             ::markMessageAsHandled,
                             receivedDate,
                             metrics = metrics,
-                            uriAppender = uriAppender,
+                            messageIdUriAppender = uriAppender,
                             messageEventRepository = messageEventRepository,
                             gson = gson
                         )

@@ -61,7 +61,7 @@ class HalfScreenNotificationViewProvider @Inject constructor() {
         val router = LocalRouter.current
         // The push callback is re-registered on every recomposition, so the view model always
         // holds the router from the current composition.
-        viewModel.setPushToRouter { router.push(it) }
+        viewModel.pushToRouter = { router.push(it) }
         val halfScreenNotificationMap =
             remember { viewModel.halfScreenNotificationMap }
         val selectedOptionsMap = remember { viewModel.selectedOptionsMap }

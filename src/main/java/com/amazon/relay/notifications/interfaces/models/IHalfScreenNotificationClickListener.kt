@@ -7,4 +7,9 @@ interface IHalfScreenNotificationClickListener {
      */
     fun onPrimaryActionClicked(data: HalfScreenNotificationClickData?)
     fun onSecondaryActionClicked(data: HalfScreenNotificationClickData?)
+
+    /**
+     * Called when [notification]'s display time runs out; by default it closes like a tap on close.
+     */
+    fun onAutoDismiss(notification: HalfScreenNotification) = onCloseClicked()
 }
