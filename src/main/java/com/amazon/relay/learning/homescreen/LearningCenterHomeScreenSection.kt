@@ -87,7 +87,7 @@ fun LearningCenterHomeScreenSection(
                 style = ButtonStyle.LINK,
                 size = MeridianButton.Size.MEDIUM,
                 text = stringResource(id = R.string.optimus_r4d_lc_title),
-                tag = "learning_center_card_launch_button",
+                testTag = "learning_center_card_launch_button",
                 onClick = { router.push(URI.create("amazonrelay:///learning")) }
             )
         }

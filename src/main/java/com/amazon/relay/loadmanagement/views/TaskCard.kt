@@ -111,7 +111,7 @@ fun TaskCard(state: TaskCardState, modifier: Modifier = Modifier) {
                     style = ButtonStyle.PRIMARY,
                     size = MeridianButton.Size.MEDIUM,
                     testTag = "task_card_start_work_button",
-                    label = it
+                    text = it
                 )
             }
         }
@@ -132,7 +132,7 @@ fun TaskCardPreview() {
         horizontalAlignment = Alignment.Start,
     ) {
         TaskCard(
-            state = TaskCardTestStates.MockupModel,
+            state = TaskCardTestStates.mockupModel,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = dimensionResource(R.dimen.meridianSpacing300))
@@ -273,3 +273,12 @@ fun TaskCardTimeInterval(
         }
     }
 }
+
+// Test tags of the task card and its parts.
+internal const val taskCard = "task_card"
+internal const val timeSemantics = "task_card_time"
+internal const val headerSemantics = "task_card_header"
+internal const val headerTitleSemantics = "task_card_header_title"
+internal const val descriptionSemantics = "task_card_description"
+internal const val arriveBySemantics = "task_card_arrive_by"
+internal const val departBySemantics = "task_card_depart_by"

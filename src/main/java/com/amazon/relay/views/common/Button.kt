@@ -63,7 +63,7 @@ fun RoundedButton(
     style: ButtonStyle = ButtonStyle.PRIMARY,
     enabled: Boolean = true,
     testTag: String? = null,
-    action: () -> Unit
+    onClick: () -> Unit
 ) {
     TextButton(
         enabled = enabled,
@@ -80,7 +80,7 @@ fun RoundedButton(
                 // the inner Text.
                 contentDescription = style.accessibilityDescription()
             },
-        onClick = action,
+        onClick = onClick,
         shape = RoundedCornerShape(height(size)),
     ) {
         ButtonInternalText(
@@ -99,7 +99,7 @@ fun Button(
     size: MeridianButton.Size,
     text: String,
     testTag: String? = null,
-    action: () -> Unit
+    onClick: () -> Unit
 ) {
     // Fills the available width at a fixed height.
     TextButton(
@@ -116,7 +116,7 @@ fun Button(
             .semantics {
                 contentDescription = style.accessibilityDescription()
             },
-        onClick = action,
+        onClick = onClick,
     ) {
         ButtonInternalText(
             text = text,
@@ -135,7 +135,7 @@ fun AutoClickButton(
     text: String,
     testTag: String? = null,
     autoClickProgress: Float,
-    action: () -> Unit
+    onClick: () -> Unit
 ) {
 
     val colors = style.colors()
@@ -178,7 +178,7 @@ fun AutoClickButton(
             .semantics {
                 contentDescription = style.accessibilityDescription()
             },
-        onClick = action,
+        onClick = onClick,
     ) {
         ButtonInternalText(
             text = text,
@@ -280,7 +280,7 @@ fun LinkButtonPreview() {
 
     ) {
         Button(
-            action = {},
+            onClick = {},
             style = ButtonStyle.LINK,
             enabled = false,
             size = MeridianButton.Size.MEDIUM,
@@ -288,28 +288,28 @@ fun LinkButtonPreview() {
         )
 
         Button(
-            action = {},
+            onClick = {},
             style = ButtonStyle.LINK,
             size = MeridianButton.Size.MEDIUM,
             text = "Medium link button"
         )
 
         Button(
-            action = {},
+            onClick = {},
             style = ButtonStyle.LINK,
             size = MeridianButton.Size.LARGE,
             text = "Large link button"
         )
 
         Button(
-            action = {},
+            onClick = {},
             style = ButtonStyle.LINK,
             size = MeridianButton.Size.XLARGE,
             text = "Xlarge link button"
         )
 
         Button(
-            action = {},
+            onClick = {},
             style = ButtonStyle.PRIMARY,
             enabled = false,
             size = MeridianButton.Size.MEDIUM,
@@ -317,21 +317,21 @@ fun LinkButtonPreview() {
         )
 
         Button(
-            action = {},
+            onClick = {},
             style = ButtonStyle.PRIMARY,
             size = MeridianButton.Size.MEDIUM,
             text = "Medium primary button"
         )
 
         Button(
-            action = {},
+            onClick = {},
             style = ButtonStyle.PRIMARY,
             size = MeridianButton.Size.LARGE,
             text = "Large primary button"
         )
 
         Button(
-            action = {},
+            onClick = {},
             style = ButtonStyle.PRIMARY,
             size = MeridianButton.Size.XLARGE,
             text = "Xlarge primary button"
@@ -341,7 +341,7 @@ fun LinkButtonPreview() {
         Spacer(modifier = Modifier.size(16.dp))
 
         RoundedButton(
-            action = {},
+            onClick = {},
             text = "Medium link button (disabled)",
             size = MeridianButton.Size.MEDIUM,
             style = ButtonStyle.LINK,
@@ -349,28 +349,28 @@ fun LinkButtonPreview() {
         )
 
         RoundedButton(
-            action = {},
+            onClick = {},
             text = "Medium link button",
             size = MeridianButton.Size.MEDIUM,
             style = ButtonStyle.LINK
         )
 
         RoundedButton(
-            action = {},
+            onClick = {},
             text = "Large link button",
             size = MeridianButton.Size.LARGE,
             style = ButtonStyle.LINK
         )
 
         RoundedButton(
-            action = {},
+            onClick = {},
             text = "Xlarge link button",
             size = MeridianButton.Size.XLARGE,
             style = ButtonStyle.LINK
         )
 
         RoundedButton(
-            action = {},
+            onClick = {},
             text = "Medium primary button (disabled)",
             size = MeridianButton.Size.MEDIUM,
             style = ButtonStyle.PRIMARY,
@@ -378,21 +378,21 @@ fun LinkButtonPreview() {
         )
 
         RoundedButton(
-            action = {},
+            onClick = {},
             text = "Medium primary button",
             size = MeridianButton.Size.MEDIUM,
             style = ButtonStyle.PRIMARY
         )
 
         RoundedButton(
-            action = {},
+            onClick = {},
             text = "Large primary button",
             size = MeridianButton.Size.LARGE,
             style = ButtonStyle.PRIMARY
         )
 
         RoundedButton(
-            action = {},
+            onClick = {},
             text = "Xlarge primary button",
             size = MeridianButton.Size.XLARGE,
             style = ButtonStyle.PRIMARY

@@ -50,7 +50,7 @@ fun Footer(
         modifier = Modifier.fillMaxWidth()
     ) {
         Button(
-            type = ButtonStyle.LINK,
+            style = ButtonStyle.LINK,
             size = MeridianButton.Size.MEDIUM,
             text = text,
             onClick = action
@@ -79,13 +79,13 @@ fun Footer(
         modifier = Modifier.fillMaxWidth()
     ) {
         Button(
-            type = ButtonStyle.LINK,
+            style = ButtonStyle.LINK,
             size = MeridianButton.Size.MEDIUM,
             text = primaryText,
             onClick = primaryAction
         )
         Button(
-            type = ButtonStyle.LINK,
+            style = ButtonStyle.LINK,
             size = MeridianButton.Size.MEDIUM,
             text = secondaryText,
             onClick = secondaryAction

@@ -140,7 +140,7 @@ fun ZeroStateView(data: ZeroCardState, modifier: Modifier = Modifier) {
                         Modifier.semantics { },
                         style = ButtonStyle.LINK,
                         size = MeridianButton.Size.MEDIUM,
-                        label = it,
+                        text = it,
                         onClick = link("detail")
                     )
                 }

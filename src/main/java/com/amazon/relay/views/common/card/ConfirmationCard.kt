@@ -314,7 +314,7 @@ fun ConfirmationCard(state: ConfirmationCardState) {
                         // A click is reported through the "secondary" link href, not through a
                         // local callback.
                         RoundedButton(
-                            label = footNote,
+                            text = footNote,
                             size = MeridianButton.Size.MEDIUM,
                             testTag = "confirmation_card_secondary_button",
                             style = ButtonStyle.LINK,
@@ -407,7 +407,7 @@ fun ConfirmationCard(state: ConfirmationCardState) {
                                     // pressed only after the row has been ticked. A click is
                                     // reported through the "primary" link href.
                                     Button(
-                                        label = state.buttonName,
+                                        text = state.buttonName,
                                         enabled = checked,
                                         testTag = "confirmation_card_primary_button",
                                         style = ButtonStyle.PRIMARY,
