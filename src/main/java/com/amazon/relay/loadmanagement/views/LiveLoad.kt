@@ -13,8 +13,6 @@ import androidx.compose.material.Card
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.component1
-import androidx.compose.runtime.component2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -86,7 +84,7 @@ fun LiveLoad(state: LiveLoadState) {
             modifier = modifier,
             elevation = dimensionResource(R.dimen.meridianSpacing100)
         ) {
-            view(state.titleWidget)
+            state.titleWidget.view()
         }
 
         ShipmentContainer(state, cargos, toggleState, updateToggleState, modifier)
@@ -98,7 +96,7 @@ fun LiveLoad(state: LiveLoadState) {
         // built from the current checkbox states.
         stickyContentState.value =
             RelayTaskScaffolding(
-                confirmButton = {
+                bottomBarContent = {
                     Button(
                         modifier = Modifier
                             .padding(top = 20.dp),
@@ -107,7 +105,7 @@ fun LiveLoad(state: LiveLoadState) {
                         onClick = cargos.click()
                     )
                 },
-                linkHandler = controller
+                namedLinkHandler = controller
             )
     }
 
@@ -147,6 +145,7 @@ private fun SnapshotStateList<ExpandableCheckboxState>.click(): () -> Unit {
             when (val rssJson = Json.encodeToJsonElement(jsonObject)) {
                 is JsonObject -> controller.handle("rss") { rssJson }
                 is JsonPrimitive -> controller.handle("rss") { JsonObject(mapOf("data" to rssJson)) }
+                else -> {}
             }
         }
         onClick
@@ -165,6 +164,7 @@ private fun SnapshotStateList<ExpandableCheckboxState>.click(): () -> Unit {
                         )
                     )
                 }
+                else -> {}
             }
         }
         onClick
@@ -220,8 +220,8 @@ private fun ShipmentContainer(
                 items(cargos.size) { index ->
                     val cargo = cargos[index]
                     ExpandableCheckbox(
-                        checkboxState = cargo,
-                        onCheckedChange = {
+                        state = cargo,
+                        onCheckChange = {
                             val positionToReplace = cargos.indexOf(cargo)
                             val newState = cargo.copy(checked = it)
                             cargos.set(positionToReplace, newState)
@@ -244,7 +244,7 @@ private fun ShipmentContainer(
 @Preview
 fun LiveLoadPreview() {
     TemplateRegistry(
-        libraries = CombinedTemplateLibrary {
+        library = CombinedTemplateLibrary {
             templateComposables[commonTemplateLibrary.prefix] =
                 { name, view -> if (view is ViewState) commonTemplateLibrary.Content(name, view) }
             val loadManagementTemplates = LoadManagementTemplateLibrary()

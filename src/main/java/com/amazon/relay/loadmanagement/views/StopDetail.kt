@@ -425,7 +425,7 @@ fun StopDetailInfoView(
         // The footer is optional and is drawn through the template view, so its appearance depends
         // on the registered templates.
         state.footer?.let {
-            view(it)
+            it.view()
         }
     }
 }

@@ -75,7 +75,7 @@ fun TaskScreen(taskScreenData: TaskScreenData) {
                 ) {
                     // Each entry is drawn through the template registry that is in scope.
                     items(taskScreenData.screenContent) { item ->
-                        view(item)
+                        item.view()
                     }
                 }
             }
@@ -102,6 +102,6 @@ fun TaskScreenPreview() {
             }
         }
     ) {
-        view(data = mockTaskScreenData, null)
+        mockTaskScreenData.view()
     }
 }

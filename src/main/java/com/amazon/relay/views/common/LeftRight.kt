@@ -57,7 +57,7 @@ internal fun LeftRight(state: LeftRightState) {
             // Children share one Box at TopStart, so several children are drawn over each other
             // rather than stacked. An empty list leaves an empty box.
             state.left.forEach { childViewData ->
-                view(viewData = childViewData)
+                childViewData.view()
             }
         }
         Box(
@@ -67,7 +67,7 @@ internal fun LeftRight(state: LeftRightState) {
             contentAlignment = Alignment.TopStart,
         ) {
             state.right.forEach { childViewData ->
-                view(viewData = childViewData)
+                childViewData.view()
             }
         }
     }

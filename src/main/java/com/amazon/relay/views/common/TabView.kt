@@ -104,7 +104,7 @@ fun TabView(tabViewState: TabViewState) {
             Column {
                 // The index comes straight from selectedTabIndex, so defaultSelectedTabIndex must
                 // fall within tabs. Each ViewData of the shown tab is drawn in order through view.
-                tabViewState.tabs[targetTabIndex].views.forEach { viewData -> view(viewData) }
+                tabViewState.tabs[targetTabIndex].views.forEach { viewData -> viewData.view() }
             }
         }
     }

@@ -101,7 +101,7 @@ class RemoteHomeScreenProvider(
         viewCollection: ViewCollection,
     ): List<RelayView> = widgets.map {
         // Navigation resolves views against the same collection the widget came from.
-        RelayView(it.id, metaData = it.meta, content = { ViewCollectionNavigation(viewCollection) { view(it) } })
+        RelayView(it.id, metaData = it.meta, content = { ViewCollectionNavigation(viewCollection) { it.view() } })
     }
 
     //endregion

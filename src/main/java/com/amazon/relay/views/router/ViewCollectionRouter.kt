@@ -204,7 +204,7 @@ public fun ViewCollectionSheetScaffold(
                     // the last rendered view in place.
                     latestView[viewId]?.let { view.value = it }
 
-                    view.value?.let { view(it, PresentationMode.FULLSCREEN) }
+                    view.value?.let { it.view(PresentationMode.FULLSCREEN) }
                 }
             }
         }

@@ -95,7 +95,7 @@ import kotlinx.coroutines.CoroutineScope
 fun MapWithSheet(state: EnhancedMapWithSheet) {
     MapWithSheet(
         title = state.title,
-        sheetContent = { state.sheetContent?.forEach { view(it) } },
+        sheetContent = { state.sheetContent?.forEach { it.view() } },
         mapStates = state.mapState,
         remoteMapStateLinks = state.remoteMapStateLinks,
         metadata = state.viewMetadata

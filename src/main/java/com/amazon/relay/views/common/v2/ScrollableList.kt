@@ -31,6 +31,6 @@ fun ScrollableList(state: ScrollableListState) {
                 .background(color),
         verticalArrangement = Arrangement.Top
     ) {
-        state.widgets.forEach { view(it) }
+        state.widgets.forEach { it.view() }
     }
 }
