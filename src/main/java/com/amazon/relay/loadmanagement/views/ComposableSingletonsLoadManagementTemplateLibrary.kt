@@ -43,7 +43,7 @@ internal object `ComposableSingletons$LoadManagementTemplateLibraryKt` {
     internal val lambda_4: @Composable (ScheduleRouteState) -> Unit =
         {
              state: ScheduleRouteState ->
-            ScheduleRoute(state)
+            ScheduleSheetRoute(state)
         }
 
     /**
@@ -53,7 +53,7 @@ internal object `ComposableSingletons$LoadManagementTemplateLibraryKt` {
     internal val lambda_5: @Composable (SchedulePlanState) -> Unit =
         {
              state: SchedulePlanState ->
-            ScheduleSheetPlan(schedulePlanState = state)
+            ScheduleSheetPlan(state = state)
         }
 
     /**
@@ -63,13 +63,13 @@ internal object `ComposableSingletons$LoadManagementTemplateLibraryKt` {
     internal val lambda_6: @Composable (StopDetailState) -> Unit =
         {
              state: StopDetailState ->
-            StopDetail(stopDetailState = state)
+            StopDetail(state = state)
         }
 
     internal val lambda_7: @Composable (StopDetail) -> Unit =
         {
              stopDetail: StopDetail ->
-            StopDetailInfoView(stopDetail = stopDetail)
+            StopDetailInfoView(state = stopDetail)
         }
 
     internal val lambda_8: @Composable (DriverInstructionMenuData) -> Unit =

@@ -42,6 +42,7 @@ import com.amazon.relay.views.util.ZonedInstant
 import com.amazon.relayloadmanagementviewsservice.model.views.state.SchedulePlanState
 import com.amazon.relayloadmanagementviewsservice.model.views.state.ScheduleRouteState
 import com.amazon.relayloadmanagementviewsservice.model.views.state.ScheduleSheetEntry
+import com.amazon.relayloadmanagementviewsservice.model.views.state.ScheduleSheetSection
 import com.amazon.relayloadmanagementviewsservice.model.views.state.ScheduleSheetState
 import com.amazon.relayloadmanagementviewsservice.model.views.state.ScheduleSheetStop
 import com.amazon.relayloadmanagementviewsservice.model.views.state.StopState
@@ -56,7 +57,7 @@ import kotlin.time.Duration.Companion.days
  */
 @Composable
 fun ScheduleSheet(state: ScheduleSheetState) {
-    sheetTitle(text = state.title)
+    sheetTitle(title = state.title)
 
     LazyColumn(
         modifier = Modifier
@@ -85,6 +86,35 @@ fun ScheduleSheet(state: ScheduleSheetState) {
 }
 
 /**
+ * The section's first header line as its title.
+ */
+@Composable
+private fun ScheduleSheetSectionHeader(state: ScheduleSheetSection) {
+    Text(
+        text = state.header1,
+        style = meridianTypography().h200,
+        modifier = Modifier.padding(
+            top = dimensionResource(R.dimen.meridianSpacing400),
+            start = dimensionResource(R.dimen.meridianSpacing400),
+            end = dimensionResource(R.dimen.meridianSpacing400),
+        ),
+    )
+}
+
+/**
+ * The section's second header line, under its title.
+ */
+@Composable
+private fun ScheduleSheetSectionFooter(state: ScheduleSheetSection) {
+    Text(
+        text = state.header2,
+        style = meridianTypography().b200,
+        color = MeridianTheme.colors.meridianTextSecondary,
+        modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.meridianSpacing400)),
+    )
+}
+
+/**
  * schedule section in ScheduleSheet view
  */
 @Composable
@@ -94,13 +124,13 @@ fun ScheduleSheetSectionView(state: ScheduleSheetEntry) {
     // Start and end each keep their own time zone, so an entry that crosses zones shows each end
     // in its local time.
     val time = RelayFormats.timeRange(
-        startTimeZoned = ZonedInstant(
+        start = ZonedInstant(
             instant = state.startTime,
-            timeZone = state.startTimeZone,
+            zone = state.startTimeZone,
         ),
-        endTimeZoned = ZonedInstant(
+        end = ZonedInstant(
             instant = state.endTime,
-            timeZone = state.endTimeZone,
+            zone = state.endTimeZone,
         ),
     )
     // Padding comes before background. The top gap therefore shows the parent's gray50 background,
@@ -164,12 +194,12 @@ fun ScheduleSheetPlan(state: SchedulePlanState) {
 @Composable
 fun ScheduleSheetRoute(state: ScheduleRouteState) {
     ScheduleSheetRouteLayout(
-        headerView = {
+        scheduleSheetSectionLayout = {
             state.stops.forEach { stop ->
                 ScheduleSheetSectionCell(startStop = state.stops[0], currentStop = stop)
             }
         },
-        progressView = {
+        progressTrackerIndicators = {
             state.stops.forEach { stop ->
                 Column(
                     modifier = Modifier.semantics {
@@ -180,11 +210,11 @@ fun ScheduleSheetRoute(state: ScheduleRouteState) {
                 }
             }
         },
-        footerView = {
+        progressTrackerLines = {
             state.stops.forEachIndexed { index, stop ->
                 if (index > 0) {
                     val previousStop = state.stops[index - 1]
-                    DrawProgressTrackerLine(from = previousStop.stopState, to = stop.stopState)
+                    DrawProgressTrackerLine(prevStopState = previousStop.stopState, curStopState = stop.stopState)
                 }
             }
         },
@@ -216,17 +246,17 @@ private fun getTimeRange(
     // the first stop's zone. In the preview, stop5 starts one day after stop1, so its range is
     // formatted against stop1's date.
     return RelayFormats.timeRange(
-        startTimeZoned = ZonedInstant(
+        start = ZonedInstant(
             instant = currentStop.startTime,
-            timeZone = currentStop.timeZone,
+            zone = currentStop.timeZone,
         ),
-        endTimeZoned = ZonedInstant(
+        end = ZonedInstant(
             instant = currentStop.endTime,
-            timeZone = currentStop.timeZone,
+            zone = currentStop.timeZone,
         ),
-        dateZoned = ZonedInstant(
+        reference = ZonedInstant(
             instant = startStop.startTime,
-            timeZone = startStop.timeZone,
+            zone = startStop.timeZone,
         ),
     )
 }
