@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.amazon.relay.views
 
+import androidx.compose.material.ExperimentalMaterialApi
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.viewModels

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.amazon.relay.views.common
 
+import androidx.compose.material.ExperimentalMaterialApi
 import android.widget.Toast
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable

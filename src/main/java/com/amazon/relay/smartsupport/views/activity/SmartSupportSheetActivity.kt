@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.amazon.relay.smartsupport.views.activity
 
+import androidx.compose.material.ExperimentalMaterialApi
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.amazon.relay.views.common.scrollinglist
 
 import androidx.compose.foundation.layout.Arrangement
