@@ -45,7 +45,7 @@ class NotificationsViewModelFactory @Inject constructor(
     private val gson: Gson
 ): INotificationsViewModelFactory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Matching uses exact class equality against the abstract types. Requesting a concrete
         // view model class or another subclass therefore falls through to the exception. Each
         // branch passes only the dependencies that its view model's constructor takes.

@@ -21,7 +21,7 @@ class SmartSupportFeature @Inject constructor(
      * Checks whether the smart support feature is enabled based on the configuration.
      * @return `true` if the smart support feature is enabled, otherwise `false`.
      */
-    override fun isEnabled(): Boolean {
+    override val isEnabled: Boolean get() {
         // Defaults to false, so the feature stays off when the configuration has no value for
         // com.amazon.relay.smartsupport / smartSupportEnabled.
         return configuration.getBoolean(SmartSupportConfigurationKeys.RSS_ENABLED, false)

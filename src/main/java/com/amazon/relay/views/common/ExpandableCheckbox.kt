@@ -66,7 +66,7 @@ fun ExpandableCheckbox(state: ExpandableCheckboxState, onCheckChange: (Boolean) 
                 if (state.additionalInfo.isNotEmpty()) {
                     ExpandButton(
                         modifier = Modifier.padding(10.dp),
-                        expanded = expanded
+                        open = expanded
                     )
                 }
             }

@@ -29,7 +29,7 @@ fun HelpMenu(state: HelpMenuState) {
     // Keeps state order, one item per entry; an empty state gives the sheet an empty list.
     val menuItems = state.items.map {
         BottomMenuItemRedux(
-            title = it.title,
+            titleRaw = it.title,
             action = link(it.linkName, it.metricName)
         )
     }

@@ -17,9 +17,9 @@ import kotlin.reflect.KClass
  * each template also becomes a polymorphic subclass of Any in module.
  */
 open class SerializationRegistry(buildIt: Builder.() -> Unit) {
-    data class Entry<T : Any>(
+    data class Entry<out T : Any>(
         val name: TemplateName,
-        val klass: KClass<T>,
+        val klass: KClass<out T>,
         val serializer: KSerializer<ViewData>
     )
 
@@ -43,7 +43,7 @@ open class SerializationRegistry(buildIt: Builder.() -> Unit) {
     val module: SerializersModule
     val entries: List<Entry<Any>>
     private val serializerLookup: Map<String, KSerializer<ViewData>>
-    private val classSerializerLookup: Map<KClass<Any>, KSerializer<ViewData>>
+    private val classSerializerLookup: Map<KClass<out Any>, KSerializer<ViewData>>
 
     init {
         // Assigned inside the SerializersModule lambda, which runs right away, so it is set before

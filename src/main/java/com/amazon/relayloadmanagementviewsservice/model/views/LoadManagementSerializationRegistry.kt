@@ -60,9 +60,9 @@ private inline fun <reified T : Any> SerializationRegistry.Builder.registerView(
     val boxSerializer = JsonViewDataBoxSerializer(
         name.namespacedName(),
         serializer(typeOf<T>()) as KSerializer<Any>
-    ) as KSerializer<T>
+    )
     // The entry ties the bare template name to T's class and the boxed serializer.
-    entries.add(SerializationRegistry.Entry(name, T::class, boxSerializer))
+    entries.add(SerializationRegistry.Entry(name, T::class, boxSerializer) as SerializationRegistry.Entry<Any>)
     // The polymorphic subclass gets T's plain serializer, not the box, so the entry and the module
     // hold different serializers for the same class.
     moduleBuilder.subclass(T::class, serializer(typeOf<T>()) as KSerializer<T>)

@@ -11,7 +11,7 @@ import com.amazon.relay.views.template.TemplateLibrary
 import com.amazon.relayloadmanagementviewsservice.model.views.state.LoadManagementViewState
 
 private class LoadManagementRenderer(
-    private val templateLibrary: TemplateLibrary
+    private val templateLibrary: TemplateLibrary<LoadManagementViewState>
 ) {
 
     @Composable

@@ -11,7 +11,7 @@ import com.amazon.relay.views.serialization.common.ViewState
 import com.amazon.relay.views.template.TemplateLibrary
 
 private class ViewStateRenderer(
-    private val templateLibrary: TemplateLibrary
+    private val templateLibrary: TemplateLibrary<ViewState>
 ) {
 
     @Composable

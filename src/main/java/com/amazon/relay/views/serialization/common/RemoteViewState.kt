@@ -8,6 +8,6 @@ import java.net.URI
  * java.net.URI has no built-in kotlinx serializer, so URISerializer encodes uri.
  */
 @Serializable
-internal data class RemoteViewState(
+data class RemoteViewState(
     @Serializable(with = URISerializer::class) val uri: URI,
 ) : ViewState

@@ -18,7 +18,7 @@ class RNSSerializationRegistry : SerializationRegistry({
      * Each template is registered twice: an entry tying the name and class to the box serializer,
      * and a module subclass for the same serializer.
      */
-    entries.add(SerializationRegistry.Entry(name, ScheduleFeedbackState::class, boxSerializer))
+    entries.add(SerializationRegistry.Entry(name, ScheduleFeedbackState::class, boxSerializer) as SerializationRegistry.Entry<Any>)
     /**
      * The module needs this subclass to encode the state polymorphically.
      */

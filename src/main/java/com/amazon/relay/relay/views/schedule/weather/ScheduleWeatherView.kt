@@ -53,7 +53,7 @@ fun ScheduleWeatherView(state: ScheduleWeatherViewState) {
                 state.icon,
                 contentDescription = "schedule_weather_icon",
                 Modifier.size(lineHeight),
-                getIntColorCodeFromHex(state.iconTint)?.let { Color(it) }
+                state.iconTint?.let { getIntColorCodeFromHex(it) }?.let { Color(it) }
             )
             // If textColor cannot be parsed, the text uses the meridianGray600 color resource, so
             // it still renders.
