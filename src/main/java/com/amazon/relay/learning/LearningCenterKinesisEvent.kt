@@ -26,7 +26,7 @@ class LearningCenterKinesisEvent(
         this.dataStore.put(OUMS_ID_ATTRIBUTE, oumsId ?: "")
     }
 
-    override fun getDataSet(): String {
+    override val dataSet: String get() {
         return DATA_SET
     }
 

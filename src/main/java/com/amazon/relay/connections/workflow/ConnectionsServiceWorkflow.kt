@@ -58,7 +58,7 @@ class ConnectionsServiceWorkflow(
                         // result as no question.
                         response.body()?.let {
                             continuation.resume(
-                                connectionsQuestionAPIAdaptor.convertNullableQuestionToData(
+                                connectionsQuestionAPIAdaptor.convertQuestionToData(
                                     it.question,
                                     it.requestToken
                                 )
@@ -115,7 +115,7 @@ class ConnectionsServiceWorkflow(
                         // null.
                         response.body()?.let {
                             continuation.resume(
-                                connectionsQuestionAPIAdaptor.convertNullableQuestionToData(
+                                connectionsQuestionAPIAdaptor.convertQuestionToData(
                                     it.question,
                                     it.requestToken
                                 )

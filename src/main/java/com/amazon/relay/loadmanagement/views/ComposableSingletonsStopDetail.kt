@@ -14,6 +14,6 @@ internal object `ComposableSingletons$StopDetailKt` {
      */
     internal val lambda_1: @Composable () -> Unit =
         {
-            StopDetail(stopDetailState = StopDetailTestStates.mockupModel)
+            StopDetail(state = StopDetailTestStates.mockupModel)
         }
 }

@@ -209,7 +209,7 @@ fun ScheduleCard(
                         size = MeridianButton.Size.MEDIUM,
                         text = state.cta,
                         testTag = "schedule_card_view_schedule_button",
-                        routeState = link("schedule")
+                        onClick = link("schedule")
                 )
             }
         }

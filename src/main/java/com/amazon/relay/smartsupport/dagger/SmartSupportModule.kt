@@ -206,7 +206,7 @@ internal class SmartSupportModule {
     ): ISmartSupportInternalContextRegistry =
         SupportContextRegistry(
             region,
-            environmentIsDev = environment != Environment.PROD
+            isDebug = environment != Environment.PROD
         )
 
     /**

@@ -17,7 +17,7 @@ class SmartSupportGatewayClient(private val gatewayClient: IHttpNetworkClient) :
     }
 
     override fun request(path: String, method: HttpMethod, parameters: Map<String, Any?>?): ResultOrError<String> =
-        gatewayClient.gatewayRequest(path, method, parameters, null)
+        gatewayClient.gatewayRequest(path, method, parameters as Map<String, Any>?, null)
             .takeAction(
                 { body ->
                     logger.debug { "successfully retrieved gateway response (possibly from HTTP cache) for path: $path" }
@@ -28,7 +28,7 @@ class SmartSupportGatewayClient(private val gatewayClient: IHttpNetworkClient) :
                     if (method == HttpMethod.GET) {
                         // Same path and parameters, with only the cache header added; if this also
                         // fails, only the retry's error becomes the cause.
-                        gatewayClient.gatewayRequest(path, method, parameters, EXPIRED_CACHE_HEADERS)
+                        gatewayClient.gatewayRequest(path, method, parameters as Map<String, Any>?, EXPIRED_CACHE_HEADERS)
                             .takeAction(
                                 { body ->
                                     logger.debug { "successfully retrieved gateway response from expired HTTP cache for path: $path" }

@@ -17,7 +17,7 @@ class SmartSupportWebChromeClient(val activityContextManager: IActivityContextMa
      * activity, are neither granted nor denied.
      */
     override fun onPermissionRequest(request: PermissionRequest?) {
-        val context = activityContextManager.getActivityContext() as? SmartSupportSheetActivity
+        val context = activityContextManager.activityContext as? SmartSupportSheetActivity
         if (request != null && request.origin.host == RSSPaths.BUNDLE.value) {
             if (request.resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
                 if (context != null) {

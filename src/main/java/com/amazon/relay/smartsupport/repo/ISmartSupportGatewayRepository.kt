@@ -2,7 +2,7 @@ package com.amazon.relay.smartsupport.repo
 
 import com.amazon.relay.smartsupport.interfaces.ModuleContext
 
-internal interface ISmartSupportGatewayRepository {
+interface ISmartSupportGatewayRepository {
     /**
      * Returns synchronously and throws when the underlying request fails.
      */

@@ -57,7 +57,7 @@ class ContextJSInterface(private val contextManager: ISmartSupportInternalContex
                 when (Path.fromString(path)) {
                     Path.GET_CONTEXT ->
                         invokeCallback(
-                            data = contextManager.getCurrentContext(),
+                            data = contextManager.currentContext,
                             webView = webView,
                             path = path,
                             callbackId = callbackId,
