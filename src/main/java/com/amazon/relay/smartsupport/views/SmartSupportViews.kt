@@ -40,17 +40,17 @@ internal class SmartSupportViews internal constructor(
                 // A page load error sets isError, swapping in the failure screen. Back presses use
                 // the activity's dispatcher, or null when no activity is available.
                 SmartSupportWebView(
-                    chromeClient = chromeClient,
+                    webClient = chromeClient,
                     bundleManager = bundleManager,
                     jsInterfaces = jsInterfaces,
-                    onPageLoadError = { isError = true },
-                    onBackDispatcher = activityContextManager.getActivityContext()?.onBackPressedDispatcher
+                    onFailure = { isError = true },
+                    dispatcher = activityContextManager.activityContext?.onBackPressedDispatcher
                 )
             }
         } else {
             // The action finishes the host activity, and does nothing if there is none.
             FailedLoadingView {
-                activityContextManager.getActivityContext()?.finish()
+                activityContextManager.activityContext?.finish()
             }
         }
     }

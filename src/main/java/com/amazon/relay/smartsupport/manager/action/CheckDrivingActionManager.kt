@@ -24,14 +24,14 @@ class CheckDrivingActionManager @Inject constructor(
 
     override fun register() {
         actionRegistry.register(
-            module = "com.amazon.relay.smartsupport",
+            namespace = "com.amazon.relay.smartsupport",
             action = START_DRIVING_MONITORING
         ) { _, _, _ ->
             isDriverManager.subscribe(className)
         }
 
         actionRegistry.register(
-            module = "com.amazon.relay.smartsupport",
+            namespace = "com.amazon.relay.smartsupport",
             action = STOP_DRIVING_MONITORING
         ) { _, _, _ ->
             isDriverManager.unsubscribe(className)
@@ -39,17 +39,17 @@ class CheckDrivingActionManager @Inject constructor(
 
         // Unlike the other two, this action returns a result: the current value of
         // isUserDriving(), read at call time.
-        actionRegistry.registerWithResult(
-            module = "com.amazon.relay.smartsupport",
+        actionRegistry.register(
+            namespace = "com.amazon.relay.smartsupport",
             action = CHECK_IS_DRIVING
         ) { _, _, _ ->
-            isDriverManager.isUserDriving().value
+            isDriverManager.isUserDriving.value
         }
     }
 
     override fun deregister() {
         actionRegistry.deregister(
-            module = "com.amazon.relay.smartsupport",
+            namespace = "com.amazon.relay.smartsupport",
             actions =  listOf(START_DRIVING_MONITORING, STOP_DRIVING_MONITORING, CHECK_IS_DRIVING)
         )
     }

@@ -19,14 +19,14 @@ class OnCallbackRequestedActionManager @Inject constructor(
     var action: (() -> Unit)? = null
     override fun register() {
         actionRegistry.registerWithUIContext(
-            module = "com.amazon.relay.smartsupport",
+            namespace = "com.amazon.relay.smartsupport",
             action = ACTION
         ) { _, _, _, _ ->
             action?.invoke()
         }
     }
 
-    override fun registerWithAction(action: () -> Unit) {
+    fun registerWithAction(action: () -> Unit) {
         this.action = action
         register()
     }

@@ -65,7 +65,7 @@ class SmartSupportSheetActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         actionBar?.setDisplayHomeAsUpEnabled(true)
         // The activity context and the handler registrations made here are undone in finish.
-        activityContextManager.setActivityContext(this)
+        activityContextManager.activityContext = this
         actionHandlers.forEach { it.register() }
         contextRegistry.refreshContext()
         metrics.addUnit(SmartSupportMetrics.RSS_SHEET_OPENED.toString())
@@ -133,7 +133,7 @@ class SmartSupportSheetActivity : AppCompatActivity() {
 
     override fun finish() {
         super.finish()
-        activityContextManager.setActivityContext(null)
+        activityContextManager.activityContext = null
         contextRegistry.clearScreenContext()
         actionHandlers.forEach { it.deregister() }
         // This mirrors the launch animation and must come right after finish to take effect.
