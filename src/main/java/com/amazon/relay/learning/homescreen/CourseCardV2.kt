@@ -88,10 +88,9 @@ fun CourseCardV2(trainingCourse: TrainingCourse, launchCourse: (CourseBO) -> Uni
                 OverdueWarning(trainingCourse.assignment?.dueOn)
             }
             CachedImageView(
-                image = trainingCourse.course.thumbnail,
+                url = trainingCourse.course.thumbnail,
                 contentDescription = title,
-                contentScale = ContentScale.Crop,
-                minutes = trainingCourse.course.estimateMinutes,
+                scale = ContentScale.Crop,
                 modifier = Modifier.width(120.dp).height(120.dp),
             )
         }
@@ -120,8 +119,8 @@ fun OverdueWarning(instant: Instant?) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
-                name = "ALERT_KNOCKOUT",
-                tint = MeridianTheme.colors.red400,
+                type = "ALERT_KNOCKOUT",
+                color = MeridianTheme.colors.red400,
                 modifier = Modifier.padding(end = 8.dp),
             )
             Text(

@@ -29,6 +29,7 @@ import androidx.compose.ui.semantics.semantics
 import com.amazon.meridian.button.MeridianButton
 import com.amazon.relay.learning.R
 import com.amazon.relay.learning.model.CourseBO
+import com.amazon.relay.learning.model.MockTrainingData
 import com.amazon.relay.learning.model.TrainingCourse
 import com.amazon.relay.views.common.Button
 import com.amazon.relay.views.common.ButtonStyle
@@ -77,7 +78,7 @@ fun LearningCenterHomeScreenSection(
                 // Cards appear in list order. An empty list leaves an empty row, while the heading
                 // and the link button still show.
                 courses.forEach { course ->
-                    CourseCard(course) { launchCourse(coroutineScope, context, it) }
+                    CourseCardV2(course) { launchCourse(coroutineScope, context, it) }
                 }
             }
             // The link always opens the full learning screen, whatever courses are listed. The tag
@@ -97,13 +98,11 @@ fun LearningCenterHomeScreenSection(
 @Composable
 fun LearningCenterHomeScreenSectionPreview() {
     // The preview supplies its own image cache for anything below that reads LocalImageCache.
-    CompositionLocalProvider(LocalImageCache provides imageCacheForPreviews()) {
+    CompositionLocalProvider(LocalImageCache provides imageCacheForPreviewsV2()) {
         // The no-op launcher makes tapping a card in the preview do nothing.
         LearningCenterHomeScreenSection(
             courses = listOf(
-                TrainingCourse(
-                    algoOutputCourseBO
-                )
+                MockTrainingData.getTrainingCourse()
             ),
             launchCourse = { _, _, _ -> }
         )

@@ -14,13 +14,13 @@ object MockTrainingData {
      * process rather than being taken per call.
      */
     private val course = CourseBO(
-        id = "12345",
+        courseId = "12345",
         title = "Sam Q's Homebrewing Seminar",
         description = "Learn brewing at home with Sam",
-        completionPrizePoints = 1,
+        estimateMinutes = 1,
         thumbnail = "loaded-image",
-        tag = listOf(CourseBO.Tag.GETTING_STARTED),
-        category = emptyList(),
+        tags = listOf(CourseBO.Tag.GETTING_STARTED),
+        categories = emptyList(),
         createdOn = Instant.now()
     )
 
@@ -29,14 +29,14 @@ object MockTrainingData {
      * and createdOn seven days before first access.
      */
     private val assignment = AssignmentBO(
-        id = "9991249214",
+        assignmentId = "9991249214",
         required = true,
         userId = "userId",
         courseId = "12345",
         status = AssignmentBO.Status.NOT_STARTED,
         dueOn = Instant.now().plus(2, ChronoUnit.DAYS),
         createdOn = Instant.now().minus(7, ChronoUnit.DAYS),
-        relayLaunchUrl = "https://launch-url"
+        launchUrl = "https://launch-url"
     )
 
     private val trainingCourse = TrainingCourse(
@@ -65,24 +65,24 @@ object MockTrainingData {
         dueOn: Instant? = null,
         createdOn: Instant = Instant.now()
     ): AssignmentBO = AssignmentBO(
-        id = id,
+        assignmentId = id,
         required = required,
         userId = "userId",
         courseId = courseId,
         status = status,
         dueOn = dueOn,
         createdOn = createdOn,
-        relayLaunchUrl = "url"
+        launchUrl = "url"
     )
 
     fun createCourse(id: String = "id"): CourseBO = CourseBO(
-        id = id,
+        courseId = id,
         title = "title",
         description = "description",
-        completionPrizePoints = 1,
+        estimateMinutes = 1,
         thumbnail = "thumbnail",
-        tag = emptyList(),
-        category = emptyList(),
+        tags = emptyList(),
+        categories = emptyList(),
         createdOn = Instant.now()
     )
 
@@ -100,18 +100,18 @@ object MockTrainingData {
     }
 
     fun createCourseResponseObject(id: String = "id"): CourseResponse = CourseResponse(
-        id = id,
-        completionPrizePoints = 1,
-        activeFlag = true,
+        courseId = id,
+        version = 1,
+        active = true,
         title = "title",
         description = "description",
-        completionCount = 1,
+        estimateMinutes = 1,
         thumbnail = "thumbnail",
         createdOn = Instant.now(),
-        lastModifiedOn = Instant.now(),
-        category = listOf(),
-        tag = listOf(),
-        assessments = listOf()
+        updatedOn = Instant.now(),
+        categories = listOf(),
+        tags = listOf(),
+        countries = listOf()
     )
 
     fun createAssignmentResponseObject(
@@ -125,18 +125,18 @@ object MockTrainingData {
         // status holds the enum constant's name as text, and mandatoryFlag takes the required
         // argument.
         return AssignmentResponse(
-            id = id,
+            assignmentId = id,
             userId = "userId",
             courseId = courseId,
-            attemptId = "carrierId",
-            mandatoryFlag = required,
+            carrierId = "carrierId",
+            required = required,
             status = status.name,
             dueOn = dueOn,
             createdOn = createdOn,
-            lastViewedOn = Instant.now(),
-            lastModifiedOn = Instant.now(),
-            score = 1,
-            scoreStatus = "feedback",
+            updatedOn = Instant.now(),
+            completedOn = Instant.now(),
+            rating = 1,
+            feedback = "feedback",
             launchUrl = "url"
         )
     }
