@@ -3,4 +3,4 @@ package com.amazon.relay.learning.model
 /**
  * Holds only courseId, with no user, due date or required flag.
  */
-internal data class CreateAssignmentRequest(val courseId: String)
+data class CreateAssignmentRequest(val courseId: String)

@@ -195,6 +195,9 @@ fun AutoClickButton(
 private fun ButtonStyle.accessibilityDescription() = when (this) {
     ButtonStyle.PRIMARY -> "primary_button"
     ButtonStyle.LINK -> "link_button"
+    ButtonStyle.LINK_BORDERLESS -> "link_borderless_button"
+    ButtonStyle.LINK_WHITE -> "link_white_button"
+    ButtonStyle.LINK_WHITE_BORDERLESS -> "link_white_borderless_button"
 }
 
 /**
@@ -210,6 +213,8 @@ fun font(size: MeridianButton.Size, typography: MeridianTypography): TextStyle =
 fun sliderColor(style: ButtonStyle): Color = when (style) {
     ButtonStyle.PRIMARY -> MeridianTheme.colors.blue700
     ButtonStyle.LINK -> MeridianTheme.colors.blue700
+    ButtonStyle.LINK_BORDERLESS -> MeridianTheme.colors.blue700
+    ButtonStyle.LINK_WHITE, ButtonStyle.LINK_WHITE_BORDERLESS -> MeridianTheme.colors.blue700
 }
 
 @Composable
@@ -239,8 +244,12 @@ private fun ButtonStyle.colors() = when (this) {
     )
     // textButtonColors keeps the background transparent, so a link button is shown by its text and
     // the border below.
-    ButtonStyle.LINK -> ButtonDefaults.textButtonColors(
+    ButtonStyle.LINK, ButtonStyle.LINK_BORDERLESS -> ButtonDefaults.textButtonColors(
         contentColor = MeridianTheme.colors.blue500,
+        disabledContentColor = MeridianTheme.colors.blueMuted200
+    )
+    ButtonStyle.LINK_WHITE, ButtonStyle.LINK_WHITE_BORDERLESS -> ButtonDefaults.textButtonColors(
+        contentColor = MeridianTheme.colors.white,
         disabledContentColor = MeridianTheme.colors.blueMuted200
     )
 }
@@ -255,6 +264,11 @@ private fun ButtonStyle.border(
         width = 1.dp,
         color = if (enabled) MeridianTheme.colors.blue500 else MeridianTheme.colors.blueMuted200
     )
+    ButtonStyle.LINK_WHITE -> BorderStroke(
+        width = 1.dp,
+        color = if (enabled) MeridianTheme.colors.white else MeridianTheme.colors.blueMuted200
+    )
+    ButtonStyle.LINK_BORDERLESS, ButtonStyle.LINK_WHITE_BORDERLESS -> null
 }
 
 /**

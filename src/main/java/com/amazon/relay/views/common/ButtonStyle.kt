@@ -6,5 +6,8 @@ package com.amazon.relay.views.common
 @Suppress("unused")
 enum class ButtonStyle {
     LINK,
-    PRIMARY
+    PRIMARY,
+    LINK_BORDERLESS,
+    LINK_WHITE,
+    LINK_WHITE_BORDERLESS
 }

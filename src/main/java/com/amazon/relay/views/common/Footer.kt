@@ -30,7 +30,7 @@ fun FooterPreview_MultipleActions() {
             Spacer(modifier = Modifier.weight(1f))
             // Empty lambdas leave both actions doing nothing; each label is paired with the
             // callback that follows it.
-            Footer("Multiple Actions", {}, "Multiple Actions", {})
+            Footer(primaryText = "Multiple Actions", primaryAction = {}, secondaryText = "Multiple Actions", secondaryAction = {})
         }
     }
 }

@@ -12,7 +12,7 @@ internal object ComposableSingletonsItemSearchViewKt {
 
     val lambda1: @Composable () -> Unit =
         @Composable {
-            Icon("SEARCH", tint = meridianColors().gray500)
+            Icon("SEARCH", color = meridianColors().gray500)
         }
 
 }
