@@ -24,6 +24,10 @@ import com.amazon.relay.views.common.LocalActivity
 import com.amazon.relay.views.common.commonTemplateLibrary
 import com.amazon.relay.views.router.LocalLinkHandler
 import com.amazon.relay.views.serialization.common.ViewState
+import com.amazon.relay.views.serialization.common.namespacedName
+import com.amazon.relay.views.serialization.model.CommonViewDataFields
+import com.amazon.relay.views.serialization.model.ViewData
+import com.amazon.relayloadmanagementviewsservice.model.LoadManagementTemplateName
 import com.amazon.relay.views.template.CombinedTemplateLibrary
 import com.amazon.relay.views.template.TemplateRegistry
 import com.amazon.relay.views.template.view
@@ -88,7 +92,7 @@ fun TaskScreen(taskScreenData: TaskScreenData) {
 @Composable
 fun TaskScreenPreview() {
     TemplateRegistry(
-        templateLibrary = CombinedTemplateLibrary {
+        library = CombinedTemplateLibrary {
             val commonLibrary = commonTemplateLibrary
             // Libraries are keyed by prefix, and data of the wrong state type draws nothing.
             templateComposables[commonLibrary.prefix] = { name, data ->
@@ -105,3 +109,9 @@ fun TaskScreenPreview() {
         mockTaskScreenData.view()
     }
 }
+
+// A task screen with a title and no content, for the preview.
+private val mockTaskScreenData = ViewData(
+    CommonViewDataFields("task-screen", LoadManagementTemplateName.TASK_SCREEN.namespacedName()),
+    TaskScreenData(screenTitle = "Task", screenContent = emptyList()),
+)

@@ -108,7 +108,7 @@ fun leftRightPreview() {
     // Both libraries are registered so that view can draw a common ViewState and a
     // LoadManagementViewState inside the same tree.
     TemplateRegistry(
-        templateLibrary = CombinedTemplateLibrary {
+        library = CombinedTemplateLibrary {
             library<ViewState>(commonTemplateLibrary)
             library<LoadManagementViewState>(LoadManagementTemplateLibrary())
         },

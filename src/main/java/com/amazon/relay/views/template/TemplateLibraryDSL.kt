@@ -20,7 +20,7 @@ open class TemplateLibraryDSL<in TemplateEnum : TemplateName, Data : Any>(
     templates: TemplateLibraryScope<TemplateEnum, Data>.() -> Unit
 ) : TemplateLibrary<Data>, SerializationRegistryProvider {
 
-    override val serializationRegistry: SerializationRegistry
+    final override val serializationRegistry: SerializationRegistry
     private val entries: List<Entry>
 
     init {

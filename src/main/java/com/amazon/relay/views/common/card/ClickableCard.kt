@@ -260,7 +260,7 @@ fun NWSAlertsClickableCardPreview() {
     // The preview only registers the common template library and passes an empty loading slot. No
     // card state is supplied here.
     TemplateRegistry(
-        templateLibrary = CombinedTemplateLibrary {
+        library = CombinedTemplateLibrary {
             // The registered lambda forwards only ViewState values to
             // commonTemplateLibrary.Content. Any other state matches no branch and renders
             // nothing.
