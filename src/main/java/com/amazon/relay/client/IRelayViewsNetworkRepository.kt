@@ -25,5 +25,5 @@ public interface IRelayViewsNetworkRepository {
     public suspend fun genericRelayViewsServiceCall(
         path: String,
         requestBody: JsonObject
-    ): Response<ViewContainer>
+    ): Response<JsonObject>
 }

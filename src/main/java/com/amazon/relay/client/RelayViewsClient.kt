@@ -9,6 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
 interface RelayViewsClient {
@@ -20,6 +21,21 @@ interface RelayViewsClient {
     @GET
     @Operation(name = "{url}")
     suspend fun get(@Url url: String) : Response<ViewContainer>
+
+    /**
+     * As [get], with [requestData] sent as query parameters.
+     */
+    @GET
+    @Operation(name = "{url}")
+    suspend fun get(@Url url: String, @QueryMap requestData: Map<String, String>) : Response<ViewContainer>
+
+    /**
+     * As [get], answered only from the HTTP cache, however old the cached response is.
+     */
+    @GET
+    @Headers("Cache-Control: only-if-cached, max-stale=2147483647")
+    @Operation(name = "{url}")
+    suspend fun getCached(@Url url: String) : Response<ViewContainer>
 
     /**
      * encoded = true keeps slashes in path unescaped, so one argument can span several segments.

@@ -51,7 +51,7 @@ internal class RelayViewsNetworkRepository @Inject constructor(
     override suspend fun genericRelayViewsServiceCall(
         path: String,
         requestBody: JsonObject
-    ): Response<ViewContainer> {
+    ): Response<JsonObject> {
         val genericRelayViewsServiceCallResponse =
             client.genericRelayViewsServiceCall(path, requestBody)
         return genericRelayViewsServiceCallResponse
