@@ -64,18 +64,18 @@ fun BinaryCard(
             // Each button has its own component id and link target so the two actions stay
             // distinguishable. Only the label text comes from state.
             Button(
-                uiComponentId = "binary_card_primary_button",
-                intentDeeplink = link("primary"),
+                testTag = "binary_card_primary_button",
+                onClick = link("primary"),
                 style = ButtonStyle.PRIMARY,
                 size = MeridianButton.Size.MEDIUM,
-                children = state.primaryButton
+                text = state.primaryButton
             )
             Button(
-                uiComponentId = "binary_card_secondary_button",
-                intentDeeplink = link("secondary"),
+                testTag = "binary_card_secondary_button",
+                onClick = link("secondary"),
                 style = ButtonStyle.LINK,
                 size = MeridianButton.Size.MEDIUM,
-                children = state.secondaryButton
+                text = state.secondaryButton
             )
         }
     }
@@ -95,7 +95,7 @@ fun BinaryCardPreview() {
             body = "Your trailer is due for a wash. Proceed to the wash bay and wash the trailer. The wash bay is located near the checkout shack.",
             primaryButton = "Direct the driver to wash their trailer",
             secondaryButton = "Wash complete",
-            tertiaryButton = "Skip wash",
+            description = "Skip wash",
         )
     )
 }

@@ -33,6 +33,7 @@ import com.amazon.relay.views.serialization.common.OptionPair
 import com.amazon.relay.views.theme.MeridianTheme
 
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -94,7 +95,7 @@ fun ChoiceCard(
                 enabled = selectedOption.value != null,
                 size = MeridianButton.Size.MEDIUM,
                 testTag = "choice_card_submit_button",
-                clickHandler = {
+                onClick = {
                     val resultObject =
                         JsonObject(
                             mapOf(
@@ -105,7 +106,7 @@ fun ChoiceCard(
                         when (this) {
                             is JsonObject -> {
                                 linkHandler.handle(
-                                    value = "submit",
+                                    name = "submit",
                                     data = { this },
                                 )
                             }
@@ -113,7 +114,7 @@ fun ChoiceCard(
                                 // Primitives are wrapped so the handler always receives an object
                                 val data = JsonObject(mapOf("data" to this))
                                 linkHandler.handle(
-                                    value = "submit",
+                                    name = "submit",
                                     data = { data },
                                 )
                             }

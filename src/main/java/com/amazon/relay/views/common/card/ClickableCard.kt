@@ -126,8 +126,8 @@ fun ClickableCard(state: ClickableCardState) {
                         // The leading icon uses heading dimension resources for both its padding
                         // and its size, so the row height follows those values.
                         Icon(
-                            iconName = state.cardIconName,
-                            tint = Color.Black,
+                            type = state.cardIconName,
+                            color = Color.Black,
                             modifier = Modifier
                                 .padding(dimensionResource(id = R.dimen.core_ui_text_heading_4))
                                 .size(dimensionResource(id = R.dimen.core_ui_text_heading_2))
@@ -157,8 +157,8 @@ fun ClickableCard(state: ClickableCardState) {
                             }
                         }
                         Icon(
-                            iconName = "CHEVRON_RIGHT_SMALL",
-                            tint = Color.Black,
+                            type = "CHEVRON_RIGHT_SMALL",
+                            color = Color.Black,
                             modifier = Modifier.padding(
                                 end = dimensionResource(id = R.dimen.meridianSpacing450)
                             )
@@ -205,8 +205,8 @@ fun ClickableCardFullScreenContent(
                 .background(meridianColors().teal800)
         ) {
             Icon(
-                iconName = "CHEVRON_LEFT_LARGE",
-                tint = Color.White,
+                type = "CHEVRON_LEFT_LARGE",
+                color = Color.White,
                 modifier = Modifier.Companion
                     .padding(
                         start = dimensionResource(id = R.dimen.meridianSpacing450)

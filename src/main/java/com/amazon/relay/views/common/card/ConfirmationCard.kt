@@ -318,7 +318,7 @@ fun ConfirmationCard(state: ConfirmationCardState) {
                             size = MeridianButton.Size.MEDIUM,
                             testTag = "confirmation_card_secondary_button",
                             style = ButtonStyle.LINK,
-                            clickHref = "secondary".link(),
+                            onClick = link("secondary"),
                         )
                     }
                 }
@@ -327,7 +327,7 @@ fun ConfirmationCard(state: ConfirmationCardState) {
             // The confirmation checkbox and primary button are shown as the task screen's sticky content
             LocalStickyContent.current.value =
                 RelayTaskScaffolding(
-                    primaryButton = {
+                    bottomBarContent = {
                         Box(modifier = Modifier.clip(RectangleShape).background(Color.Transparent).testTag("confirmation_card")) {
                             // The scaffolding composes this content, not this function. It still
                             // reads checked and state as captured from the card's current
@@ -412,13 +412,13 @@ fun ConfirmationCard(state: ConfirmationCardState) {
                                         testTag = "confirmation_card_primary_button",
                                         style = ButtonStyle.PRIMARY,
                                         size = MeridianButton.Size.MEDIUM,
-                                        clickHref = "primary".link(),
+                                        onClick = link("primary"),
                                     )
                                 }
                             }
                         }
                     },
-                    LocalLinkHandler.current,
+                    namedLinkHandler = LocalLinkHandler.current,
                 )
         }
     }

@@ -7,8 +7,11 @@
  * same comparison. Both a newline submit on a matching entry and a button press run the "primary"
  * link.
  */
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package com.amazon.relay.views.common.card
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -38,7 +41,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -195,8 +198,7 @@ fun DigitCard(state: TrailerVerificationCardState) {
                     enabled = inputValueState.value == state.lastFour,
                     text = state.buttonName,
                     size = MeridianButton.Size.MEDIUM,
-                    fullWidth = true,
-                    onPress = link("primary")
+                    onClick = link("primary")
                 )
             }
         }
@@ -262,8 +264,8 @@ private fun DigitView(index: Int, inputValue: String) {
 @Composable
 fun DigitCardPreview() {
     var testIcon = TipWithIcon(
-        type = "INFO_KNOCKOUT",
-        value = "Never hook on red light and always wear a safety vest"
+        iconName = "INFO_KNOCKOUT",
+        text = "Never hook on red light and always wear a safety vest"
     )
     // A lastFour of "AB12" gives four slots; typing "ab12" is uppercased to "AB12", which enables
     // the Verify button.

@@ -162,19 +162,19 @@ fun GenericCard(
                 // The primary button is always drawn. The two buttons differ only in style and in
                 // the name passed to link.
                 Button(
-                    buttonStyle = ButtonStyle.PRIMARY,
+                    style = ButtonStyle.PRIMARY,
                     size = MeridianButton.Size.MEDIUM,
-                    buttonText = state.buttonName,
-                    actionLink = link("primary"),
+                    text = state.buttonName,
+                    onClick = link("primary"),
                 )
                 // The secondary button appears only when the name is non-null. An empty string
                 // still draws a button with no text.
                 state.secondaryButtonName?.let {
                     Button(
-                        buttonStyle = ButtonStyle.LINK,
+                        style = ButtonStyle.LINK,
                         size = MeridianButton.Size.MEDIUM,
-                        buttonText = it,
-                        actionLink = link("secondary"),
+                        text = it,
+                        onClick = link("secondary"),
                     )
                 }
             }
@@ -200,7 +200,7 @@ fun GenericCardPreview() {
             type = TagType.SUCCESS,
         ),
         message = "Take a real-time selfie to complete verification.",
-        image = "",
+        hexBackgroundColor = "",
         buttonName = "Take Photo",
         secondaryButtonName = "Skip Task",
     )
