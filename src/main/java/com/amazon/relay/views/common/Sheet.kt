@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.heading
@@ -72,7 +73,8 @@ fun showSheet(content: IdentifiableView) {
 @Composable
 fun SheetManagerProvider(content: @Composable () -> Unit) {
     // Remembered so the target, visible content and sheet state survive recomposition.
-    val state = remember { SheetManagerState() }
+    val density = LocalDensity.current
+    val state = remember { SheetManagerState(density) }
     val coroutineScope = rememberCoroutineScope()
 
     // Do this whenever visibleContent doesn't match target content.
@@ -90,7 +92,7 @@ fun SheetManagerProvider(content: @Composable () -> Unit) {
         LocalSheetManager provides state
     ) {
         Sheet(state = state.modalBottomSheetState, sheetContent = {
-            Sheet(state.visibleContent.value)
+            state.visibleContent.value?.invoke()
         }, content = { content() })
     }
 }
@@ -149,7 +151,7 @@ fun SheetTopAppBar(titleState: State<String>, controller: NavController) {
                 Icon(
                     painter = painterResource(id = backIcon),
                     contentDescription = "back",
-                    tint = MeridianTheme.color.textSecondary
+                    tint = MeridianTheme.colors.meridianTextSecondary
                 )
 
             }

@@ -1,12 +1,16 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.amazon.relay.views.common
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Density
 
 import com.amazon.relay.views.IdentifiableView
 
-class SheetManagerState : SheetManager {
+class SheetManagerState(density: Density) : SheetManager {
     val targetContent = mutableStateOf<IdentifiableView?>(null)
 
     val visibleContent = mutableStateOf<IdentifiableView?>(null)
@@ -16,7 +20,8 @@ class SheetManagerState : SheetManager {
      */
     var modalBottomSheetState = ModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = {
+        density = density,
+        confirmValueChange = {
             if (it == ModalBottomSheetValue.Hidden) {
                 // Clearing both on Hidden means a swipe-down dismissal also drops the content
                 // requested through show.
@@ -37,5 +42,20 @@ class SheetManagerState : SheetManager {
 
     override fun hide() {
         targetContent.value = null
+    }
+
+    /**
+     * Brings the sheet to the target content: new content is shown and the sheet opened, no
+     * content closes the sheet before the old content is dropped.
+     */
+    suspend fun sync() {
+        val target = targetContent.value
+        if (target != null) {
+            visibleContent.value = target
+            modalBottomSheetState.show()
+        } else {
+            modalBottomSheetState.hide()
+            visibleContent.value = null
+        }
     }
 }

@@ -127,7 +127,7 @@ fun TabsWithTip(
     val metadata = LocalMetadata.current
     // If no metadata is present in the composition, an empty MetricMetaData(null, empty map) is
     // used, so click logging always has an argument.
-    val data = metadata?.let { extractMetricMetadata(it) } ?: MetricMetaData(null, mapOf())
+    val data = metadata?.extractMetricMetadata() ?: MetricMetaData(null, mapOf())
 
     val tabTipState = tabViewState.tabTipState
 
@@ -248,7 +248,7 @@ fun TabViewPreview() {
                                 ViewData(
                                     CommonViewDataFields(
                                         "9",
-                                        namespacedName(LoadManagementTemplateName.STOP_DETAIL),
+                                        LoadManagementTemplateName.STOP_DETAIL.namespacedName(),
                                     ),
                                     StopDetailTestStates.mockupModel,
                                 )
@@ -261,7 +261,7 @@ fun TabViewPreview() {
                                 ViewData(
                                     CommonViewDataFields(
                                         "10",
-                                        namespacedName(LoadManagementTemplateName.TASK_CARD),
+                                        LoadManagementTemplateName.TASK_CARD.namespacedName(),
                                     ),
                                     TaskCardTestStates.mockupModel,
                                 )
@@ -271,8 +271,8 @@ fun TabViewPreview() {
             defaultSelectedTabIndex = 0,
             tabTipState =
                 TabTipState(
-                    message = "There is severe weather predicted on this leg.",
-                    style = "severe-weather",
+                    tipContentString = "There is severe weather predicted on this leg.",
+                    iconName = "severe-weather",
                     highlightedTabIndex = 1,
                 ),
         )

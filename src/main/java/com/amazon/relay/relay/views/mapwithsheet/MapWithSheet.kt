@@ -114,7 +114,7 @@ fun MapWithSheet(
     val navMetricsLogger = LocalNavMetricsLogger.current
     // Falls back to empty metric metadata when none is provided, so vrId is null and the metadata
     // map is empty; warehouseId then becomes empty and the POI check below stays off.
-    val viewData = LocalMetadata.current?.let { extractMetricMetadata(it) }
+    val viewData = LocalMetadata.current?.extractMetricMetadata()
         ?: MetricMetaData(null, emptyMap())
     val context = LocalContext.current
     val activity = LocalContext.current as? Activity

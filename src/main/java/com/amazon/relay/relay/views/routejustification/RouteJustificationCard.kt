@@ -83,7 +83,7 @@ fun RouteJustificationCard(state: RouteJustificationCardState) {
     // With no metadata local, an empty MetricMetaData is used, so metrics are still logged without
     // context instead of being skipped.
     val metricsMetaData: MetricMetaData =
-        LocalMetadata.current?.let { extractMetricMetadata(it) } ?: MetricMetaData(
+        LocalMetadata.current?.extractMetricMetadata() ?: MetricMetaData(
             null,
             emptyMap()
         )
