@@ -2,6 +2,7 @@
 
 package com.amazon.relay.views.common.scrollinglist
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -48,7 +49,7 @@ fun InfiniteScrollingList(
     val status = remember { mutableStateOf(NONE) }
 
     val pullRefreshState = rememberPullRefreshState(
-        refreshing = status.value.isPullToRefreshing(),
+        refreshing = status.value.isPullToRefreshing,
         onRefresh = {
             refreshList(onRefresh, status)
         },
@@ -60,7 +61,7 @@ fun InfiniteScrollingList(
                 // Layout runs again and again, so this refresh fires only while the status is
                 // still unloaded, which makes it the list's first load without needing a separate
                 // trigger.
-                if (status.value.isUnloaded()) {
+                if (status.value.isUnloaded) {
                     refreshList(onRefresh, status)
                 }
             },
@@ -71,7 +72,7 @@ fun InfiniteScrollingList(
         })
 
         PullRefreshIndicator(
-            refreshing = status.value.isPullToRefreshing(),
+            refreshing = status.value.isPullToRefreshing,
             state = pullRefreshState,
             modifier = Modifier.align(Alignment.TopCenter),
         )
@@ -84,7 +85,7 @@ private fun refreshList(
 ) {
     // A refresh or page fetch already in progress blocks any new one, so overlapping requests
     // cannot race to set the status.
-    if (!status.value.isUpdating()) {
+    if (!status.value.isUpdating) {
         // The status is set before calling onRefresh so that a callback that completes
         // synchronously leaves DONE in place rather than being overwritten with REFRESHING.
         status.value = REFRESHING
@@ -100,7 +101,7 @@ private fun fetchNextPageItems(
 ) {
     // Every layout of the last two items calls this, so this guard absorbs the repeated calls
     // while a fetch is pending.
-    if (!status.value.isUpdating()) {
+    if (!status.value.isUpdating) {
         status.value = FETCHING_NEXT_PAGE
         onFetchNextPage { wasLastPageFetched ->
             status.value = if (wasLastPageFetched) {
@@ -137,7 +138,7 @@ private fun InfiniteScrollingListContent(
 
         // The spinner is appended after the real items, so it is not counted in the list size used
         // by the check above.
-        if (status.isFetchingNextPage()) {
+        if (status.isFetchingNextPage) {
             item {
                 LoadingSpinner()
             }
@@ -195,7 +196,7 @@ private fun previewAddItems(
     listItems.addAll(
         (currentItemCount + 1..currentItemCount + itemsPerPage).map {
             {
-                Header(text = "test $it")
+                Header(heading = "test $it")
             }
         },
     )
@@ -241,3 +242,9 @@ private fun previewOnFetchNextPage(
         onCompletion(pageFetchesRemaining.value <= 0)
     }
 }
+
+/**
+ * The loading row shown at the end of the list while the next page is fetched.
+ */
+@Composable
+internal fun LazyItemScope.LoadingSpinner() = ComposableSingletonsInfiniteScrollingListKt.lambda_1(this)

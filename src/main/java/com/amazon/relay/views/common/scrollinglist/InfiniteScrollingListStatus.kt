@@ -1,7 +1,7 @@
 package com.amazon.relay.views.common.scrollinglist
 
 /** List of possible states of an infinite scrolling list */
-private enum class InfiniteScrollingListStatus {
+internal enum class InfiniteScrollingListStatus {
     NONE,
     REFRESHING,
     FETCHING_NEXT_PAGE,

@@ -16,13 +16,13 @@ import kotlinx.coroutines.launch
 fun RemoteInfiniteScrollingList(uri: URI, viewModel: RemoteRelayViewModel) {
     // Fetches launched here are cancelled when this composable leaves the composition.
     val coroutineScope = rememberCoroutineScope()
-    InfiniteScrollingList(items = viewModel.viewCollectionState(uri).listItems(uri), refresh = {
+    InfiniteScrollingList(listItems = viewModel.viewCollectionState(uri).listItems(uri), onRefresh = {
         coroutineScope.remoteRefresh(
             viewModel,
             uri,
             it
         )
-    }, fetchNextPage = {
+    }, onFetchNextPage = {
         coroutineScope.fetchNextPage(
             viewModel,
             uri,
@@ -38,7 +38,7 @@ private fun State<ViewCollection?>.listItems(uri: URI): SnapshotStateList<@Compo
         // A null collection or null views list gives an empty list.
         value?.views?.forEach {
 
-            add { RelayView(view = it, uri = uri) }
+            add { RelayView(data = it, uri = uri) }
         }
     }.toMutableStateList()
 
