@@ -1,5 +1,9 @@
 package com.amazon.relay.loadmanagement.views
 
+import com.amazon.relay.loadmanagement.views.state.StopDetailTestStates
+import com.amazon.relay.views.common.commonTemplateLibrary
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -108,9 +112,9 @@ fun StopDetail(state: StopDetailState) {
                         Modifier.semantics(mergeDescendants = false) {
                             actionButtonSemantics()
                         },
-                    meridianSize = MeridianButton.Size.MEDIUM,
+                    size = MeridianButton.Size.MEDIUM,
                     text = it,
-                    linkAction = link("detail", "StopDetailWorkStarted"),
+                    onClick = link("detail", "StopDetailWorkStarted"),
                 )
             }
         }
@@ -501,14 +505,36 @@ fun ListLinkPreview() {
 @Preview
 @Composable
 fun StopDetailPreview() {
-    // The preview renders through stopDetailPreviewLibrary. Any content without a preview template
-    // falls through to the warning below instead of being drawn.
-    TemplateRegistry(templates = CombinedTemplateLibrary(stopDetailPreviewLibrary)) {
-        MeridianTheme(it) {
-            com.amazon.relay.views.theme
-                .Surface(modifier = Modifier.padding(8.dp)) {
-                    logger.logWarning { "No Preview template: ${it.serializedTypeName()}" }
-                }
+    // The preview renders through the common and load management template libraries.
+    TemplateRegistry(library = CombinedTemplateLibrary {
+        library(commonTemplateLibrary)
+        library(LoadManagementTemplateLibrary())
+    }) {
+        MeridianTheme {
+            StopDetail(state = StopDetailTestStates.mockupModel)
         }
     }
 }
+
+
+// Each widget is keyed by its view id, so a widget keeps its composed state when the list changes.
+private fun stopDetailWidgetKey(state: StopDetailState, index: Int): Any = state.widgets[index].id
+
+@Composable
+private fun stopDetailWidget(state: StopDetailState, index: Int) {
+    state.widgets[index].view()
+}
+
+// Test tags of the stop detail's parts.
+private fun SemanticsPropertyReceiver.actionButtonSemantics() { testTag = "stop_detail_action_button" }
+private fun SemanticsPropertyReceiver.header1Semantics() { testTag = "stop_detail_header1" }
+private fun SemanticsPropertyReceiver.header2Semantics() { testTag = "stop_detail_header2" }
+private fun SemanticsPropertyReceiver.stopAddressSemantics() { testTag = "stop_detail_address" }
+private fun SemanticsPropertyReceiver.tagSemantics() { testTag = "stop_detail_tag" }
+private fun SemanticsPropertyReceiver.startTimeSemantics() { testTag = "stop_detail_start_time" }
+private fun SemanticsPropertyReceiver.endTimeSemantics() { testTag = "stop_detail_end_time" }
+private fun SemanticsPropertyReceiver.timeLabelSemantics() { testTag = "stop_detail_time_label" }
+private fun SemanticsPropertyReceiver.timeValueSemantics() { testTag = "stop_detail_time_value" }
+private fun SemanticsPropertyReceiver.infoHeaderSemantics() { testTag = "stop_detail_info_header" }
+private fun SemanticsPropertyReceiver.infoLabelSemantics() { testTag = "stop_detail_info_label" }
+private fun SemanticsPropertyReceiver.infoValueSemantics() { testTag = "stop_detail_info_value" }

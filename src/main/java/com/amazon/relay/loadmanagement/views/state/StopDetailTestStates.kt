@@ -32,21 +32,21 @@ object StopDetailTestStates {
     private val stopDetail1 =
         StopDetail(
             id = "1",
-            title = "Pick up",
-            stopInfo = listOf(
+            stopDetailHeader = "Pick up",
+            stopDetail = listOf(
                 StopDetailInfo(
                     id = "2",
-                    title = "Type",
-                    value = "1 - Loaded 53' Trailer"
+                    stopDetailLabel = "Type",
+                    stopDetailValue = "1 - Loaded 53' Trailer"
                 ),
                 StopDetailInfo(
                     id = "3",
-                    title = "Load ID",
-                    value = "154XUYJ89K"
+                    stopDetailLabel = "Load ID",
+                    stopDetailValue = "154XUYJ89K"
                 )
             ),
             additionalInfo = ViewData(
-                fields = CommonViewDataFields(
+                common = CommonViewDataFields(
                     id = "10",
                     template = CommonTemplateName.KEY_VALUE_LIST.namespacedName()
                 ),
@@ -54,7 +54,7 @@ object StopDetailTestStates {
                     items = listOf(
                         LinkListItem(
                             title = "title",
-                            value = "link"
+                            link = "link"
                         )
                     )
                 )
@@ -67,21 +67,21 @@ object StopDetailTestStates {
     private val stopDetail2 =
         StopDetail(
             id = "4",
-            title = "Drop off",
-            stopInfo = listOf(
+            stopDetailHeader = "Drop off",
+            stopDetail = listOf(
                 StopDetailInfo(
                     id = "5",
-                    title = "Type",
-                    value = "1 - Loaded 53' Trailer"
+                    stopDetailLabel = "Type",
+                    stopDetailValue = "1 - Loaded 53' Trailer"
                 ),
                 StopDetailInfo(
                     id = "6",
-                    title = "Load ID",
-                    value = "154XUYJ89K"
+                    stopDetailLabel = "Load ID",
+                    stopDetailValue = "154XUYJ89K"
                 )
             ),
             additionalInfo = ViewData(
-                fields = CommonViewDataFields(
+                common = CommonViewDataFields(
                     id = "10",
                     template = CommonTemplateName.KEY_VALUE_LIST.namespacedName()
                 ),
@@ -89,7 +89,7 @@ object StopDetailTestStates {
                     items = listOf(
                         LinkListItem(
                             title = "title",
-                            value = "link"
+                            link = "link"
                         )
                     )
                 )
@@ -104,36 +104,36 @@ object StopDetailTestStates {
      */
     val mockupModel = StopDetailState(
         title = "Stop Details",
-        stopsTitle = "Current Stop",
-        locationName = "MIA 1",
-        address = "14000 NW 37th Ave\nOpalocka, FL 33054",
-        status = listOf(StatusTag(label = "Not Started", tagType = TagType.NEUTRAL)),
-        appointmentTimeTitle = "Arrive By",
-        appointmentTime = Clock.System.now(),
-        arrivalTimeTitle = "Depart By",
-        arrivalTime = Clock.System.now().plus(3.toDuration(DurationUnit.HOURS)),
+        header1 = "Current Stop",
+        header2 = "MIA 1",
+        stopAddress = "14000 NW 37th Ave\nOpalocka, FL 33054",
+        tags = listOf(StatusTag(label = "Not Started", type = TagType.NEUTRAL)),
+        startTimeLabel = "Arrive By",
+        startTime = Clock.System.now(),
+        endTimeLabel = "Depart By",
+        endTime = Clock.System.now().plus(3.toDuration(DurationUnit.HOURS)),
         timeZone = "US/Central",
-        stops = listOf(
+        stopDetails = listOf(
             stopDetail1,
             stopDetail2
         ),
-        actions = listOf(
+        widgets = listOf(
             ViewData(
-                fields = CommonViewDataFields(
+                common = CommonViewDataFields(
                     id = "9",
                     template = LoadManagementTemplateName.STOP_DETAIL_WIDGET.namespacedName()
                 ),
                 data = stopDetail1
             ),
             ViewData(
-                fields = CommonViewDataFields(
+                common = CommonViewDataFields(
                     id = "10",
                     template = LoadManagementTemplateName.STOP_DETAIL_WIDGET.namespacedName()
                 ),
                 data = stopDetail2
             )
         ),
-        action = "Start work"
+        actionButtonLabel = "Start work"
     )
 
     /**
@@ -141,10 +141,10 @@ object StopDetailTestStates {
      */
     val descriptionListState = DescriptionListState(
         title = "Reference Number",
-        description = "This shipper prefers ARN#'s, please have these available to shipper when checking in",
-        items = listOf(
-            DescriptionListItem(title = "ANR #", value = "123477"),
-            DescriptionListItem(title = "PO #", value = "12345677"),
+        message = "This shipper prefers ARN#'s, please have these available to shipper when checking in",
+        descriptions = listOf(
+            DescriptionListItem(term = "ANR #", description = "123477"),
+            DescriptionListItem(term = "PO #", description = "12345677"),
         )
     )
 }
