@@ -45,7 +45,7 @@ object StopDetailTestStates {
                     stopDetailValue = "154XUYJ89K"
                 )
             ),
-            additionalInfo = ViewData(
+            footer = ViewData(
                 common = CommonViewDataFields(
                     id = "10",
                     template = CommonTemplateName.KEY_VALUE_LIST.namespacedName()
@@ -80,7 +80,7 @@ object StopDetailTestStates {
                     stopDetailValue = "154XUYJ89K"
                 )
             ),
-            additionalInfo = ViewData(
+            footer = ViewData(
                 common = CommonViewDataFields(
                     id = "10",
                     template = CommonTemplateName.KEY_VALUE_LIST.namespacedName()
