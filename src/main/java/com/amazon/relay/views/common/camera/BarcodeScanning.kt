@@ -92,14 +92,14 @@ fun processImageProxy(
                             isLoading.value = true
                             capturePhoto(
                                 imageCapture = imageCapture,
-                                lifecycleCameraProvider = cameraProvider,
-                                context = context,
-                                onSuccess = { bitmap ->
+                                cameraProvider = cameraProvider,
+                                cameraCaptureContext = context,
+                                onImageCaptured = { bitmap ->
                                     imageBitmap.value = bitmap
                                     isImagePreview.value = true
                                     isLoading.value = false
                                 },
-                                onError = {
+                                onCaptureFailed = {
                                     isLoading.value = false
                                 }
                             )

@@ -7,8 +7,11 @@
  * colours. FloatingHelp drives the shared sheetState through the caller's coroutine scope, and the
  * preview feeds the sheet's current value back in as isExpanded.
  */
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package com.amazon.relay.views.common.camera
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -126,7 +129,7 @@ private fun QRCapture(state: CameraCaptureState, isTorchOn: MutableState<Boolean
 private fun ManualCapture(state: CameraCaptureState, scope: CoroutineScope, isTorchOn: MutableState<Boolean>, isExpanded: Boolean, sheetState: BottomSheetState<SheetValue>, onCapture: () -> Unit) {
     Box(modifier = Modifier.background(Color.White, RoundedCornerShape(dimensionResource(R.dimen.meridianSpacing300))).border(1.dp, Color.Gray, RoundedCornerShape(dimensionResource(R.dimen.meridianSpacing300))).padding(dimensionResource(R.dimen.meridianSpacing400)), contentAlignment = Alignment.TopStart) {
         Row(modifier = Modifier.background(Color.White, RoundedCornerShape(dimensionResource(R.dimen.meridianSpacing300))), verticalAlignment = Alignment.CenterVertically) {
-            Icon(iconName = "CAMERA", tintColor = Color.Gray)
+            Icon(type = "CAMERA", color = Color.Gray)
             Spacer(Modifier.width(dimensionResource(R.dimen.meridianSpacing400)))
             Text(state.imageCaptureInstructionsBody, style = meridianTypography().b300)
         }
@@ -177,7 +180,7 @@ fun FloatingTorch(isTorchOn: MutableState<Boolean>) {
         backgroundColor = if (isTorchOn.value) meridianColors().blue400 else Color.Transparent,
         elevation = FloatingActionButtonDefaults.elevation(defaultElevation = 0.dp),
         content = {
-            Icon(iconName = "BULB", tintColor = if (isTorchOn.value) Color.White else meridianColors().blue500, modifier = Modifier.fillMaxSize(0.50f))
+            Icon(type = "BULB", color = if (isTorchOn.value) Color.White else meridianColors().blue500, modifier = Modifier.fillMaxSize(0.50f))
         }
     )
 }

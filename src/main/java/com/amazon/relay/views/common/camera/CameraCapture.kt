@@ -153,14 +153,14 @@ fun CameraCapture(cameraCaptureState: CameraCaptureState) {
                                 isLoading.value = true
                                 capturePhoto(
                                     imageCapture = imageCapture,
-                                    cameraProviderFuture = cameraProviderFuture,
-                                    context = context,
+                                    cameraProvider = cameraProviderFuture,
+                                    cameraCaptureContext = context,
                                     onImageCaptured = { bitmap ->
                                         imageBitmap.value = bitmap
                                         isImagePreview.value = true
                                         isLoading.value = false
                                     },
-                                    onError = { isLoading.value = false }
+                                    onCaptureFailed = { isLoading.value = false }
                                 )
                             } }
                             BottomSheetContent(cameraCaptureState, scope, isTorchOn, false , sheetState, onCaptureAction)
@@ -178,14 +178,14 @@ fun CameraCapture(cameraCaptureState: CameraCaptureState) {
                                     isLoading.value = true
                                     capturePhoto(
                                         imageCapture = imageCapture,
-                                        cameraProviderFuture = cameraProviderFuture,
-                                        context = context,
+                                        cameraProvider = cameraProviderFuture,
+                                        cameraCaptureContext = context,
                                         onImageCaptured = { bitmap ->
                                             imageBitmap.value = bitmap
                                             isImagePreview.value = true
                                             isLoading.value = false
                                         },
-                                        onError = { isLoading.value = false }
+                                        onCaptureFailed = { isLoading.value = false }
                                     )
                                 } }
                                 BottomSheetContent(cameraCaptureState, scope, isTorchOn, true, sheetState, onCaptureAction)
@@ -202,7 +202,7 @@ fun CameraCapture(cameraCaptureState: CameraCaptureState) {
                                     verticalArrangement = Arrangement.Bottom,
                                     horizontalAlignment = Alignment.Start
                                 ) {
-                                    val onClickAction = remember(scope, sheetState) { {
+                                    val onClickAction = remember<() -> Unit>(scope, sheetState) { {
                                         // animateTo suspends, so it is launched in the
                                         // composition's coroutine scope instead of being called
                                         // from the click handler directly.

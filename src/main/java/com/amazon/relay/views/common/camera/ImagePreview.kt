@@ -7,8 +7,11 @@
  * barcode result exists, or a generic confirm/retake panel. All state is hoisted MutableState
  * owned by the caller, so discarding works by writing false and null back into it.
  */
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package com.amazon.relay.views.common.camera
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import android.app.Activity
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
@@ -261,7 +264,7 @@ private fun ConfirmQR(
                 .semantics {
                     testTagsAsResourceId = true
                 },
-            buttonStyle = ButtonStyle.LINK,
+            style = ButtonStyle.LINK,
             size = MeridianButton.Size.LARGE,
             text = scanner.scanPreviewReviewCTA.toString(),
             onClick = { isImagePreview.value = false; imageBitmap.value = null }
@@ -308,7 +311,7 @@ private fun ConfirmImage(
             .semantics {
                 testTagsAsResourceId = true
             },
-        buttonStyle = ButtonStyle.LINK,
+        style = ButtonStyle.LINK,
         size = MeridianButton.Size.LARGE,
         text = state.imagePreviewSecondaryButtonText,
         onClick = { isImagePreview.value = false; imageBitmap.value = null }

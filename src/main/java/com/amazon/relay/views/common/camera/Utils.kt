@@ -69,31 +69,31 @@ public fun handleImageUpload(
     // Upload off the main thread, then report the outcome on the UI thread
     scope.launchIO {
         val uploadResult = imageUploader.upload(
-            image = bitmap,
-            imageFormat = "PNG",
-            metadata = cameraCaptureState.uploadData,
+            bitmap = bitmap,
+            fileType = "PNG",
+            fileData = cameraCaptureState.uploadData,
             additionalData = additionalData,
-            metricsLogger = metrics
+            metrics = metrics
         )
         scope.launchUI {
             if (uploadResult.success) {
                 // A missing header becomes an empty string, while the body is passed on as it is.
                 notificationDisplayer?.displayToast(
                     ToastNotification(
-                        header = cameraCaptureState.imageUploadSuccessToastHeader ?: "",
-                        type = ToastType.SUCCESS,
-                        body = cameraCaptureState.imageUploadSuccessToastBody,
-                        durationSeconds = 3
+                        title = cameraCaptureState.imageUploadSuccessToastHeader ?: "",
+                        toastType = ToastType.SUCCESS.name,
+                        message = cameraCaptureState.imageUploadSuccessToastBody,
+                        duration = 3
                     )
                 )
                 onUploadFinish()
             } else {
                 notificationDisplayer?.displayToast(
                     ToastNotification(
-                        header = cameraCaptureState.imageUploadFailureToastHeader ?: "",
-                        type = ToastType.ERROR,
-                        body = cameraCaptureState.imageUploadFailureToastBody,
-                        durationSeconds = 3
+                        title = cameraCaptureState.imageUploadFailureToastHeader ?: "",
+                        toastType = ToastType.ERROR.name,
+                        message = cameraCaptureState.imageUploadFailureToastBody,
+                        duration = 3
                     )
                 )
                 // The exception is logged when there is one, so its stack trace is kept. Either

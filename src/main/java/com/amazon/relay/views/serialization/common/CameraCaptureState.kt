@@ -25,7 +25,7 @@ import kotlinx.serialization.Serializable
  * @property fullScreenInfoModal the [ViewData] for the more information modal or null
  */
 @Serializable
-internal data class CameraCaptureState(
+data class CameraCaptureState(
     val imageCaptureTitle: String,
     val imagePreviewTitle: String,
     val imageCaptureInstructionsBody: String,
