@@ -80,7 +80,7 @@ fun CellView(state: SelectionCellState, onClick: (SelectionCellState) -> Unit = 
 @Composable
 fun CellViewPreviewNoLink() {
     CellView(
-        SelectionCellState(mainValue = "mainValue", secondaryValue = "secondaryValue"),
+        SelectionCellState(mainValue = "mainValue", secondaryValue = "secondaryValue", itemType = null, itemRegion = null, actionLink = null),
     )
 }
 
@@ -90,6 +90,6 @@ fun CellViewPreviewNoLink() {
 @Composable
 fun CellViewPreviewWithLink() {
     CellView(
-        SelectionCellState(mainValue = "mainValue", secondaryValue = "secondaryValue", actionLink = ""),
+        SelectionCellState(mainValue = "mainValue", secondaryValue = "secondaryValue", itemType = null, itemRegion = null, actionLink = ""),
     )
 }

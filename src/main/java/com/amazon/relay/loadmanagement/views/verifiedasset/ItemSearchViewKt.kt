@@ -189,14 +189,11 @@ fun ItemSearchView(
                             span = { GridItemSpan(2) }
                         ) {
                             Button(
-                                Modifier.fillMaxWidth(),
-                                ButtonStyle.LINK,
-                                false,
-                                MeridianButton.Size.LARGE,
-                                stringResource(R.string.optimus_r4d_pr_add_vehicle_button),
-                                null,
-                                false,
-                                onAddAddATrailerClicked
+                                modifier = Modifier.fillMaxWidth(),
+                                style = ButtonStyle.LINK,
+                                size = MeridianButton.Size.LARGE,
+                                text = stringResource(R.string.optimus_r4d_pr_add_vehicle_button),
+                                onClick = onAddAddATrailerClicked
                             )
                         }
                     }

@@ -92,7 +92,7 @@ fun ItemSelectionView(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    CellView(item = state.selectedItem, onItemSelected = { onChangeItem() })
+                    CellView(state = state.selectedItem, onClick = { onChangeItem() })
                     Text(
                         text = state.changeButtonLabel,
                         modifier = Modifier
@@ -115,7 +115,7 @@ fun ItemSelectionView(
                     // drawn whenever they are present.
                     if (!noTrailer) {
                         informationCard?.let {
-                            RichTextCard(richText = it)
+                            RichTextCard(state = it)
                         }
                         toggle?.let {
                             // No selected value is passed, so the toggle starts on its right
@@ -147,8 +147,8 @@ fun ItemSelectionView(
                                 LazyVerticalGrid(columns = GridCells.Fixed(2)) {
                                     items(cellGroup.cells) { cell ->
                                         CellView(
-                                            item = cell,
-                                            onItemSelected = {}
+                                            state = cell,
+                                            onClick = {}
                                         )
                                     }
                                 }
@@ -317,10 +317,10 @@ fun ItemSelectionViewPreview() {
     // This cell is used both as the selected item in the header and as the first entry of the
     // group, so it appears twice on screen.
     val primarySelectionCell = SelectionCellState(
-        subTitle = "ABC 123", title = "MN 12345"
+        mainValue = "MN 12345", secondaryValue = "ABC 123", itemType = null, itemRegion = null, actionLink = null
     )
     val secondarySelectionCell = SelectionCellState(
-        subTitle = "DEF 456", title = "AL 67890"
+        mainValue = "AL 67890", secondaryValue = "DEF 456", itemType = null, itemRegion = null, actionLink = null
     )
     val cellGroup = CellGroupState(
         header = "Vehicles", cells = listOf(primarySelectionCell, secondarySelectionCell)
