@@ -132,7 +132,7 @@ fun SignOnGlass(
     ) {
         // With no disclaimer the sheet has no content, and the footer offers no way to open it.
         Sheet(
-            sheetState = modalDrawerState,
+            state = modalDrawerState,
             sheetContent = {
                 state.disclaimer?.let { labels ->
                     DisclaimerDrawerContent(labels = labels) {
