@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
  */
 interface INotificationViews {
     @Composable
-    fun GetBannerNotificationViewWithRouter(lifecycleOwner: LifecycleOwner, viewModelAbstract: BannerNotificationViewModelAbstract, screenAddress: String)
+    fun GetBannerNotificationViewWithRouter(lifecycleOwner: LifecycleOwner, viewModelAbstract: BannerNotificationViewModelAbstract, screenAddress: String?)
 
     /**
      * Callers of the feedback and half-screen composables must opt in to the experimental Material
@@ -21,14 +21,14 @@ interface INotificationViews {
      */
     @Composable
     @ExperimentalMaterialApi
-    fun GetFeedbackNotificationViewWithRouter(lifecycleOwner: LifecycleOwner, viewModelAbstract: FeedbackNotificationViewModelAbstract, screenAddress: String)
+    fun GetFeedbackNotificationViewWithRouter(lifecycleOwner: LifecycleOwner, viewModelAbstract: FeedbackNotificationViewModelAbstract, screenAddress: String?)
 
     @Composable
     fun GetFullScreenNotificationViewWithRouter(lifecycleOwner: LifecycleOwner, viewModelAbstract: FullScreenNotificationViewModelAbstract)
 
     @Composable
     @ExperimentalMaterialApi
-    fun GetHalfScreenNotificationViewWithRouter(lifecycleOwner: LifecycleOwner, viewModelAbstract: HalfScreenNotificationViewModelAbstract, screenAddress: String)
+    fun GetHalfScreenNotificationViewWithRouter(lifecycleOwner: LifecycleOwner, viewModelAbstract: HalfScreenNotificationViewModelAbstract, screenAddress: String?)
 
     @Composable
     fun GetToastNotificationViewWithRouter(lifecycleOwner: LifecycleOwner, viewModelAbstract: ToastNotificationViewModelAbstract, parentFrameLayout: ViewGroup)

@@ -271,6 +271,6 @@ fun NWSAlertsClickableCardPreview() {
                     }
                 }
         },
-        loading = {}
+        content = {}
     )
 }

@@ -62,7 +62,7 @@ class DebugRemoteViewState(
     override suspend fun fetch(
         fallbackToCache: Boolean,
     ) {
-        val relayViewsDebugUtil = RelayViewsDebugUtil.getInstance()
+        val relayViewsDebugUtil = RelayViewsDebugUtil.instance
         // A non-matching uri leaves the container unchanged; fallbackToCache plays no part.
         if (relayViewsDebugUtil.matchDebugRelayViewsUri(uri)) {
             val localRelayViewsBuilder = ExampleRelayViewsOrchestrator()

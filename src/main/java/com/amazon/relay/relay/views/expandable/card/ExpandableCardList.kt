@@ -53,10 +53,10 @@ fun ExpandableCardList(state: ExpandableWeatherListState) {
     }
     // Both metric calls come after the LazyColumn and read the logger from the
     // localNavMetricsLogger composition local at this point in the tree.
-    rememberMetricsOnce(logger = LocalNavMetricsLogger.current, metricsName = "WEATHER_LIST_APPEARED")
+    rememberMetricsOnce(metrics = LocalNavMetricsLogger.current, name = "WEATHER_LIST_APPEARED")
     // The value is the size of the whole list, not the number of cards on screen: the preview's
     // seven cards log 7 even when only a few of them fit in view.
-    rememberMetricsOnce(logger = LocalNavMetricsLogger.current, metricsName = "WEATHER_LIST_COUNT", metricsValue = state.cards.size)
+    rememberMetricsOnce(metrics = LocalNavMetricsLogger.current, name = "WEATHER_LIST_COUNT", count = state.cards.size)
 }
 
 /**
