@@ -1,5 +1,8 @@
 package com.amazon.relay.feedback.ui
 
+import com.amazon.relay.feedback.data.FeedbackQuestionConfig
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -295,3 +298,31 @@ fun selectResponseStringAndImage(score: Int) = when (score) {
         R.string.optimus_r4d_feedback_score_5_feedback_received_text
     )
 }
+
+/**
+ * Sends the chosen score for [feedbackQuestionConfig]'s question: a low score opens the feedback
+ * screen for details, a top score is submitted at once.
+ */
+private fun makeFeedbackWidgetCallback(
+    customerServiceSao: CustomerServiceSao,
+    context: Context,
+    feedbackQuestionConfig: FeedbackQuestionConfig,
+    vrid: String?,
+    stopName: String?,
+): (Int) -> Unit = { score ->
+    FeedbackUtils.handleSubmitSentiment(
+        customerServiceSao,
+        context,
+        score,
+        feedbackQuestionConfig.questionId,
+        feedbackQuestionConfig.feedbackCategory,
+        {},
+        vrid,
+        stopName,
+    )
+}
+
+// Test tags of the feedback widget and its header.
+private fun SemanticsPropertyReceiver.feedbackWidgetSemantics() { testTag = "feedback_widget" }
+private fun SemanticsPropertyReceiver.feedBackCardHeaderSemantics() { testTag = "feedback_card_header" }
+
