@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  * and the in-app review flow.
  */
 interface IRatingDisplayManager {
-    val inAppReviewFlow: StateFlow<Boolean>
+    val inAppReviewFlow: StateFlow<Boolean?>
     fun triggerRatingRequest()
     fun onOneClickFlowComplete()
     /**

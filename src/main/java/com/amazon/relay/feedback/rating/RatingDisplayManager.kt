@@ -69,7 +69,7 @@ class RatingDisplayManager @Inject constructor(
      */
     private val displayingInAppReview = AtomicBoolean(false)
 
-    override fun getInAppReviewFlow(): StateFlow<Boolean?> = _triggerOneClickFlow
+    override val inAppReviewFlow: StateFlow<Boolean?> get() = _triggerOneClickFlow
 
     /**
      * Every end path below calls this. Without it the guard would stay set and later launches
@@ -182,10 +182,10 @@ class RatingDisplayManager @Inject constructor(
             HalfScreenNotification(
                 title = title,
                 message = body,
-                primaryActionText = primaryActionText,
-                secondaryActionText = secondaryActionText,
-                iconName = iconName,
-                isDismissible = true
+                primaryActionTitle = primaryActionText,
+                secondaryActionTitle = secondaryActionText,
+                displayIconUrl = iconName,
+                dismissible = true
             ),
             messageId = RATING_MESSAGE_ID
         )

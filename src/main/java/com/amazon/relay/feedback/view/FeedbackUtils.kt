@@ -88,13 +88,13 @@ class FeedbackUtils {
             val id = feedbackQuestionId.id
             customerServiceSao.submitReview(
                     ReviewModel(
-                            entitySection = optionalVrId,
+                            loadId = optionalVrId,
                             rating = score,
                             category = categoryString,
-                            feedback = feedback,
+                            feedbackText = feedback,
                             tags = feedbackTags,
                             questionId = id,
-                            stopName = optionalStopName
+                            siteId = optionalStopName
                     )
             ) {didFeedbackSubmit ->
                 if(didFeedbackSubmit) {
@@ -166,7 +166,7 @@ class FeedbackUtils {
                     HalfScreenNotification(
                             title = title,
                             message = message,
-                            button = button
+                            primaryActionTitle = button
                     )
             )
         }
