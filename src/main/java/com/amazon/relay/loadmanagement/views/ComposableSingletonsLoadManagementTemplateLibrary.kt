@@ -43,7 +43,7 @@ internal object `ComposableSingletons$LoadManagementTemplateLibraryKt` {
     internal val lambda_4: @Composable (ScheduleRouteState) -> Unit =
         {
              state: ScheduleRouteState ->
-            ScheduleRoute(state)
+            ScheduleSheetRoute(state)
         }
 
     /**
@@ -53,7 +53,7 @@ internal object `ComposableSingletons$LoadManagementTemplateLibraryKt` {
     internal val lambda_5: @Composable (SchedulePlanState) -> Unit =
         {
              state: SchedulePlanState ->
-            ScheduleSheetPlan(schedulePlanState = state)
+            ScheduleSheetPlan(state = state)
         }
 
     /**
@@ -63,13 +63,13 @@ internal object `ComposableSingletons$LoadManagementTemplateLibraryKt` {
     internal val lambda_6: @Composable (StopDetailState) -> Unit =
         {
              state: StopDetailState ->
-            StopDetail(stopDetailState = state)
+            StopDetail(state = state)
         }
 
     internal val lambda_7: @Composable (StopDetail) -> Unit =
         {
              stopDetail: StopDetail ->
-            StopDetailInfoView(stopDetail = stopDetail)
+            StopDetailInfoView(state = stopDetail)
         }
 
     internal val lambda_8: @Composable (DriverInstructionMenuData) -> Unit =
@@ -99,3 +99,16 @@ internal object `ComposableSingletons$LoadManagementTemplateLibraryKt` {
             TaskScreen(data)
         }
 }
+
+// The views that InternalLibrary registers for each load management template.
+internal fun ScheduleCardTemplate(): @Composable (ScheduleCardState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_1
+internal fun TaskCardTemplate(): @Composable (TaskCardState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_2
+internal fun ScheduleSheetTemplate(): @Composable (ScheduleSheetState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_3
+internal fun ScheduleRouteTemplate(): @Composable (ScheduleRouteState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_4
+internal fun SchedulePlanTemplate(): @Composable (SchedulePlanState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_5
+internal fun StopDetailTemplate(): @Composable (StopDetailState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_6
+internal fun StopDetailWidgetTemplate(): @Composable (StopDetail) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_7
+internal fun DriverInstructionsTemplate(): @Composable (DriverInstructionMenuData) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_8
+internal fun DriverInformationTemplate(): @Composable (DriverInformationMenuData) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_9
+internal fun LiveLoadTemplate(): @Composable (LiveLoadState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_10
+internal fun TaskScreenTemplate(): @Composable (TaskScreenData) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_11

@@ -63,7 +63,7 @@ fun RoundedButton(
     style: ButtonStyle = ButtonStyle.PRIMARY,
     enabled: Boolean = true,
     testTag: String? = null,
-    action: () -> Unit
+    onClick: () -> Unit
 ) {
     TextButton(
         enabled = enabled,
@@ -80,7 +80,7 @@ fun RoundedButton(
                 // the inner Text.
                 contentDescription = style.accessibilityDescription()
             },
-        onClick = action,
+        onClick = onClick,
         shape = RoundedCornerShape(height(size)),
     ) {
         ButtonInternalText(
@@ -99,7 +99,7 @@ fun Button(
     size: MeridianButton.Size,
     text: String,
     testTag: String? = null,
-    action: () -> Unit
+    onClick: () -> Unit
 ) {
     // Fills the available width at a fixed height.
     TextButton(
@@ -116,7 +116,7 @@ fun Button(
             .semantics {
                 contentDescription = style.accessibilityDescription()
             },
-        onClick = action,
+        onClick = onClick,
     ) {
         ButtonInternalText(
             text = text,
@@ -135,7 +135,7 @@ fun AutoClickButton(
     text: String,
     testTag: String? = null,
     autoClickProgress: Float,
-    action: () -> Unit
+    onClick: () -> Unit
 ) {
 
     val colors = style.colors()
@@ -178,7 +178,7 @@ fun AutoClickButton(
             .semantics {
                 contentDescription = style.accessibilityDescription()
             },
-        onClick = action,
+        onClick = onClick,
     ) {
         ButtonInternalText(
             text = text,
@@ -195,6 +195,9 @@ fun AutoClickButton(
 private fun ButtonStyle.accessibilityDescription() = when (this) {
     ButtonStyle.PRIMARY -> "primary_button"
     ButtonStyle.LINK -> "link_button"
+    ButtonStyle.LINK_BORDERLESS -> "link_borderless_button"
+    ButtonStyle.LINK_WHITE -> "link_white_button"
+    ButtonStyle.LINK_WHITE_BORDERLESS -> "link_white_borderless_button"
 }
 
 /**
@@ -210,6 +213,8 @@ fun font(size: MeridianButton.Size, typography: MeridianTypography): TextStyle =
 fun sliderColor(style: ButtonStyle): Color = when (style) {
     ButtonStyle.PRIMARY -> MeridianTheme.colors.blue700
     ButtonStyle.LINK -> MeridianTheme.colors.blue700
+    ButtonStyle.LINK_BORDERLESS -> MeridianTheme.colors.blue700
+    ButtonStyle.LINK_WHITE, ButtonStyle.LINK_WHITE_BORDERLESS -> MeridianTheme.colors.blue700
 }
 
 @Composable
@@ -239,8 +244,12 @@ private fun ButtonStyle.colors() = when (this) {
     )
     // textButtonColors keeps the background transparent, so a link button is shown by its text and
     // the border below.
-    ButtonStyle.LINK -> ButtonDefaults.textButtonColors(
+    ButtonStyle.LINK, ButtonStyle.LINK_BORDERLESS -> ButtonDefaults.textButtonColors(
         contentColor = MeridianTheme.colors.blue500,
+        disabledContentColor = MeridianTheme.colors.blueMuted200
+    )
+    ButtonStyle.LINK_WHITE, ButtonStyle.LINK_WHITE_BORDERLESS -> ButtonDefaults.textButtonColors(
+        contentColor = MeridianTheme.colors.white,
         disabledContentColor = MeridianTheme.colors.blueMuted200
     )
 }
@@ -255,6 +264,11 @@ private fun ButtonStyle.border(
         width = 1.dp,
         color = if (enabled) MeridianTheme.colors.blue500 else MeridianTheme.colors.blueMuted200
     )
+    ButtonStyle.LINK_WHITE -> BorderStroke(
+        width = 1.dp,
+        color = if (enabled) MeridianTheme.colors.white else MeridianTheme.colors.blueMuted200
+    )
+    ButtonStyle.LINK_BORDERLESS, ButtonStyle.LINK_WHITE_BORDERLESS -> null
 }
 
 /**
@@ -280,7 +294,7 @@ fun LinkButtonPreview() {
 
     ) {
         Button(
-            action = {},
+            onClick = {},
             style = ButtonStyle.LINK,
             enabled = false,
             size = MeridianButton.Size.MEDIUM,
@@ -288,28 +302,28 @@ fun LinkButtonPreview() {
         )
 
         Button(
-            action = {},
+            onClick = {},
             style = ButtonStyle.LINK,
             size = MeridianButton.Size.MEDIUM,
             text = "Medium link button"
         )
 
         Button(
-            action = {},
+            onClick = {},
             style = ButtonStyle.LINK,
             size = MeridianButton.Size.LARGE,
             text = "Large link button"
         )
 
         Button(
-            action = {},
+            onClick = {},
             style = ButtonStyle.LINK,
             size = MeridianButton.Size.XLARGE,
             text = "Xlarge link button"
         )
 
         Button(
-            action = {},
+            onClick = {},
             style = ButtonStyle.PRIMARY,
             enabled = false,
             size = MeridianButton.Size.MEDIUM,
@@ -317,21 +331,21 @@ fun LinkButtonPreview() {
         )
 
         Button(
-            action = {},
+            onClick = {},
             style = ButtonStyle.PRIMARY,
             size = MeridianButton.Size.MEDIUM,
             text = "Medium primary button"
         )
 
         Button(
-            action = {},
+            onClick = {},
             style = ButtonStyle.PRIMARY,
             size = MeridianButton.Size.LARGE,
             text = "Large primary button"
         )
 
         Button(
-            action = {},
+            onClick = {},
             style = ButtonStyle.PRIMARY,
             size = MeridianButton.Size.XLARGE,
             text = "Xlarge primary button"
@@ -341,7 +355,7 @@ fun LinkButtonPreview() {
         Spacer(modifier = Modifier.size(16.dp))
 
         RoundedButton(
-            action = {},
+            onClick = {},
             text = "Medium link button (disabled)",
             size = MeridianButton.Size.MEDIUM,
             style = ButtonStyle.LINK,
@@ -349,28 +363,28 @@ fun LinkButtonPreview() {
         )
 
         RoundedButton(
-            action = {},
+            onClick = {},
             text = "Medium link button",
             size = MeridianButton.Size.MEDIUM,
             style = ButtonStyle.LINK
         )
 
         RoundedButton(
-            action = {},
+            onClick = {},
             text = "Large link button",
             size = MeridianButton.Size.LARGE,
             style = ButtonStyle.LINK
         )
 
         RoundedButton(
-            action = {},
+            onClick = {},
             text = "Xlarge link button",
             size = MeridianButton.Size.XLARGE,
             style = ButtonStyle.LINK
         )
 
         RoundedButton(
-            action = {},
+            onClick = {},
             text = "Medium primary button (disabled)",
             size = MeridianButton.Size.MEDIUM,
             style = ButtonStyle.PRIMARY,
@@ -378,21 +392,21 @@ fun LinkButtonPreview() {
         )
 
         RoundedButton(
-            action = {},
+            onClick = {},
             text = "Medium primary button",
             size = MeridianButton.Size.MEDIUM,
             style = ButtonStyle.PRIMARY
         )
 
         RoundedButton(
-            action = {},
+            onClick = {},
             text = "Large primary button",
             size = MeridianButton.Size.LARGE,
             style = ButtonStyle.PRIMARY
         )
 
         RoundedButton(
-            action = {},
+            onClick = {},
             text = "Xlarge primary button",
             size = MeridianButton.Size.XLARGE,
             style = ButtonStyle.PRIMARY

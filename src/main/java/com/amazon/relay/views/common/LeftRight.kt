@@ -57,7 +57,7 @@ internal fun LeftRight(state: LeftRightState) {
             // Children share one Box at TopStart, so several children are drawn over each other
             // rather than stacked. An empty list leaves an empty box.
             state.left.forEach { childViewData ->
-                view(viewData = childViewData)
+                childViewData.view()
             }
         }
         Box(
@@ -67,7 +67,7 @@ internal fun LeftRight(state: LeftRightState) {
             contentAlignment = Alignment.TopStart,
         ) {
             state.right.forEach { childViewData ->
-                view(viewData = childViewData)
+                childViewData.view()
             }
         }
     }
@@ -108,7 +108,7 @@ fun leftRightPreview() {
     // Both libraries are registered so that view can draw a common ViewState and a
     // LoadManagementViewState inside the same tree.
     TemplateRegistry(
-        templateLibrary = CombinedTemplateLibrary {
+        library = CombinedTemplateLibrary {
             library<ViewState>(commonTemplateLibrary)
             library<LoadManagementViewState>(LoadManagementTemplateLibrary())
         },

@@ -16,10 +16,10 @@ import kotlin.reflect.KClass
  * Templates are registered through the callback, which runs inside a polymorphic Any block, so
  * each template also becomes a polymorphic subclass of Any in module.
  */
-open class SerializationRegistry(buildIt: (Builder) -> Unit) {
-    data class Entry<T : Any>(
+open class SerializationRegistry(buildIt: Builder.() -> Unit) {
+    data class Entry<out T : Any>(
         val name: TemplateName,
-        val klass: KClass<T>,
+        val klass: KClass<out T>,
         val serializer: KSerializer<ViewData>
     )
 
@@ -43,7 +43,7 @@ open class SerializationRegistry(buildIt: (Builder) -> Unit) {
     val module: SerializersModule
     val entries: List<Entry<Any>>
     private val serializerLookup: Map<String, KSerializer<ViewData>>
-    private val classSerializerLookup: Map<KClass<Any>, KSerializer<ViewData>>
+    private val classSerializerLookup: Map<KClass<out Any>, KSerializer<ViewData>>
 
     init {
         // Assigned inside the SerializersModule lambda, which runs right away, so it is set before
@@ -68,8 +68,8 @@ open class SerializationRegistry(buildIt: (Builder) -> Unit) {
      * Only entries are copied, not added through template(), and names that collide across
      * registries throw on construction.
      */
-    constructor(registries: List<SerializationRegistry>) : this({ builder ->
-        builder.entries.addAll(registries.flatMap { it.entries })
+    constructor(registries: List<SerializationRegistry>) : this({
+        entries.addAll(registries.flatMap { it.entries })
     })
 
     /**

@@ -95,7 +95,7 @@ import kotlinx.coroutines.CoroutineScope
 fun MapWithSheet(state: EnhancedMapWithSheet) {
     MapWithSheet(
         title = state.title,
-        sheetContent = { state.sheetContent?.forEach { view(it) } },
+        sheetContent = { state.sheetContent?.forEach { it.view() } },
         mapStates = state.mapState,
         remoteMapStateLinks = state.remoteMapStateLinks,
         metadata = state.viewMetadata
@@ -114,7 +114,7 @@ fun MapWithSheet(
     val navMetricsLogger = LocalNavMetricsLogger.current
     // Falls back to empty metric metadata when none is provided, so vrId is null and the metadata
     // map is empty; warehouseId then becomes empty and the POI check below stays off.
-    val viewData = LocalMetadata.current?.let { extractMetricMetadata(it) }
+    val viewData = LocalMetadata.current?.extractMetricMetadata()
         ?: MetricMetaData(null, emptyMap())
     val context = LocalContext.current
     val activity = LocalContext.current as? Activity

@@ -49,13 +49,13 @@ import androidx.compose.ui.unit.dp
 
 import com.amazon.meridian.button.MeridianButton
 import com.amazon.relay.loadmanagement.views.RelayTaskScaffolding
-import com.amazon.relay.loadmanagement.views.localStickyContent
+import com.amazon.relay.loadmanagement.views.LocalStickyContent
 import com.amazon.relay.views.R
 import com.amazon.relay.views.common.ButtonStyle
 import com.amazon.relay.views.common.Button
 import com.amazon.relay.views.common.RoundedButton
 import com.amazon.relay.views.router.link
-import com.amazon.relay.views.router.localLinkHandler
+import com.amazon.relay.views.router.LocalLinkHandler
 import com.amazon.relay.views.serialization.common.ConfirmationCardState
 import com.amazon.relay.views.theme.MeridianTheme
 import com.amazon.relay.logger
@@ -314,20 +314,20 @@ fun ConfirmationCard(state: ConfirmationCardState) {
                         // A click is reported through the "secondary" link href, not through a
                         // local callback.
                         RoundedButton(
-                            label = footNote,
+                            text = footNote,
                             size = MeridianButton.Size.MEDIUM,
                             testTag = "confirmation_card_secondary_button",
                             style = ButtonStyle.LINK,
-                            clickHref = "secondary".link(),
+                            onClick = link("secondary"),
                         )
                     }
                 }
             }
 
             // The confirmation checkbox and primary button are shown as the task screen's sticky content
-            localStickyContent.current.value =
+            LocalStickyContent.current.value =
                 RelayTaskScaffolding(
-                    primaryButton = {
+                    bottomBarContent = {
                         Box(modifier = Modifier.clip(RectangleShape).background(Color.Transparent).testTag("confirmation_card")) {
                             // The scaffolding composes this content, not this function. It still
                             // reads checked and state as captured from the card's current
@@ -407,18 +407,18 @@ fun ConfirmationCard(state: ConfirmationCardState) {
                                     // pressed only after the row has been ticked. A click is
                                     // reported through the "primary" link href.
                                     Button(
-                                        label = state.buttonName,
+                                        text = state.buttonName,
                                         enabled = checked,
                                         testTag = "confirmation_card_primary_button",
                                         style = ButtonStyle.PRIMARY,
                                         size = MeridianButton.Size.MEDIUM,
-                                        clickHref = "primary".link(),
+                                        onClick = link("primary"),
                                     )
                                 }
                             }
                         }
                     },
-                    localLinkHandler.current,
+                    namedLinkHandler = LocalLinkHandler.current,
                 )
         }
     }
