@@ -4,12 +4,12 @@
  */
 package com.amazon.relay.trips.ui.enhancedloadcontainer.model
 
-import com.amazon.relay.trips.ui.enhancedloadcontainer.screen.getPreviewAvailableInputTypes
+import com.amazon.relay.trips.ui.enhancedloadcontainer.screen.previewAvailableInputTypes
 
 data class ManualInputUiState(
     val thinking: Boolean = false,
-    val availableInputs: List<ContainerInputType> = getPreviewAvailableInputTypes(),
-    val selectedType: ContainerInputType = getPreviewAvailableInputTypes()[0],
+    val availableInputs: List<ContainerInputType> = previewAvailableInputTypes,
+    val selectedType: ContainerInputType = previewAvailableInputTypes[0],
     val inputCode: String = "",
     val reason: String = "",
 ) {

@@ -64,7 +64,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Sample input types used by previews, each built from a type name and an integer.
  */
-val PreviewAvailableInputTypes = listOf(
+val previewAvailableInputTypes = listOf(
     ContainerInputType("PALLET", 8),
     ContainerInputType("BAG", 11),
     ContainerInputType("GAYLORD", 7),
