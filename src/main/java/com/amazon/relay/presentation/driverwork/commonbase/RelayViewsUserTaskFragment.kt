@@ -48,6 +48,14 @@ import java.net.URI
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.launch
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.navigation.NavController
+import com.amazon.relay.views.common.SheetManagerProvider
+import com.amazon.relay.views.remote.RelayView
+import com.amazon.relay.views.router.ViewCollectionNavigation
+import com.amazon.relay.views.serialization.model.ViewCollection
 
 /**
  * The Fragment that hosts the RelayViewsUserTask based on Relay Views.
@@ -196,5 +204,24 @@ class RelayViewsUserTaskFragment : BaseUserTaskFragment() {
         super.onAttach(context)
         // Injection must finish here, before onCreateView reads any of the lateinit fields.
         InjectionGraph.component.inject(this)
+    }
+}
+
+/**
+ * Nesting order matters: the sheet provider wraps navigation, so every routed view, including the
+ * one at uri, composes inside both.
+ */
+@Composable
+fun RouteScaffold(
+    collection: State<ViewCollection>,
+    controller: NavController?,
+    uri: URI
+) {
+    SheetManagerProvider {
+        ViewCollectionNavigation(collection, controller) {
+            Scaffold {
+                RelayView(uri)
+            }
+        }
     }
 }
