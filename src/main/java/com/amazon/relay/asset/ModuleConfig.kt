@@ -11,3 +11,8 @@ internal const val ASSET_NAMESPACE = "com.amazon.relay.asset"
  */
 internal val logger: KLogger
   get() = LoggerRegistry.retrieveOrCreateLogger(ASSET_NAMESPACE, ASSET_BINDLE)
+
+/**
+ * The same logger as [logger], for the files that ask for it by call.
+ */
+internal fun getLogger(): KLogger = logger

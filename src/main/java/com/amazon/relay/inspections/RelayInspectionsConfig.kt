@@ -11,3 +11,9 @@ const val INSPECTIONS_MODULE_NAMESPACE = "com.amazon.relay.inspections"
 const val INSPECTIONS_MODULE_BINDLE = "RelayInspectionsAndroid"
 
 internal fun getLogger(): KLogger = LoggerRegistry.retrieveOrCreateLogger(INSPECTIONS_MODULE_NAMESPACE, INSPECTIONS_MODULE_BINDLE)
+
+/**
+ * The module's logger as a property, for the files that read it that way.
+ */
+internal val logger: KLogger
+    get() = getLogger()

@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.amazon.relay.inspections.R
 import com.amazon.relay.inspections.activity.SharedInspectionViewModel
 import com.amazon.relay.inspections.handler.PhotoCaptureRequestHandler
-import com.amazon.relay.inspections.helper.KeyboardHelper
+import com.amazon.relay.driveraccount.util.KeyboardUtility as KeyboardHelper
 import com.amazon.relay.inspections.manager.InspectionManager
 import com.amazon.relay.inspections.model.ComponentStates
 import dagger.android.support.AndroidSupportInjection

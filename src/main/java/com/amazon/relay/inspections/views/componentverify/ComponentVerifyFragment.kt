@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.amazon.relay.inspections.R
 import com.amazon.relay.inspections.activity.SharedInspectionViewModel
-import com.amazon.relay.inspections.helper.KeyboardHelper
+import com.amazon.relay.driveraccount.util.KeyboardUtility as KeyboardHelper
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
