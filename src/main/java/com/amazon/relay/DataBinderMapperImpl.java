@@ -1234,8 +1234,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 23 matches the number of add calls that follow.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(23);
+    // The capacity of 24 matches the number of add calls that follow.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(24);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.amazon.meridian.DataBinderMapperImpl());
     result.add(new com.amazon.relay.ShortTermContract.DataBinderMapperImpl());
@@ -1247,6 +1247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.amazon.relay.connections.interfaces.DataBinderMapperImpl());
     result.add(new com.amazon.relay.feedback.DataBinderMapperImpl());
     result.add(new com.amazon.relay.foundation.DataBinderMapperImpl());
+    result.add(new com.amazon.relay.inspections.DataBinderMapperImpl());
     result.add(new com.amazon.relay.learning.DataBinderMapperImpl());
     result.add(new com.amazon.relay.loadexecution.DataBinderMapperImpl());
     result.add(new com.amazon.relay.loadexecution.api.DataBinderMapperImpl());
