@@ -213,14 +213,14 @@ class RelayViewsUserTaskFragment : BaseUserTaskFragment() {
  */
 @Composable
 fun RouteScaffold(
-    collection: State<ViewCollection>,
-    controller: NavController?,
-    uri: URI
+    remoteViewModelState: State<ViewCollection>,
+    navController: NavController?,
+    startUri: URI
 ) {
     SheetManagerProvider {
-        ViewCollectionNavigation(collection, controller) {
+        ViewCollectionNavigation(remoteViewModelState, navController) {
             Scaffold {
-                RelayView(uri)
+                RelayView(startUri)
             }
         }
     }
