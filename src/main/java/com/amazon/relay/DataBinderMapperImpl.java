@@ -114,6 +114,16 @@ import com.amazon.relay.databinding.VehicleRecordGridItemNonSelectableBindingImp
 import com.amazon.relay.databinding.VehicleRecordsViewBindingImpl;
 import com.amazon.relay.databinding.VerifyDetailsViewBindingImpl;
 import com.amazon.relay.databinding.WalkAroundPhotoListItemBindingImpl;
+import com.amazon.relay.databinding.ActivityDocumentsOfLoadBindingImpl;
+import com.amazon.relay.databinding.ConfirmDocumentViewBindingImpl;
+import com.amazon.relay.databinding.EmptyTrailerHelpPageBindingImpl;
+import com.amazon.relay.databinding.FragmentNonDedicatedV2BindingImpl;
+import com.amazon.relay.databinding.FragmentSwaManualBindingImpl;
+import com.amazon.relay.databinding.FragmentUnableToScanBindingImpl;
+import com.amazon.relay.databinding.InspectTrailerSpinnerBindingImpl;
+import com.amazon.relay.databinding.LoadIdDetailsBindingImpl;
+import com.amazon.relay.databinding.SwaManualEntryItemViewBindingImpl;
+import com.amazon.relay.databinding.SwaScannedEntryItemViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -345,12 +355,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WALKAROUNDPHOTOLISTITEM = 105;
 
+  private static final int LAYOUT_ACTIVITYDOCUMENTSOFLOAD = 106;
+
+  private static final int LAYOUT_CONFIRMDOCUMENTVIEW = 107;
+
+  private static final int LAYOUT_EMPTYTRAILERHELPPAGE = 108;
+
+  private static final int LAYOUT_FRAGMENTNONDEDICATEDV2 = 109;
+
+  private static final int LAYOUT_FRAGMENTSWAMANUAL = 110;
+
+  private static final int LAYOUT_FRAGMENTUNABLETOSCAN = 111;
+
+  private static final int LAYOUT_INSPECTTRAILERSPINNER = 112;
+
+  private static final int LAYOUT_LOADIDDETAILS = 113;
+
+  private static final int LAYOUT_SWAMANUALENTRYITEMVIEW = 114;
+
+  private static final int LAYOUT_SWASCANNEDENTRYITEMVIEW = 115;
+
   /**
    * Maps R.layout resource ids to the local ids 1–105. The capacity of 105 matches the number of
    * put calls below. Resource ids are assigned by the build and are not the local ids, so the two
    * must never be mixed.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(105);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(115);
 
   static {
     // Each layout appears once here. A second put for the same resource id would replace the
@@ -460,6 +490,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.vehicle_records_view, LAYOUT_VEHICLERECORDSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.verify_details_view, LAYOUT_VERIFYDETAILSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.walk_around_photo_list_item, LAYOUT_WALKAROUNDPHOTOLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.activity_documents_of_load, LAYOUT_ACTIVITYDOCUMENTSOFLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.confirm_document_view, LAYOUT_CONFIRMDOCUMENTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.empty_trailer_help_page, LAYOUT_EMPTYTRAILERHELPPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.fragment_non_dedicated_v2, LAYOUT_FRAGMENTNONDEDICATEDV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.fragment_swa_manual, LAYOUT_FRAGMENTSWAMANUAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.fragment_unable_to_scan, LAYOUT_FRAGMENTUNABLETOSCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.inspect_trailer_spinner, LAYOUT_INSPECTTRAILERSPINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.load_id_details, LAYOUT_LOADIDDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.swa_manual_entry_item_view, LAYOUT_SWAMANUALENTRYITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.swa_scanned_entry_item_view, LAYOUT_SWASCANNEDENTRYITEMVIEW);
   }
 
   @Override
@@ -1172,6 +1212,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new WalkAroundPhotoListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for walk_around_photo_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDOCUMENTSOFLOAD: {
+        if ("layout/activity_documents_of_load_0".equals(tag)) {
+          return new ActivityDocumentsOfLoadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_documents_of_load is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONFIRMDOCUMENTVIEW: {
+        if ("layout/confirm_document_view_0".equals(tag)) {
+          return new ConfirmDocumentViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for confirm_document_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EMPTYTRAILERHELPPAGE: {
+        if ("layout/empty_trailer_help_page_0".equals(tag)) {
+          return new EmptyTrailerHelpPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_trailer_help_page is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTNONDEDICATEDV2: {
+        if ("layout/fragment_non_dedicated_v2_0".equals(tag)) {
+          return new FragmentNonDedicatedV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_non_dedicated_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSWAMANUAL: {
+        if ("layout/fragment_swa_manual_0".equals(tag)) {
+          return new FragmentSwaManualBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_swa_manual is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUNABLETOSCAN: {
+        if ("layout/fragment_unable_to_scan_0".equals(tag)) {
+          return new FragmentUnableToScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_unable_to_scan is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INSPECTTRAILERSPINNER: {
+        if ("layout/inspect_trailer_spinner_0".equals(tag)) {
+          return new InspectTrailerSpinnerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for inspect_trailer_spinner is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LOADIDDETAILS: {
+        if ("layout/load_id_details_0".equals(tag)) {
+          return new LoadIdDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for load_id_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWAMANUALENTRYITEMVIEW: {
+        if ("layout/swa_manual_entry_item_view_0".equals(tag)) {
+          return new SwaManualEntryItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swa_manual_entry_item_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWASCANNEDENTRYITEMVIEW: {
+        if ("layout/swa_scanned_entry_item_view_0".equals(tag)) {
+          return new SwaScannedEntryItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swa_scanned_entry_item_view is invalid. Received: " + tag);
       }
     }
     // Only reached for an id outside 101–105.
@@ -1952,6 +2052,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vehicle_records_view_0", com.amazon.relay.R.layout.vehicle_records_view);
       sKeys.put("layout/verify_details_view_0", com.amazon.relay.R.layout.verify_details_view);
       sKeys.put("layout/walk_around_photo_list_item_0", com.amazon.relay.R.layout.walk_around_photo_list_item);
+      sKeys.put("layout/activity_documents_of_load_0", com.amazon.relay.R.layout.activity_documents_of_load);
+      sKeys.put("layout/confirm_document_view_0", com.amazon.relay.R.layout.confirm_document_view);
+      sKeys.put("layout/empty_trailer_help_page_0", com.amazon.relay.R.layout.empty_trailer_help_page);
+      sKeys.put("layout/fragment_non_dedicated_v2_0", com.amazon.relay.R.layout.fragment_non_dedicated_v2);
+      sKeys.put("layout/fragment_swa_manual_0", com.amazon.relay.R.layout.fragment_swa_manual);
+      sKeys.put("layout/fragment_unable_to_scan_0", com.amazon.relay.R.layout.fragment_unable_to_scan);
+      sKeys.put("layout/inspect_trailer_spinner_0", com.amazon.relay.R.layout.inspect_trailer_spinner);
+      sKeys.put("layout/load_id_details_0", com.amazon.relay.R.layout.load_id_details);
+      sKeys.put("layout/swa_manual_entry_item_view_0", com.amazon.relay.R.layout.swa_manual_entry_item_view);
+      sKeys.put("layout/swa_scanned_entry_item_view_0", com.amazon.relay.R.layout.swa_scanned_entry_item_view);
     }
   }
 }
