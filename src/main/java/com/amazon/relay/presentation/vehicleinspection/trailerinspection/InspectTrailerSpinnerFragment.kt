@@ -46,7 +46,7 @@ class InspectTrailerSpinnerFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        InjectionGraph.getComponent().inject(this)
+        InjectionGraph.component.inject(this)
     }
 
     override fun onCreateView(

@@ -1,0 +1,41 @@
+package com.amazon.relay.presentation.driverwork.loaddocuments;
+
+import com.amazon.relay.cache.data.Document;
+import com.amazon.relay.domain.repositories.DocumentsActiveVehicleRunRepository;
+import com.amazon.relay.domain.repositories.DocumentsTourHistoryRepository;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Creates LoadDocumentsOverviewViewModel objects, with the per-call values given to get.
+ */
+public final class LoadDocumentsOverviewViewModel_Factory {
+  private final Provider<Provider<DocumentsTourHistoryRepository>> tourHistoryRepositoryProviderProvider;
+
+  private final Provider<Provider<DocumentsActiveVehicleRunRepository>> activeVehicleRunRepositoryProvider;
+
+  private final Provider<DocumentsOverviewListBuilder.Factory> documentListBuilderFactoryProvider;
+
+  public LoadDocumentsOverviewViewModel_Factory(Provider<Provider<DocumentsTourHistoryRepository>> tourHistoryRepositoryProviderProvider, Provider<Provider<DocumentsActiveVehicleRunRepository>> activeVehicleRunRepositoryProvider, Provider<DocumentsOverviewListBuilder.Factory> documentListBuilderFactoryProvider) {
+    this.tourHistoryRepositoryProviderProvider = tourHistoryRepositoryProviderProvider;
+    this.activeVehicleRunRepositoryProvider = activeVehicleRunRepositoryProvider;
+    this.documentListBuilderFactoryProvider = documentListBuilderFactoryProvider;
+  }
+
+  public LoadDocumentsOverviewViewModel get(List<String> vrids, boolean isActiveVR, Function2<? super Document, String, Unit> openDocument) {
+    return newInstance(tourHistoryRepositoryProviderProvider.get(), activeVehicleRunRepositoryProvider.get(), documentListBuilderFactoryProvider.get(), vrids, isActiveVR, openDocument);
+  }
+
+  public static LoadDocumentsOverviewViewModel_Factory create(Provider<Provider<DocumentsTourHistoryRepository>> tourHistoryRepositoryProviderProvider, Provider<Provider<DocumentsActiveVehicleRunRepository>> activeVehicleRunRepositoryProvider, Provider<DocumentsOverviewListBuilder.Factory> documentListBuilderFactoryProvider) {
+    return new LoadDocumentsOverviewViewModel_Factory(tourHistoryRepositoryProviderProvider, activeVehicleRunRepositoryProvider, documentListBuilderFactoryProvider);
+  }
+
+  public static LoadDocumentsOverviewViewModel newInstance(Provider<DocumentsTourHistoryRepository> tourHistoryRepositoryProvider, Provider<DocumentsActiveVehicleRunRepository> activeVehicleRunRepository, DocumentsOverviewListBuilder.Factory documentListBuilderFactory, List<String> vrids, boolean isActiveVR, Function2<? super Document, String, Unit> openDocument) {
+    return new LoadDocumentsOverviewViewModel(tourHistoryRepositoryProvider, activeVehicleRunRepository, documentListBuilderFactory, vrids, isActiveVR, openDocument);
+  }
+}
