@@ -14,19 +14,19 @@ import javax.inject.Provider;
 public final class DocumentCaptureRequestHandler_Factory {
   private final Provider<DocumentUploadDao> documentUploadDaoProvider;
 
-  private final Provider<Provider<String>> guidProviderProvider;
+  private final Provider<String> guidProvider;
 
-  public DocumentCaptureRequestHandler_Factory(Provider<DocumentUploadDao> documentUploadDaoProvider, Provider<Provider<String>> guidProviderProvider) {
+  public DocumentCaptureRequestHandler_Factory(Provider<DocumentUploadDao> documentUploadDaoProvider, Provider<String> guidProvider) {
     this.documentUploadDaoProvider = documentUploadDaoProvider;
-    this.guidProviderProvider = guidProviderProvider;
+    this.guidProvider = guidProvider;
   }
 
   public DocumentCaptureRequestHandler get(String existingRequestId, Fragment fragment, ArrayList<String> expectedEbolIdentifiers) {
-    return newInstance(documentUploadDaoProvider.get(), guidProviderProvider.get(), existingRequestId, fragment, expectedEbolIdentifiers);
+    return newInstance(documentUploadDaoProvider.get(), guidProvider, existingRequestId, fragment, expectedEbolIdentifiers);
   }
 
-  public static DocumentCaptureRequestHandler_Factory create(Provider<DocumentUploadDao> documentUploadDaoProvider, Provider<Provider<String>> guidProviderProvider) {
-    return new DocumentCaptureRequestHandler_Factory(documentUploadDaoProvider, guidProviderProvider);
+  public static DocumentCaptureRequestHandler_Factory create(Provider<DocumentUploadDao> documentUploadDaoProvider, Provider<String> guidProvider) {
+    return new DocumentCaptureRequestHandler_Factory(documentUploadDaoProvider, guidProvider);
   }
 
   public static DocumentCaptureRequestHandler newInstance(DocumentUploadDao documentUploadDao, Provider<String> guidProvider, String existingRequestId, Fragment fragment, ArrayList<String> expectedEbolIdentifiers) {

@@ -15,24 +15,24 @@ import kotlin.jvm.functions.Function2;
  * Creates LoadDocumentsOverviewViewModel objects, with the per-call values given to get.
  */
 public final class LoadDocumentsOverviewViewModel_Factory {
-  private final Provider<Provider<DocumentsTourHistoryRepository>> tourHistoryRepositoryProviderProvider;
+  private final Provider<DocumentsTourHistoryRepository> tourHistoryRepositoryProvider;
 
-  private final Provider<Provider<DocumentsActiveVehicleRunRepository>> activeVehicleRunRepositoryProvider;
+  private final Provider<DocumentsActiveVehicleRunRepository> activeVehicleRunRepository;
 
   private final Provider<DocumentsOverviewListBuilder.Factory> documentListBuilderFactoryProvider;
 
-  public LoadDocumentsOverviewViewModel_Factory(Provider<Provider<DocumentsTourHistoryRepository>> tourHistoryRepositoryProviderProvider, Provider<Provider<DocumentsActiveVehicleRunRepository>> activeVehicleRunRepositoryProvider, Provider<DocumentsOverviewListBuilder.Factory> documentListBuilderFactoryProvider) {
-    this.tourHistoryRepositoryProviderProvider = tourHistoryRepositoryProviderProvider;
-    this.activeVehicleRunRepositoryProvider = activeVehicleRunRepositoryProvider;
+  public LoadDocumentsOverviewViewModel_Factory(Provider<DocumentsTourHistoryRepository> tourHistoryRepositoryProvider, Provider<DocumentsActiveVehicleRunRepository> activeVehicleRunRepository, Provider<DocumentsOverviewListBuilder.Factory> documentListBuilderFactoryProvider) {
+    this.tourHistoryRepositoryProvider = tourHistoryRepositoryProvider;
+    this.activeVehicleRunRepository = activeVehicleRunRepository;
     this.documentListBuilderFactoryProvider = documentListBuilderFactoryProvider;
   }
 
   public LoadDocumentsOverviewViewModel get(List<String> vrids, boolean isActiveVR, Function2<? super Document, String, Unit> openDocument) {
-    return newInstance(tourHistoryRepositoryProviderProvider.get(), activeVehicleRunRepositoryProvider.get(), documentListBuilderFactoryProvider.get(), vrids, isActiveVR, openDocument);
+    return newInstance(tourHistoryRepositoryProvider, activeVehicleRunRepository, documentListBuilderFactoryProvider.get(), vrids, isActiveVR, openDocument);
   }
 
-  public static LoadDocumentsOverviewViewModel_Factory create(Provider<Provider<DocumentsTourHistoryRepository>> tourHistoryRepositoryProviderProvider, Provider<Provider<DocumentsActiveVehicleRunRepository>> activeVehicleRunRepositoryProvider, Provider<DocumentsOverviewListBuilder.Factory> documentListBuilderFactoryProvider) {
-    return new LoadDocumentsOverviewViewModel_Factory(tourHistoryRepositoryProviderProvider, activeVehicleRunRepositoryProvider, documentListBuilderFactoryProvider);
+  public static LoadDocumentsOverviewViewModel_Factory create(Provider<DocumentsTourHistoryRepository> tourHistoryRepositoryProvider, Provider<DocumentsActiveVehicleRunRepository> activeVehicleRunRepository, Provider<DocumentsOverviewListBuilder.Factory> documentListBuilderFactoryProvider) {
+    return new LoadDocumentsOverviewViewModel_Factory(tourHistoryRepositoryProvider, activeVehicleRunRepository, documentListBuilderFactoryProvider);
   }
 
   public static LoadDocumentsOverviewViewModel newInstance(Provider<DocumentsTourHistoryRepository> tourHistoryRepositoryProvider, Provider<DocumentsActiveVehicleRunRepository> activeVehicleRunRepository, DocumentsOverviewListBuilder.Factory documentListBuilderFactory, List<String> vrids, boolean isActiveVR, Function2<? super Document, String, Unit> openDocument) {

@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Creates LoadHistoryActivityViewModel objects, with the per-call values given to get.
  */
 public final class LoadHistoryActivityViewModel_Factory {
-  private final Provider<Provider<ViewModelListAdapter>> viewModelListAdapterProviderProvider;
+  private final Provider<ViewModelListAdapter> viewModelListAdapterProvider;
 
   private final Provider<TripsLogic> tripsLogicProvider;
 
@@ -25,8 +25,8 @@ public final class LoadHistoryActivityViewModel_Factory {
 
   private final Provider<IConfiguration> configurationProvider;
 
-  public LoadHistoryActivityViewModel_Factory(Provider<Provider<ViewModelListAdapter>> viewModelListAdapterProviderProvider, Provider<TripsLogic> tripsLogicProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<LoadHistoryItemViewModel.Factory> loadHistoryItemViewModelFactoryProvider, Provider<IConfiguration> configurationProvider) {
-    this.viewModelListAdapterProviderProvider = viewModelListAdapterProviderProvider;
+  public LoadHistoryActivityViewModel_Factory(Provider<ViewModelListAdapter> viewModelListAdapterProvider, Provider<TripsLogic> tripsLogicProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<LoadHistoryItemViewModel.Factory> loadHistoryItemViewModelFactoryProvider, Provider<IConfiguration> configurationProvider) {
+    this.viewModelListAdapterProvider = viewModelListAdapterProvider;
     this.tripsLogicProvider = tripsLogicProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
     this.loadHistoryItemViewModelFactoryProvider = loadHistoryItemViewModelFactoryProvider;
@@ -34,11 +34,11 @@ public final class LoadHistoryActivityViewModel_Factory {
   }
 
   public LoadHistoryActivityViewModel get(Function1<String, Unit> openDocumentsOverview) {
-    return newInstance(viewModelListAdapterProviderProvider.get(), tripsLogicProvider.get(), compositeDisposableProvider.get(), loadHistoryItemViewModelFactoryProvider.get(), configurationProvider.get(), openDocumentsOverview);
+    return newInstance(viewModelListAdapterProvider, tripsLogicProvider.get(), compositeDisposableProvider.get(), loadHistoryItemViewModelFactoryProvider.get(), configurationProvider.get(), openDocumentsOverview);
   }
 
-  public static LoadHistoryActivityViewModel_Factory create(Provider<Provider<ViewModelListAdapter>> viewModelListAdapterProviderProvider, Provider<TripsLogic> tripsLogicProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<LoadHistoryItemViewModel.Factory> loadHistoryItemViewModelFactoryProvider, Provider<IConfiguration> configurationProvider) {
-    return new LoadHistoryActivityViewModel_Factory(viewModelListAdapterProviderProvider, tripsLogicProvider, compositeDisposableProvider, loadHistoryItemViewModelFactoryProvider, configurationProvider);
+  public static LoadHistoryActivityViewModel_Factory create(Provider<ViewModelListAdapter> viewModelListAdapterProvider, Provider<TripsLogic> tripsLogicProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<LoadHistoryItemViewModel.Factory> loadHistoryItemViewModelFactoryProvider, Provider<IConfiguration> configurationProvider) {
+    return new LoadHistoryActivityViewModel_Factory(viewModelListAdapterProvider, tripsLogicProvider, compositeDisposableProvider, loadHistoryItemViewModelFactoryProvider, configurationProvider);
   }
 
   public static LoadHistoryActivityViewModel newInstance(Provider<ViewModelListAdapter> viewModelListAdapterProvider, TripsLogic tripsLogic, CompositeDisposable compositeDisposable, LoadHistoryItemViewModel.Factory loadHistoryItemViewModelFactory, IConfiguration configuration, Function1<String, Unit> openDocumentsOverview) {
