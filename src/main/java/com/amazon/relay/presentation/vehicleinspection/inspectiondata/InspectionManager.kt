@@ -46,6 +46,10 @@ class InspectionManager(
     var detachTrailerInspectionComplete: Boolean = false
     var hasLoggedBlockingTrailerInspection: MutableMap<String, Boolean> = mutableMapOf()
 
+    // Call forms of the two properties above used by the inspection screens.
+    @JvmName("currentInspection") fun getInspection(): Inspection = inspection
+    @JvmName("loggedBlockingTrailerInspections") fun getHasLoggedBlockingTrailerInspection() = hasLoggedBlockingTrailerInspection
+
     /**
      * A stored inspection is kept only if its creationDriverId equals the current driver id;
      * otherwise it is replaced with a new one.
