@@ -206,8 +206,8 @@ class ComponentListViewModel @AssistedInject constructor(
      * view model when ComponentObservationFragment is added.
      */
     private fun launchObservationPage(component: Component) {
-        sharedViewModel.setComponent(component)
-        sharedViewModel.setComponentObservationTitle(inspectionManager.getLicenseStateDisplayForComponent(component))
+        sharedViewModel.component = component
+        sharedViewModel.componentObservationTitle = inspectionManager.getLicenseStateDisplayForComponent(component)
         FragmentTransactionUtils.replaceFragmentSafely(
             fragmentManager,
             R.id.content_main,
@@ -220,7 +220,7 @@ class ComponentListViewModel @AssistedInject constructor(
      * Unlike the observation page, this sets no observation title, only the component.
      */
     private fun launchVerifyPage(component: Component) {
-        sharedViewModel.setComponent(component)
+        sharedViewModel.component = component
         FragmentTransactionUtils.replaceFragmentSafely(
             fragmentManager,
             R.id.content_main,

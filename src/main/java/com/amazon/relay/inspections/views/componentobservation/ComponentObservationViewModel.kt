@@ -267,7 +267,7 @@ class ComponentObservationViewModel @AssistedInject constructor(
     private fun editDetails(detail: Detail, isChecked: Boolean) {
         // Matched by detailName. An unknown name changes nothing, but hasSelectedDetail is still
         // recomputed.
-        component.details.find { it.detailName == detail.detailName }?.setSelected(isChecked)
+        component.details.find { it.detailName == detail.detailName }?.isSelected = isChecked
         hasSelectedDetail = component.details.any { it.isSelected }
     }
 

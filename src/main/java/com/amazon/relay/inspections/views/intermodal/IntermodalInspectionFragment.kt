@@ -166,8 +166,8 @@ class IntermodalInspectionFragment : Fragment() {
                         origin?.let { InspectionOrigin.valueOf(it) },
                         isChassis ?: false
                 )
-        sharedViewModel.setIntermodalData(data)
-        sharedViewModel.setShouldShowRedTagScreen(
+        sharedViewModel.intermodalData = data
+        sharedViewModel.shouldShowRedTagScreen = (
                 data.origin == InspectionOrigin.INTERMODAL_ATTACH
         )
         // This runs on every creation, including recreation by the framework, so the manager's
@@ -317,7 +317,7 @@ class IntermodalInspectionFragment : Fragment() {
      * with an identifier, or any other asset, goes to ComponentListFragment.
      */
     private fun reportIssueCallback(asset: FormAsset) {
-        inspectionManager.get().setFormAssetType(asset)
+        inspectionManager.get().formAssetType = asset
         popup.dismiss()
         if (asset.getAssetName() == "CHASSIS" &&
                         asset.getAssetIdentifier().isNullOrEmpty() == true

@@ -47,12 +47,12 @@ internal fun DocumentCaptureViewModel.bindDocumentCaptureTask(
         )
     (binding as FragmentDocumentCaptureTaskBinding).lmDocumentThumbnailRecyclerview.adapter = adapter
 
-    setImageFilePaths(images)
+    imageFilePaths = images
 
     // UI text is conditionally updated based on doc type
     if (documentCaptureWorkflow.isEBOLTask() && documentType == DocumentCaptureType.BOL) {
         // Only eBOL tasks capturing a BOL get this label; other tasks keep the default text.
-        setSubmitButtonText(R.string.optimus_r4d_ebol_upload_create_text)
+        submitButtonText = R.string.optimus_r4d_ebol_upload_create_text
     }
 }
 

@@ -6,5 +6,5 @@ import com.amazon.relay.cache.data.CaptureData
  * Unlike updateAddedImage, the adapter is left untouched; only the paths change.
  */
 internal fun DocumentCaptureViewModel.setImageFilePathsAfterRemoval(imageFilePaths: List<CaptureData>) {
-    setImageFilePaths(imageFilePaths)
+    this.imageFilePaths = imageFilePaths
 }

@@ -7,7 +7,7 @@ internal fun DocumentCaptureViewModel.updateAddedImage(
     captureData: CaptureData
 ) {
     binding.lmDocumentThumbnailRecyclerview.adapter = documentReviewAdapter
-    setImageFilePaths(updateImageList)
+    imageFilePaths = updateImageList
     // Skipped when no review adapter exists; file paths still update first.
     documentReviewAdapter?.add(captureData)
 }

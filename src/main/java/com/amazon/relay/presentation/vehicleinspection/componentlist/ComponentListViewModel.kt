@@ -247,7 +247,7 @@ class ComponentListViewModel @AssistedInject constructor(
             // reads inspectionType.isRegulated. A null type is treated as regulated.
             inspectionManager.setInspectionType(inspectionTypeList[selectedPosition])
             inspectionManager.inspection
-                .setCarrierList(componentListWorkflow.filterList(inspectionManager.inspection.inspectionType?.isRegulated ?: true))
+                .carrierList = componentListWorkflow.filterList(inspectionManager.inspection.inspectionType?.isRegulated ?: true)
 
             parentFragmentManager.beginTransaction()
                 .replace(
