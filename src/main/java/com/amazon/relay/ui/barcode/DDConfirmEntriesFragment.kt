@@ -182,7 +182,7 @@ class DDConfirmEntriesFragment(
                 // The empty initial value gives the first composition a list before the LiveData
                 // emits.
                 val scannedRecords = captureViewModel.newRecordsLiveData.observeAsState(initial = emptyList())
-                val expectedRecords = captureViewModel.getExpectedRecords()
+                val expectedRecords = captureViewModel.expectedRecords
 
                 // Keyed on the emitted list, so the grouping is recomputed only when a new list
                 // arrives; the apply block still runs on every recomposition and reassigns the

@@ -281,16 +281,16 @@ class IntermodalInspectionFragment : Fragment() {
     }
 
     fun continueInspection() {
-        val data = sharedViewModel.getIntermodalData()
+        val data = sharedViewModel.intermodalData
 
         // if this isn't a chassis only inspection,
         // we want to display the asset type picker menu!
         if (data != null && !data.chassisOnlyInspection) {
-            reportIssueAdapter.setAssets(inspectionManager.get().getAvailableAssetTypes())
+            reportIssueAdapter.setAssets(inspectionManager.get().availableAssetTypes)
             showReportIssuePopup()
         } else {
-            val assets = inspectionManager.get().getAvailableAssetTypes()
-            assets.removeIf { it.getAssetName() == "CONTAINER" }
+            val assets = inspectionManager.get().availableAssetTypes
+            assets.removeIf { it.assetName == "CONTAINER" }
             FragmentTransactionUtils.replaceFragmentSafely(
                     parentFragmentManager,
                     R.id.content_main,
@@ -319,7 +319,7 @@ class IntermodalInspectionFragment : Fragment() {
     private fun reportIssueCallback(asset: FormAsset) {
         inspectionManager.get().formAssetType = asset
         popup.dismiss()
-        if (asset.getAssetName() == "CHASSIS" &&
+        if (asset.assetName == "CHASSIS" &&
                         asset.getAssetIdentifier().isNullOrEmpty() == true
         ) {
             FragmentTransactionUtils.replaceFragmentSafely(

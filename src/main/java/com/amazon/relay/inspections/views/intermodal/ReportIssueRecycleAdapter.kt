@@ -22,9 +22,9 @@ class ReportIssueRecycleAdapter(
         private val button: Button = view.findViewById(R.id.report_issue_button)
 
         fun bind(asset: FormAsset, selectAsset: (FormAsset) -> Unit) {
-            button.text = asset.getAssetNameString()
+            button.text = asset.assetNameString
             // The content description repeats the label so screen readers announce the asset name.
-            button.contentDescription = asset.getAssetNameString()
+            button.contentDescription = asset.assetNameString
             button.isClickable = true
             button.isFocusable = true
             // A new listener is set on each bind, so a recycled holder always reports the asset it

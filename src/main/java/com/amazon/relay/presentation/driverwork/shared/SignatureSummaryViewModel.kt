@@ -30,7 +30,7 @@ data class SignatureSummaryViewModel(
         if (binding !is SignatureSummaryViewBinding) return
         binding.viewModel = this
 
-        val signatureFile = signatureCaptureView.getSignatureBitMapFile()
+        val signatureFile = signatureCaptureView.signatureBitMapFile
         // With no saved file the image view is left as it was.
         if (signatureFile != null) {
             val opt = BitmapFactory.decodeFile(signatureFile.absolutePath)

@@ -124,7 +124,7 @@ class RedTagViewModel @AssistedInject constructor(
 
     @Bindable
     fun getShouldShowUnsafeWarning(): Boolean {
-        return vehicleInspectionConfig.getIsMenuItemEnabledForRegion()
+        return vehicleInspectionConfig.isMenuItemEnabledForRegion
     }
 
     /**

@@ -234,10 +234,10 @@ class SelectVehicleViewModel @AssistedInject constructor(
      */
     private fun isInternalDriver(): Boolean {
         return try {
-            if (vehicleInspectionConfig.getIsVisualInspectionEnabledForRegion()) {
+            if (vehicleInspectionConfig.isVisualInspectionEnabledForRegion) {
                 driverAccountProfileEditable
                     .getCarrierDetailContainer()
-                    .carrierDetailsList.any { it.getInternal() }
+                    .carrierDetailsList.any { it.internal }
             } else false
         } catch (e: Exception) {
             false

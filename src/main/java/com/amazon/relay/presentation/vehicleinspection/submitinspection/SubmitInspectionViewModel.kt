@@ -199,7 +199,7 @@ class SubmitInspectionViewModel @AssistedInject constructor(
                 // branch, not only trailers.
                 if (inspectionManager.inspection.inspectionOrigin == InspectionOrigin.VISUAL_INSPECTION) {
                     metrics.addUnit("VISUAL TRAILER INSPECTION SUBMISSION SUCCESS")
-                    if (vehicleInspectionConfig.getIsVTIEnhancementsEnabled()) {
+                    if (vehicleInspectionConfig.isVTIEnhancementsEnabled) {
                         metrics.addCount("VTI_PHOTO_COUNT", photoCount)
                         inspectionManager.inspection.mandatoryPhotoBackOuts.forEach {
                             metrics.addUnit("VTI_MANDATORY_PHOTO_IGNORED - ${it.name}")

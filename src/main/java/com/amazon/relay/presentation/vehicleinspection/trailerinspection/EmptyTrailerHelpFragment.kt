@@ -121,7 +121,7 @@ class EmptyTrailerHelpFragment : BaseFragment() {
         val baseActivity = activity as? BaseActivity
 
         baseActivity?.let {
-            baseActivity.getSmartSupport().launch(
+            baseActivity.smartSupport.launch(
                 "com.amazon.relay.vehicleinspection",
                 "InspectionEmptyTrailerHelp",
                 baseActivity as AppCompatActivity,

@@ -160,7 +160,7 @@ private fun setupActivityForRoute(
     if (showFab) {
         // The cast requires activity to be null or an AppCompatActivity; any other Activity type
         // throws here.
-        baseActivity?.getSmartSupport()?.showFab(
+        baseActivity?.smartSupport?.showFab(
             pluginId = "com.amazon.relay.loadmanagement",
             featureId = "EnhancedLoadContainerWithDockDoor",
             activity = activity as AppCompatActivity?
@@ -168,7 +168,7 @@ private fun setupActivityForRoute(
     } else {
         // Hiding on every other route keeps the FAB shown on welcome from staying visible after
         // navigating away.
-        baseActivity?.getSmartSupport()?.hideFab()
+        baseActivity?.smartSupport?.hideFab()
     }
 }
 
