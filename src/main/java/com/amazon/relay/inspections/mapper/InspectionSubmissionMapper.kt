@@ -97,7 +97,7 @@ class InspectionSubmissionMapper @Inject constructor(private val inspectionManag
             // photosCount is simply the number of stored image paths.
             val createComponent =
                 CreateComponent(
-                    condition = component.state.getCondition(),
+                    condition = component.state.condition,
                     status = ComponentLifecycle.getFromState(component.state).name,
                     comments = mapComment(component.comment, component.details, isRed = false),
                     redComments = mapComment(component.redComment, emptyList(), isRed = true),

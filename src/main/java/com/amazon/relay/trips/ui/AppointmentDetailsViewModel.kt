@@ -43,7 +43,7 @@ class AppointmentDetailsViewModel @AssistedInject constructor(
                 // With no cards, the info list and enabled state keep their previous values.
                 if (infoListContent != null) {
                     infoListBody.setInfoList(infoListContent)
-                    setCardEnabled(!infoListContent.isEmpty())
+                    cardEnabled = !infoListContent.isEmpty()
                 }
             }
         }

@@ -15,14 +15,14 @@ class InYardInstructionsAdapter(
     viewIdentifier: ViewIdentifier
 ) : CollapsibleInfoAdapter(
     CollapsibleInfoAdapter.CollapsibleInfoAdapterBuilder(
-        infoList = listOf<InfoAdapter.Info>(
+        listOf<InfoAdapter.Info>(
             IYIExceptionButtonInfo(
                 resources.getString(R.string.optimus_r4d_yard_instruction_loading_card_text)
             )
         ),
-        kinesisMetricsRecorder = kinesisMetricsRecorder,
-        viewIdentifier = viewIdentifier,
-        instructionIdentifier = InstructionIdentifier.YardPass
+        kinesisMetricsRecorder,
+        viewIdentifier,
+        InstructionIdentifier.YardPass
     )
         .setHeaderTitle(resources.getString(R.string.optimus_r4d_yard_instruction_loading_card_title))
         .setHeaderBarColorId(R.color.core_ui_air_blue)

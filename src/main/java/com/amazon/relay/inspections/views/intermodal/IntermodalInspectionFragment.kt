@@ -320,7 +320,7 @@ class IntermodalInspectionFragment : Fragment() {
         inspectionManager.get().formAssetType = asset
         popup.dismiss()
         if (asset.assetName == "CHASSIS" &&
-                        asset.getAssetIdentifier().isNullOrEmpty() == true
+                        asset.assetIdentifier.isNullOrEmpty() == true
         ) {
             FragmentTransactionUtils.replaceFragmentSafely(
                     parentFragmentManager,

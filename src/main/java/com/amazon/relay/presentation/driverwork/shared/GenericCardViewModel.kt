@@ -51,9 +51,9 @@ abstract class GenericCardViewModel : AbstractBindableViewModel() {
     ): InfoAdapter {
         val infoAdapter = CollapsibleInfoAdapter
             .CollapsibleInfoAdapterBuilder(
-                kinesisMetricsRecorder = kinesisMetricsRecorder,
-                initializer = initializer,
-                identifiers = InstructionIdentifier.Identifiers
+                kinesisMetricsRecorder,
+                initializer,
+                InstructionIdentifier.Identifiers
             )
             .setHeaderBarColorId(R.color.core_ui_air_blue)
             .setHeaderTitle(binding.root.resources.getString(titleStringRes))

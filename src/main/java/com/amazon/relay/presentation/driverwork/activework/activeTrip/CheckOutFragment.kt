@@ -252,7 +252,7 @@ class CheckOutFragment : BaseUserTaskFragment() {
             }
 
             // Marked as submitted whether or not the request succeeded.
-            feedbackCardViewModel.setFeedbackSubmitted(true)
+            feedbackCardViewModel.feedbackSubmitted = true
         } catch (e: Exception) {
             getLogger().error("Checkout Fragment onSecondFeedbackSubmissionComplete threw exception", e)
         }
