@@ -27,7 +27,7 @@ internal class DDConfirmScreenScaffoldContent(
         Scaffold(
             topBar = {
                 DDConfirmScreenTopBar(
-                    items = state.listItems,
+                    siteItems = state.listItems,
                     editMode = state.editMode.value
                 ) {
                     // The toggle flips the shared edit-mode flag, which the list rows also read.
@@ -44,10 +44,10 @@ internal class DDConfirmScreenScaffoldContent(
             // Content
             DDConfirmScreenContent(
                 state = state,
-                onRemoveContainer = { container: ContainerScanRecord ->
+                onRemoveRecord = { container: ContainerScanRecord ->
                     onItemRemoveClicked(container)
                 },
-                onContainerJustificationClicked = { container: ContainerScanRecord ->
+                onJustifyMissedScan = { container: ContainerScanRecord ->
                     state.resetSheetState()
                     state.selectedContainer.value = container
                     state.showJustificationSheet.value = true
@@ -56,4 +56,16 @@ internal class DDConfirmScreenScaffoldContent(
             )
         }
     }
+}
+
+/**
+ * The confirm screen under its justification sheets: top bar, record list and bottom bar.
+ */
+@Composable
+internal fun DDConfirmScreenSheetContent(
+    state: DDConfirmScreenState,
+    onFinishLoading: () -> Unit,
+    onItemRemoveClicked: (ContainerScanRecord) -> Unit
+) {
+    DDConfirmScreenScaffoldContent(state, onFinishLoading, onItemRemoveClicked)()
 }

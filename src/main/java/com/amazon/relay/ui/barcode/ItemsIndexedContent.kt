@@ -27,20 +27,20 @@ class ItemsIndexedContent(
             // row has none; with recordSize 3, indexes 0 and 1 get a line and 2 does not.
             ContainerRecordBySiteListItem.ItemType.MANUAL ->
                 SWAManualInputContainerListItem(
-                    containerType = item.type?.displayName,
-                    entryReason = stringResource(item.entryReasonLabelId),
-                    hasLine = i < recordSize.value.minus(1),
-                    editMode = editMode,
-                    onItemRemoveClicked = remember(onItemRemoveClicked, item) { ManualRecordRemoveAction(onItemRemoveClicked, item) },
+                    containerTypeName = item.type?.displayName,
+                    reasonforOverride = stringResource(item.entryReasonLabelId),
+                    showBottomDivider = i < recordSize.value.minus(1),
+                    showRemoveButton = editMode,
+                    onRemoveRecord = remember(onItemRemoveClicked, item) { ManualRecordRemoveAction(onItemRemoveClicked, item) },
                 )
             // A scanned item with no id is shown with an empty string as its id.
             ContainerRecordBySiteListItem.ItemType.SCANNED ->
                 SwaScannedContainerListItem(
-                    id = item.id ?: "",
-                    containerType = item.type?.displayName,
-                    editMode = editMode,
-                    hasLine = i < recordSize.value.minus(1),
-                    onItemRemoveClicked = remember(onItemRemoveClicked, item) { ScannedRecordRemoveAction(onItemRemoveClicked, item) },
+                    containerId = item.id ?: "",
+                    containerItemSubdescription = item.type?.displayName,
+                    showRemoveButton = editMode,
+                    showBottomDivider = i < recordSize.value.minus(1),
+                    onRemoveRecord = remember(onItemRemoveClicked, item) { ScannedRecordRemoveAction(onItemRemoveClicked, item) },
                 )
         }
     }

@@ -32,10 +32,10 @@ data class ManuallyUpdatedContainerVMListItem(
                 // The remove callback receives this item itself, so its owner knows which entry to
                 // drop.
                 SWAManualInputContainerListItem(
-                    title = typeLabel,
-                    subtitle = reasonLabel,
-                    editMode = editMode,
-                    onRemoveClicked = { onRemoveClicked(this) },
+                    containerTypeName = typeLabel,
+                    reasonforOverride = reasonLabel,
+                    showRemoveButton = editMode,
+                    onRemoveRecord = { onRemoveClicked(this) },
                 )
             }
         }

@@ -35,10 +35,10 @@ data class SwaScannedContainerVMListItem(
                     val contType = BarcodeType.valueOfOrNull(container.containerType)
                     setContent {
                         SwaScannedContainerListItem(
-                            barcodeText = container.displayBarcode,
-                            barcodeTypeName = contType?.displayName,
-                            editMode = editMode,
-                            onMenuItemSelected = remember(this@SwaScannedContainerVMListItem) {
+                            containerId = container.displayBarcode,
+                            containerItemSubdescription = contType?.displayName,
+                            showRemoveButton = editMode,
+                            onRemoveRecord = remember(this@SwaScannedContainerVMListItem) {
                                 {
                                     onRemoveClicked(container)
                                 }
