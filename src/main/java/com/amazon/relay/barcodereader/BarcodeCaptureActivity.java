@@ -322,6 +322,22 @@ public abstract class BarcodeCaptureActivity extends BaseActivity
     }
 
     /**
+     * Pauses the camera feed, e.g. while a manual entry form covers it.
+     */
+    public void stopCameraPreview() {
+        if (mPreview != null) {
+            mPreview.stop();
+        }
+    }
+
+    /**
+     * Resumes the camera feed paused by stopCameraPreview.
+     */
+    public void startCameraPreview() {
+        startCameraSource();
+    }
+
+    /**
      * Returns true if the camera permission is granted.
      * @return true if the camera permission is granted.
      */

@@ -222,4 +222,11 @@ public class DDUConfirmActivity extends BaseActivity {
         setResult(Activity.RESULT_OK, new Intent());
         finish();
     }
+
+    /**
+     * Ends the confirm step of the SWA flow the same way as a confirmed scan list.
+     */
+    public void completeNewSwaWorkflow() {
+        complete();
+    }
 }

@@ -190,5 +190,17 @@ public class DDUManualEntryActivity extends BaseActivity {
         public String getDisplayName() {
             return displayName;
         }
+
+        /**
+         * The type with this constant name, or null for null or an unknown name.
+         */
+        public static BarcodeType valueOfOrNull(String name) {
+            for (BarcodeType type : values()) {
+                if (type.name().equals(name)) {
+                    return type;
+                }
+            }
+            return null;
+        }
     }
 }
