@@ -5,7 +5,7 @@ package com.amazon.relay.ui.barcode
 
 import androidx.compose.ui.graphics.Color
 
-private data class RecordGroupConfig(
+internal data class RecordGroupConfig(
   val isScanned: Boolean,
   val textColor: Color,
   val backgroundColor: Color,
