@@ -58,7 +58,7 @@ class TripDocumentsNavActivityViewModel @AssistedInject constructor(
         ): TripDocumentsNavActivityViewModel
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_documents_of_load
+    override val layoutId: Int get() = R.layout.activity_documents_of_load
 
     fun performBinding(binding: ViewDataBinding) {
         // Generated BR id of the bound variable

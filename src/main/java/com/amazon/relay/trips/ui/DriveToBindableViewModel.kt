@@ -34,7 +34,7 @@ class DriveToBindableViewModel @AssistedInject constructor(
         = consolidatedDetailsLauncherViewModelFactory
             .create(getActivity, userTaskId, ViewIdentifier.DriveTo)
 
-    override fun getLayoutId(): Int = R.layout.fragment_drive_to
+    override val layoutId: Int get() = R.layout.fragment_drive_to
 
     override fun onBind(binding: ViewDataBinding) {
         // Bindings of any other type are ignored, so nothing is bound for them.

@@ -127,7 +127,7 @@ class LiveLoadViewModel @AssistedInject constructor(
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_live_load
     }
 }

@@ -49,7 +49,7 @@ class ComponentObservationViewModel @AssistedInject constructor(
      */
     lateinit var binding: ComponentObservationPageBinding
 
-    private val layoutId = R.layout.component_observation_page
+    override val layoutId: Int = R.layout.component_observation_page
     /**
      * The non-null assertion throws during construction if the shared view model holds no
      * component, and every later initializer reads this value.
@@ -178,9 +178,6 @@ class ComponentObservationViewModel @AssistedInject constructor(
     val photoCountText
         get() = "$imageCount/5"
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     /**
      * Only a ComponentObservationPageBinding is wired. Any other binding type is ignored and

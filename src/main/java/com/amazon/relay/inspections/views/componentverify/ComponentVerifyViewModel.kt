@@ -40,8 +40,7 @@ class ComponentVerifyViewModel @AssistedInject constructor(
         fun create(fragmentManager: FragmentManager): ComponentVerifyViewModel
     }
 
-    private val layoutId: Int = R.layout.component_verify_page
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int = R.layout.component_verify_page
 
     lateinit var binding: ComponentVerifyPageBinding
     /**

@@ -75,7 +75,7 @@ class RedTagFragment : Fragment() {
             inspectionTracker.markActivityComplete()
             // The inspection callback runs with false only for views-based launches, before the
             // host activity finishes.
-            if (inspectionManager.isViewsBasedLaunch) {
+            if (inspectionManager.isViewsBasedLaunch()) {
                 inspectionManager.executeCallback(false)
             }
 
@@ -123,7 +123,7 @@ class RedTagFragment : Fragment() {
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Execute callback only for views-based launches.
-                    if (inspectionManager.isViewsBasedLaunch) {
+                    if (inspectionManager.isViewsBasedLaunch()) {
                         inspectionManager.executeCallback(false)
                     }
 
@@ -152,7 +152,7 @@ class RedTagFragment : Fragment() {
             // For a views-based launch, the host stays open behind the support flow. The observer
             // removes itself so the callback runs only once, when the host is destroyed. Otherwise
             // the host finishes right away.
-            if (inspectionManager.isViewsBasedLaunch) {
+            if (inspectionManager.isViewsBasedLaunch()) {
                 activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
                     override fun onDestroy(owner: LifecycleOwner) {
                         activity.lifecycle.removeObserver(this)

@@ -104,7 +104,7 @@ class SubmitInspectionFragment : Fragment() {
         val binding =
             DataBindingUtil.inflate<ViewDataBinding>(
                 inflater,
-                viewModel.getLayoutId(),
+                viewModel.layoutId,
                 container,
                 false
             )

@@ -34,9 +34,8 @@ class SubmitInspectionViewModel @AssistedInject constructor(
     @Assisted private val finishInspection: () -> Unit
 ) : AbstractBindableViewModel() {
 
-    private val layoutId = R.layout.submit_inspection_page
+    override val layoutId: Int = R.layout.submit_inspection_page
 
-    override fun getLayoutId(): Int = layoutId
 
     lateinit var binding: SubmitInspectionPageBinding
 

@@ -101,7 +101,7 @@ class LoadExecutionWarningFragment : Fragment() {
         // itself.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
-            viewModel.getLayoutId(),
+            viewModel.layoutId,
             container,
             false
         )
@@ -116,7 +116,7 @@ class LoadExecutionWarningFragment : Fragment() {
         // removes it when the view is destroyed, so it handles back only while this view exists.
         val backPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (inspectionManager.isViewsBasedLaunch) {
+                if (inspectionManager.isViewsBasedLaunch()) {
                     // When launched using Views API, we have to notify caller about the status of inspection
                     inspectionManager.executeCallback(false)
                     activity?.finish()
@@ -144,7 +144,7 @@ class LoadExecutionWarningFragment : Fragment() {
                     "generic-mechanical-issue-callback"
                 )
 
-                if (inspectionManager.isViewsBasedLaunch) {
+                if (inspectionManager.isViewsBasedLaunch()) {
                     // When launched using Views API, we have to notify caller about the status of inspection
                     // Adding lifecycle observer to make sure we have a proper state of the activity
                     // while processing the callback

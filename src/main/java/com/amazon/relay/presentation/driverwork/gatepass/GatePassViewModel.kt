@@ -54,7 +54,7 @@ class GatePassViewModel @AssistedInject constructor(
     var displayCheckInButton: Boolean = displayCheckIn && enableCheckInButton
         get() = displayCheckIn && enableCheckInButton
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_gate_pass
     }
 

@@ -53,7 +53,7 @@ class InputFragment : BaseUserTaskFragment() {
     ): View {
         val itemBinding: ViewDataBinding = DataBindingUtil.inflate(
             inflater,
-            viewModel.getLayoutId(),
+            viewModel.layoutId,
             container,
             false
         )

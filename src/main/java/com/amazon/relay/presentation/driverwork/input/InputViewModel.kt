@@ -46,13 +46,10 @@ class InputViewModel @AssistedInject constructor(
     private var binding: FragmentInputBinding? = null
     private var primaryButtonActive: Boolean = false
 
-    private val layoutId: Int = R.layout.fragment_input
+    override val layoutId: Int = R.layout.fragment_input
 
     private val inputExecutor = inputExecutorFactory.create(userTaskId)
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun onBind(binding: ViewDataBinding) {
         // Any other binding type is ignored, leaving the lateinit adapter unset, so later button

@@ -47,7 +47,7 @@ class LoadDocumentsOverviewFragment : BaseFragment() {
         // The view model picks the layout and receives the binding before the root is returned.
         val binding: ViewDataBinding = DataBindingUtil.inflate(
             inflater,
-            viewModel.getLayoutId(),
+            viewModel.layoutId,
             container,
             false
         )

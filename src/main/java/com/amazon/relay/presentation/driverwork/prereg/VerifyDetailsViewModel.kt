@@ -58,7 +58,7 @@ sealed class VerifyDetailsViewModel(
         }
     }
 
-    private val layoutId = R.layout.verify_details_view
+    override val layoutId: Int = R.layout.verify_details_view
 
     class AddTrailer(
         noTrailersCurrently: Boolean,
@@ -114,7 +114,6 @@ sealed class VerifyDetailsViewModel(
         onClickHandler = null,
     )
 
-    override fun getLayoutId(): Int = layoutId
 
     override fun performBinding(binding: ViewDataBinding) {
         // Data binding variable id of this item in the layout

@@ -80,7 +80,7 @@ class AssetWarningFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View {
         // The layout id comes from the view model, so the generic ViewDataBinding type is used.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater,
-            viewModel.getLayoutId(), viewGroup, false)
+            viewModel.layoutId, viewGroup, false)
         viewModel.onBind(binding)
         return binding.root
     }

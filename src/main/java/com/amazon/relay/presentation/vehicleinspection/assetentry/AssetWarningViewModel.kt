@@ -46,7 +46,7 @@ class AssetWarningViewModel @AssistedInject constructor(
 
     lateinit var binding: LayoutAssetWarningBinding
 
-    override fun getLayoutId(): Int = R.layout.layout_asset_warning
+    override val layoutId: Int get() = R.layout.layout_asset_warning
 
     override fun onBind(binding: ViewDataBinding) {
         // Any other binding type is ignored and leaves binding unset, so reading it would throw.

@@ -43,7 +43,7 @@ class ComponentObservationViewModel @AssistedInject constructor(
 
     lateinit var binding: LayoutComponentObservationBinding
 
-    private val layoutId = R.layout.layout_component_observation
+    override val layoutId: Int = R.layout.layout_component_observation
 
     private val componentImageAdapter = ComponentObservationImageRecycler(
         component,
@@ -105,9 +105,6 @@ class ComponentObservationViewModel @AssistedInject constructor(
     @get:Bindable
     var imageCount by bindable(component.images.size, BR::class)
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun onBind(binding: ViewDataBinding) {
         // Other binding types are ignored, and the binding field stays unset in that case.

@@ -52,7 +52,7 @@ class ComponentObservationViewModelV2 @AssistedInject constructor(
 
     lateinit var binding: LayoutComponentObservationV2Binding
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.layout_component_observation_v2
     }
 

@@ -51,9 +51,8 @@ class RedTagViewModel @AssistedInject constructor(
         ): RedTagViewModel
     }
 
-    private val layoutId = R.layout.layout_red_tag
+    override val layoutId: Int = R.layout.layout_red_tag
     lateinit var binding: LayoutRedTagBinding
-    override fun getLayoutId() = layoutId
 
     /**
      * Support contact is available for some marketplaces.

@@ -40,7 +40,7 @@ class InspectTrailerWarningViewModel @AssistedInject constructor(
     @Assisted private val launchRSS: () -> Unit
 ) : AbstractBindableViewModel() {
 
-    private val layoutId = R.layout.layout_inspect_trailer_warning
+    override val layoutId: Int = R.layout.layout_inspect_trailer_warning
     lateinit var binding: LayoutInspectTrailerWarningBinding
 
     /**
@@ -102,7 +102,6 @@ class InspectTrailerWarningViewModel @AssistedInject constructor(
     val goBackVisibility: Int
         get() = if (canShowGetSupport) View.GONE else View.VISIBLE
 
-    override fun getLayoutId(): Int = layoutId
 
     override fun onBind(binding: ViewDataBinding) {
         // Any other binding type is ignored, so neither the metric nor the binding is set for it.
