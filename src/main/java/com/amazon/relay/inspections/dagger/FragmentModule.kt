@@ -71,7 +71,7 @@ abstract class FragmentModule {
 
     @FragmentScope
     @ContributesAndroidInjector
-    abstract fun contributeComponentObservationFragment(): ComponentObservationFragment
+    internal abstract fun contributeComponentObservationFragment(): ComponentObservationFragment
 
     @FragmentScope
     @ContributesAndroidInjector

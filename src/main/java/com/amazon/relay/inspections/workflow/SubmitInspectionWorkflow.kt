@@ -23,7 +23,7 @@ import com.amazon.relay.inspections.model.ComponentStates
 import javax.inject.Inject
 import javax.inject.Named
 
-class SubmitInspectionWorkflow @Inject constructor(
+class SubmitInspectionWorkflow @Inject internal constructor(
     private val inspectionClient: InspectionClient,
     private val inspectionManager: InspectionManager,
     private val photoCaptureUploadManager: PhotoCaptureUploadManager,

@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
-class DocumentUploadViewModel @AssistedInject constructor(
+class DocumentUploadViewModel @AssistedInject internal constructor(
     private val resources: Resources,
     private val loadExecutionConfigurationRepo: LoadExecutionConfigurationRepo,
     private val documentUploadDao: DocumentUploadDao,

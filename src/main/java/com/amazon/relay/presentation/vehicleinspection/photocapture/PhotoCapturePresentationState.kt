@@ -3,7 +3,7 @@ package com.amazon.relay.presentation.vehicleinspection.photocapture
 /**
  * Stages of one capture, from live preview to a completed photo.
  */
-internal enum class PhotoCapturePresentationState {
+enum class PhotoCapturePresentationState {
     PreviewCamera,
     CapturePhoto,
     DisplayPhoto,

@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-internal class PhotoCaptureRequestHandler @AssistedInject constructor(
+class PhotoCaptureRequestHandler @AssistedInject constructor(
     private val photoCaptureDao: PhotoCaptureDao,
     private val inspectionManager: InspectionManager,
     @Assisted private val fragment: Fragment,
