@@ -3,7 +3,7 @@ package com.amazon.relay.presentation.adapters
 import javax.inject.Inject
 
 class DateToDayAdapter @Inject constructor() : ZonedDateTimePatternFormatterAdapter() {
-    override fun getFormat(): String {
+    override val format: String get() {
         // Zero-padded two-digit day of month, e.g. "05".
         return "dd"
     }

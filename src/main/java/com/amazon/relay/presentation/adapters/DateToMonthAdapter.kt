@@ -3,7 +3,7 @@ package com.amazon.relay.presentation.adapters
 import javax.inject.Inject
 
 class DateToMonthAdapter @Inject constructor() : ZonedDateTimePatternFormatterAdapter() {
-    override fun getFormat(): String {
+    override val format: String get() {
         // Abbreviated month name only, e.g. "Mar".
         return "MMM"
     }

@@ -3,7 +3,7 @@ package com.amazon.relay.presentation.adapters
 import javax.inject.Inject
 
 class DateToTimeZoneAdapter @Inject constructor() : ZonedDateTimePatternFormatterAdapter() {
-    override fun getFormat(): String {
+    override val format: String get() {
         // Only the zone abbreviation, e.g. "PST".
         return "zzz"
     }
