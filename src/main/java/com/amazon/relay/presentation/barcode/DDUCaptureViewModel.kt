@@ -4,6 +4,7 @@ import com.amazon.relay.trips.data.ContainerScanRecord
 
 interface DDUCaptureViewModel : DDUViewModel {
 
+    override val scannedRecords: MutableList<ContainerScanRecord>
     val ignoredBarcodes: MutableList<String>
     var manualCompleteCallback: ManualCompleteCallback?
 
@@ -30,6 +31,6 @@ interface DDUCaptureViewModel : DDUViewModel {
     /**
      * Only scanned records are counted, not expected ones.
      */
-    override val itemCount: Int
+    val itemCount: Int
         get() = scannedRecords.size
 }
