@@ -220,13 +220,13 @@ class IntermodalInspectionViewModel @AssistedInject constructor(
     private fun setupPhotoAdapter(name: String): WalkAroundRecycleAdapter {
         return WalkAroundRecycleAdapter(
             emptyList(),
-            setImageCallback = { imagePath, i ->
+            onOpenClicked = { imagePath, i ->
                 sharedViewModel.launchPhotoReviewFragment(imagePath, i, name, fragmentManager)
             },
-            setOnDeleteActionCallback = { i ->
+            onDeleteClicked = { i ->
                 sharedViewModel.launchDeleteImageAlert(i, name, { deleteImageCallback() }, fragmentManager, resources)
             },
-            setAddActionCallback = { i ->
+            onAddClicked = { i ->
                 sharedViewModel.addImage(i, name, photoHandler)
             },
             resources

@@ -14,7 +14,7 @@ import com.amazon.relay.inspections.model.state.FlashState
 
 class PhotoCaptureFlashButton(context: Context, attrs: AttributeSet?) : AppCompatImageButton(context, attrs) {
 
-    private var state = FlashState.AUTOMATIC
+    var state = FlashState.AUTOMATIC
         set(value) {
             field = value
             createDrawableState()

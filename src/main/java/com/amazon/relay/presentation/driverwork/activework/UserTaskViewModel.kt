@@ -17,7 +17,7 @@ class UserTaskViewModel @AssistedInject constructor(
      */
     fun getNextUserTask(): UserTask? {
         return userTaskRepository.getAll(plannedTourId)?.firstOrNull { userTask ->
-            userTask.isActive
+            userTask.isActive()
         }
     }
 

@@ -211,7 +211,7 @@ class Checkin3pViewModel @AssistedInject constructor(
         // the task is marked ready directly.
         if (showIntermodalWarning && vehicleInspectionConfig.intermodalWarningEnabled) {
             parentFragmentManager.beginTransaction()
-                .replace(R.id.content_main, IntermodalWarningFragment.newInstance(isThirdPartyCheckIn = true, userTaskId))
+                .replace(R.id.content_main, IntermodalWarningFragment.newInstance(is3pCheckIn = true, userTaskId))
                 .addToBackStack(null)
                 .commit()
         } else {

@@ -61,7 +61,7 @@ class ConfirmationFragment : BaseUserTaskFragment() {
   fun launchClickToCall(confirmationTaskType: String) {
     // When smart support is enabled, its callback screen replaces the in-app click-to-call
     // activity.
-    if ((activity as? BaseActivity)?.smartSupportFeature?.isEnabled() == true) {
+    if ((activity as? BaseActivity)?.smartSupportFeature?.isEnabled == true) {
       launchRSSCallBackScreen(confirmationTaskType)
     } else launchClickToCall()
   }
