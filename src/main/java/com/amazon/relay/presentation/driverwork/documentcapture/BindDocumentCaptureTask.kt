@@ -19,7 +19,7 @@ internal fun DocumentCaptureViewModel.bindDocumentCaptureTask(
     exceptionReasonAdapter = ArrayAdapter(
         (binding as FragmentDocumentCaptureTaskBinding).root.context,
         R.layout.support_simple_spinner_dropdown_item,
-        exceptionReasons
+        getExceptionReasons()
     )
     (binding as FragmentDocumentCaptureTaskBinding).exceptionReasonSpinner.adapter = exceptionReasonAdapter
     (binding as FragmentDocumentCaptureTaskBinding).exceptionReasonSpinner.keyListener = null
@@ -50,7 +50,7 @@ internal fun DocumentCaptureViewModel.bindDocumentCaptureTask(
     imageFilePaths = images
 
     // UI text is conditionally updated based on doc type
-    if (documentCaptureWorkflow.isEBOLTask() && documentType == DocumentCaptureType.BOL) {
+    if (documentCaptureWorkflow.isEBOLTask && documentType == DocumentCaptureType.BOL) {
         // Only eBOL tasks capturing a BOL get this label; other tasks keep the default text.
         submitButtonText = R.string.optimus_r4d_ebol_upload_create_text
     }

@@ -57,19 +57,19 @@ class DocumentCaptureViewModel @AssistedInject constructor(
     @Assisted
     private val isEbolTask: Boolean,
     @Assisted
-    private val setTitle: (String) -> Unit,
+    internal val setTitle: (String) -> Unit,
     @Assisted("launchPhotoCapture")
     private val launchPhotoCapture: () -> Unit,
     @Assisted
-    private val launchDocumentCaptureTipsModal: (DocumentReviewAdapterSource.DocumentReview) -> Unit,
+    internal val launchDocumentCaptureTipsModal: (DocumentReviewAdapterSource.DocumentReview) -> Unit,
     @Assisted("onComplete")
     private val onComplete: () -> Unit,
     @Assisted
     private val getCurrentActivity: () -> Activity?,
     @Assisted
-    private val reportFreightNotReady: (shipmentIdentifiers: List<Identifier>) -> Unit,
+    internal val reportFreightNotReady: (shipmentIdentifiers: List<Identifier>) -> Unit,
     @Assisted("reportTechnicalIssues")
-    private val reportTechnicalIssues: (cameraOutageExplanation: String) -> Unit,
+    internal val reportTechnicalIssues: (cameraOutageExplanation: String) -> Unit,
     @Assisted("requestCallback")
     private val requestCallback: () -> Unit,
 ) : AbstractBindableViewModel() {
@@ -296,8 +296,8 @@ class DocumentCaptureViewModel @AssistedInject constructor(
     }
     private var exceptionReasonsFromServer = listOf<ExceptionReason>()
 
-    private var documentReviewAdapter: DocumentReviewAdapter? = null
-    private lateinit var exceptionReasonAdapter: ArrayAdapter<ExceptionReasonWrapper>
+    internal var documentReviewAdapter: DocumentReviewAdapter? = null
+    internal lateinit var exceptionReasonAdapter: ArrayAdapter<ExceptionReasonWrapper>
     @get:Bindable
     var pictureFile: File? by bindable<File?>(null, BR::class)
 
@@ -309,7 +309,7 @@ class DocumentCaptureViewModel @AssistedInject constructor(
     var loadingVisible by bindable(false, BR::class)
 
 
-    private val documentCaptureWorkflow = documentCaptureWorkflowFactory.create(
+    internal val documentCaptureWorkflow = documentCaptureWorkflowFactory.create(
         taskId = taskId,
         documentType = documentType,
         requiresForegroundUpload = requiresForegroundUpload,
@@ -325,7 +325,7 @@ class DocumentCaptureViewModel @AssistedInject constructor(
 
     override val layoutId = R.layout.fragment_document_capture_task
 
-    private lateinit var binding: FragmentDocumentCaptureTaskBinding
+    internal lateinit var binding: FragmentDocumentCaptureTaskBinding
 
     private lateinit var pdfCreationFailedOverride: ExceptionReason
 
@@ -379,7 +379,7 @@ class DocumentCaptureViewModel @AssistedInject constructor(
         }
     }
 
-    private fun getDefaultTitle(currentTask: TaskPlus?): String {
+    internal fun getDefaultTitle(currentTask: TaskPlus?): String {
         // With no BOL identifier, the plain BOL or CMR title is used. Otherwise the first
         // identifier is put into the title.
         val firstBol  = currentTask?.bolInfo?.bolIdentifiers?.firstOrNull()?.asDisplayString()
@@ -535,7 +535,7 @@ class DocumentCaptureViewModel @AssistedInject constructor(
         documentReviewAdapter?.remove(documentReview)
     }
 
-    private fun removeImageAtPosition(position: Int) {
+    internal fun removeImageAtPosition(position: Int) {
         launchIO {
             val updatedImageList = documentCaptureWorkflow.removeImageAsync(position)
             launchUI {
@@ -577,7 +577,7 @@ class DocumentCaptureViewModel @AssistedInject constructor(
     }
 
     // Pass the server list if it exists and the fall back options if they don't.
-    private fun getExceptionReasons(): List<ExceptionReasonWrapper> = exceptionReasonsFromServer.ifEmpty { useAppProvidedExceptionsList(documentType) }.map { ExceptionReasonWrapper(it) }
+    internal fun getExceptionReasons(): List<ExceptionReasonWrapper> = exceptionReasonsFromServer.ifEmpty { useAppProvidedExceptionsList(documentType) }.map { ExceptionReasonWrapper(it) }
 
     // Fallback exception reason options, used when the server provides none.
     private fun useAppProvidedExceptionsList(documentType: DocumentCaptureType): List<ExceptionReason> {
