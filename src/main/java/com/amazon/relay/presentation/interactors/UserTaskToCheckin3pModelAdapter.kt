@@ -23,7 +23,7 @@ class UserTaskToCheckin3pModelAdapter @Inject constructor(private val tripsLogic
         throw NotImplementedError()
     }
 
-    override fun convertOutbound(value: UserTask?): Checkin3pModel? {
+    override fun convertOutbound(value: UserTask): Checkin3pModel? {
         if (value == null) {
             return null
         }

@@ -11,7 +11,7 @@ class UserTaskToConfirmationModelAdapter @Inject constructor() : UserTaskAdapter
     /**
      * Reads only the first task. A null user task, null tasks or an empty list gives null.
      */
-    override fun convertOutbound(value: UserTask?): ConfirmationInfo? {
+    override fun convertOutbound(value: UserTask): ConfirmationInfo? {
         return value?.tasks?.firstOrNull()?.confirmationInfo
     }
 

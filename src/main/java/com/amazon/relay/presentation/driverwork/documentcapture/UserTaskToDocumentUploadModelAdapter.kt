@@ -8,8 +8,8 @@ import javax.inject.Inject
 
 class UserTaskToDocumentUploadModelAdapter @Inject constructor(
     private val tripsDao: TripsDao
-) : UserTaskAdapter<DocumentUploadModel> {
-    override fun convertOutbound(value: UserTask?): DocumentUploadModel? {
+) : UserTaskAdapter<DocumentUploadModel?> {
+    override fun convertOutbound(value: UserTask): DocumentUploadModel? {
         // A null task yields null without any DAO access.
         if (value == null) {
             return null
