@@ -35,7 +35,7 @@ class InputFragment : BaseUserTaskFragment() {
                 return viewModelFactory.create(
                     userTaskId = userTaskId,
                     inputGroupDetails = inputGroupDetails,
-                    getActivity = { activity }
+                    getActivity = { requireActivity() }
                 ) as T
             }
         }

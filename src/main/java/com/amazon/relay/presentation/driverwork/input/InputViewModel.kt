@@ -102,7 +102,7 @@ class InputViewModel @AssistedInject constructor(
 
     private fun allDriverInputsValid(): Boolean {
         // Only text inputs are validated; other info types never block submission.
-        return driverInputAdapter.infoList.none { it is MeridianTextInputInfo && it.isInvalid() }
+        return driverInputAdapter.infoList.none { it is MeridianTextInputInfo && it.isInvalid }
     }
 
     private fun getDriverInputValues(): List<FieldRequest> {

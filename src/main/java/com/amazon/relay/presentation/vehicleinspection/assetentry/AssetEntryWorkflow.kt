@@ -272,7 +272,7 @@ class AssetEntryWorkflow @Inject constructor(
                 // and if none of the defects are red tagged, we can display all defects to the driver
                 if ((inspectedComponent.value.condition == ComponentStates.DEFECT.condition) &&
                     (inspectedComponent.value.lifecycle in redTagConditions) &&
-                    (InspectionTypes.valueOf(dvir.dvirType).isRegulated())
+                    (InspectionTypes.valueOf(dvir.dvirType).isRegulated)
                 ) {
                     // Returns on the first regulated, red-tagged defect, so components from
                     // earlier pending items may already have been written to the inspection. An

@@ -41,7 +41,7 @@ class CheckOutFragment : BaseUserTaskFragment() {
     private val viewModel: CheckOutViewModel by viewModels {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return viewModelFactory.create(userTaskId, locationLogic) { activity } as T
+                return viewModelFactory.create(userTaskId, locationLogic) { requireActivity() } as T
             }
         }
     }
