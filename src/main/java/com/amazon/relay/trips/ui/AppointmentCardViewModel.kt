@@ -217,7 +217,7 @@ class AppointmentCardViewModel @AssistedInject constructor(
                 TrailerTaskInfo(
                     dropOffText,
                     it.isPickup,
-                    toStatus(it.moveType),
+                    it.moveType.toStatus(),
                     it.loadTypeRaw
                 )
             )
@@ -230,7 +230,7 @@ class AppointmentCardViewModel @AssistedInject constructor(
                 TrailerTaskInfo(
                     pickupText,
                     it.isPickup,
-                    toStatus(it.moveType),
+                    it.moveType.toStatus(),
                     it.loadTypeRaw
                 )
             )

@@ -10,7 +10,7 @@ import com.amazon.relay.user.module.driveraccount.model.CarrierDetailModel
  * FRONT, DRIVER, REAR, PASSENGER, each with null.
  */
 data class Inspection(
-    var map: Map<String, Component>,
+    var map: MutableMap<String, Component>,
     val photosDir: String,
     var lifecycle: InspectionLifecycle = InspectionLifecycle.NONE,
     var licenseStateDisplay: String = "",

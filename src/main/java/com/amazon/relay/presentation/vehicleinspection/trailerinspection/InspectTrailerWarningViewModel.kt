@@ -64,7 +64,7 @@ class InspectTrailerWarningViewModel @AssistedInject constructor(
         // Powered Trailer detected
         else resources.getString(
             R.string.optimus_r4d_inspection_warning_powered_title,
-            inspectionManager.getInspection().getLicenseStateDisplay()
+            inspectionManager.getInspection().licenseStateDisplay
         )
 
     private val message =
@@ -129,12 +129,12 @@ class InspectTrailerWarningViewModel @AssistedInject constructor(
     private fun logBlockedMetric() {
         val inspectionTrailerNumber = inspectionManager
             .getInspection()
-            .getTrailerInspectionInfo()
+            .trailerInspectionInfo
             .getTrailerNumber() ?: ""
 
         val inspectionTrailerLoadId = inspectionManager
             .getInspection()
-            .getTrailerInspectionInfo()
+            .trailerInspectionInfo
             .getLoadId() ?: ""
 
         // Log and count the block only once per trailer number

@@ -91,11 +91,11 @@ fun EnhancedInputTaskView(
     LaunchedEffect(cardState) {
         // The effect runs after the first composition, so the first frame is drawn before the view
         // model has received this cardState.
-        viewModel.setCardState(cardState)
+        viewModel.cardState = cardState
     }
 
     // While loading, neither a screen nor the bottom sheet is drawn.
-    if (uiState.isLoading()) {
+    if (uiState.isLoading) {
         Spinner()
     } else {
         // Screen states without a branch draw no screen, but the bottom sheet check below still
@@ -279,7 +279,7 @@ private fun RenderAdditionalInformationScreen(
     if (additionalInstructionCardState != null) {
         val screenTitle = additionalInstructionCardState.baseScreenTitle
         SetScreenTitle(screenTitle)
-        val showSpinner = uiState.isLoading()
+        val showSpinner = uiState.isLoading
         // Continue and back are both passed on as events. The view model alone decides what
         // follows.
         AdditionalInfoView(
