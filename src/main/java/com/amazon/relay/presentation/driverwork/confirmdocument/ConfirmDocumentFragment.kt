@@ -38,7 +38,7 @@ class ConfirmDocumentFragment: BaseUserTaskFragment() {
      * Created lazily on first access, so the factory runs after onAttach has injected its
      * dependencies.
      */
-    private val viewModel by viewModels {
+    private val viewModel: LoadDocumentViewModel by viewModels {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return viewModelFactory.create(
