@@ -2,6 +2,7 @@ package com.amazon.relay.presentation.adapters
 
 import android.content.Context
 import com.amazon.relay.R
+import com.amazon.relay.presentation.interactors.getPickupNumber
 import com.amazon.relay.trips.data.TaskPlus
 import com.amazon.relay.ui.infoadapter.AppointmentInfo
 import com.amazon.relay.ui.infoadapter.InfoAdapter.Info
@@ -23,7 +24,7 @@ class TaskPlusTo3PDetails @Inject constructor(
     var checkInScreen: Boolean = false
 
     fun getPickupNumber(taskPlus: TaskPlus): String? {
-        return com.amazon.relay.presentation.interactors.getPickupNumber(taskPlus)
+        return taskPlus.getPickupNumber()
     }
 
     /**
