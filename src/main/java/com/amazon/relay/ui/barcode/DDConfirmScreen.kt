@@ -291,10 +291,10 @@ fun DDConfirmScreenBottomBar(
         Button(
             modifier = Modifier.padding(16.dp),
             enabled = state.isFinishButtonEnabled,
-            buttonSize = MeridianButton.Size.LARGE,
+            size = MeridianButton.Size.LARGE,
             text = stringResource(R.string.optimus_r4d_verify_equipment_done),
-            tag = "btnDone",
-            callback = {
+            testTag = "btnDone",
+            action = {
                 onFinishLoading()
             }
         )

@@ -145,10 +145,10 @@ fun SwaConfirmScreenBottomBar(
         Button(
             modifier = Modifier.padding(16.dp),
             enabled = state.isFinishButtonEnabled(),
-            buttonSize = MeridianButton.Size.LARGE,
+            size = MeridianButton.Size.LARGE,
             text = stringResource(R.string.optimus_r4d_verify_equipment_done),
-            tag = "btnDone",
-            callback = exitScreen,
+            testTag = "btnDone",
+            action = exitScreen,
         )
     }
 }
