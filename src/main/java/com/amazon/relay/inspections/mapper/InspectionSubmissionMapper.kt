@@ -41,15 +41,15 @@ class InspectionSubmissionMapper @Inject constructor(private val inspectionManag
             formId = inspection.formId,
             formVersion = inspection.formVersion,
             formAsset = mapFormAsset(inspection),
-            inspectionDate = Instant.now(),
-            divaAsset = inspection.divaAssetType.name,
-            asset = inspection.origin.submitsAs,
+            submissionDate = Instant.now(),
+            assetType = inspection.divaAssetType.name,
+            dvirType = inspection.origin.submitsAs,
             origin = inspection.origin.name,
-            walkAroundPhotoCount = getWalkAroundPhotoCount(inspection),
+            expectedNumOfImages = getWalkAroundPhotoCount(inspection),
             vrid = vrid,
             chassisId = inspection.chassisId,
-            inspectionType = inspection.inspectionType?.isRegulated ?: false,
-            inspection = mapComponentsToInput(inspection),
+            isRegulated = inspection.inspectionType?.isRegulated ?: false,
+            componentInspections = mapComponentsToInput(inspection),
         )
 
     /**
@@ -62,12 +62,12 @@ class InspectionSubmissionMapper @Inject constructor(private val inspectionManag
         version: Long,
     ): UpdateComponentLifecycleRequest {
         return UpdateComponentLifecycleRequest(
-            id = id,
+            dvirId = id,
             version = version,
             componentName = component.name,
-            state = ComponentLifecycle.getFromState(component.state).name,
-            updateDate = Instant.now(),
-            message = component.comment,
+            lifecycle = ComponentLifecycle.getFromState(component.state).name,
+            submissionDate = Instant.now(),
+            comment = component.comment,
             commentType = CommentType.ENUMERATED,
         )
     }
@@ -98,10 +98,10 @@ class InspectionSubmissionMapper @Inject constructor(private val inspectionManag
             val createComponent =
                 CreateComponent(
                     condition = component.state.condition,
-                    status = ComponentLifecycle.getFromState(component.state).name,
+                    lifecycle = ComponentLifecycle.getFromState(component.state).name,
                     comments = mapComment(component.comment, component.details, isRed = false),
                     redComments = mapComment(component.redComment, emptyList(), isRed = true),
-                    photosCount = component.images.size,
+                    expectedNumOfImages = component.images.size,
                     avmcCodes = mapAvmcCodes(component.avmcCodes),
                     details = component.details.filter { it.isSelected }.map { mapDetail(it) },
                 )
@@ -136,7 +136,7 @@ class InspectionSubmissionMapper @Inject constructor(private val inspectionManag
         return listOf(
             CreateComment(
                 message = string,
-                updateDate = Instant.now(),
+                submissionDate = Instant.now(),
                 commentType = if (isRed) CommentType.FREEFORM else CommentType.ENUMERATED,
             ),
         )
@@ -151,9 +151,9 @@ class InspectionSubmissionMapper @Inject constructor(private val inspectionManag
 
     private fun mapAvmcCodes(avmcCodes: AvmcCodes) =
         CreateAvmcCodes(
-            amazonL1Code = avmcCodes.l1Code,
-            amazonL2Code = avmcCodes.l2Code,
-            amazonL3Code = avmcCodes.l3Code,
+            l1Code = avmcCodes.l1Code,
+            l2Code = avmcCodes.l2Code,
+            l3Code = avmcCodes.l3Code,
         )
 
     /**
