@@ -83,12 +83,12 @@ class ComponentListViewModel @AssistedInject constructor(
         { pos ->
             sharedViewModel.launchDeleteImageAlert(
                 pos,
-                onDelete = { deleteImageCallback() },
+                deleteImageCallback = { deleteImageCallback() },
                 fragmentManager = fragmentManager,
                 resources = resources,
             )
         },
-        { pos -> sharedViewModel.addImage(pos, photoHandler = photoHandler) },
+        { pos -> sharedViewModel.addImage(pos, handler = photoHandler) },
         resources
     )
 

@@ -56,10 +56,10 @@ internal class ComponentObservationFragment : Fragment() {
     internal val photoCaptureRequestHandler by lazy {
         photoCaptureRequestHandlerFactory.create(
             fragment = this,
-            onSuccess = {
+            onPhotoCaptured = {
                 viewModel.addImageCallback(it)
             },
-            onCanceled = {
+            onPhotoNotCaptured = {
             }
         )
     }
@@ -74,8 +74,8 @@ internal class ComponentObservationFragment : Fragment() {
                 return modelClass.cast(
                     viewModelFactory.create(
                         fragmentManager = parentFragmentManager,
-                        onPhotoCaptureRequested = { closeKeyboard() },
-                        photoCaptureRequestHandler = photoCaptureRequestHandler
+                        closeKeyboard = { closeKeyboard() },
+                        photoHandler = photoCaptureRequestHandler
                     )
                 )!!
             }

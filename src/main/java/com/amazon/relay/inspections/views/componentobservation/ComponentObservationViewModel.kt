@@ -247,7 +247,7 @@ class ComponentObservationViewModel @AssistedInject constructor(
     }
 
     private fun addImage() {
-        sharedViewModel.addImage(photoHandler = photoHandler)
+        sharedViewModel.addImage(handler = photoHandler)
     }
 
     private fun saveObservation() {
