@@ -47,10 +47,10 @@ class PhotoCaptureRequestHandler @AssistedInject constructor(
         nextFileName?.let { nextFileName ->
             FragmentTransactionUtils.replaceFragmentSafely(
                 fragmentManager = fragment.parentFragmentManager,
-                containerViewId = R.id.content_main,
+                containerId = R.id.content_main,
                 fragment = PhotoCaptureFragment.newInstance(
-                    photoCaptureCategoryId = "INSPECTION_PHOTOS",
-                    fileName = nextFileName
+                    directory = "INSPECTION_PHOTOS",
+                    storageTag = nextFileName
                 ),
                 addToBackStack = true
             )

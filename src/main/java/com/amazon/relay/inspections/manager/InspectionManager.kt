@@ -60,13 +60,13 @@ class InspectionManager {
 
         inspection = Inspection(
             map = componentMap,
-            formType = formType,
-            version = version,
+            formId = formType,
+            formVersion = version,
             availableInspectionTypes = types,
             availableAssetTypes = availableAssetTypes,
             searchedAssetDetails = searchedAssetDetails,
             divaAssetType = divaAssetType,
-            inspectionOrigin = origin,
+            origin = origin,
             walkAroundPhotos = walkAroundPhotos
         )
 

@@ -60,13 +60,13 @@ class IntermodalInspectionWorkflow @Inject constructor(
             // A missing intermodalData gives origin UNKNOWN and a null asset query; the inspection
             // created here is the one later calls reach through inspectionManager.get().
             inspectionManager.createInspection(
-                inspectionForm = form,
-                assetType = assetType,
-                inspectionOrigin = sharedViewModel.intermodalData?.origin
+                form = form,
+                divaAssetType = assetType,
+                origin = sharedViewModel.intermodalData?.origin
                     ?: InspectionOrigin.UNKNOWN,
                 searchedAssetDetails = SearchedAssetDetails(
                     searchType = AssetSearchType.ID,
-                    assetQuery = sharedViewModel.intermodalData?.equipmentId
+                    equipmentId = sharedViewModel.intermodalData?.equipmentId
                 )
             )
             carrierOptions.setCarriersForInspection(sharedViewModel.intermodalData?.carrierId)
@@ -151,8 +151,8 @@ class IntermodalInspectionWorkflow @Inject constructor(
         val locale = Locale.current.toLanguageTag()
 
         val response = formClient.getActiveForm(
-            formKey = formName,
-            locale = locale
+            id = formName,
+            languageTag = locale
         )
         return if (response.success) {
             logger.info("Successfully found form with id: ${response.data?.id}")
@@ -170,7 +170,7 @@ class IntermodalInspectionWorkflow @Inject constructor(
         val response = inspectionClient.getAssetByVehicleId(
             assetType = AssetType.FREIGHT_CONTAINER,
             vehicleId = vehicleId,
-            ownershipList = "AZNU"
+            operator = "AZNU"
         )
         // A failed lookup returns null without logging, which leaves setupInspection at
         // CAN_INSPECT.

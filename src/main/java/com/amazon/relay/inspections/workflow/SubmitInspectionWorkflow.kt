@@ -98,8 +98,8 @@ class SubmitInspectionWorkflow @Inject internal constructor(
             // update the previous dvir lifecycle
             val updateRequest = mapper.mapToUpdateLifecycleRequest(
                 component = component,
-                parentInspectionId = getDvirByIdResponseData.id,
-                parentInspectionVersion = getDvirByIdResponseData.version
+                id = getDvirByIdResponseData.id,
+                version = getDvirByIdResponseData.version
             )
             val updateResponse = inspectionClient.updateComponentLifecycle(updateRequest)
             if (!updateResponse.success) {

@@ -73,7 +73,7 @@ class ComponentObservationViewModel @AssistedInject constructor(
         { i ->
             sharedViewModel.launchDeleteImageAlert(
                 i,
-                deleteCallback = { deleteImageCallback() },
+                deleteImageCallback = { deleteImageCallback() },
                 fragmentManager = fragmentManager,
                 resources = resources
             )
