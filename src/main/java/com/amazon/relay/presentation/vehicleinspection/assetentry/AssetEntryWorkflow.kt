@@ -292,9 +292,9 @@ class AssetEntryWorkflow @Inject constructor(
                             val component = Component(
                                 componentName = ComponentNames.valueOf(inspectedComponent.key),
                                 state = ComponentStates.EXISTING_DEFECT,
-                                noteType = NoteTypes.NO_SELECTION,
-                                comments = inspectedComponent.value.comments.toMutableList(),
-                                dvirId = dvir.id
+                                observation = NoteTypes.NO_SELECTION,
+                                prevNotes = inspectedComponent.value.comments.toMutableList(),
+                                reportId = dvir.id
                             )
                             // The DVIR id stays on the component, so the defect can be traced back
                             // to its report.

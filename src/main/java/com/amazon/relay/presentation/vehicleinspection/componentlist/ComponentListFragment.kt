@@ -50,7 +50,7 @@ class ComponentListFragment : BaseFragment() {
                         viewModelFactory.create(
                                 parentFragmentManager,
                                 sharedInspectionViewModel,
-                                onOpenCameraButtonClickListener = { launchPhotoCaptureFragment() }
+                                launchPhotoCaptureFragment = { launchPhotoCaptureFragment() }
                         )
                 )!!
             }

@@ -112,15 +112,15 @@ class ComponentListViewModel @AssistedInject constructor(
         ComponentListRecyclerAdapter(resources, emptyList(), launchVerifyFragment)
 
     internal val walkAroundAdapter = WalkAroundRecycleAdapter(
-        photosList = inspectionManager.inspection.walkAroundPhotos,
-        launchPhotoReviewFragment = { filepath, position ->
+        walkAroundPhotos = inspectionManager.inspection.walkAroundPhotos,
+        onOpenClicked = { filepath, position ->
             launchPhotoReviewFragment(
                 filepath,
                 position
             )
         },
-        deleteImageAlert = { deleteImageAlert(it) },
-        addImage = { addImage(it) },
+        onDeleteClicked = { deleteImageAlert(it) },
+        onAddClicked = { addImage(it) },
         resources = resources
     )
 

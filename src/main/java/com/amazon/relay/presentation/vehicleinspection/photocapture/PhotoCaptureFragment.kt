@@ -370,9 +370,9 @@ class PhotoCaptureFragment : BaseFragment() {
                 if (shouldShowRequestPermissionRationale) {
                     // Show user a pop up to illustrate why we need permission
                     val popUp = PhotoCaptureCameraPermissionsPopup(
-                        resources = resources,
-                        positiveFunction = { launchPhoneSettings() },
-                        negativeFunction = { finish() }
+                        resource = resources,
+                        onSettings = { launchPhoneSettings() },
+                        onCancel = { finish() }
                     )
                     popUp.show(parentFragmentManager, null)
                 } else {
@@ -381,12 +381,12 @@ class PhotoCaptureFragment : BaseFragment() {
                             hasRequestedCameraPermission = true
                             startActivity(
                                 permissionRepo.getPermissionActivityIntent(
-                                    permissionId = Manifest.permission.CAMERA,
-                                    currentActivity = currentActivity,
+                                    permissionName = Manifest.permission.CAMERA,
+                                    context = currentActivity,
                                     R.string.optimus_r4d_camera_request_title,
                                     R.string.optimus_r4d_camera_request_detail_alternate,
                                     R.string.optimus_r4d_camera_request_detail_alternate,
-                                    iconResource = R.drawable.ic_photo_camera_white_48dp
+                                    image = R.drawable.ic_photo_camera_white_48dp
                                 )
                             )
                         }
