@@ -63,8 +63,8 @@ class PhotoCaptureUploadWorker(
             val uploadData = AddImageRequestModel(
                     dvirId = inputData.getString(DVIR_ID) ?: throw IllegalArgumentException("missing dvirId"),
                     componentName = inputData.getString(COMPONENT_NAME),
-                    fileName = inputData.getString(FILE_NAME) ?: throw IllegalArgumentException("missing filename"),
-                    imageData = processImage(inputData.getString(IMAGE_FILEPATH)
+                    filename = inputData.getString(FILE_NAME) ?: throw IllegalArgumentException("missing filename"),
+                    image = processImage(inputData.getString(IMAGE_FILEPATH)
                             ?: throw IllegalArgumentException("missing image"))
             )
             val res = vehicleInspectionClient.addImage(uploadData).awaitResponse()

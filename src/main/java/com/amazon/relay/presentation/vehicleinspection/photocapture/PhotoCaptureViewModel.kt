@@ -101,7 +101,7 @@ class PhotoCaptureViewModel @AssistedInject constructor(
             currentState.capturedImage?.let {
                 PhotoCapture(
                         storageTag = storageTag,
-                        filepath = it.absolutePath
+                        filePath = it.absolutePath
                 )
             }
 

@@ -126,13 +126,13 @@ class SubmitInspectionViewModel @AssistedInject constructor(
             }
             val submitDvirResult =
                 workflow.submitDvir(
-                    vehicleId = aaid,
+                    aaid = aaid,
                     carrierId = carrierId,
-                    developmentIdentifierName = developmentIdentifierName,
-                    reportTypeName = type.name,
-                    componentTypes = inspectionManager.inspection.map,
-                    inspectionOrigin = inspectionManager.inspection.inspectionOrigin,
-                    loadId = inspectionManager.inspection.trailerInspectionInfo.loadId
+                    assetType = developmentIdentifierName,
+                    dvirType = type.name,
+                    map = inspectionManager.inspection.map,
+                    origin = inspectionManager.inspection.inspectionOrigin,
+                    vrid = inspectionManager.inspection.trailerInspectionInfo.loadId
                 )
 
             // Photos are uploaded only after the DVIR succeeds. If no inspection id comes back, an
