@@ -158,7 +158,7 @@ class Checkin3pViewModel @AssistedInject constructor(
     private fun startCheckin3pDataHandlerLoop() = launch(Dispatchers.Default) {
         checkin3pRepository.subscribe(
             criteria = UserTaskIdCriteria(userTaskId),
-            adapter = userTaskToCheckin3pModelAdapter
+            userTaskAdapter = userTaskToCheckin3pModelAdapter
         ).consume {
             // Only the first model of each emission is used; an empty list is skipped, and consume
             // cancels the channel when this loop ends or throws.
