@@ -53,10 +53,10 @@ class ConfirmationViewModel @AssistedInject constructor(
      */
     @get:Bindable("model")
     val primaryButtonUIModel: ConfirmationResponseOptionUIModel
-        get() = ConfirmationResponseOptionUIModel(model.primaryButton, handleButtonAction = this::handleButtonAction)
+        get() = ConfirmationResponseOptionUIModel(model.primaryButton, onButtonClick = this::handleButtonAction)
     @get:Bindable("model")
     val secondaryButtonUIModel: ConfirmationResponseOptionUIModel
-        get() = ConfirmationResponseOptionUIModel(model.secondaryButton, handleButtonAction = this::handleButtonAction)
+        get() = ConfirmationResponseOptionUIModel(model.secondaryButton, onButtonClick = this::handleButtonAction)
 
     val confirmationRepository = adaptedUserTaskRepositoryFactory.create(this)
 
@@ -112,7 +112,7 @@ class ConfirmationViewModel @AssistedInject constructor(
         setTitle(confirmationModel.titleRaw)
         setCheckBox(confirmationModel.messages)
         model = confirmationModel
-        messageAdapter.setInfoList(messageElementListToInfoListAdapter.convertOutbound1(confirmationModel.messages))
+        messageAdapter.setInfoList(messageElementListToInfoListAdapter.convertOutbound(confirmationModel.messages))
     }
 
     internal fun setCheckBox(messageList: List<ConfirmationMessageItem>) {
