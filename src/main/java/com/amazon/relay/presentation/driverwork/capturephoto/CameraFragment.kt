@@ -257,8 +257,8 @@ class CameraFragment : Fragment() {
             setupOcrConfig()
             documentTextAnalysis = DocumentTextAnalysis(
                 DocumentTextAnalysis.Config(
-                    ebolIdentifiers = expectedEbolIdentifiers,
-                    keywords = expectedKeywords,
+                    expectedIdentifiers = expectedEbolIdentifiers,
+                    expectedKeywords = expectedKeywords,
                     minimumKeywordCount = minimumKeywordCount,
                     minimumCharacterCount = minimumCharacterCount
                 ) { processTextAnalysisResult(it) }
