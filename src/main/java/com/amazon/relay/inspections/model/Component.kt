@@ -23,7 +23,7 @@ data class Component(
     val availableComments: List<String>,
     var comment: String = "",
     var redComment: String? = null,
-    val prevComments: List<ComponentComment>? = null,
+    val prevComments: MutableList<ComponentComment>? = null,
     var parentInspectionId: String? = null,
     val guidanceMessage: String? = null,
     val avmcCodes: AvmcCodes,

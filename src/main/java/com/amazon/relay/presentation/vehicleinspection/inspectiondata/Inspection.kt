@@ -25,7 +25,7 @@ data class Inspection(
     var cachedValues: CachedValues = CachedValues(),
     var trailerInspectionInfo: TrailerInspectionInfo = TrailerInspectionInfo(),
     var isLoadExecutionLaunch: Boolean = false,
-    var mandatoryPhotoBackOuts: Set<ComponentNames> = LinkedHashSet(),
+    var mandatoryPhotoBackOuts: MutableSet<ComponentNames> = LinkedHashSet(),
     var walkAroundPhotos: List<WalkAroundPhoto> = listOf(
         WalkAroundPhoto(ImagePositions.FRONT, null),
         WalkAroundPhoto(ImagePositions.DRIVER, null),
