@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
+/**
+ * Produces the DriverEquipmentClientRAS through AssetModule.INSTANCE, with the network client
+ * factory taken from its provider on each get().
+ */
 public final class AssetModule_ProvidesDriverEquipmentClientRASFactory implements Factory<DriverEquipmentClientRAS> {
   private final Provider<INetworkClientFactory> networkClientFactoryProvider;
 

@@ -23,7 +23,7 @@ import com.amazon.relay.inspections.model.ComponentStates
 import javax.inject.Inject
 import javax.inject.Named
 
-class SubmitInspectionWorkflow @Inject constructor(
+class SubmitInspectionWorkflow @Inject internal constructor(
     private val inspectionClient: InspectionClient,
     private val inspectionManager: InspectionManager,
     private val photoCaptureUploadManager: PhotoCaptureUploadManager,
@@ -98,8 +98,8 @@ class SubmitInspectionWorkflow @Inject constructor(
             // update the previous dvir lifecycle
             val updateRequest = mapper.mapToUpdateLifecycleRequest(
                 component = component,
-                parentInspectionId = getDvirByIdResponseData.id,
-                parentInspectionVersion = getDvirByIdResponseData.version
+                id = getDvirByIdResponseData.id,
+                version = getDvirByIdResponseData.version
             )
             val updateResponse = inspectionClient.updateComponentLifecycle(updateRequest)
             if (!updateResponse.success) {

@@ -16,6 +16,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+/**
+ * Creates ExceptionWizardViewModel objects, with the per-call values given to get.
+ */
 public final class ExceptionWizardViewModel_Factory {
   private final Provider<ExceptionHandlingExecutor> exceptionHandlingExecutorProvider;
 
@@ -23,36 +26,21 @@ public final class ExceptionWizardViewModel_Factory {
 
   private final Provider<ContactOption> contactOptionProvider;
 
-  public ExceptionWizardViewModel_Factory(
-      Provider<ExceptionHandlingExecutor> exceptionHandlingExecutorProvider,
-      Provider<KinesisMetricsRecorder> kinesisMetricsRecorderProvider,
-      Provider<ContactOption> contactOptionProvider) {
+  public ExceptionWizardViewModel_Factory(Provider<ExceptionHandlingExecutor> exceptionHandlingExecutorProvider, Provider<KinesisMetricsRecorder> kinesisMetricsRecorderProvider, Provider<ContactOption> contactOptionProvider) {
     this.exceptionHandlingExecutorProvider = exceptionHandlingExecutorProvider;
     this.kinesisMetricsRecorderProvider = kinesisMetricsRecorderProvider;
     this.contactOptionProvider = contactOptionProvider;
   }
 
-  public ExceptionWizardViewModel get(WorkflowException workflowException,
-      ExceptionData exceptionData, AddressFormatter addressFormatter,
-      Function1<? super Function0<Unit>, Unit> retryAlert, Function0<Unit> successToast,
-      Function0<Unit> finishActivityHandler, List<Pair<String, Integer>> movingAgainList) {
+  public ExceptionWizardViewModel get(WorkflowException workflowException, ExceptionData exceptionData, AddressFormatter addressFormatter, Function1<? super Function0<Unit>, Unit> retryAlert, Function0<Unit> successToast, Function0<Unit> finishActivityHandler, List<? extends Pair<String, Integer>> movingAgainList) {
     return newInstance(exceptionHandlingExecutorProvider.get(), kinesisMetricsRecorderProvider.get(), contactOptionProvider.get(), workflowException, exceptionData, addressFormatter, retryAlert, successToast, finishActivityHandler, movingAgainList);
   }
 
-  public static ExceptionWizardViewModel_Factory create(
-      Provider<ExceptionHandlingExecutor> exceptionHandlingExecutorProvider,
-      Provider<KinesisMetricsRecorder> kinesisMetricsRecorderProvider,
-      Provider<ContactOption> contactOptionProvider) {
+  public static ExceptionWizardViewModel_Factory create(Provider<ExceptionHandlingExecutor> exceptionHandlingExecutorProvider, Provider<KinesisMetricsRecorder> kinesisMetricsRecorderProvider, Provider<ContactOption> contactOptionProvider) {
     return new ExceptionWizardViewModel_Factory(exceptionHandlingExecutorProvider, kinesisMetricsRecorderProvider, contactOptionProvider);
   }
 
-  public static ExceptionWizardViewModel newInstance(
-      ExceptionHandlingExecutor exceptionHandlingExecutor,
-      KinesisMetricsRecorder kinesisMetricsRecorder, ContactOption contactOption,
-      WorkflowException workflowException, ExceptionData exceptionData,
-      AddressFormatter addressFormatter, Function1<? super Function0<Unit>, Unit> retryAlert,
-      Function0<Unit> successToast, Function0<Unit> finishActivityHandler,
-      List<Pair<String, Integer>> movingAgainList) {
+  public static ExceptionWizardViewModel newInstance(ExceptionHandlingExecutor exceptionHandlingExecutor, KinesisMetricsRecorder kinesisMetricsRecorder, ContactOption contactOption, WorkflowException workflowException, ExceptionData exceptionData, AddressFormatter addressFormatter, Function1<? super Function0<Unit>, Unit> retryAlert, Function0<Unit> successToast, Function0<Unit> finishActivityHandler, List<? extends Pair<String, Integer>> movingAgainList) {
     return new ExceptionWizardViewModel(exceptionHandlingExecutor, kinesisMetricsRecorder, contactOption, workflowException, exceptionData, addressFormatter, retryAlert, successToast, finishActivityHandler, movingAgainList);
   }
 }

@@ -15,6 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+/**
+ * Implements ExceptionWizardViewModel.Factory by forwarding each call to ExceptionWizardViewModel_Factory.
+ */
 public final class ExceptionWizardViewModel_Factory_Impl implements ExceptionWizardViewModel.Factory {
   private final ExceptionWizardViewModel_Factory delegateFactory;
 
@@ -23,15 +26,11 @@ public final class ExceptionWizardViewModel_Factory_Impl implements ExceptionWiz
   }
 
   @Override
-  public ExceptionWizardViewModel create(WorkflowException workflowException,
-      ExceptionData exceptionData, AddressFormatter addressFormatter,
-      Function1<? super Function0<Unit>, Unit> retryAlert, Function0<Unit> successToast,
-      Function0<Unit> finishActivityHandler, List<Pair<String, Integer>> movingAgainList) {
+  public ExceptionWizardViewModel create(WorkflowException workflowException, ExceptionData exceptionData, AddressFormatter addressFormatter, Function1<? super Function0<Unit>, Unit> retryAlert, Function0<Unit> successToast, Function0<Unit> finishActivityHandler, List<? extends Pair<String, Integer>> movingAgainList) {
     return delegateFactory.get(workflowException, exceptionData, addressFormatter, retryAlert, successToast, finishActivityHandler, movingAgainList);
   }
 
-  public static Provider<ExceptionWizardViewModel.Factory> create(
-      ExceptionWizardViewModel_Factory delegateFactory) {
+  public static Provider<ExceptionWizardViewModel.Factory> create(ExceptionWizardViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new ExceptionWizardViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -9,6 +9,13 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+/**
+ * Creates AppointmentModelToInfoListAdapter objects from the injected providers.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class AppointmentModelToInfoListAdapter_Factory implements Factory<AppointmentModelToInfoListAdapter> {
   private final Provider<Resources> resourcesProvider;
 
@@ -16,9 +23,7 @@ public final class AppointmentModelToInfoListAdapter_Factory implements Factory<
 
   private final Provider<TrailerDescriptionAndLocationStringFormatter> trailerDescriptionAndLocationStringFormatterProvider;
 
-  public AppointmentModelToInfoListAdapter_Factory(Provider<Resources> resourcesProvider,
-      Provider<Context> contextProvider,
-      Provider<TrailerDescriptionAndLocationStringFormatter> trailerDescriptionAndLocationStringFormatterProvider) {
+  public AppointmentModelToInfoListAdapter_Factory(Provider<Resources> resourcesProvider, Provider<Context> contextProvider, Provider<TrailerDescriptionAndLocationStringFormatter> trailerDescriptionAndLocationStringFormatterProvider) {
     this.resourcesProvider = resourcesProvider;
     this.contextProvider = contextProvider;
     this.trailerDescriptionAndLocationStringFormatterProvider = trailerDescriptionAndLocationStringFormatterProvider;
@@ -29,14 +34,11 @@ public final class AppointmentModelToInfoListAdapter_Factory implements Factory<
     return newInstance(resourcesProvider.get(), contextProvider.get(), trailerDescriptionAndLocationStringFormatterProvider.get());
   }
 
-  public static AppointmentModelToInfoListAdapter_Factory create(
-      Provider<Resources> resourcesProvider, Provider<Context> contextProvider,
-      Provider<TrailerDescriptionAndLocationStringFormatter> trailerDescriptionAndLocationStringFormatterProvider) {
+  public static AppointmentModelToInfoListAdapter_Factory create(Provider<Resources> resourcesProvider, Provider<Context> contextProvider, Provider<TrailerDescriptionAndLocationStringFormatter> trailerDescriptionAndLocationStringFormatterProvider) {
     return new AppointmentModelToInfoListAdapter_Factory(resourcesProvider, contextProvider, trailerDescriptionAndLocationStringFormatterProvider);
   }
 
-  public static AppointmentModelToInfoListAdapter newInstance(Resources resources, Context context,
-      TrailerDescriptionAndLocationStringFormatter trailerDescriptionAndLocationStringFormatter) {
+  public static AppointmentModelToInfoListAdapter newInstance(Resources resources, Context context, TrailerDescriptionAndLocationStringFormatter trailerDescriptionAndLocationStringFormatter) {
     return new AppointmentModelToInfoListAdapter(resources, context, trailerDescriptionAndLocationStringFormatter);
   }
 }

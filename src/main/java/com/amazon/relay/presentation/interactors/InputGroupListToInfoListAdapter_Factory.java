@@ -2,21 +2,29 @@ package com.amazon.relay.presentation.interactors;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
+/**
+ * Creates InputGroupListToInfoListAdapter objects from the injected providers.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class InputGroupListToInfoListAdapter_Factory implements Factory<InputGroupListToInfoListAdapter> {
+  public InputGroupListToInfoListAdapter_Factory() {
+  }
+
   @Override
   public InputGroupListToInfoListAdapter get() {
     return newInstance();
   }
 
   public static InputGroupListToInfoListAdapter_Factory create() {
-    return InstanceHolder.INSTANCE;
+    return new InputGroupListToInfoListAdapter_Factory();
   }
 
   public static InputGroupListToInfoListAdapter newInstance() {
     return new InputGroupListToInfoListAdapter();
-  }
-
-  private static final class InstanceHolder {
-    private static final InputGroupListToInfoListAdapter_Factory INSTANCE = new InputGroupListToInfoListAdapter_Factory();
   }
 }

@@ -7,13 +7,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+/**
+ * Creates UserTaskToCheckin3pModelAdapter objects from the injected providers.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class UserTaskToCheckin3pModelAdapter_Factory implements Factory<UserTaskToCheckin3pModelAdapter> {
   private final Provider<TripsLogic> tripsLogicProvider;
 
   private final Provider<GatePassRepo> gatePassRepoProvider;
 
-  public UserTaskToCheckin3pModelAdapter_Factory(Provider<TripsLogic> tripsLogicProvider,
-      Provider<GatePassRepo> gatePassRepoProvider) {
+  public UserTaskToCheckin3pModelAdapter_Factory(Provider<TripsLogic> tripsLogicProvider, Provider<GatePassRepo> gatePassRepoProvider) {
     this.tripsLogicProvider = tripsLogicProvider;
     this.gatePassRepoProvider = gatePassRepoProvider;
   }
@@ -23,13 +29,11 @@ public final class UserTaskToCheckin3pModelAdapter_Factory implements Factory<Us
     return newInstance(tripsLogicProvider.get(), gatePassRepoProvider.get());
   }
 
-  public static UserTaskToCheckin3pModelAdapter_Factory create(
-      Provider<TripsLogic> tripsLogicProvider, Provider<GatePassRepo> gatePassRepoProvider) {
+  public static UserTaskToCheckin3pModelAdapter_Factory create(Provider<TripsLogic> tripsLogicProvider, Provider<GatePassRepo> gatePassRepoProvider) {
     return new UserTaskToCheckin3pModelAdapter_Factory(tripsLogicProvider, gatePassRepoProvider);
   }
 
-  public static UserTaskToCheckin3pModelAdapter newInstance(TripsLogic tripsLogic,
-      GatePassRepo gatePassRepo) {
+  public static UserTaskToCheckin3pModelAdapter newInstance(TripsLogic tripsLogic, GatePassRepo gatePassRepo) {
     return new UserTaskToCheckin3pModelAdapter(tripsLogic, gatePassRepo);
   }
 }

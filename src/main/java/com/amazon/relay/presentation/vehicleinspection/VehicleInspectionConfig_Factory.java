@@ -8,6 +8,13 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+/**
+ * Creates VehicleInspectionConfig objects from the injected providers.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class VehicleInspectionConfig_Factory implements Factory<VehicleInspectionConfig> {
   private final Provider<IConfiguration> configurationProvider;
 
@@ -15,8 +22,7 @@ public final class VehicleInspectionConfig_Factory implements Factory<VehicleIns
 
   private final Provider<Country> countryProvider;
 
-  public VehicleInspectionConfig_Factory(Provider<IConfiguration> configurationProvider,
-      Provider<Region> regionProvider, Provider<Country> countryProvider) {
+  public VehicleInspectionConfig_Factory(Provider<IConfiguration> configurationProvider, Provider<Region> regionProvider, Provider<Country> countryProvider) {
     this.configurationProvider = configurationProvider;
     this.regionProvider = regionProvider;
     this.countryProvider = countryProvider;
@@ -27,14 +33,11 @@ public final class VehicleInspectionConfig_Factory implements Factory<VehicleIns
     return newInstance(configurationProvider.get(), regionProvider.get(), countryProvider.get());
   }
 
-  public static VehicleInspectionConfig_Factory create(
-      Provider<IConfiguration> configurationProvider, Provider<Region> regionProvider,
-      Provider<Country> countryProvider) {
+  public static VehicleInspectionConfig_Factory create(Provider<IConfiguration> configurationProvider, Provider<Region> regionProvider, Provider<Country> countryProvider) {
     return new VehicleInspectionConfig_Factory(configurationProvider, regionProvider, countryProvider);
   }
 
-  public static VehicleInspectionConfig newInstance(IConfiguration configuration, Region region,
-      Country country) {
+  public static VehicleInspectionConfig newInstance(IConfiguration configuration, Region region, Country country) {
     return new VehicleInspectionConfig(configuration, region, country);
   }
 }

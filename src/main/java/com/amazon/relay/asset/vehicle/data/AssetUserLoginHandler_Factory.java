@@ -4,11 +4,17 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+/**
+ * Creates AssetUserLoginHandler objects from the injected providers.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class AssetUserLoginHandler_Factory implements Factory<AssetUserLoginHandler> {
   private final Provider<VehicleRecordManager> vehicleRecordManagerProvider;
 
-  public AssetUserLoginHandler_Factory(
-      Provider<VehicleRecordManager> vehicleRecordManagerProvider) {
+  public AssetUserLoginHandler_Factory(Provider<VehicleRecordManager> vehicleRecordManagerProvider) {
     this.vehicleRecordManagerProvider = vehicleRecordManagerProvider;
   }
 
@@ -17,8 +23,7 @@ public final class AssetUserLoginHandler_Factory implements Factory<AssetUserLog
     return newInstance(vehicleRecordManagerProvider.get());
   }
 
-  public static AssetUserLoginHandler_Factory create(
-      Provider<VehicleRecordManager> vehicleRecordManagerProvider) {
+  public static AssetUserLoginHandler_Factory create(Provider<VehicleRecordManager> vehicleRecordManagerProvider) {
     return new AssetUserLoginHandler_Factory(vehicleRecordManagerProvider);
   }
 

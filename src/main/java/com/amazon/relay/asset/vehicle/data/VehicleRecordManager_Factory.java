@@ -6,6 +6,13 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+/**
+ * Creates VehicleRecordManager objects from the injected providers.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class VehicleRecordManager_Factory implements Factory<VehicleRecordManager> {
   private final Provider<VehicleRecordDao> vehicleRecordDaoProvider;
 
@@ -13,9 +20,7 @@ public final class VehicleRecordManager_Factory implements Factory<VehicleRecord
 
   private final Provider<IConfiguration> configProvider;
 
-  public VehicleRecordManager_Factory(Provider<VehicleRecordDao> vehicleRecordDaoProvider,
-      Provider<DriverEquipmentClientRAS> driverEquipmentClientRASProvider,
-      Provider<IConfiguration> configProvider) {
+  public VehicleRecordManager_Factory(Provider<VehicleRecordDao> vehicleRecordDaoProvider, Provider<DriverEquipmentClientRAS> driverEquipmentClientRASProvider, Provider<IConfiguration> configProvider) {
     this.vehicleRecordDaoProvider = vehicleRecordDaoProvider;
     this.driverEquipmentClientRASProvider = driverEquipmentClientRASProvider;
     this.configProvider = configProvider;
@@ -26,15 +31,11 @@ public final class VehicleRecordManager_Factory implements Factory<VehicleRecord
     return newInstance(vehicleRecordDaoProvider.get(), driverEquipmentClientRASProvider.get(), configProvider.get());
   }
 
-  public static VehicleRecordManager_Factory create(
-      Provider<VehicleRecordDao> vehicleRecordDaoProvider,
-      Provider<DriverEquipmentClientRAS> driverEquipmentClientRASProvider,
-      Provider<IConfiguration> configProvider) {
+  public static VehicleRecordManager_Factory create(Provider<VehicleRecordDao> vehicleRecordDaoProvider, Provider<DriverEquipmentClientRAS> driverEquipmentClientRASProvider, Provider<IConfiguration> configProvider) {
     return new VehicleRecordManager_Factory(vehicleRecordDaoProvider, driverEquipmentClientRASProvider, configProvider);
   }
 
-  public static VehicleRecordManager newInstance(VehicleRecordDao vehicleRecordDao,
-      DriverEquipmentClientRAS driverEquipmentClientRAS, IConfiguration config) {
+  public static VehicleRecordManager newInstance(VehicleRecordDao vehicleRecordDao, DriverEquipmentClientRAS driverEquipmentClientRAS, IConfiguration config) {
     return new VehicleRecordManager(vehicleRecordDao, driverEquipmentClientRAS, config);
   }
 }

@@ -49,7 +49,7 @@ class ComponentObservationViewModel @AssistedInject constructor(
      */
     lateinit var binding: ComponentObservationPageBinding
 
-    private val layoutId = R.layout.component_observation_page
+    override val layoutId: Int = R.layout.component_observation_page
     /**
      * The non-null assertion throws during construction if the shared view model holds no
      * component, and every later initializer reads this value.
@@ -73,7 +73,7 @@ class ComponentObservationViewModel @AssistedInject constructor(
         { i ->
             sharedViewModel.launchDeleteImageAlert(
                 i,
-                deleteCallback = { deleteImageCallback() },
+                deleteImageCallback = { deleteImageCallback() },
                 fragmentManager = fragmentManager,
                 resources = resources
             )
@@ -178,9 +178,6 @@ class ComponentObservationViewModel @AssistedInject constructor(
     val photoCountText
         get() = "$imageCount/5"
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     /**
      * Only a ComponentObservationPageBinding is wired. Any other binding type is ignored and
@@ -250,7 +247,7 @@ class ComponentObservationViewModel @AssistedInject constructor(
     }
 
     private fun addImage() {
-        sharedViewModel.addImage(photoHandler = photoHandler)
+        sharedViewModel.addImage(handler = photoHandler)
     }
 
     private fun saveObservation() {
@@ -267,7 +264,7 @@ class ComponentObservationViewModel @AssistedInject constructor(
     private fun editDetails(detail: Detail, isChecked: Boolean) {
         // Matched by detailName. An unknown name changes nothing, but hasSelectedDetail is still
         // recomputed.
-        component.details.find { it.detailName == detail.detailName }?.setSelected(isChecked)
+        component.details.find { it.detailName == detail.detailName }?.isSelected = isChecked
         hasSelectedDetail = component.details.any { it.isSelected }
     }
 

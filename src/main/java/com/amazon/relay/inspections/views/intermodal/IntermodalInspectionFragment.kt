@@ -166,8 +166,8 @@ class IntermodalInspectionFragment : Fragment() {
                         origin?.let { InspectionOrigin.valueOf(it) },
                         isChassis ?: false
                 )
-        sharedViewModel.setIntermodalData(data)
-        sharedViewModel.setShouldShowRedTagScreen(
+        sharedViewModel.intermodalData = data
+        sharedViewModel.shouldShowRedTagScreen = (
                 data.origin == InspectionOrigin.INTERMODAL_ATTACH
         )
         // This runs on every creation, including recreation by the framework, so the manager's
@@ -281,16 +281,16 @@ class IntermodalInspectionFragment : Fragment() {
     }
 
     fun continueInspection() {
-        val data = sharedViewModel.getIntermodalData()
+        val data = sharedViewModel.intermodalData
 
         // if this isn't a chassis only inspection,
         // we want to display the asset type picker menu!
         if (data != null && !data.chassisOnlyInspection) {
-            reportIssueAdapter.setAssets(inspectionManager.get().getAvailableAssetTypes())
+            reportIssueAdapter.setAssets(inspectionManager.get().availableAssetTypes)
             showReportIssuePopup()
         } else {
-            val assets = inspectionManager.get().getAvailableAssetTypes()
-            assets.removeIf { it.getAssetName() == "CONTAINER" }
+            val assets = inspectionManager.get().availableAssetTypes
+            assets.removeIf { it.assetName == "CONTAINER" }
             FragmentTransactionUtils.replaceFragmentSafely(
                     parentFragmentManager,
                     R.id.content_main,
@@ -317,10 +317,10 @@ class IntermodalInspectionFragment : Fragment() {
      * with an identifier, or any other asset, goes to ComponentListFragment.
      */
     private fun reportIssueCallback(asset: FormAsset) {
-        inspectionManager.get().setFormAssetType(asset)
+        inspectionManager.get().formAssetType = asset
         popup.dismiss()
-        if (asset.getAssetName() == "CHASSIS" &&
-                        asset.getAssetIdentifier().isNullOrEmpty() == true
+        if (asset.assetName == "CHASSIS" &&
+                        asset.assetIdentifier.isNullOrEmpty() == true
         ) {
             FragmentTransactionUtils.replaceFragmentSafely(
                     parentFragmentManager,

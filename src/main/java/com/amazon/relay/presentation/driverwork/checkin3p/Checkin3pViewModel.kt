@@ -158,7 +158,7 @@ class Checkin3pViewModel @AssistedInject constructor(
     private fun startCheckin3pDataHandlerLoop() = launch(Dispatchers.Default) {
         checkin3pRepository.subscribe(
             criteria = UserTaskIdCriteria(userTaskId),
-            adapter = userTaskToCheckin3pModelAdapter
+            userTaskAdapter = userTaskToCheckin3pModelAdapter
         ).consume {
             // Only the first model of each emission is used; an empty list is skipped, and consume
             // cancels the channel when this loop ends or throws.
@@ -211,7 +211,7 @@ class Checkin3pViewModel @AssistedInject constructor(
         // the task is marked ready directly.
         if (showIntermodalWarning && vehicleInspectionConfig.intermodalWarningEnabled) {
             parentFragmentManager.beginTransaction()
-                .replace(R.id.content_main, IntermodalWarningFragment.newInstance(isThirdPartyCheckIn = true, userTaskId))
+                .replace(R.id.content_main, IntermodalWarningFragment.newInstance(is3pCheckIn = true, userTaskId))
                 .addToBackStack(null)
                 .commit()
         } else {

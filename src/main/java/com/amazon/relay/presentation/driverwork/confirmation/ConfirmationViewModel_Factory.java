@@ -10,6 +10,9 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+/**
+ * Creates ConfirmationViewModel objects, with the per-call values given to get.
+ */
 public final class ConfirmationViewModel_Factory {
   private final Provider<UserTaskToConfirmationModelAdapter> userTaskToConfirmationModelAdapterProvider;
 
@@ -19,36 +22,22 @@ public final class ConfirmationViewModel_Factory {
 
   private final Provider<GenericTaskExecutor.Factory> confirmationExecutorFactoryProvider;
 
-  public ConfirmationViewModel_Factory(
-      Provider<UserTaskToConfirmationModelAdapter> userTaskToConfirmationModelAdapterProvider,
-      Provider<AdaptedUserTaskRepository.Factory> adaptedUserTaskRepositoryFactoryProvider,
-      Provider<MessageElementListToInfoListAdapter> messageElementListToInfoListAdapterProvider,
-      Provider<GenericTaskExecutor.Factory> confirmationExecutorFactoryProvider) {
+  public ConfirmationViewModel_Factory(Provider<UserTaskToConfirmationModelAdapter> userTaskToConfirmationModelAdapterProvider, Provider<AdaptedUserTaskRepository.Factory> adaptedUserTaskRepositoryFactoryProvider, Provider<MessageElementListToInfoListAdapter> messageElementListToInfoListAdapterProvider, Provider<GenericTaskExecutor.Factory> confirmationExecutorFactoryProvider) {
     this.userTaskToConfirmationModelAdapterProvider = userTaskToConfirmationModelAdapterProvider;
     this.adaptedUserTaskRepositoryFactoryProvider = adaptedUserTaskRepositoryFactoryProvider;
     this.messageElementListToInfoListAdapterProvider = messageElementListToInfoListAdapterProvider;
     this.confirmationExecutorFactoryProvider = confirmationExecutorFactoryProvider;
   }
 
-  public ConfirmationViewModel get(String userTaskId, Function1<? super String, Unit> setTitle,
-      Function1<? super String, Unit> launchClickToCall) {
+  public ConfirmationViewModel get(String userTaskId, Function1<String, Unit> setTitle, Function1<String, Unit> launchClickToCall) {
     return newInstance(userTaskToConfirmationModelAdapterProvider.get(), adaptedUserTaskRepositoryFactoryProvider.get(), messageElementListToInfoListAdapterProvider.get(), confirmationExecutorFactoryProvider.get(), userTaskId, setTitle, launchClickToCall);
   }
 
-  public static ConfirmationViewModel_Factory create(
-      Provider<UserTaskToConfirmationModelAdapter> userTaskToConfirmationModelAdapterProvider,
-      Provider<AdaptedUserTaskRepository.Factory> adaptedUserTaskRepositoryFactoryProvider,
-      Provider<MessageElementListToInfoListAdapter> messageElementListToInfoListAdapterProvider,
-      Provider<GenericTaskExecutor.Factory> confirmationExecutorFactoryProvider) {
+  public static ConfirmationViewModel_Factory create(Provider<UserTaskToConfirmationModelAdapter> userTaskToConfirmationModelAdapterProvider, Provider<AdaptedUserTaskRepository.Factory> adaptedUserTaskRepositoryFactoryProvider, Provider<MessageElementListToInfoListAdapter> messageElementListToInfoListAdapterProvider, Provider<GenericTaskExecutor.Factory> confirmationExecutorFactoryProvider) {
     return new ConfirmationViewModel_Factory(userTaskToConfirmationModelAdapterProvider, adaptedUserTaskRepositoryFactoryProvider, messageElementListToInfoListAdapterProvider, confirmationExecutorFactoryProvider);
   }
 
-  public static ConfirmationViewModel newInstance(
-      UserTaskToConfirmationModelAdapter userTaskToConfirmationModelAdapter,
-      AdaptedUserTaskRepository.Factory adaptedUserTaskRepositoryFactory,
-      MessageElementListToInfoListAdapter messageElementListToInfoListAdapter,
-      GenericTaskExecutor.Factory confirmationExecutorFactory, String userTaskId,
-      Function1<? super String, Unit> setTitle, Function1<? super String, Unit> launchClickToCall) {
+  public static ConfirmationViewModel newInstance(UserTaskToConfirmationModelAdapter userTaskToConfirmationModelAdapter, AdaptedUserTaskRepository.Factory adaptedUserTaskRepositoryFactory, MessageElementListToInfoListAdapter messageElementListToInfoListAdapter, GenericTaskExecutor.Factory confirmationExecutorFactory, String userTaskId, Function1<String, Unit> setTitle, Function1<String, Unit> launchClickToCall) {
     return new ConfirmationViewModel(userTaskToConfirmationModelAdapter, adaptedUserTaskRepositoryFactory, messageElementListToInfoListAdapter, confirmationExecutorFactory, userTaskId, setTitle, launchClickToCall);
   }
 }

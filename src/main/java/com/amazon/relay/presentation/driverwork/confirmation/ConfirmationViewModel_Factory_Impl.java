@@ -7,6 +7,9 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+/**
+ * Implements ConfirmationViewModel.Factory by forwarding each call to ConfirmationViewModel_Factory.
+ */
 public final class ConfirmationViewModel_Factory_Impl implements ConfirmationViewModel.Factory {
   private final ConfirmationViewModel_Factory delegateFactory;
 
@@ -15,13 +18,11 @@ public final class ConfirmationViewModel_Factory_Impl implements ConfirmationVie
   }
 
   @Override
-  public ConfirmationViewModel create(String userTaskId, Function1<? super String, Unit> setTitle,
-      Function1<? super String, Unit> launchClickToCall) {
+  public ConfirmationViewModel create(String userTaskId, Function1<String, Unit> setTitle, Function1<String, Unit> launchClickToCall) {
     return delegateFactory.get(userTaskId, setTitle, launchClickToCall);
   }
 
-  public static Provider<ConfirmationViewModel.Factory> create(
-      ConfirmationViewModel_Factory delegateFactory) {
+  public static Provider<ConfirmationViewModel.Factory> create(ConfirmationViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new ConfirmationViewModel_Factory_Impl(delegateFactory));
   }
 }

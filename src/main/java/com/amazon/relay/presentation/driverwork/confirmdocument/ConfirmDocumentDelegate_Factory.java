@@ -7,6 +7,9 @@ import com.amazon.relay.presentation.driverwork.loaddocuments.DocumentDownloadHe
 
 import javax.inject.Provider;
 
+/**
+ * Creates ConfirmDocumentDelegate objects, with the per-call values given to get.
+ */
 public final class ConfirmDocumentDelegate_Factory {
   private final Provider<UserTaskRepository> userTaskRepositoryProvider;
 
@@ -16,10 +19,7 @@ public final class ConfirmDocumentDelegate_Factory {
 
   private final Provider<DocumentDownloadHelper> documentDownloadHelperProvider;
 
-  public ConfirmDocumentDelegate_Factory(Provider<UserTaskRepository> userTaskRepositoryProvider,
-      Provider<GenericTaskExecutor.Factory> genericTaskExecutorFactoryProvider,
-      Provider<DocumentCaptureStorage> localDocumentCaptureStorageProvider,
-      Provider<DocumentDownloadHelper> documentDownloadHelperProvider) {
+  public ConfirmDocumentDelegate_Factory(Provider<UserTaskRepository> userTaskRepositoryProvider, Provider<GenericTaskExecutor.Factory> genericTaskExecutorFactoryProvider, Provider<DocumentCaptureStorage> localDocumentCaptureStorageProvider, Provider<DocumentDownloadHelper> documentDownloadHelperProvider) {
     this.userTaskRepositoryProvider = userTaskRepositoryProvider;
     this.genericTaskExecutorFactoryProvider = genericTaskExecutorFactoryProvider;
     this.localDocumentCaptureStorageProvider = localDocumentCaptureStorageProvider;
@@ -30,18 +30,11 @@ public final class ConfirmDocumentDelegate_Factory {
     return newInstance(userTaskRepositoryProvider.get(), genericTaskExecutorFactoryProvider.get(), localDocumentCaptureStorageProvider.get(), documentDownloadHelperProvider.get(), userTaskId);
   }
 
-  public static ConfirmDocumentDelegate_Factory create(
-      Provider<UserTaskRepository> userTaskRepositoryProvider,
-      Provider<GenericTaskExecutor.Factory> genericTaskExecutorFactoryProvider,
-      Provider<DocumentCaptureStorage> localDocumentCaptureStorageProvider,
-      Provider<DocumentDownloadHelper> documentDownloadHelperProvider) {
+  public static ConfirmDocumentDelegate_Factory create(Provider<UserTaskRepository> userTaskRepositoryProvider, Provider<GenericTaskExecutor.Factory> genericTaskExecutorFactoryProvider, Provider<DocumentCaptureStorage> localDocumentCaptureStorageProvider, Provider<DocumentDownloadHelper> documentDownloadHelperProvider) {
     return new ConfirmDocumentDelegate_Factory(userTaskRepositoryProvider, genericTaskExecutorFactoryProvider, localDocumentCaptureStorageProvider, documentDownloadHelperProvider);
   }
 
-  public static ConfirmDocumentDelegate newInstance(UserTaskRepository userTaskRepository,
-      GenericTaskExecutor.Factory genericTaskExecutorFactory,
-      DocumentCaptureStorage localDocumentCaptureStorage,
-      DocumentDownloadHelper documentDownloadHelper, String userTaskId) {
+  public static ConfirmDocumentDelegate newInstance(UserTaskRepository userTaskRepository, GenericTaskExecutor.Factory genericTaskExecutorFactory, DocumentCaptureStorage localDocumentCaptureStorage, DocumentDownloadHelper documentDownloadHelper, String userTaskId) {
     return new ConfirmDocumentDelegate(userTaskRepository, genericTaskExecutorFactory, localDocumentCaptureStorage, documentDownloadHelper, userTaskId);
   }
 }

@@ -4,6 +4,9 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
+/**
+ * Implements ConfirmDocumentDelegate.Factory by forwarding each call to ConfirmDocumentDelegate_Factory.
+ */
 public final class ConfirmDocumentDelegate_Factory_Impl implements ConfirmDocumentDelegate.Factory {
   private final ConfirmDocumentDelegate_Factory delegateFactory;
 
@@ -16,8 +19,7 @@ public final class ConfirmDocumentDelegate_Factory_Impl implements ConfirmDocume
     return delegateFactory.get(userTaskId);
   }
 
-  public static Provider<ConfirmDocumentDelegate.Factory> create(
-      ConfirmDocumentDelegate_Factory delegateFactory) {
+  public static Provider<ConfirmDocumentDelegate.Factory> create(ConfirmDocumentDelegate_Factory delegateFactory) {
     return InstanceFactory.create(new ConfirmDocumentDelegate_Factory_Impl(delegateFactory));
   }
 }

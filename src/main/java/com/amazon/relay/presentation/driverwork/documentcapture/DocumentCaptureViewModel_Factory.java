@@ -20,6 +20,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+/**
+ * Creates DocumentCaptureViewModel objects, with the per-call values given to get.
+ */
 public final class DocumentCaptureViewModel_Factory {
   private final Provider<Resources> resourcesProvider;
 
@@ -33,11 +36,7 @@ public final class DocumentCaptureViewModel_Factory {
 
   private final Provider<IConfiguration> configurationProvider;
 
-  public DocumentCaptureViewModel_Factory(Provider<Resources> resourcesProvider,
-      Provider<DocumentCaptureWorkflow.Factory> documentCaptureWorkflowFactoryProvider,
-      Provider<ContactOption> contactOptionProvider, Provider<ReceiptType> receiptTypeProvider,
-      Provider<UserTaskRepository> userTaskRepoProvider,
-      Provider<IConfiguration> configurationProvider) {
+  public DocumentCaptureViewModel_Factory(Provider<Resources> resourcesProvider, Provider<DocumentCaptureWorkflow.Factory> documentCaptureWorkflowFactoryProvider, Provider<ContactOption> contactOptionProvider, Provider<ReceiptType> receiptTypeProvider, Provider<UserTaskRepository> userTaskRepoProvider, Provider<IConfiguration> configurationProvider) {
     this.resourcesProvider = resourcesProvider;
     this.documentCaptureWorkflowFactoryProvider = documentCaptureWorkflowFactoryProvider;
     this.contactOptionProvider = contactOptionProvider;
@@ -46,35 +45,15 @@ public final class DocumentCaptureViewModel_Factory {
     this.configurationProvider = configurationProvider;
   }
 
-  public DocumentCaptureViewModel get(String taskId, boolean requiresForegroundUpload,
-      boolean canCompleteTaskOnUpload, OverrideContext overrideContext,
-      DocumentCaptureType documentType, boolean isEbolTask,
-      Function1<? super String, Unit> setTitle, Function0<Unit> launchPhotoCapture,
-      Function1<? super DocumentReviewAdapterSource.DocumentReview, Unit> launchDocumentCaptureTipsModal,
-      Function0<Unit> onComplete, Function0<? extends Activity> getCurrentActivity,
-      Function1<? super List<Identifier>, Unit> reportFreightNotReady,
-      Function1<? super String, Unit> reportTechnicalIssues, Function0<Unit> requestCallback) {
+  public DocumentCaptureViewModel get(String taskId, boolean requiresForegroundUpload, boolean canCompleteTaskOnUpload, OverrideContext overrideContext, DocumentCaptureType documentType, boolean isEbolTask, Function1<String, Unit> setTitle, Function0<Unit> launchPhotoCapture, Function1<? super DocumentReviewAdapterSource.DocumentReview, Unit> launchDocumentCaptureTipsModal, Function0<Unit> onComplete, Function0<? extends Activity> getCurrentActivity, Function1<? super List<? extends Identifier>, Unit> reportFreightNotReady, Function1<String, Unit> reportTechnicalIssues, Function0<Unit> requestCallback) {
     return newInstance(resourcesProvider.get(), documentCaptureWorkflowFactoryProvider.get(), contactOptionProvider.get(), receiptTypeProvider.get(), userTaskRepoProvider.get(), configurationProvider.get(), taskId, requiresForegroundUpload, canCompleteTaskOnUpload, overrideContext, documentType, isEbolTask, setTitle, launchPhotoCapture, launchDocumentCaptureTipsModal, onComplete, getCurrentActivity, reportFreightNotReady, reportTechnicalIssues, requestCallback);
   }
 
-  public static DocumentCaptureViewModel_Factory create(Provider<Resources> resourcesProvider,
-      Provider<DocumentCaptureWorkflow.Factory> documentCaptureWorkflowFactoryProvider,
-      Provider<ContactOption> contactOptionProvider, Provider<ReceiptType> receiptTypeProvider,
-      Provider<UserTaskRepository> userTaskRepoProvider,
-      Provider<IConfiguration> configurationProvider) {
+  public static DocumentCaptureViewModel_Factory create(Provider<Resources> resourcesProvider, Provider<DocumentCaptureWorkflow.Factory> documentCaptureWorkflowFactoryProvider, Provider<ContactOption> contactOptionProvider, Provider<ReceiptType> receiptTypeProvider, Provider<UserTaskRepository> userTaskRepoProvider, Provider<IConfiguration> configurationProvider) {
     return new DocumentCaptureViewModel_Factory(resourcesProvider, documentCaptureWorkflowFactoryProvider, contactOptionProvider, receiptTypeProvider, userTaskRepoProvider, configurationProvider);
   }
 
-  public static DocumentCaptureViewModel newInstance(Resources resources,
-      DocumentCaptureWorkflow.Factory documentCaptureWorkflowFactory, ContactOption contactOption,
-      ReceiptType receiptType, UserTaskRepository userTaskRepo, IConfiguration configuration,
-      String taskId, boolean requiresForegroundUpload, boolean canCompleteTaskOnUpload,
-      OverrideContext overrideContext, DocumentCaptureType documentType, boolean isEbolTask,
-      Function1<? super String, Unit> setTitle, Function0<Unit> launchPhotoCapture,
-      Function1<? super DocumentReviewAdapterSource.DocumentReview, Unit> launchDocumentCaptureTipsModal,
-      Function0<Unit> onComplete, Function0<? extends Activity> getCurrentActivity,
-      Function1<? super List<Identifier>, Unit> reportFreightNotReady,
-      Function1<? super String, Unit> reportTechnicalIssues, Function0<Unit> requestCallback) {
+  public static DocumentCaptureViewModel newInstance(Resources resources, DocumentCaptureWorkflow.Factory documentCaptureWorkflowFactory, ContactOption contactOption, ReceiptType receiptType, UserTaskRepository userTaskRepo, IConfiguration configuration, String taskId, boolean requiresForegroundUpload, boolean canCompleteTaskOnUpload, OverrideContext overrideContext, DocumentCaptureType documentType, boolean isEbolTask, Function1<String, Unit> setTitle, Function0<Unit> launchPhotoCapture, Function1<? super DocumentReviewAdapterSource.DocumentReview, Unit> launchDocumentCaptureTipsModal, Function0<Unit> onComplete, Function0<? extends Activity> getCurrentActivity, Function1<? super List<? extends Identifier>, Unit> reportFreightNotReady, Function1<String, Unit> reportTechnicalIssues, Function0<Unit> requestCallback) {
     return new DocumentCaptureViewModel(resources, documentCaptureWorkflowFactory, contactOption, receiptType, userTaskRepo, configuration, taskId, requiresForegroundUpload, canCompleteTaskOnUpload, overrideContext, documentType, isEbolTask, setTitle, launchPhotoCapture, launchDocumentCaptureTipsModal, onComplete, getCurrentActivity, reportFreightNotReady, reportTechnicalIssues, requestCallback);
   }
 }

@@ -10,6 +10,9 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Implements GatePassViewModel.Factory by forwarding each call to GatePassViewModel_Factory.
+ */
 public final class GatePassViewModel_Factory_Impl implements GatePassViewModel.Factory {
   private final GatePassViewModel_Factory delegateFactory;
 
@@ -18,13 +21,11 @@ public final class GatePassViewModel_Factory_Impl implements GatePassViewModel.F
   }
 
   @Override
-  public GatePassViewModel create(boolean isCheckIn, List<String> taskIds, String userTaskId,
-      Function0<? extends Activity> getActivity) {
+  public GatePassViewModel create(boolean isCheckIn, List<String> taskIds, String userTaskId, Function0<? extends Activity> getActivity) {
     return delegateFactory.get(isCheckIn, taskIds, userTaskId, getActivity);
   }
 
-  public static Provider<GatePassViewModel.Factory> create(
-      GatePassViewModel_Factory delegateFactory) {
+  public static Provider<GatePassViewModel.Factory> create(GatePassViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new GatePassViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -35,7 +35,7 @@ class InputFragment : BaseUserTaskFragment() {
                 return viewModelFactory.create(
                     userTaskId = userTaskId,
                     inputGroupDetails = inputGroupDetails,
-                    getActivity = { activity }
+                    getActivity = { requireActivity() }
                 ) as T
             }
         }
@@ -53,7 +53,7 @@ class InputFragment : BaseUserTaskFragment() {
     ): View {
         val itemBinding: ViewDataBinding = DataBindingUtil.inflate(
             inflater,
-            viewModel.getLayoutId(),
+            viewModel.layoutId,
             container,
             false
         )

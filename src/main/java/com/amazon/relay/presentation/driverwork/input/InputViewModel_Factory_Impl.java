@@ -8,6 +8,9 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Implements InputViewModel.Factory by forwarding each call to InputViewModel_Factory.
+ */
 public final class InputViewModel_Factory_Impl implements InputViewModel.Factory {
   private final InputViewModel_Factory delegateFactory;
 
@@ -16,8 +19,7 @@ public final class InputViewModel_Factory_Impl implements InputViewModel.Factory
   }
 
   @Override
-  public InputViewModel create(String userTaskId, String inputGroupDetailsJsonString,
-      Function0<? extends Activity> getActivity) {
+  public InputViewModel create(String userTaskId, String inputGroupDetailsJsonString, Function0<? extends Activity> getActivity) {
     return delegateFactory.get(userTaskId, inputGroupDetailsJsonString, getActivity);
   }
 

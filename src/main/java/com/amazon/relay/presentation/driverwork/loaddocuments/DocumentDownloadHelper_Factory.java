@@ -9,6 +9,13 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+/**
+ * Creates DocumentDownloadHelper objects from the injected providers.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class DocumentDownloadHelper_Factory implements Factory<DocumentDownloadHelper> {
   private final Provider<DocumentsClient> documentsClientProvider;
 
@@ -18,9 +25,7 @@ public final class DocumentDownloadHelper_Factory implements Factory<DocumentDow
 
   private final Provider<DocumentCaptureStorage> documentCaptureStorageProvider;
 
-  public DocumentDownloadHelper_Factory(Provider<DocumentsClient> documentsClientProvider,
-      Provider<FileFromURL> fileFromURLProvider, Provider<SimbaClient> simbaClientProvider,
-      Provider<DocumentCaptureStorage> documentCaptureStorageProvider) {
+  public DocumentDownloadHelper_Factory(Provider<DocumentsClient> documentsClientProvider, Provider<FileFromURL> fileFromURLProvider, Provider<SimbaClient> simbaClientProvider, Provider<DocumentCaptureStorage> documentCaptureStorageProvider) {
     this.documentsClientProvider = documentsClientProvider;
     this.fileFromURLProvider = fileFromURLProvider;
     this.simbaClientProvider = simbaClientProvider;
@@ -32,16 +37,11 @@ public final class DocumentDownloadHelper_Factory implements Factory<DocumentDow
     return newInstance(documentsClientProvider.get(), fileFromURLProvider.get(), simbaClientProvider.get(), documentCaptureStorageProvider.get());
   }
 
-  public static DocumentDownloadHelper_Factory create(
-      Provider<DocumentsClient> documentsClientProvider, Provider<FileFromURL> fileFromURLProvider,
-      Provider<SimbaClient> simbaClientProvider,
-      Provider<DocumentCaptureStorage> documentCaptureStorageProvider) {
+  public static DocumentDownloadHelper_Factory create(Provider<DocumentsClient> documentsClientProvider, Provider<FileFromURL> fileFromURLProvider, Provider<SimbaClient> simbaClientProvider, Provider<DocumentCaptureStorage> documentCaptureStorageProvider) {
     return new DocumentDownloadHelper_Factory(documentsClientProvider, fileFromURLProvider, simbaClientProvider, documentCaptureStorageProvider);
   }
 
-  public static DocumentDownloadHelper newInstance(DocumentsClient documentsClient,
-      FileFromURL fileFromURL, SimbaClient simbaClient,
-      DocumentCaptureStorage documentCaptureStorage) {
+  public static DocumentDownloadHelper newInstance(DocumentsClient documentsClient, FileFromURL fileFromURL, SimbaClient simbaClient, DocumentCaptureStorage documentCaptureStorage) {
     return new DocumentDownloadHelper(documentsClient, fileFromURL, simbaClient, documentCaptureStorage);
   }
 }

@@ -5,14 +5,15 @@ import com.amazon.relay.domain.executors.DocumentCaptureStorage;
 
 import javax.inject.Provider;
 
+/**
+ * Creates DocumentLoadDocumentPresenterDelegate objects, with the per-call values given to get.
+ */
 public final class DocumentLoadDocumentPresenterDelegate_Factory {
   private final Provider<DocumentCaptureStorage> documentCaptureStorageProvider;
 
   private final Provider<DocumentDownloadHelper> documentDownloadHelperProvider;
 
-  public DocumentLoadDocumentPresenterDelegate_Factory(
-      Provider<DocumentCaptureStorage> documentCaptureStorageProvider,
-      Provider<DocumentDownloadHelper> documentDownloadHelperProvider) {
+  public DocumentLoadDocumentPresenterDelegate_Factory(Provider<DocumentCaptureStorage> documentCaptureStorageProvider, Provider<DocumentDownloadHelper> documentDownloadHelperProvider) {
     this.documentCaptureStorageProvider = documentCaptureStorageProvider;
     this.documentDownloadHelperProvider = documentDownloadHelperProvider;
   }
@@ -21,15 +22,11 @@ public final class DocumentLoadDocumentPresenterDelegate_Factory {
     return newInstance(documentCaptureStorageProvider.get(), documentDownloadHelperProvider.get(), document);
   }
 
-  public static DocumentLoadDocumentPresenterDelegate_Factory create(
-      Provider<DocumentCaptureStorage> documentCaptureStorageProvider,
-      Provider<DocumentDownloadHelper> documentDownloadHelperProvider) {
+  public static DocumentLoadDocumentPresenterDelegate_Factory create(Provider<DocumentCaptureStorage> documentCaptureStorageProvider, Provider<DocumentDownloadHelper> documentDownloadHelperProvider) {
     return new DocumentLoadDocumentPresenterDelegate_Factory(documentCaptureStorageProvider, documentDownloadHelperProvider);
   }
 
-  public static DocumentLoadDocumentPresenterDelegate newInstance(
-      DocumentCaptureStorage documentCaptureStorage, DocumentDownloadHelper documentDownloadHelper,
-      Document document) {
+  public static DocumentLoadDocumentPresenterDelegate newInstance(DocumentCaptureStorage documentCaptureStorage, DocumentDownloadHelper documentDownloadHelper, Document document) {
     return new DocumentLoadDocumentPresenterDelegate(documentCaptureStorage, documentDownloadHelper, document);
   }
 }

@@ -6,11 +6,13 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
+/**
+ * Implements DocumentLoadDocumentPresenterDelegate.Factory by forwarding each call to DocumentLoadDocumentPresenterDelegate_Factory.
+ */
 public final class DocumentLoadDocumentPresenterDelegate_Factory_Impl implements DocumentLoadDocumentPresenterDelegate.Factory {
   private final DocumentLoadDocumentPresenterDelegate_Factory delegateFactory;
 
-  DocumentLoadDocumentPresenterDelegate_Factory_Impl(
-      DocumentLoadDocumentPresenterDelegate_Factory delegateFactory) {
+  DocumentLoadDocumentPresenterDelegate_Factory_Impl(DocumentLoadDocumentPresenterDelegate_Factory delegateFactory) {
     this.delegateFactory = delegateFactory;
   }
 
@@ -19,8 +21,7 @@ public final class DocumentLoadDocumentPresenterDelegate_Factory_Impl implements
     return delegateFactory.get(document);
   }
 
-  public static Provider<DocumentLoadDocumentPresenterDelegate.Factory> create(
-      DocumentLoadDocumentPresenterDelegate_Factory delegateFactory) {
+  public static Provider<DocumentLoadDocumentPresenterDelegate.Factory> create(DocumentLoadDocumentPresenterDelegate_Factory delegateFactory) {
     return InstanceFactory.create(new DocumentLoadDocumentPresenterDelegate_Factory_Impl(delegateFactory));
   }
 }

@@ -6,6 +6,13 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+/**
+ * Creates DocumentsActivityLauncher objects from the injected providers.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class DocumentsActivityLauncher_Factory implements Factory<DocumentsActivityLauncher> {
   private final Provider<Context> contextProvider;
 

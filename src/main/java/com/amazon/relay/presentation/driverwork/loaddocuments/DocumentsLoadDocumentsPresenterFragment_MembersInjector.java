@@ -6,50 +6,42 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of a DocumentsLoadDocumentsPresenterFragment.
+ */
 public final class DocumentsLoadDocumentsPresenterFragment_MembersInjector implements MembersInjector<DocumentsLoadDocumentsPresenterFragment> {
-  private final Provider<DocumentLoadDocumentPresenterDelegate.Factory> documentLoadDocumentPresenterDelegateFactoryProvider;
+  private final Provider<IConfiguration> configurationProvider;
 
   private final Provider<LoadDocumentViewModel.Factory> documentLoadDocumentViewModelFactoryProvider;
 
-  private final Provider<IConfiguration> configurationProvider;
+  private final Provider<DocumentLoadDocumentPresenterDelegate.Factory> documentLoadDocumentPresenterDelegateFactoryProvider;
 
-  public DocumentsLoadDocumentsPresenterFragment_MembersInjector(
-      Provider<DocumentLoadDocumentPresenterDelegate.Factory> documentLoadDocumentPresenterDelegateFactoryProvider,
-      Provider<LoadDocumentViewModel.Factory> documentLoadDocumentViewModelFactoryProvider,
-      Provider<IConfiguration> configurationProvider) {
-    this.documentLoadDocumentPresenterDelegateFactoryProvider = documentLoadDocumentPresenterDelegateFactoryProvider;
-    this.documentLoadDocumentViewModelFactoryProvider = documentLoadDocumentViewModelFactoryProvider;
+  public DocumentsLoadDocumentsPresenterFragment_MembersInjector(Provider<IConfiguration> configurationProvider, Provider<LoadDocumentViewModel.Factory> documentLoadDocumentViewModelFactoryProvider, Provider<DocumentLoadDocumentPresenterDelegate.Factory> documentLoadDocumentPresenterDelegateFactoryProvider) {
     this.configurationProvider = configurationProvider;
+    this.documentLoadDocumentViewModelFactoryProvider = documentLoadDocumentViewModelFactoryProvider;
+    this.documentLoadDocumentPresenterDelegateFactoryProvider = documentLoadDocumentPresenterDelegateFactoryProvider;
   }
 
-  public static MembersInjector<DocumentsLoadDocumentsPresenterFragment> create(
-      Provider<DocumentLoadDocumentPresenterDelegate.Factory> documentLoadDocumentPresenterDelegateFactoryProvider,
-      Provider<LoadDocumentViewModel.Factory> documentLoadDocumentViewModelFactoryProvider,
-      Provider<IConfiguration> configurationProvider) {
-    return new DocumentsLoadDocumentsPresenterFragment_MembersInjector(documentLoadDocumentPresenterDelegateFactoryProvider, documentLoadDocumentViewModelFactoryProvider, configurationProvider);
+  public static MembersInjector<DocumentsLoadDocumentsPresenterFragment> create(Provider<IConfiguration> configurationProvider, Provider<LoadDocumentViewModel.Factory> documentLoadDocumentViewModelFactoryProvider, Provider<DocumentLoadDocumentPresenterDelegate.Factory> documentLoadDocumentPresenterDelegateFactoryProvider) {
+    return new DocumentsLoadDocumentsPresenterFragment_MembersInjector(configurationProvider, documentLoadDocumentViewModelFactoryProvider, documentLoadDocumentPresenterDelegateFactoryProvider);
   }
 
   @Override
   public void injectMembers(DocumentsLoadDocumentsPresenterFragment instance) {
-    injectDocumentLoadDocumentPresenterDelegateFactory(instance, documentLoadDocumentPresenterDelegateFactoryProvider.get());
-    injectDocumentLoadDocumentViewModelFactory(instance, documentLoadDocumentViewModelFactoryProvider.get());
     injectConfiguration(instance, configurationProvider.get());
+    injectDocumentLoadDocumentViewModelFactory(instance, documentLoadDocumentViewModelFactoryProvider.get());
+    injectDocumentLoadDocumentPresenterDelegateFactory(instance, documentLoadDocumentPresenterDelegateFactoryProvider.get());
   }
 
-  public static void injectDocumentLoadDocumentPresenterDelegateFactory(
-      DocumentsLoadDocumentsPresenterFragment instance,
-      DocumentLoadDocumentPresenterDelegate.Factory documentLoadDocumentPresenterDelegateFactory) {
-    instance.documentLoadDocumentPresenterDelegateFactory = documentLoadDocumentPresenterDelegateFactory;
+  public static void injectConfiguration(DocumentsLoadDocumentsPresenterFragment instance, IConfiguration configuration) {
+    instance.configuration = configuration;
   }
 
-  public static void injectDocumentLoadDocumentViewModelFactory(
-      DocumentsLoadDocumentsPresenterFragment instance,
-      LoadDocumentViewModel.Factory documentLoadDocumentViewModelFactory) {
+  public static void injectDocumentLoadDocumentViewModelFactory(DocumentsLoadDocumentsPresenterFragment instance, LoadDocumentViewModel.Factory documentLoadDocumentViewModelFactory) {
     instance.documentLoadDocumentViewModelFactory = documentLoadDocumentViewModelFactory;
   }
 
-  public static void injectConfiguration(DocumentsLoadDocumentsPresenterFragment instance,
-      IConfiguration configuration) {
-    instance.configuration = configuration;
+  public static void injectDocumentLoadDocumentPresenterDelegateFactory(DocumentsLoadDocumentsPresenterFragment instance, DocumentLoadDocumentPresenterDelegate.Factory documentLoadDocumentPresenterDelegateFactory) {
+    instance.documentLoadDocumentPresenterDelegateFactory = documentLoadDocumentPresenterDelegateFactory;
   }
 }

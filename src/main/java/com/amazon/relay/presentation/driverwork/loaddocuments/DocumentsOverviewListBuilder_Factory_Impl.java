@@ -9,6 +9,9 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+/**
+ * Implements DocumentsOverviewListBuilder.Factory by forwarding each call to DocumentsOverviewListBuilder_Factory.
+ */
 public final class DocumentsOverviewListBuilder_Factory_Impl implements DocumentsOverviewListBuilder.Factory {
   private final DocumentsOverviewListBuilder_Factory delegateFactory;
 
@@ -17,13 +20,11 @@ public final class DocumentsOverviewListBuilder_Factory_Impl implements Document
   }
 
   @Override
-  public DocumentsOverviewListBuilder create(
-      Function2<? super Document, ? super String, Unit> onViewClicked) {
+  public DocumentsOverviewListBuilder create(Function2<? super Document, String, Unit> onViewClicked) {
     return delegateFactory.get(onViewClicked);
   }
 
-  public static Provider<DocumentsOverviewListBuilder.Factory> create(
-      DocumentsOverviewListBuilder_Factory delegateFactory) {
+  public static Provider<DocumentsOverviewListBuilder.Factory> create(DocumentsOverviewListBuilder_Factory delegateFactory) {
     return InstanceFactory.create(new DocumentsOverviewListBuilder_Factory_Impl(delegateFactory));
   }
 }

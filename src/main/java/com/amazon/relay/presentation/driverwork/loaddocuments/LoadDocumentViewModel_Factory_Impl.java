@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+/**
+ * Implements LoadDocumentViewModel.Factory by forwarding each call to LoadDocumentViewModel_Factory.
+ */
 public final class LoadDocumentViewModel_Factory_Impl implements LoadDocumentViewModel.Factory {
   private final LoadDocumentViewModel_Factory delegateFactory;
 
@@ -20,16 +23,11 @@ public final class LoadDocumentViewModel_Factory_Impl implements LoadDocumentVie
   }
 
   @Override
-  public LoadDocumentViewModel create(ILoadDocumentPresenter documentPresenter,
-      Function0<Unit> launchUploadDocument, Function0<Unit> launchUploadDocumentNoSignature,
-      Function0<? extends FragmentActivity> getCurrentActivity,
-      Function1<? super String, Unit> launchSignatureCapture,
-      CommonUserTaskViewModel commonUserTaskViewModel) {
+  public LoadDocumentViewModel create(ILoadDocumentPresenter documentPresenter, Function0<Unit> launchUploadDocument, Function0<Unit> launchUploadDocumentNoSignature, Function0<? extends FragmentActivity> getCurrentActivity, Function1<String, Unit> launchSignatureCapture, CommonUserTaskViewModel commonUserTaskViewModel) {
     return delegateFactory.get(documentPresenter, launchUploadDocument, launchUploadDocumentNoSignature, getCurrentActivity, launchSignatureCapture, commonUserTaskViewModel);
   }
 
-  public static Provider<LoadDocumentViewModel.Factory> create(
-      LoadDocumentViewModel_Factory delegateFactory) {
+  public static Provider<LoadDocumentViewModel.Factory> create(LoadDocumentViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new LoadDocumentViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -4,15 +4,18 @@ import com.amazon.relay.foundation.interfaces.IConfiguration;
 import com.amazon.relay.trips.logic.TripsLogic;
 import com.amazon.relay.ui.recycler.ViewModelListAdapter;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 import javax.inject.Provider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Creates LoadHistoryActivityViewModel objects, with the per-call values given to get.
+ */
 public final class LoadHistoryActivityViewModel_Factory {
-  private final Provider<ViewModelListAdapter> viewModelListAdapterProviderProvider;
+  private final Provider<ViewModelListAdapter> viewModelListAdapterProvider;
 
   private final Provider<TripsLogic> tripsLogicProvider;
 
@@ -22,37 +25,23 @@ public final class LoadHistoryActivityViewModel_Factory {
 
   private final Provider<IConfiguration> configurationProvider;
 
-  public LoadHistoryActivityViewModel_Factory(
-      Provider<ViewModelListAdapter> viewModelListAdapterProviderProvider,
-      Provider<TripsLogic> tripsLogicProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<LoadHistoryItemViewModel.Factory> loadHistoryItemViewModelFactoryProvider,
-      Provider<IConfiguration> configurationProvider) {
-    this.viewModelListAdapterProviderProvider = viewModelListAdapterProviderProvider;
+  public LoadHistoryActivityViewModel_Factory(Provider<ViewModelListAdapter> viewModelListAdapterProvider, Provider<TripsLogic> tripsLogicProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<LoadHistoryItemViewModel.Factory> loadHistoryItemViewModelFactoryProvider, Provider<IConfiguration> configurationProvider) {
+    this.viewModelListAdapterProvider = viewModelListAdapterProvider;
     this.tripsLogicProvider = tripsLogicProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
     this.loadHistoryItemViewModelFactoryProvider = loadHistoryItemViewModelFactoryProvider;
     this.configurationProvider = configurationProvider;
   }
 
-  public LoadHistoryActivityViewModel get(Function1<? super String, Unit> openDocumentsOverview) {
-    return newInstance(viewModelListAdapterProviderProvider, tripsLogicProvider.get(), compositeDisposableProvider.get(), loadHistoryItemViewModelFactoryProvider.get(), configurationProvider.get(), openDocumentsOverview);
+  public LoadHistoryActivityViewModel get(Function1<String, Unit> openDocumentsOverview) {
+    return newInstance(viewModelListAdapterProvider, tripsLogicProvider.get(), compositeDisposableProvider.get(), loadHistoryItemViewModelFactoryProvider.get(), configurationProvider.get(), openDocumentsOverview);
   }
 
-  public static LoadHistoryActivityViewModel_Factory create(
-      Provider<ViewModelListAdapter> viewModelListAdapterProviderProvider,
-      Provider<TripsLogic> tripsLogicProvider,
-      Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<LoadHistoryItemViewModel.Factory> loadHistoryItemViewModelFactoryProvider,
-      Provider<IConfiguration> configurationProvider) {
-    return new LoadHistoryActivityViewModel_Factory(viewModelListAdapterProviderProvider, tripsLogicProvider, compositeDisposableProvider, loadHistoryItemViewModelFactoryProvider, configurationProvider);
+  public static LoadHistoryActivityViewModel_Factory create(Provider<ViewModelListAdapter> viewModelListAdapterProvider, Provider<TripsLogic> tripsLogicProvider, Provider<CompositeDisposable> compositeDisposableProvider, Provider<LoadHistoryItemViewModel.Factory> loadHistoryItemViewModelFactoryProvider, Provider<IConfiguration> configurationProvider) {
+    return new LoadHistoryActivityViewModel_Factory(viewModelListAdapterProvider, tripsLogicProvider, compositeDisposableProvider, loadHistoryItemViewModelFactoryProvider, configurationProvider);
   }
 
-  public static LoadHistoryActivityViewModel newInstance(
-      Provider<ViewModelListAdapter> viewModelListAdapterProvider, TripsLogic tripsLogic,
-      CompositeDisposable compositeDisposable,
-      LoadHistoryItemViewModel.Factory loadHistoryItemViewModelFactory,
-      IConfiguration configuration, Function1<? super String, Unit> openDocumentsOverview) {
+  public static LoadHistoryActivityViewModel newInstance(Provider<ViewModelListAdapter> viewModelListAdapterProvider, TripsLogic tripsLogic, CompositeDisposable compositeDisposable, LoadHistoryItemViewModel.Factory loadHistoryItemViewModelFactory, IConfiguration configuration, Function1<String, Unit> openDocumentsOverview) {
     return new LoadHistoryActivityViewModel(viewModelListAdapterProvider, tripsLogic, compositeDisposable, loadHistoryItemViewModelFactory, configuration, openDocumentsOverview);
   }
 }

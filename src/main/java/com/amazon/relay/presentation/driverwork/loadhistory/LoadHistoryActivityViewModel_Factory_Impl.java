@@ -7,6 +7,9 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+/**
+ * Implements LoadHistoryActivityViewModel.Factory by forwarding each call to LoadHistoryActivityViewModel_Factory.
+ */
 public final class LoadHistoryActivityViewModel_Factory_Impl implements LoadHistoryActivityViewModel.Factory {
   private final LoadHistoryActivityViewModel_Factory delegateFactory;
 
@@ -15,13 +18,11 @@ public final class LoadHistoryActivityViewModel_Factory_Impl implements LoadHist
   }
 
   @Override
-  public LoadHistoryActivityViewModel create(
-      Function1<? super String, Unit> openDocumentsOverview) {
+  public LoadHistoryActivityViewModel create(Function1<String, Unit> openDocumentsOverview) {
     return delegateFactory.get(openDocumentsOverview);
   }
 
-  public static Provider<LoadHistoryActivityViewModel.Factory> create(
-      LoadHistoryActivityViewModel_Factory delegateFactory) {
+  public static Provider<LoadHistoryActivityViewModel.Factory> create(LoadHistoryActivityViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new LoadHistoryActivityViewModel_Factory_Impl(delegateFactory));
   }
 }

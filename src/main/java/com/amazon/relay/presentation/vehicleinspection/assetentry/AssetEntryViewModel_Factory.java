@@ -13,6 +13,9 @@ import com.amazon.relay.presentation.vehicleinspection.selectvehicle.VehicleAsse
 
 import javax.inject.Provider;
 
+/**
+ * Creates AssetEntryViewModel objects, with the per-call values given to get.
+ */
 public final class AssetEntryViewModel_Factory {
   private final Provider<Resources> resourcesProvider;
 
@@ -26,11 +29,7 @@ public final class AssetEntryViewModel_Factory {
 
   private final Provider<Country> countryProvider;
 
-  public AssetEntryViewModel_Factory(Provider<Resources> resourcesProvider,
-      Provider<ICountrySubdivisionProvider> subdivisionProviderProvider,
-      Provider<InspectionManager> inspectionManagerProvider,
-      Provider<AssetEntryWorkflow> workflowProvider, Provider<Region> regionProvider,
-      Provider<Country> countryProvider) {
+  public AssetEntryViewModel_Factory(Provider<Resources> resourcesProvider, Provider<ICountrySubdivisionProvider> subdivisionProviderProvider, Provider<InspectionManager> inspectionManagerProvider, Provider<AssetEntryWorkflow> workflowProvider, Provider<Region> regionProvider, Provider<Country> countryProvider) {
     this.resourcesProvider = resourcesProvider;
     this.subdivisionProviderProvider = subdivisionProviderProvider;
     this.inspectionManagerProvider = inspectionManagerProvider;
@@ -39,23 +38,15 @@ public final class AssetEntryViewModel_Factory {
     this.countryProvider = countryProvider;
   }
 
-  public AssetEntryViewModel get(VehicleAssetType asset, InspectionLifecycle lifecycle,
-      FragmentManager parentFragmentManager) {
+  public AssetEntryViewModel get(VehicleAssetType asset, InspectionLifecycle lifecycle, FragmentManager parentFragmentManager) {
     return newInstance(resourcesProvider.get(), subdivisionProviderProvider.get(), inspectionManagerProvider.get(), workflowProvider.get(), regionProvider.get(), countryProvider.get(), asset, lifecycle, parentFragmentManager);
   }
 
-  public static AssetEntryViewModel_Factory create(Provider<Resources> resourcesProvider,
-      Provider<ICountrySubdivisionProvider> subdivisionProviderProvider,
-      Provider<InspectionManager> inspectionManagerProvider,
-      Provider<AssetEntryWorkflow> workflowProvider, Provider<Region> regionProvider,
-      Provider<Country> countryProvider) {
+  public static AssetEntryViewModel_Factory create(Provider<Resources> resourcesProvider, Provider<ICountrySubdivisionProvider> subdivisionProviderProvider, Provider<InspectionManager> inspectionManagerProvider, Provider<AssetEntryWorkflow> workflowProvider, Provider<Region> regionProvider, Provider<Country> countryProvider) {
     return new AssetEntryViewModel_Factory(resourcesProvider, subdivisionProviderProvider, inspectionManagerProvider, workflowProvider, regionProvider, countryProvider);
   }
 
-  public static AssetEntryViewModel newInstance(Resources resources,
-      ICountrySubdivisionProvider subdivisionProvider, InspectionManager inspectionManager,
-      AssetEntryWorkflow workflow, Region region, Country country, VehicleAssetType asset,
-      InspectionLifecycle lifecycle, FragmentManager parentFragmentManager) {
+  public static AssetEntryViewModel newInstance(Resources resources, ICountrySubdivisionProvider subdivisionProvider, InspectionManager inspectionManager, AssetEntryWorkflow workflow, Region region, Country country, VehicleAssetType asset, InspectionLifecycle lifecycle, FragmentManager parentFragmentManager) {
     return new AssetEntryViewModel(resources, subdivisionProvider, inspectionManager, workflow, region, country, asset, lifecycle, parentFragmentManager);
   }
 }

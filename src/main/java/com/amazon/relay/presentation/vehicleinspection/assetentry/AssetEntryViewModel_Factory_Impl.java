@@ -9,6 +9,9 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
+/**
+ * Implements AssetEntryViewModel.Factory by forwarding each call to AssetEntryViewModel_Factory.
+ */
 public final class AssetEntryViewModel_Factory_Impl implements AssetEntryViewModel.Factory {
   private final AssetEntryViewModel_Factory delegateFactory;
 
@@ -17,13 +20,11 @@ public final class AssetEntryViewModel_Factory_Impl implements AssetEntryViewMod
   }
 
   @Override
-  public AssetEntryViewModel create(VehicleAssetType asset, InspectionLifecycle lifecycle,
-      FragmentManager parentFragmentManager) {
+  public AssetEntryViewModel create(VehicleAssetType asset, InspectionLifecycle lifecycle, FragmentManager parentFragmentManager) {
     return delegateFactory.get(asset, lifecycle, parentFragmentManager);
   }
 
-  public static Provider<AssetEntryViewModel.Factory> create(
-      AssetEntryViewModel_Factory delegateFactory) {
+  public static Provider<AssetEntryViewModel.Factory> create(AssetEntryViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new AssetEntryViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -10,6 +10,13 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+/**
+ * Creates AssetEntryWorkflow objects from the injected providers.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class AssetEntryWorkflow_Factory implements Factory<AssetEntryWorkflow> {
   private final Provider<InspectionManager> inspectionManagerProvider;
 
@@ -21,11 +28,7 @@ public final class AssetEntryWorkflow_Factory implements Factory<AssetEntryWorkf
 
   private final Provider<VehicleInspectionConfig> vehicleInspectionConfigProvider;
 
-  public AssetEntryWorkflow_Factory(Provider<InspectionManager> inspectionManagerProvider,
-      Provider<DriverAccountProfileEditable> driverAccountProfileEditableProvider,
-      Provider<DriverAccountClient> driverAccountClientProvider,
-      Provider<VehicleInspectionClient> vehicleInspectionClientProvider,
-      Provider<VehicleInspectionConfig> vehicleInspectionConfigProvider) {
+  public AssetEntryWorkflow_Factory(Provider<InspectionManager> inspectionManagerProvider, Provider<DriverAccountProfileEditable> driverAccountProfileEditableProvider, Provider<DriverAccountClient> driverAccountClientProvider, Provider<VehicleInspectionClient> vehicleInspectionClientProvider, Provider<VehicleInspectionConfig> vehicleInspectionConfigProvider) {
     this.inspectionManagerProvider = inspectionManagerProvider;
     this.driverAccountProfileEditableProvider = driverAccountProfileEditableProvider;
     this.driverAccountClientProvider = driverAccountClientProvider;
@@ -38,19 +41,11 @@ public final class AssetEntryWorkflow_Factory implements Factory<AssetEntryWorkf
     return newInstance(inspectionManagerProvider.get(), driverAccountProfileEditableProvider.get(), driverAccountClientProvider.get(), vehicleInspectionClientProvider.get(), vehicleInspectionConfigProvider.get());
   }
 
-  public static AssetEntryWorkflow_Factory create(
-      Provider<InspectionManager> inspectionManagerProvider,
-      Provider<DriverAccountProfileEditable> driverAccountProfileEditableProvider,
-      Provider<DriverAccountClient> driverAccountClientProvider,
-      Provider<VehicleInspectionClient> vehicleInspectionClientProvider,
-      Provider<VehicleInspectionConfig> vehicleInspectionConfigProvider) {
+  public static AssetEntryWorkflow_Factory create(Provider<InspectionManager> inspectionManagerProvider, Provider<DriverAccountProfileEditable> driverAccountProfileEditableProvider, Provider<DriverAccountClient> driverAccountClientProvider, Provider<VehicleInspectionClient> vehicleInspectionClientProvider, Provider<VehicleInspectionConfig> vehicleInspectionConfigProvider) {
     return new AssetEntryWorkflow_Factory(inspectionManagerProvider, driverAccountProfileEditableProvider, driverAccountClientProvider, vehicleInspectionClientProvider, vehicleInspectionConfigProvider);
   }
 
-  public static AssetEntryWorkflow newInstance(InspectionManager inspectionManager,
-      DriverAccountProfileEditable driverAccountProfileEditable,
-      DriverAccountClient driverAccountClient, VehicleInspectionClient vehicleInspectionClient,
-      VehicleInspectionConfig vehicleInspectionConfig) {
+  public static AssetEntryWorkflow newInstance(InspectionManager inspectionManager, DriverAccountProfileEditable driverAccountProfileEditable, DriverAccountClient driverAccountClient, VehicleInspectionClient vehicleInspectionClient, VehicleInspectionConfig vehicleInspectionConfig) {
     return new AssetEntryWorkflow(inspectionManager, driverAccountProfileEditable, driverAccountClient, vehicleInspectionClient, vehicleInspectionConfig);
   }
 }

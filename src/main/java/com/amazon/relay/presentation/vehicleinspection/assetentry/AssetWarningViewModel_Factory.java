@@ -15,6 +15,9 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Creates AssetWarningViewModel objects, with the per-call values given to get.
+ */
 public final class AssetWarningViewModel_Factory {
   private final Provider<Resources> resourcesProvider;
 
@@ -24,34 +27,22 @@ public final class AssetWarningViewModel_Factory {
 
   private final Provider<SmartSupportFeature> smartSupportFeatureProvider;
 
-  public AssetWarningViewModel_Factory(Provider<Resources> resourcesProvider,
-      Provider<InspectionManager> inspectionManagerProvider,
-      Provider<ClickToCallActivityLauncher> clickToCallActivityLauncherProvider,
-      Provider<SmartSupportFeature> smartSupportFeatureProvider) {
+  public AssetWarningViewModel_Factory(Provider<Resources> resourcesProvider, Provider<InspectionManager> inspectionManagerProvider, Provider<ClickToCallActivityLauncher> clickToCallActivityLauncherProvider, Provider<SmartSupportFeature> smartSupportFeatureProvider) {
     this.resourcesProvider = resourcesProvider;
     this.inspectionManagerProvider = inspectionManagerProvider;
     this.clickToCallActivityLauncherProvider = clickToCallActivityLauncherProvider;
     this.smartSupportFeatureProvider = smartSupportFeatureProvider;
   }
 
-  public AssetWarningViewModel get(VehicleAssetType asset, String licenseState,
-      InspectionLifecycle lifecycle, AssetWarningFragment.AssetEntryErrorType errorType,
-      FragmentManager parentFragmentManager, Function0<Unit> launchRSS) {
+  public AssetWarningViewModel get(VehicleAssetType asset, String licenseState, InspectionLifecycle lifecycle, AssetWarningFragment.AssetEntryErrorType errorType, FragmentManager parentFragmentManager, Function0<Unit> launchRSS) {
     return newInstance(resourcesProvider.get(), inspectionManagerProvider.get(), clickToCallActivityLauncherProvider.get(), smartSupportFeatureProvider.get(), asset, licenseState, lifecycle, errorType, parentFragmentManager, launchRSS);
   }
 
-  public static AssetWarningViewModel_Factory create(Provider<Resources> resourcesProvider,
-      Provider<InspectionManager> inspectionManagerProvider,
-      Provider<ClickToCallActivityLauncher> clickToCallActivityLauncherProvider,
-      Provider<SmartSupportFeature> smartSupportFeatureProvider) {
+  public static AssetWarningViewModel_Factory create(Provider<Resources> resourcesProvider, Provider<InspectionManager> inspectionManagerProvider, Provider<ClickToCallActivityLauncher> clickToCallActivityLauncherProvider, Provider<SmartSupportFeature> smartSupportFeatureProvider) {
     return new AssetWarningViewModel_Factory(resourcesProvider, inspectionManagerProvider, clickToCallActivityLauncherProvider, smartSupportFeatureProvider);
   }
 
-  public static AssetWarningViewModel newInstance(Resources resources,
-      InspectionManager inspectionManager, ClickToCallActivityLauncher clickToCallActivityLauncher,
-      SmartSupportFeature smartSupportFeature, VehicleAssetType asset, String licenseState,
-      InspectionLifecycle lifecycle, AssetWarningFragment.AssetEntryErrorType errorType,
-      FragmentManager parentFragmentManager, Function0<Unit> launchRSS) {
+  public static AssetWarningViewModel newInstance(Resources resources, InspectionManager inspectionManager, ClickToCallActivityLauncher clickToCallActivityLauncher, SmartSupportFeature smartSupportFeature, VehicleAssetType asset, String licenseState, InspectionLifecycle lifecycle, AssetWarningFragment.AssetEntryErrorType errorType, FragmentManager parentFragmentManager, Function0<Unit> launchRSS) {
     return new AssetWarningViewModel(resources, inspectionManager, clickToCallActivityLauncher, smartSupportFeature, asset, licenseState, lifecycle, errorType, parentFragmentManager, launchRSS);
   }
 }

@@ -12,6 +12,9 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Implements AssetWarningViewModel.Factory by forwarding each call to AssetWarningViewModel_Factory.
+ */
 public final class AssetWarningViewModel_Factory_Impl implements AssetWarningViewModel.Factory {
   private final AssetWarningViewModel_Factory delegateFactory;
 
@@ -20,14 +23,11 @@ public final class AssetWarningViewModel_Factory_Impl implements AssetWarningVie
   }
 
   @Override
-  public AssetWarningViewModel create(VehicleAssetType asset, String licenseState,
-      InspectionLifecycle lifecycle, AssetWarningFragment.AssetEntryErrorType errorType,
-      FragmentManager parentFragmentManager, Function0<Unit> launchRSS) {
+  public AssetWarningViewModel create(VehicleAssetType asset, String licenseState, InspectionLifecycle lifecycle, AssetWarningFragment.AssetEntryErrorType errorType, FragmentManager parentFragmentManager, Function0<Unit> launchRSS) {
     return delegateFactory.get(asset, licenseState, lifecycle, errorType, parentFragmentManager, launchRSS);
   }
 
-  public static Provider<AssetWarningViewModel.Factory> create(
-      AssetWarningViewModel_Factory delegateFactory) {
+  public static Provider<AssetWarningViewModel.Factory> create(AssetWarningViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new AssetWarningViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -112,15 +112,15 @@ class ComponentListViewModel @AssistedInject constructor(
         ComponentListRecyclerAdapter(resources, emptyList(), launchVerifyFragment)
 
     internal val walkAroundAdapter = WalkAroundRecycleAdapter(
-        photosList = inspectionManager.inspection.walkAroundPhotos,
-        launchPhotoReviewFragment = { filepath, position ->
+        walkAroundPhotos = inspectionManager.inspection.walkAroundPhotos,
+        onOpenClicked = { filepath, position ->
             launchPhotoReviewFragment(
                 filepath,
                 position
             )
         },
-        deleteImageAlert = { deleteImageAlert(it) },
-        addImage = { addImage(it) },
+        onDeleteClicked = { deleteImageAlert(it) },
+        onAddClicked = { addImage(it) },
         resources = resources
     )
 
@@ -247,7 +247,7 @@ class ComponentListViewModel @AssistedInject constructor(
             // reads inspectionType.isRegulated. A null type is treated as regulated.
             inspectionManager.setInspectionType(inspectionTypeList[selectedPosition])
             inspectionManager.inspection
-                .setCarrierList(componentListWorkflow.filterList(inspectionManager.inspection.inspectionType?.isRegulated ?: true))
+                .carrierList = componentListWorkflow.filterList(inspectionManager.inspection.inspectionType?.isRegulated ?: true)
 
             parentFragmentManager.beginTransaction()
                 .replace(

@@ -16,6 +16,9 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Creates ComponentListViewModel objects, with the per-call values given to get.
+ */
 public final class ComponentListViewModel_Factory {
   private final Provider<Resources> resourcesProvider;
 
@@ -31,12 +34,7 @@ public final class ComponentListViewModel_Factory {
 
   private final Provider<VehicleInspectionConfig> vehicleInspectionConfigProvider;
 
-  public ComponentListViewModel_Factory(Provider<Resources> resourcesProvider,
-      Provider<InspectionManager> inspectionManagerProvider,
-      Provider<UserProvider> userProviderProvider, Provider<Country> countryProvider,
-      Provider<Region> regionProvider,
-      Provider<ComponentListWorkflow> componentListWorkflowProvider,
-      Provider<VehicleInspectionConfig> vehicleInspectionConfigProvider) {
+  public ComponentListViewModel_Factory(Provider<Resources> resourcesProvider, Provider<InspectionManager> inspectionManagerProvider, Provider<UserProvider> userProviderProvider, Provider<Country> countryProvider, Provider<Region> regionProvider, Provider<ComponentListWorkflow> componentListWorkflowProvider, Provider<VehicleInspectionConfig> vehicleInspectionConfigProvider) {
     this.resourcesProvider = resourcesProvider;
     this.inspectionManagerProvider = inspectionManagerProvider;
     this.userProviderProvider = userProviderProvider;
@@ -46,27 +44,15 @@ public final class ComponentListViewModel_Factory {
     this.vehicleInspectionConfigProvider = vehicleInspectionConfigProvider;
   }
 
-  public ComponentListViewModel get(FragmentManager parentFragmentManager,
-      SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel,
-      Function0<Unit> launchPhotoCaptureFragment) {
+  public ComponentListViewModel get(FragmentManager parentFragmentManager, SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel, Function0<Unit> launchPhotoCaptureFragment) {
     return newInstance(resourcesProvider.get(), inspectionManagerProvider.get(), userProviderProvider.get(), countryProvider.get(), regionProvider.get(), componentListWorkflowProvider.get(), vehicleInspectionConfigProvider.get(), parentFragmentManager, sharedInspectionViewModel, launchPhotoCaptureFragment);
   }
 
-  public static ComponentListViewModel_Factory create(Provider<Resources> resourcesProvider,
-      Provider<InspectionManager> inspectionManagerProvider,
-      Provider<UserProvider> userProviderProvider, Provider<Country> countryProvider,
-      Provider<Region> regionProvider,
-      Provider<ComponentListWorkflow> componentListWorkflowProvider,
-      Provider<VehicleInspectionConfig> vehicleInspectionConfigProvider) {
+  public static ComponentListViewModel_Factory create(Provider<Resources> resourcesProvider, Provider<InspectionManager> inspectionManagerProvider, Provider<UserProvider> userProviderProvider, Provider<Country> countryProvider, Provider<Region> regionProvider, Provider<ComponentListWorkflow> componentListWorkflowProvider, Provider<VehicleInspectionConfig> vehicleInspectionConfigProvider) {
     return new ComponentListViewModel_Factory(resourcesProvider, inspectionManagerProvider, userProviderProvider, countryProvider, regionProvider, componentListWorkflowProvider, vehicleInspectionConfigProvider);
   }
 
-  public static ComponentListViewModel newInstance(Resources resources,
-      InspectionManager inspectionManager, UserProvider userProvider, Country country,
-      Region region, ComponentListWorkflow componentListWorkflow,
-      VehicleInspectionConfig vehicleInspectionConfig, FragmentManager parentFragmentManager,
-      SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel,
-      Function0<Unit> launchPhotoCaptureFragment) {
+  public static ComponentListViewModel newInstance(Resources resources, InspectionManager inspectionManager, UserProvider userProvider, Country country, Region region, ComponentListWorkflow componentListWorkflow, VehicleInspectionConfig vehicleInspectionConfig, FragmentManager parentFragmentManager, SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel, Function0<Unit> launchPhotoCaptureFragment) {
     return new ComponentListViewModel(resources, inspectionManager, userProvider, country, region, componentListWorkflow, vehicleInspectionConfig, parentFragmentManager, sharedInspectionViewModel, launchPhotoCaptureFragment);
   }
 }

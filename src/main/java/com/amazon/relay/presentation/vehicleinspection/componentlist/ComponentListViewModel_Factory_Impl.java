@@ -11,6 +11,9 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Implements ComponentListViewModel.Factory by forwarding each call to ComponentListViewModel_Factory.
+ */
 public final class ComponentListViewModel_Factory_Impl implements ComponentListViewModel.Factory {
   private final ComponentListViewModel_Factory delegateFactory;
 
@@ -19,14 +22,11 @@ public final class ComponentListViewModel_Factory_Impl implements ComponentListV
   }
 
   @Override
-  public ComponentListViewModel create(FragmentManager parentFragmentManager,
-      SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel,
-      Function0<Unit> launchPhotoCaptureFragment) {
+  public ComponentListViewModel create(FragmentManager parentFragmentManager, SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel, Function0<Unit> launchPhotoCaptureFragment) {
     return delegateFactory.get(parentFragmentManager, sharedInspectionViewModel, launchPhotoCaptureFragment);
   }
 
-  public static Provider<ComponentListViewModel.Factory> create(
-      ComponentListViewModel_Factory delegateFactory) {
+  public static Provider<ComponentListViewModel.Factory> create(ComponentListViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new ComponentListViewModel_Factory_Impl(delegateFactory));
   }
 }

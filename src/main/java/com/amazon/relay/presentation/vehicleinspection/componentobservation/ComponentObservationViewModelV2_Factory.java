@@ -15,6 +15,9 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Creates ComponentObservationViewModelV2 objects, with the per-call values given to get.
+ */
 public final class ComponentObservationViewModelV2_Factory {
   private final Provider<Resources> resourcesProvider;
 
@@ -22,33 +25,21 @@ public final class ComponentObservationViewModelV2_Factory {
 
   private final Provider<IMetricsLogger> metricsProvider;
 
-  public ComponentObservationViewModelV2_Factory(Provider<Resources> resourcesProvider,
-      Provider<InspectionManager> inspectionManagerProvider,
-      Provider<IMetricsLogger> metricsProvider) {
+  public ComponentObservationViewModelV2_Factory(Provider<Resources> resourcesProvider, Provider<InspectionManager> inspectionManagerProvider, Provider<IMetricsLogger> metricsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.inspectionManagerProvider = inspectionManagerProvider;
     this.metricsProvider = metricsProvider;
   }
 
-  public ComponentObservationViewModelV2 get(Component component, String observationHeader,
-      SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel,
-      Function0<? extends BaseActivity> getBaseActivity, FragmentManager parentFragmentManager,
-      Function0<Unit> launchPhotoCaptureFragment) {
+  public ComponentObservationViewModelV2 get(Component component, String observationHeader, SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel, Function0<? extends BaseActivity> getBaseActivity, FragmentManager parentFragmentManager, Function0<Unit> launchPhotoCaptureFragment) {
     return newInstance(resourcesProvider.get(), inspectionManagerProvider.get(), metricsProvider.get(), component, observationHeader, sharedInspectionViewModel, getBaseActivity, parentFragmentManager, launchPhotoCaptureFragment);
   }
 
-  public static ComponentObservationViewModelV2_Factory create(
-      Provider<Resources> resourcesProvider, Provider<InspectionManager> inspectionManagerProvider,
-      Provider<IMetricsLogger> metricsProvider) {
+  public static ComponentObservationViewModelV2_Factory create(Provider<Resources> resourcesProvider, Provider<InspectionManager> inspectionManagerProvider, Provider<IMetricsLogger> metricsProvider) {
     return new ComponentObservationViewModelV2_Factory(resourcesProvider, inspectionManagerProvider, metricsProvider);
   }
 
-  public static ComponentObservationViewModelV2 newInstance(Resources resources,
-      InspectionManager inspectionManager, IMetricsLogger metrics, Component component,
-      String observationHeader,
-      SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel,
-      Function0<? extends BaseActivity> getBaseActivity, FragmentManager parentFragmentManager,
-      Function0<Unit> launchPhotoCaptureFragment) {
+  public static ComponentObservationViewModelV2 newInstance(Resources resources, InspectionManager inspectionManager, IMetricsLogger metrics, Component component, String observationHeader, SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel, Function0<? extends BaseActivity> getBaseActivity, FragmentManager parentFragmentManager, Function0<Unit> launchPhotoCaptureFragment) {
     return new ComponentObservationViewModelV2(resources, inspectionManager, metrics, component, observationHeader, sharedInspectionViewModel, getBaseActivity, parentFragmentManager, launchPhotoCaptureFragment);
   }
 }

@@ -13,24 +13,22 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Implements ComponentObservationViewModelV2.Factory by forwarding each call to ComponentObservationViewModelV2_Factory.
+ */
 public final class ComponentObservationViewModelV2_Factory_Impl implements ComponentObservationViewModelV2.Factory {
   private final ComponentObservationViewModelV2_Factory delegateFactory;
 
-  ComponentObservationViewModelV2_Factory_Impl(
-      ComponentObservationViewModelV2_Factory delegateFactory) {
+  ComponentObservationViewModelV2_Factory_Impl(ComponentObservationViewModelV2_Factory delegateFactory) {
     this.delegateFactory = delegateFactory;
   }
 
   @Override
-  public ComponentObservationViewModelV2 create(Component component, String observationHeader,
-      SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel,
-      Function0<? extends BaseActivity> getBaseActivity, FragmentManager parentFragmentManager,
-      Function0<Unit> launchPhotoCaptureFragment) {
+  public ComponentObservationViewModelV2 create(Component component, String observationHeader, SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel, Function0<? extends BaseActivity> getBaseActivity, FragmentManager parentFragmentManager, Function0<Unit> launchPhotoCaptureFragment) {
     return delegateFactory.get(component, observationHeader, sharedInspectionViewModel, getBaseActivity, parentFragmentManager, launchPhotoCaptureFragment);
   }
 
-  public static Provider<ComponentObservationViewModelV2.Factory> create(
-      ComponentObservationViewModelV2_Factory delegateFactory) {
+  public static Provider<ComponentObservationViewModelV2.Factory> create(ComponentObservationViewModelV2_Factory delegateFactory) {
     return InstanceFactory.create(new ComponentObservationViewModelV2_Factory_Impl(delegateFactory));
   }
 }

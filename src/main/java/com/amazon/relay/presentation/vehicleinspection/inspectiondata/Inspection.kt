@@ -10,7 +10,7 @@ import com.amazon.relay.user.module.driveraccount.model.CarrierDetailModel
  * FRONT, DRIVER, REAR, PASSENGER, each with null.
  */
 data class Inspection(
-    var map: Map<String, Component>,
+    var map: MutableMap<String, Component>,
     val photosDir: String,
     var lifecycle: InspectionLifecycle = InspectionLifecycle.NONE,
     var licenseStateDisplay: String = "",
@@ -25,7 +25,7 @@ data class Inspection(
     var cachedValues: CachedValues = CachedValues(),
     var trailerInspectionInfo: TrailerInspectionInfo = TrailerInspectionInfo(),
     var isLoadExecutionLaunch: Boolean = false,
-    var mandatoryPhotoBackOuts: Set<ComponentNames> = LinkedHashSet(),
+    var mandatoryPhotoBackOuts: MutableSet<ComponentNames> = LinkedHashSet(),
     var walkAroundPhotos: List<WalkAroundPhoto> = listOf(
         WalkAroundPhoto(ImagePositions.FRONT, null),
         WalkAroundPhoto(ImagePositions.DRIVER, null),

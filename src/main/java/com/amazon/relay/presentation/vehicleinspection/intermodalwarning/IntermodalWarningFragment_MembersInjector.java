@@ -4,16 +4,17 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of a IntermodalWarningFragment.
+ */
 public final class IntermodalWarningFragment_MembersInjector implements MembersInjector<IntermodalWarningFragment> {
   private final Provider<IntermodalWarningViewModel.Factory> viewModelFactoryProvider;
 
-  public IntermodalWarningFragment_MembersInjector(
-      Provider<IntermodalWarningViewModel.Factory> viewModelFactoryProvider) {
+  public IntermodalWarningFragment_MembersInjector(Provider<IntermodalWarningViewModel.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<IntermodalWarningFragment> create(
-      Provider<IntermodalWarningViewModel.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<IntermodalWarningFragment> create(Provider<IntermodalWarningViewModel.Factory> viewModelFactoryProvider) {
     return new IntermodalWarningFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -22,8 +23,7 @@ public final class IntermodalWarningFragment_MembersInjector implements MembersI
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(IntermodalWarningFragment instance,
-      IntermodalWarningViewModel.Factory viewModelFactory) {
+  public static void injectViewModelFactory(IntermodalWarningFragment instance, IntermodalWarningViewModel.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -9,6 +9,9 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Implements IntermodalWarningViewModel.Factory by forwarding each call to IntermodalWarningViewModel_Factory.
+ */
 public final class IntermodalWarningViewModel_Factory_Impl implements IntermodalWarningViewModel.Factory {
   private final IntermodalWarningViewModel_Factory delegateFactory;
 
@@ -17,13 +20,11 @@ public final class IntermodalWarningViewModel_Factory_Impl implements Intermodal
   }
 
   @Override
-  public IntermodalWarningViewModel create(FragmentManager parentFragmentManager,
-      Function0<Unit> launchRSS, boolean is3pCheckIn, String userTaskId) {
+  public IntermodalWarningViewModel create(FragmentManager parentFragmentManager, Function0<Unit> launchRSS, boolean is3pCheckIn, String userTaskId) {
     return delegateFactory.get(parentFragmentManager, launchRSS, is3pCheckIn, userTaskId);
   }
 
-  public static Provider<IntermodalWarningViewModel.Factory> create(
-      IntermodalWarningViewModel_Factory delegateFactory) {
+  public static Provider<IntermodalWarningViewModel.Factory> create(IntermodalWarningViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new IntermodalWarningViewModel_Factory_Impl(delegateFactory));
   }
 }

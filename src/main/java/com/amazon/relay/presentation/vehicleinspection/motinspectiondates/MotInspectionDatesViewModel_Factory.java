@@ -13,6 +13,9 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Creates MotInspectionDatesViewModel objects, with the per-call values given to get.
+ */
 public final class MotInspectionDatesViewModel_Factory {
   private final Provider<InspectionManager> inspectionManagerProvider;
 
@@ -26,11 +29,7 @@ public final class MotInspectionDatesViewModel_Factory {
 
   private final Provider<IMetricsLogger> metricsProvider;
 
-  public MotInspectionDatesViewModel_Factory(Provider<InspectionManager> inspectionManagerProvider,
-      Provider<MotManager> motManagerProvider,
-      Provider<TrailerInspectionWorkflow> trailerWorkflowProvider,
-      Provider<MotInspectionDatesWorkflow> motWorkflowProvider,
-      Provider<Resources> resourcesProvider, Provider<IMetricsLogger> metricsProvider) {
+  public MotInspectionDatesViewModel_Factory(Provider<InspectionManager> inspectionManagerProvider, Provider<MotManager> motManagerProvider, Provider<TrailerInspectionWorkflow> trailerWorkflowProvider, Provider<MotInspectionDatesWorkflow> motWorkflowProvider, Provider<Resources> resourcesProvider, Provider<IMetricsLogger> metricsProvider) {
     this.inspectionManagerProvider = inspectionManagerProvider;
     this.motManagerProvider = motManagerProvider;
     this.trailerWorkflowProvider = trailerWorkflowProvider;
@@ -39,25 +38,15 @@ public final class MotInspectionDatesViewModel_Factory {
     this.metricsProvider = metricsProvider;
   }
 
-  public MotInspectionDatesViewModel get(FragmentManager parentFragmentManager,
-      Function0<? extends BaseActivity> getBaseActivity, boolean isTrailerAttach) {
+  public MotInspectionDatesViewModel get(FragmentManager parentFragmentManager, Function0<? extends BaseActivity> getBaseActivity, boolean isTrailerAttach) {
     return newInstance(inspectionManagerProvider.get(), motManagerProvider.get(), trailerWorkflowProvider.get(), motWorkflowProvider.get(), resourcesProvider.get(), metricsProvider.get(), parentFragmentManager, getBaseActivity, isTrailerAttach);
   }
 
-  public static MotInspectionDatesViewModel_Factory create(
-      Provider<InspectionManager> inspectionManagerProvider,
-      Provider<MotManager> motManagerProvider,
-      Provider<TrailerInspectionWorkflow> trailerWorkflowProvider,
-      Provider<MotInspectionDatesWorkflow> motWorkflowProvider,
-      Provider<Resources> resourcesProvider, Provider<IMetricsLogger> metricsProvider) {
+  public static MotInspectionDatesViewModel_Factory create(Provider<InspectionManager> inspectionManagerProvider, Provider<MotManager> motManagerProvider, Provider<TrailerInspectionWorkflow> trailerWorkflowProvider, Provider<MotInspectionDatesWorkflow> motWorkflowProvider, Provider<Resources> resourcesProvider, Provider<IMetricsLogger> metricsProvider) {
     return new MotInspectionDatesViewModel_Factory(inspectionManagerProvider, motManagerProvider, trailerWorkflowProvider, motWorkflowProvider, resourcesProvider, metricsProvider);
   }
 
-  public static MotInspectionDatesViewModel newInstance(InspectionManager inspectionManager,
-      MotManager motManager, TrailerInspectionWorkflow trailerWorkflow,
-      MotInspectionDatesWorkflow motWorkflow, Resources resources, IMetricsLogger metrics,
-      FragmentManager parentFragmentManager, Function0<? extends BaseActivity> getBaseActivity,
-      boolean isTrailerAttach) {
+  public static MotInspectionDatesViewModel newInstance(InspectionManager inspectionManager, MotManager motManager, TrailerInspectionWorkflow trailerWorkflow, MotInspectionDatesWorkflow motWorkflow, Resources resources, IMetricsLogger metrics, FragmentManager parentFragmentManager, Function0<? extends BaseActivity> getBaseActivity, boolean isTrailerAttach) {
     return new MotInspectionDatesViewModel(inspectionManager, motManager, trailerWorkflow, motWorkflow, resources, metrics, parentFragmentManager, getBaseActivity, isTrailerAttach);
   }
 }

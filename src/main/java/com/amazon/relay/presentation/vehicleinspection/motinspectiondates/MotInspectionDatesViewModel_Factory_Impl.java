@@ -10,6 +10,9 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Implements MotInspectionDatesViewModel.Factory by forwarding each call to MotInspectionDatesViewModel_Factory.
+ */
 public final class MotInspectionDatesViewModel_Factory_Impl implements MotInspectionDatesViewModel.Factory {
   private final MotInspectionDatesViewModel_Factory delegateFactory;
 
@@ -18,13 +21,11 @@ public final class MotInspectionDatesViewModel_Factory_Impl implements MotInspec
   }
 
   @Override
-  public MotInspectionDatesViewModel create(FragmentManager parentFragmentManager,
-      Function0<? extends BaseActivity> getBaseActivity, boolean isTrailerAttach) {
+  public MotInspectionDatesViewModel create(FragmentManager parentFragmentManager, Function0<? extends BaseActivity> getBaseActivity, boolean isTrailerAttach) {
     return delegateFactory.get(parentFragmentManager, getBaseActivity, isTrailerAttach);
   }
 
-  public static Provider<MotInspectionDatesViewModel.Factory> create(
-      MotInspectionDatesViewModel_Factory delegateFactory) {
+  public static Provider<MotInspectionDatesViewModel.Factory> create(MotInspectionDatesViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new MotInspectionDatesViewModel_Factory_Impl(delegateFactory));
   }
 }

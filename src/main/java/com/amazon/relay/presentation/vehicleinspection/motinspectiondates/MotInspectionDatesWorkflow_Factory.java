@@ -7,6 +7,13 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+/**
+ * Creates MotInspectionDatesWorkflow objects from the injected providers.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class MotInspectionDatesWorkflow_Factory implements Factory<MotInspectionDatesWorkflow> {
   private final Provider<VehicleInspectionClient> vehicleInspectionClientProvider;
 
@@ -14,10 +21,7 @@ public final class MotInspectionDatesWorkflow_Factory implements Factory<MotInsp
 
   private final Provider<MotManager> motManagerProvider;
 
-  public MotInspectionDatesWorkflow_Factory(
-      Provider<VehicleInspectionClient> vehicleInspectionClientProvider,
-      Provider<InspectionManager> inspectionManagerProvider,
-      Provider<MotManager> motManagerProvider) {
+  public MotInspectionDatesWorkflow_Factory(Provider<VehicleInspectionClient> vehicleInspectionClientProvider, Provider<InspectionManager> inspectionManagerProvider, Provider<MotManager> motManagerProvider) {
     this.vehicleInspectionClientProvider = vehicleInspectionClientProvider;
     this.inspectionManagerProvider = inspectionManagerProvider;
     this.motManagerProvider = motManagerProvider;
@@ -28,16 +32,11 @@ public final class MotInspectionDatesWorkflow_Factory implements Factory<MotInsp
     return newInstance(vehicleInspectionClientProvider.get(), inspectionManagerProvider.get(), motManagerProvider.get());
   }
 
-  public static MotInspectionDatesWorkflow_Factory create(
-      Provider<VehicleInspectionClient> vehicleInspectionClientProvider,
-      Provider<InspectionManager> inspectionManagerProvider,
-      Provider<MotManager> motManagerProvider) {
+  public static MotInspectionDatesWorkflow_Factory create(Provider<VehicleInspectionClient> vehicleInspectionClientProvider, Provider<InspectionManager> inspectionManagerProvider, Provider<MotManager> motManagerProvider) {
     return new MotInspectionDatesWorkflow_Factory(vehicleInspectionClientProvider, inspectionManagerProvider, motManagerProvider);
   }
 
-  public static MotInspectionDatesWorkflow newInstance(
-      VehicleInspectionClient vehicleInspectionClient, InspectionManager inspectionManager,
-      MotManager motManager) {
+  public static MotInspectionDatesWorkflow newInstance(VehicleInspectionClient vehicleInspectionClient, InspectionManager inspectionManager, MotManager motManager) {
     return new MotInspectionDatesWorkflow(vehicleInspectionClient, inspectionManager, motManager);
   }
 }

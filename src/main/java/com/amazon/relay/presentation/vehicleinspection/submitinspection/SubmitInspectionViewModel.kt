@@ -126,13 +126,13 @@ class SubmitInspectionViewModel @AssistedInject constructor(
             }
             val submitDvirResult =
                 workflow.submitDvir(
-                    vehicleId = aaid,
+                    aaid = aaid,
                     carrierId = carrierId,
-                    developmentIdentifierName = developmentIdentifierName,
-                    reportTypeName = type.name,
-                    componentTypes = inspectionManager.inspection.map,
-                    inspectionOrigin = inspectionManager.inspection.inspectionOrigin,
-                    loadId = inspectionManager.inspection.trailerInspectionInfo.loadId
+                    assetType = developmentIdentifierName,
+                    dvirType = type.name,
+                    map = inspectionManager.inspection.map,
+                    origin = inspectionManager.inspection.inspectionOrigin,
+                    vrid = inspectionManager.inspection.trailerInspectionInfo.loadId
                 )
 
             // Photos are uploaded only after the DVIR succeeds. If no inspection id comes back, an
@@ -199,7 +199,7 @@ class SubmitInspectionViewModel @AssistedInject constructor(
                 // branch, not only trailers.
                 if (inspectionManager.inspection.inspectionOrigin == InspectionOrigin.VISUAL_INSPECTION) {
                     metrics.addUnit("VISUAL TRAILER INSPECTION SUBMISSION SUCCESS")
-                    if (vehicleInspectionConfig.getIsVTIEnhancementsEnabled()) {
+                    if (vehicleInspectionConfig.isVTIEnhancementsEnabled) {
                         metrics.addCount("VTI_PHOTO_COUNT", photoCount)
                         inspectionManager.inspection.mandatoryPhotoBackOuts.forEach {
                             metrics.addUnit("VTI_MANDATORY_PHOTO_IGNORED - ${it.name}")

@@ -16,6 +16,9 @@ import com.amazon.relay.presentation.vehicleinspection.motinspectiondates.MotMan
 
 import javax.inject.Provider;
 
+/**
+ * Creates SubmitInspectionViewModel objects, with the per-call values given to get.
+ */
 public final class SubmitInspectionViewModel_Factory {
   private final Provider<Resources> resourcesProvider;
 
@@ -35,13 +38,7 @@ public final class SubmitInspectionViewModel_Factory {
 
   private final Provider<IMetricsLogger> metricsProvider;
 
-  public SubmitInspectionViewModel_Factory(Provider<Resources> resourcesProvider,
-      Provider<InspectionManager> inspectionManagerProvider,
-      Provider<MotManager> motManagerProvider, Provider<SubmitInspectionWorkflow> workflowProvider,
-      Provider<AssetEntryWorkflow> assetWorkflowProvider, Provider<Region> regionProvider,
-      Provider<Country> countryProvider,
-      Provider<VehicleInspectionConfig> vehicleInspectionConfigProvider,
-      Provider<IMetricsLogger> metricsProvider) {
+  public SubmitInspectionViewModel_Factory(Provider<Resources> resourcesProvider, Provider<InspectionManager> inspectionManagerProvider, Provider<MotManager> motManagerProvider, Provider<SubmitInspectionWorkflow> workflowProvider, Provider<AssetEntryWorkflow> assetWorkflowProvider, Provider<Region> regionProvider, Provider<Country> countryProvider, Provider<VehicleInspectionConfig> vehicleInspectionConfigProvider, Provider<IMetricsLogger> metricsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.inspectionManagerProvider = inspectionManagerProvider;
     this.motManagerProvider = motManagerProvider;
@@ -53,27 +50,15 @@ public final class SubmitInspectionViewModel_Factory {
     this.metricsProvider = metricsProvider;
   }
 
-  public SubmitInspectionViewModel get(MeridianToaster toaster, MeridianAlert createDvirAlert,
-      FragmentManager parentFragmentManager) {
+  public SubmitInspectionViewModel get(MeridianToaster toaster, MeridianAlert createDvirAlert, FragmentManager parentFragmentManager) {
     return newInstance(resourcesProvider.get(), inspectionManagerProvider.get(), motManagerProvider.get(), workflowProvider.get(), assetWorkflowProvider.get(), regionProvider.get(), countryProvider.get(), vehicleInspectionConfigProvider.get(), metricsProvider.get(), toaster, createDvirAlert, parentFragmentManager);
   }
 
-  public static SubmitInspectionViewModel_Factory create(Provider<Resources> resourcesProvider,
-      Provider<InspectionManager> inspectionManagerProvider,
-      Provider<MotManager> motManagerProvider, Provider<SubmitInspectionWorkflow> workflowProvider,
-      Provider<AssetEntryWorkflow> assetWorkflowProvider, Provider<Region> regionProvider,
-      Provider<Country> countryProvider,
-      Provider<VehicleInspectionConfig> vehicleInspectionConfigProvider,
-      Provider<IMetricsLogger> metricsProvider) {
+  public static SubmitInspectionViewModel_Factory create(Provider<Resources> resourcesProvider, Provider<InspectionManager> inspectionManagerProvider, Provider<MotManager> motManagerProvider, Provider<SubmitInspectionWorkflow> workflowProvider, Provider<AssetEntryWorkflow> assetWorkflowProvider, Provider<Region> regionProvider, Provider<Country> countryProvider, Provider<VehicleInspectionConfig> vehicleInspectionConfigProvider, Provider<IMetricsLogger> metricsProvider) {
     return new SubmitInspectionViewModel_Factory(resourcesProvider, inspectionManagerProvider, motManagerProvider, workflowProvider, assetWorkflowProvider, regionProvider, countryProvider, vehicleInspectionConfigProvider, metricsProvider);
   }
 
-  public static SubmitInspectionViewModel newInstance(Resources resources,
-      InspectionManager inspectionManager, MotManager motManager, SubmitInspectionWorkflow workflow,
-      AssetEntryWorkflow assetWorkflow, Region region, Country country,
-      VehicleInspectionConfig vehicleInspectionConfig, IMetricsLogger metrics,
-      MeridianToaster toaster, MeridianAlert createDvirAlert,
-      FragmentManager parentFragmentManager) {
+  public static SubmitInspectionViewModel newInstance(Resources resources, InspectionManager inspectionManager, MotManager motManager, SubmitInspectionWorkflow workflow, AssetEntryWorkflow assetWorkflow, Region region, Country country, VehicleInspectionConfig vehicleInspectionConfig, IMetricsLogger metrics, MeridianToaster toaster, MeridianAlert createDvirAlert, FragmentManager parentFragmentManager) {
     return new SubmitInspectionViewModel(resources, inspectionManager, motManager, workflow, assetWorkflow, region, country, vehicleInspectionConfig, metrics, toaster, createDvirAlert, parentFragmentManager);
   }
 }

@@ -9,6 +9,9 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
+/**
+ * Implements SubmitInspectionViewModel.Factory by forwarding each call to SubmitInspectionViewModel_Factory.
+ */
 public final class SubmitInspectionViewModel_Factory_Impl implements SubmitInspectionViewModel.Factory {
   private final SubmitInspectionViewModel_Factory delegateFactory;
 
@@ -17,13 +20,11 @@ public final class SubmitInspectionViewModel_Factory_Impl implements SubmitInspe
   }
 
   @Override
-  public SubmitInspectionViewModel create(MeridianToaster toaster, MeridianAlert createDvirAlert,
-      FragmentManager parentFragmentManager) {
+  public SubmitInspectionViewModel create(MeridianToaster toaster, MeridianAlert createDvirAlert, FragmentManager parentFragmentManager) {
     return delegateFactory.get(toaster, createDvirAlert, parentFragmentManager);
   }
 
-  public static Provider<SubmitInspectionViewModel.Factory> create(
-      SubmitInspectionViewModel_Factory delegateFactory) {
+  public static Provider<SubmitInspectionViewModel.Factory> create(SubmitInspectionViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new SubmitInspectionViewModel_Factory_Impl(delegateFactory));
   }
 }

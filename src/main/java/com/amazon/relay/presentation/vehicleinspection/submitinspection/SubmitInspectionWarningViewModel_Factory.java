@@ -14,6 +14,9 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Creates SubmitInspectionWarningViewModel objects, with the per-call values given to get.
+ */
 public final class SubmitInspectionWarningViewModel_Factory {
   private final Provider<Resources> resourcesProvider;
 
@@ -23,35 +26,22 @@ public final class SubmitInspectionWarningViewModel_Factory {
 
   private final Provider<IMetricsLogger> metricsProvider;
 
-  public SubmitInspectionWarningViewModel_Factory(Provider<Resources> resourcesProvider,
-      Provider<ClickToCallActivityLauncher> clickToCallActivityLauncherProvider,
-      Provider<SmartSupportFeature> smartSupportFeatureProvider,
-      Provider<IMetricsLogger> metricsProvider) {
+  public SubmitInspectionWarningViewModel_Factory(Provider<Resources> resourcesProvider, Provider<ClickToCallActivityLauncher> clickToCallActivityLauncherProvider, Provider<SmartSupportFeature> smartSupportFeatureProvider, Provider<IMetricsLogger> metricsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.clickToCallActivityLauncherProvider = clickToCallActivityLauncherProvider;
     this.smartSupportFeatureProvider = smartSupportFeatureProvider;
     this.metricsProvider = metricsProvider;
   }
 
-  public SubmitInspectionWarningViewModel get(boolean hasRedTags,
-      InspectionManager inspectionManager, FragmentManager parentFragmentManager,
-      Function0<Unit> launchRSS) {
+  public SubmitInspectionWarningViewModel get(boolean hasRedTags, InspectionManager inspectionManager, FragmentManager parentFragmentManager, Function0<Unit> launchRSS) {
     return newInstance(resourcesProvider.get(), clickToCallActivityLauncherProvider.get(), smartSupportFeatureProvider.get(), metricsProvider.get(), hasRedTags, inspectionManager, parentFragmentManager, launchRSS);
   }
 
-  public static SubmitInspectionWarningViewModel_Factory create(
-      Provider<Resources> resourcesProvider,
-      Provider<ClickToCallActivityLauncher> clickToCallActivityLauncherProvider,
-      Provider<SmartSupportFeature> smartSupportFeatureProvider,
-      Provider<IMetricsLogger> metricsProvider) {
+  public static SubmitInspectionWarningViewModel_Factory create(Provider<Resources> resourcesProvider, Provider<ClickToCallActivityLauncher> clickToCallActivityLauncherProvider, Provider<SmartSupportFeature> smartSupportFeatureProvider, Provider<IMetricsLogger> metricsProvider) {
     return new SubmitInspectionWarningViewModel_Factory(resourcesProvider, clickToCallActivityLauncherProvider, smartSupportFeatureProvider, metricsProvider);
   }
 
-  public static SubmitInspectionWarningViewModel newInstance(Resources resources,
-      ClickToCallActivityLauncher clickToCallActivityLauncher,
-      SmartSupportFeature smartSupportFeature, IMetricsLogger metrics, boolean hasRedTags,
-      InspectionManager inspectionManager, FragmentManager parentFragmentManager,
-      Function0<Unit> launchRSS) {
+  public static SubmitInspectionWarningViewModel newInstance(Resources resources, ClickToCallActivityLauncher clickToCallActivityLauncher, SmartSupportFeature smartSupportFeature, IMetricsLogger metrics, boolean hasRedTags, InspectionManager inspectionManager, FragmentManager parentFragmentManager, Function0<Unit> launchRSS) {
     return new SubmitInspectionWarningViewModel(resources, clickToCallActivityLauncher, smartSupportFeature, metrics, hasRedTags, inspectionManager, parentFragmentManager, launchRSS);
   }
 }

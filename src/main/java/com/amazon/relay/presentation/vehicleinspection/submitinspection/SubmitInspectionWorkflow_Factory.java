@@ -12,6 +12,13 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+/**
+ * Creates SubmitInspectionWorkflow objects from the injected providers.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class SubmitInspectionWorkflow_Factory implements Factory<SubmitInspectionWorkflow> {
   private final Provider<VehicleInspectionClient> vehicleInspectionClientProvider;
 
@@ -25,12 +32,7 @@ public final class SubmitInspectionWorkflow_Factory implements Factory<SubmitIns
 
   private final Provider<Resources> resourcesProvider;
 
-  public SubmitInspectionWorkflow_Factory(
-      Provider<VehicleInspectionClient> vehicleInspectionClientProvider,
-      Provider<InspectionManager> inspectionManagerProvider,
-      Provider<PhotoCaptureUploadManager> photoCaptureUploadManagerProvider,
-      Provider<VehicleInspectionConfig> vehicleInspectionConfigProvider,
-      Provider<IMetricsLogger> metricsProvider, Provider<Resources> resourcesProvider) {
+  public SubmitInspectionWorkflow_Factory(Provider<VehicleInspectionClient> vehicleInspectionClientProvider, Provider<InspectionManager> inspectionManagerProvider, Provider<PhotoCaptureUploadManager> photoCaptureUploadManagerProvider, Provider<VehicleInspectionConfig> vehicleInspectionConfigProvider, Provider<IMetricsLogger> metricsProvider, Provider<Resources> resourcesProvider) {
     this.vehicleInspectionClientProvider = vehicleInspectionClientProvider;
     this.inspectionManagerProvider = inspectionManagerProvider;
     this.photoCaptureUploadManagerProvider = photoCaptureUploadManagerProvider;
@@ -44,20 +46,11 @@ public final class SubmitInspectionWorkflow_Factory implements Factory<SubmitIns
     return newInstance(vehicleInspectionClientProvider.get(), inspectionManagerProvider.get(), photoCaptureUploadManagerProvider.get(), vehicleInspectionConfigProvider.get(), metricsProvider.get(), resourcesProvider.get());
   }
 
-  public static SubmitInspectionWorkflow_Factory create(
-      Provider<VehicleInspectionClient> vehicleInspectionClientProvider,
-      Provider<InspectionManager> inspectionManagerProvider,
-      Provider<PhotoCaptureUploadManager> photoCaptureUploadManagerProvider,
-      Provider<VehicleInspectionConfig> vehicleInspectionConfigProvider,
-      Provider<IMetricsLogger> metricsProvider, Provider<Resources> resourcesProvider) {
+  public static SubmitInspectionWorkflow_Factory create(Provider<VehicleInspectionClient> vehicleInspectionClientProvider, Provider<InspectionManager> inspectionManagerProvider, Provider<PhotoCaptureUploadManager> photoCaptureUploadManagerProvider, Provider<VehicleInspectionConfig> vehicleInspectionConfigProvider, Provider<IMetricsLogger> metricsProvider, Provider<Resources> resourcesProvider) {
     return new SubmitInspectionWorkflow_Factory(vehicleInspectionClientProvider, inspectionManagerProvider, photoCaptureUploadManagerProvider, vehicleInspectionConfigProvider, metricsProvider, resourcesProvider);
   }
 
-  public static SubmitInspectionWorkflow newInstance(
-      VehicleInspectionClient vehicleInspectionClient, InspectionManager inspectionManager,
-      PhotoCaptureUploadManager photoCaptureUploadManager,
-      VehicleInspectionConfig vehicleInspectionConfig, IMetricsLogger metrics,
-      Resources resources) {
+  public static SubmitInspectionWorkflow newInstance(VehicleInspectionClient vehicleInspectionClient, InspectionManager inspectionManager, PhotoCaptureUploadManager photoCaptureUploadManager, VehicleInspectionConfig vehicleInspectionConfig, IMetricsLogger metrics, Resources resources) {
     return new SubmitInspectionWorkflow(vehicleInspectionClient, inspectionManager, photoCaptureUploadManager, vehicleInspectionConfig, metrics, resources);
   }
 }

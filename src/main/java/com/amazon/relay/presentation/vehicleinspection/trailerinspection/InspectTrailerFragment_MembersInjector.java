@@ -4,16 +4,17 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of a InspectTrailerFragment.
+ */
 public final class InspectTrailerFragment_MembersInjector implements MembersInjector<InspectTrailerFragment> {
   private final Provider<InspectTrailerViewModel.Factory> viewModelFactoryProvider;
 
-  public InspectTrailerFragment_MembersInjector(
-      Provider<InspectTrailerViewModel.Factory> viewModelFactoryProvider) {
+  public InspectTrailerFragment_MembersInjector(Provider<InspectTrailerViewModel.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<InspectTrailerFragment> create(
-      Provider<InspectTrailerViewModel.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<InspectTrailerFragment> create(Provider<InspectTrailerViewModel.Factory> viewModelFactoryProvider) {
     return new InspectTrailerFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -22,8 +23,7 @@ public final class InspectTrailerFragment_MembersInjector implements MembersInje
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(InspectTrailerFragment instance,
-      InspectTrailerViewModel.Factory viewModelFactory) {
+  public static void injectViewModelFactory(InspectTrailerFragment instance, InspectTrailerViewModel.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -6,21 +6,20 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of a InspectTrailerPhotosFragment.
+ */
 public final class InspectTrailerPhotosFragment_MembersInjector implements MembersInjector<InspectTrailerPhotosFragment> {
   private final Provider<PhotoCaptureRequestHandler.Factory> photoCaptureRequestHandlerFactoryProvider;
 
   private final Provider<InspectTrailerPhotosViewModel.Factory> viewModelFactoryProvider;
 
-  public InspectTrailerPhotosFragment_MembersInjector(
-      Provider<PhotoCaptureRequestHandler.Factory> photoCaptureRequestHandlerFactoryProvider,
-      Provider<InspectTrailerPhotosViewModel.Factory> viewModelFactoryProvider) {
+  public InspectTrailerPhotosFragment_MembersInjector(Provider<PhotoCaptureRequestHandler.Factory> photoCaptureRequestHandlerFactoryProvider, Provider<InspectTrailerPhotosViewModel.Factory> viewModelFactoryProvider) {
     this.photoCaptureRequestHandlerFactoryProvider = photoCaptureRequestHandlerFactoryProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<InspectTrailerPhotosFragment> create(
-      Provider<PhotoCaptureRequestHandler.Factory> photoCaptureRequestHandlerFactoryProvider,
-      Provider<InspectTrailerPhotosViewModel.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<InspectTrailerPhotosFragment> create(Provider<PhotoCaptureRequestHandler.Factory> photoCaptureRequestHandlerFactoryProvider, Provider<InspectTrailerPhotosViewModel.Factory> viewModelFactoryProvider) {
     return new InspectTrailerPhotosFragment_MembersInjector(photoCaptureRequestHandlerFactoryProvider, viewModelFactoryProvider);
   }
 
@@ -30,13 +29,11 @@ public final class InspectTrailerPhotosFragment_MembersInjector implements Membe
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectPhotoCaptureRequestHandlerFactory(InspectTrailerPhotosFragment instance,
-      PhotoCaptureRequestHandler.Factory photoCaptureRequestHandlerFactory) {
+  public static void injectPhotoCaptureRequestHandlerFactory(InspectTrailerPhotosFragment instance, PhotoCaptureRequestHandler.Factory photoCaptureRequestHandlerFactory) {
     instance.photoCaptureRequestHandlerFactory = photoCaptureRequestHandlerFactory;
   }
 
-  public static void injectViewModelFactory(InspectTrailerPhotosFragment instance,
-      InspectTrailerPhotosViewModel.Factory viewModelFactory) {
+  public static void injectViewModelFactory(InspectTrailerPhotosFragment instance, InspectTrailerPhotosViewModel.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

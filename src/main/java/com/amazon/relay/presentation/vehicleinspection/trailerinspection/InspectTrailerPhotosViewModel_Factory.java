@@ -17,6 +17,9 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Creates InspectTrailerPhotosViewModel objects, with the per-call values given to get.
+ */
 public final class InspectTrailerPhotosViewModel_Factory {
   private final Provider<InspectionManager> inspectionManagerProvider;
 
@@ -26,37 +29,22 @@ public final class InspectTrailerPhotosViewModel_Factory {
 
   private final Provider<MotManager> motManagerProvider;
 
-  public InspectTrailerPhotosViewModel_Factory(
-      Provider<InspectionManager> inspectionManagerProvider, Provider<Resources> resourcesProvider,
-      Provider<TrailerInspectionWorkflow> trailerInspectionWorkflowProvider,
-      Provider<MotManager> motManagerProvider) {
+  public InspectTrailerPhotosViewModel_Factory(Provider<InspectionManager> inspectionManagerProvider, Provider<Resources> resourcesProvider, Provider<TrailerInspectionWorkflow> trailerInspectionWorkflowProvider, Provider<MotManager> motManagerProvider) {
     this.inspectionManagerProvider = inspectionManagerProvider;
     this.resourcesProvider = resourcesProvider;
     this.trailerInspectionWorkflowProvider = trailerInspectionWorkflowProvider;
     this.motManagerProvider = motManagerProvider;
   }
 
-  public InspectTrailerPhotosViewModel get(FragmentManager parentFragmentManager,
-      InspectionTypes inspectionType, InspectionOrigin origin,
-      Function0<Unit> launchPhotoCaptureFragment,
-      SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel,
-      MeridianToaster toaster, MeridianAlert createDvirAlert) {
+  public InspectTrailerPhotosViewModel get(FragmentManager parentFragmentManager, InspectionTypes inspectionType, InspectionOrigin origin, Function0<Unit> launchPhotoCaptureFragment, SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel, MeridianToaster toaster, MeridianAlert createDvirAlert) {
     return newInstance(inspectionManagerProvider.get(), resourcesProvider.get(), trailerInspectionWorkflowProvider.get(), motManagerProvider.get(), parentFragmentManager, inspectionType, origin, launchPhotoCaptureFragment, sharedInspectionViewModel, toaster, createDvirAlert);
   }
 
-  public static InspectTrailerPhotosViewModel_Factory create(
-      Provider<InspectionManager> inspectionManagerProvider, Provider<Resources> resourcesProvider,
-      Provider<TrailerInspectionWorkflow> trailerInspectionWorkflowProvider,
-      Provider<MotManager> motManagerProvider) {
+  public static InspectTrailerPhotosViewModel_Factory create(Provider<InspectionManager> inspectionManagerProvider, Provider<Resources> resourcesProvider, Provider<TrailerInspectionWorkflow> trailerInspectionWorkflowProvider, Provider<MotManager> motManagerProvider) {
     return new InspectTrailerPhotosViewModel_Factory(inspectionManagerProvider, resourcesProvider, trailerInspectionWorkflowProvider, motManagerProvider);
   }
 
-  public static InspectTrailerPhotosViewModel newInstance(InspectionManager inspectionManager,
-      Resources resources, TrailerInspectionWorkflow trailerInspectionWorkflow,
-      MotManager motManager, FragmentManager parentFragmentManager, InspectionTypes inspectionType,
-      InspectionOrigin origin, Function0<Unit> launchPhotoCaptureFragment,
-      SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel,
-      MeridianToaster toaster, MeridianAlert createDvirAlert) {
+  public static InspectTrailerPhotosViewModel newInstance(InspectionManager inspectionManager, Resources resources, TrailerInspectionWorkflow trailerInspectionWorkflow, MotManager motManager, FragmentManager parentFragmentManager, InspectionTypes inspectionType, InspectionOrigin origin, Function0<Unit> launchPhotoCaptureFragment, SelectVehicleActivity.SharedInspectionViewModel sharedInspectionViewModel, MeridianToaster toaster, MeridianAlert createDvirAlert) {
     return new InspectTrailerPhotosViewModel(inspectionManager, resources, trailerInspectionWorkflow, motManager, parentFragmentManager, inspectionType, origin, launchPhotoCaptureFragment, sharedInspectionViewModel, toaster, createDvirAlert);
   }
 }

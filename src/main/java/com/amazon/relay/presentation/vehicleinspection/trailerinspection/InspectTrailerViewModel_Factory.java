@@ -11,6 +11,9 @@ import com.amazon.relay.presentation.vehicleinspection.inspectiondata.Inspection
 
 import javax.inject.Provider;
 
+/**
+ * Creates InspectTrailerViewModel objects, with the per-call values given to get.
+ */
 public final class InspectTrailerViewModel_Factory {
   private final Provider<Resources> resourcesProvider;
 
@@ -20,30 +23,22 @@ public final class InspectTrailerViewModel_Factory {
 
   private final Provider<TrailerInspectionWorkflow> trailerInspectionWorkflowProvider;
 
-  public InspectTrailerViewModel_Factory(Provider<Resources> resourcesProvider,
-      Provider<InspectionManager> inspectionManagerProvider, Provider<Country> countryProvider,
-      Provider<TrailerInspectionWorkflow> trailerInspectionWorkflowProvider) {
+  public InspectTrailerViewModel_Factory(Provider<Resources> resourcesProvider, Provider<InspectionManager> inspectionManagerProvider, Provider<Country> countryProvider, Provider<TrailerInspectionWorkflow> trailerInspectionWorkflowProvider) {
     this.resourcesProvider = resourcesProvider;
     this.inspectionManagerProvider = inspectionManagerProvider;
     this.countryProvider = countryProvider;
     this.trailerInspectionWorkflowProvider = trailerInspectionWorkflowProvider;
   }
 
-  public InspectTrailerViewModel get(FragmentManager parentFragmentManager,
-      InspectionTypes inspectionType, InspectionOrigin origin) {
+  public InspectTrailerViewModel get(FragmentManager parentFragmentManager, InspectionTypes inspectionType, InspectionOrigin origin) {
     return newInstance(resourcesProvider.get(), inspectionManagerProvider.get(), countryProvider.get(), trailerInspectionWorkflowProvider.get(), parentFragmentManager, inspectionType, origin);
   }
 
-  public static InspectTrailerViewModel_Factory create(Provider<Resources> resourcesProvider,
-      Provider<InspectionManager> inspectionManagerProvider, Provider<Country> countryProvider,
-      Provider<TrailerInspectionWorkflow> trailerInspectionWorkflowProvider) {
+  public static InspectTrailerViewModel_Factory create(Provider<Resources> resourcesProvider, Provider<InspectionManager> inspectionManagerProvider, Provider<Country> countryProvider, Provider<TrailerInspectionWorkflow> trailerInspectionWorkflowProvider) {
     return new InspectTrailerViewModel_Factory(resourcesProvider, inspectionManagerProvider, countryProvider, trailerInspectionWorkflowProvider);
   }
 
-  public static InspectTrailerViewModel newInstance(Resources resources,
-      InspectionManager inspectionManager, Country country,
-      TrailerInspectionWorkflow trailerInspectionWorkflow, FragmentManager parentFragmentManager,
-      InspectionTypes inspectionType, InspectionOrigin origin) {
+  public static InspectTrailerViewModel newInstance(Resources resources, InspectionManager inspectionManager, Country country, TrailerInspectionWorkflow trailerInspectionWorkflow, FragmentManager parentFragmentManager, InspectionTypes inspectionType, InspectionOrigin origin) {
     return new InspectTrailerViewModel(resources, inspectionManager, country, trailerInspectionWorkflow, parentFragmentManager, inspectionType, origin);
   }
 }

@@ -9,6 +9,9 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
+/**
+ * Implements InspectTrailerViewModel.Factory by forwarding each call to InspectTrailerViewModel_Factory.
+ */
 public final class InspectTrailerViewModel_Factory_Impl implements InspectTrailerViewModel.Factory {
   private final InspectTrailerViewModel_Factory delegateFactory;
 
@@ -17,13 +20,11 @@ public final class InspectTrailerViewModel_Factory_Impl implements InspectTraile
   }
 
   @Override
-  public InspectTrailerViewModel create(FragmentManager parentFragmentManager,
-      InspectionTypes inspectionType, InspectionOrigin origin) {
+  public InspectTrailerViewModel create(FragmentManager parentFragmentManager, InspectionTypes inspectionType, InspectionOrigin origin) {
     return delegateFactory.get(parentFragmentManager, inspectionType, origin);
   }
 
-  public static Provider<InspectTrailerViewModel.Factory> create(
-      InspectTrailerViewModel_Factory delegateFactory) {
+  public static Provider<InspectTrailerViewModel.Factory> create(InspectTrailerViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new InspectTrailerViewModel_Factory_Impl(delegateFactory));
   }
 }

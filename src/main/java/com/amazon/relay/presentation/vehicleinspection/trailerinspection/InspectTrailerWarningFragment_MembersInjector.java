@@ -4,16 +4,17 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Sets the injected fields of a InspectTrailerWarningFragment.
+ */
 public final class InspectTrailerWarningFragment_MembersInjector implements MembersInjector<InspectTrailerWarningFragment> {
   private final Provider<InspectTrailerWarningViewModel.Factory> viewModelFactoryProvider;
 
-  public InspectTrailerWarningFragment_MembersInjector(
-      Provider<InspectTrailerWarningViewModel.Factory> viewModelFactoryProvider) {
+  public InspectTrailerWarningFragment_MembersInjector(Provider<InspectTrailerWarningViewModel.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<InspectTrailerWarningFragment> create(
-      Provider<InspectTrailerWarningViewModel.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<InspectTrailerWarningFragment> create(Provider<InspectTrailerWarningViewModel.Factory> viewModelFactoryProvider) {
     return new InspectTrailerWarningFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -22,8 +23,7 @@ public final class InspectTrailerWarningFragment_MembersInjector implements Memb
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelFactory(InspectTrailerWarningFragment instance,
-      InspectTrailerWarningViewModel.Factory viewModelFactory) {
+  public static void injectViewModelFactory(InspectTrailerWarningFragment instance, InspectTrailerWarningViewModel.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -40,7 +40,7 @@ class InspectTrailerWarningViewModel @AssistedInject constructor(
     @Assisted private val launchRSS: () -> Unit
 ) : AbstractBindableViewModel() {
 
-    private val layoutId = R.layout.layout_inspect_trailer_warning
+    override val layoutId: Int = R.layout.layout_inspect_trailer_warning
     lateinit var binding: LayoutInspectTrailerWarningBinding
 
     /**
@@ -64,7 +64,7 @@ class InspectTrailerWarningViewModel @AssistedInject constructor(
         // Powered Trailer detected
         else resources.getString(
             R.string.optimus_r4d_inspection_warning_powered_title,
-            inspectionManager.getInspection().getLicenseStateDisplay()
+            inspectionManager.getInspection().licenseStateDisplay
         )
 
     private val message =
@@ -102,7 +102,6 @@ class InspectTrailerWarningViewModel @AssistedInject constructor(
     val goBackVisibility: Int
         get() = if (canShowGetSupport) View.GONE else View.VISIBLE
 
-    override fun getLayoutId(): Int = layoutId
 
     override fun onBind(binding: ViewDataBinding) {
         // Any other binding type is ignored, so neither the metric nor the binding is set for it.
@@ -130,12 +129,12 @@ class InspectTrailerWarningViewModel @AssistedInject constructor(
     private fun logBlockedMetric() {
         val inspectionTrailerNumber = inspectionManager
             .getInspection()
-            .getTrailerInspectionInfo()
+            .trailerInspectionInfo
             .getTrailerNumber() ?: ""
 
         val inspectionTrailerLoadId = inspectionManager
             .getInspection()
-            .getTrailerInspectionInfo()
+            .trailerInspectionInfo
             .getLoadId() ?: ""
 
         // Log and count the block only once per trailer number

@@ -16,6 +16,9 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+/**
+ * Creates InspectTrailerWarningViewModel objects, with the per-call values given to get.
+ */
 public final class InspectTrailerWarningViewModel_Factory {
   private final Provider<Resources> resourcesProvider;
 
@@ -31,11 +34,7 @@ public final class InspectTrailerWarningViewModel_Factory {
 
   private final Provider<IMetricsLogger> metricsProvider;
 
-  public InspectTrailerWarningViewModel_Factory(Provider<Resources> resourcesProvider,
-      Provider<InspectionManager> inspectionManagerProvider,
-      Provider<ClickToCallActivityLauncher> clickToCallActivityLauncherProvider,
-      Provider<SmartSupportFeature> smartSupportFeatureProvider, Provider<Region> regionProvider,
-      Provider<Country> countryProvider, Provider<IMetricsLogger> metricsProvider) {
+  public InspectTrailerWarningViewModel_Factory(Provider<Resources> resourcesProvider, Provider<InspectionManager> inspectionManagerProvider, Provider<ClickToCallActivityLauncher> clickToCallActivityLauncherProvider, Provider<SmartSupportFeature> smartSupportFeatureProvider, Provider<Region> regionProvider, Provider<Country> countryProvider, Provider<IMetricsLogger> metricsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.inspectionManagerProvider = inspectionManagerProvider;
     this.clickToCallActivityLauncherProvider = clickToCallActivityLauncherProvider;
@@ -45,24 +44,15 @@ public final class InspectTrailerWarningViewModel_Factory {
     this.metricsProvider = metricsProvider;
   }
 
-  public InspectTrailerWarningViewModel get(boolean isUnsafeWarning,
-      FragmentManager parentFragmentManager, Function0<Unit> launchRSS) {
+  public InspectTrailerWarningViewModel get(boolean isUnsafeWarning, FragmentManager parentFragmentManager, Function0<Unit> launchRSS) {
     return newInstance(resourcesProvider.get(), inspectionManagerProvider.get(), clickToCallActivityLauncherProvider.get(), smartSupportFeatureProvider.get(), regionProvider.get(), countryProvider.get(), metricsProvider.get(), isUnsafeWarning, parentFragmentManager, launchRSS);
   }
 
-  public static InspectTrailerWarningViewModel_Factory create(Provider<Resources> resourcesProvider,
-      Provider<InspectionManager> inspectionManagerProvider,
-      Provider<ClickToCallActivityLauncher> clickToCallActivityLauncherProvider,
-      Provider<SmartSupportFeature> smartSupportFeatureProvider, Provider<Region> regionProvider,
-      Provider<Country> countryProvider, Provider<IMetricsLogger> metricsProvider) {
+  public static InspectTrailerWarningViewModel_Factory create(Provider<Resources> resourcesProvider, Provider<InspectionManager> inspectionManagerProvider, Provider<ClickToCallActivityLauncher> clickToCallActivityLauncherProvider, Provider<SmartSupportFeature> smartSupportFeatureProvider, Provider<Region> regionProvider, Provider<Country> countryProvider, Provider<IMetricsLogger> metricsProvider) {
     return new InspectTrailerWarningViewModel_Factory(resourcesProvider, inspectionManagerProvider, clickToCallActivityLauncherProvider, smartSupportFeatureProvider, regionProvider, countryProvider, metricsProvider);
   }
 
-  public static InspectTrailerWarningViewModel newInstance(Resources resources,
-      InspectionManager inspectionManager, ClickToCallActivityLauncher clickToCallActivityLauncher,
-      SmartSupportFeature smartSupportFeature, Region region, Country country,
-      IMetricsLogger metrics, boolean isUnsafeWarning, FragmentManager parentFragmentManager,
-      Function0<Unit> launchRSS) {
+  public static InspectTrailerWarningViewModel newInstance(Resources resources, InspectionManager inspectionManager, ClickToCallActivityLauncher clickToCallActivityLauncher, SmartSupportFeature smartSupportFeature, Region region, Country country, IMetricsLogger metrics, boolean isUnsafeWarning, FragmentManager parentFragmentManager, Function0<Unit> launchRSS) {
     return new InspectTrailerWarningViewModel(resources, inspectionManager, clickToCallActivityLauncher, smartSupportFeature, region, country, metrics, isUnsafeWarning, parentFragmentManager, launchRSS);
   }
 }
