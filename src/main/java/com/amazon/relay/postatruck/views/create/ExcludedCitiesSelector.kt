@@ -4,6 +4,30 @@ import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.amazon.relay.carrier.citiesListEntryFromFilterString
+import com.amazon.relay.carrier.ui.CityAutoCompleteField
+import com.amazon.relay.carrier.ui.LocationSelection
+import com.amazon.relay.citieslist.CitiesList
+import com.amazon.relay.postatruck.model.data.create.OrderLocationScreenData
 
 @get:Composable
 val excludedCitiesSelectorIcon
@@ -15,3 +39,129 @@ val excludedCitiesSelectorIcon
             contentDescription = null
         )
     }
+
+
+const val MAX_EXCLUDED_CITIES_NO = 3
+
+@Composable
+fun ExcludedCitiesSelector(
+    citiesRepository: CitiesList,
+    initialValues: List<String>?,
+    data: OrderLocationScreenData?,
+    keyLabels: LocationSelection.KeyLabels,
+    onSelectionEnded: () -> Unit = {},
+    onItemsSelected: (List<LocationSelection>) -> Unit
+) {
+
+    val initialSelectionState = remember { mutableStateOf(false) }
+    // Becomes true once any field reports a pick; initial values alone never set it.
+    val selectedItems = remember {
+        ArrayList<LocationSelection>(
+            initialValues?.map {
+                LocationSelection.CITY(citiesListEntryFromFilterString(it))
+            } ?: emptyList()
+        )
+    }
+    // One empty field when nothing was preselected, otherwise one field per initial city; two
+    // initial values give two fields.
+    val addingCitiesNumber =
+        remember { mutableStateOf(if (selectedItems.isEmpty()) 1 else selectedItems.size) }
+
+    Column(modifier = Modifier.fillMaxHeight()) {
+        TopAppBar(
+            title = {
+                Text(
+                    text = data?.excludedCities?.title ?: "Excluded Cities",
+                    textAlign = TextAlign.Center
+                )
+            },
+            navigationIcon = {
+                IconButton(onClick = { onSelectionEnded() }) {
+                    Icon(Icons.Default.ArrowBack, contentDescription = null)
+                }
+            },
+            backgroundColor = Color.Transparent,
+            elevation = 0.dp,
+        )
+        Column(
+            Modifier.fillMaxWidth(),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // Fields render only while the count is positive; setting it to 0 hides all of them.
+            if (addingCitiesNumber.value > 0) {
+                ExcludedCitiesSelectorAddingControls(
+                    citiesRepository = citiesRepository,
+                    selectedItems = selectedItems,
+                    addingCitiesNumber = addingCitiesNumber,
+                    onItemsSelected = onItemsSelected,
+                    data = data,
+                    keyLabels = keyLabels,
+                    initialSelectionState = initialSelectionState
+                )
+            }
+        }
+        Spacer(Modifier.padding(top = 12.dp))
+        Column(Modifier.padding(start = 16.dp), horizontalAlignment = Alignment.Start) {
+            AddAnotherCityLabel(
+                data?.addAnotherExcludedCity ?: "+ exclude another city",
+                MAX_EXCLUDED_CITIES_NO,
+                addingCitiesNumber
+            )
+        }
+        Spacer(Modifier.height(100.dp))
+    }
+}
+
+@Composable
+fun ExcludedCitiesSelectorAddingControls(
+    citiesRepository: CitiesList,
+    selectedItems: ArrayList<LocationSelection>,
+    addingCitiesNumber: MutableState<Int>,
+    onItemsSelected: (List<LocationSelection>) -> Unit,
+    data: OrderLocationScreenData?,
+    keyLabels: LocationSelection.KeyLabels,
+    initialSelectionState: MutableState<Boolean>
+) {
+    (0 until addingCitiesNumber.value).forEach { index ->
+        val controlSize = remember { mutableStateOf(Size.Zero) }
+        val expanded = remember { mutableStateOf(true) }
+        Column(
+            Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 8.dp)
+        ) {
+            // Prefills the field at the same position in selectedItems, or leaves it empty when
+            // that position has no selection yet.
+            CityAutoCompleteField(
+                data?.excludedCities?.title ?: "Excluded Cities",
+                citiesRepository,
+                selectedItems.getOrNull(index),
+                keyLabels = keyLabels,
+                includeDomicileCities = true,
+                searchByCityOrDomicile = data?.searchByCityOrDomicile
+                    ?: "Search By City or Domicile"
+            ) {
+                // Replace the selection previously made in this field, if any
+                if (selectedItems.indices.contains(index)) selectedItems.removeAt(index)
+                // The removal above keeps one entry per field, so repeated picks in one field do
+                // not grow the list.
+                selectedItems.add(it)
+                // Receives the same list instance on every call, which later picks go on changing.
+                onItemsSelected(selectedItems)
+                initialSelectionState.value = true
+            }
+        }
+    }
+}
+
+// Previews
+@Preview
+@Composable
+fun ExcludedCitiesItemPreview() {
+    Column(
+        Modifier.padding(16.dp)
+    ) {
+        // The label here has no text but still gets the real limit and a count of one.
+        AddAnotherCityLabel("", MAX_EXCLUDED_CITIES_NO, remember { mutableStateOf(1) })
+    }
+}

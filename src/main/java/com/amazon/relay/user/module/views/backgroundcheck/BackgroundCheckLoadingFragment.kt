@@ -23,6 +23,24 @@ import com.amazon.relay.foundation.extensions.onUI
 import com.amazon.relay.user.module.logger
 import com.amazon.relay.user.module.views.workflow.ProfileUpdateViewModel
 import com.amazon.relay.user.module.views.workflow.ProfileUpdateWorkflowActivity
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.viewinterop.AndroidView
+import com.amazon.meridian.alert.MeridianAlert
+import com.amazon.meridian.button.MeridianButton
+import com.amazon.meridian.loader.MeridianLoader
+import com.amazon.relay.relay.user.module.R
+import com.amazon.relay.views.common.MeridianCard
 
 class BackgroundCheckLoadingFragment(
     private val viewModel: ProfileUpdateViewModel,
@@ -106,4 +124,150 @@ class BackgroundCheckLoadingFragment(
         fun newInstance(viewModel: ProfileUpdateViewModel) =
             BackgroundCheckLoadingFragment(viewModel = viewModel)
     }
+}
+
+
+/*
+ * Three stateless composables draw the loading, success and failure states of a background check
+ * submission, and the caller decides which one to show. Each one hosts classic Android views (a
+ * loader or an alert) through AndroidView inside Compose layouts, with padding taken from shared
+ * spacing dimensions. Only the failure card takes input: a callback that runs when its retry
+ * button is tapped. The previews render each card on its own.
+ */
+/**
+ * Stateless composable for card display loading state of background check task
+ */
+@Composable
+fun LoadingCard() {
+    // The loader view is built once by the factory and padded by the larger spacing dimension. The
+    // card reads no state, so recomposition has nothing in it to change.
+    Column(
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+        content = {
+            AndroidView(
+                factory = { context ->
+                    MeridianLoader(context)
+                },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(dimensionResource(id = R.dimen.meridianSpacing400)),
+            )
+        }
+    )
+}
+
+/**
+ * Stateless composable for background check submission success confirmation alert
+ */
+@Composable
+fun SuccessCard() {
+    // The smaller spacing pads around the card and the larger spacing pads inside it. The failure
+    // card uses the same nesting.
+    MeridianCard(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(dimensionResource(id = R.dimen.meridianSpacing100)),
+        content = {
+            Column(
+                modifier = Modifier.padding(dimensionResource(id = R.dimen.meridianSpacing400)),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+                content = {
+                    AndroidView(
+                        factory = { context ->
+                            MeridianAlert(context).apply {
+                                // The success type and large size are fixed here, so the alert is
+                                // configured only at the moment its view is created.
+                                type = MeridianAlert.Type.SUCCESS
+                                size = MeridianAlert.Size.LARGE
+                                // The title and message are resolved through the view's context
+                                // inside the factory, so they are read when the alert view is
+                                // built.
+                                title = context.getString(R.string.updateSubmitSuccessTitle)
+                                message = context.getString(R.string.updateSubmitSuccessMessage)
+                            }
+                        }
+                    )
+                }
+            )
+        }
+    )
+}
+
+/**
+ * Stateless composable showing the submission error alert with a retry button
+ */
+@Composable
+fun FailureCard(orderBackgroundCheck: () -> Unit) {
+    // The strings are resolved during composition so they can serve as keys for the remembered
+    // factory below.
+    val errorTitle = stringResource(id = R.string.updateSubmitFailedTitle)
+    val errorMessage = stringResource(id = R.string.updateSubmitFailedMessage)
+    // This column places the alert card above the retry button, and both start at the leading
+    // edge.
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+        content = {
+            MeridianCard(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(dimensionResource(id = R.dimen.meridianSpacing100)),
+                content = {
+                    Column(
+                        modifier = Modifier.padding(dimensionResource(id = R.dimen.meridianSpacing400)),
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.Start,
+                        content = {
+                            val factory = remember(errorTitle, errorMessage) {
+                                { context: Context ->
+                                    MeridianAlert(context).apply {
+                                        // The remember keys are the two strings, so a new factory
+                                        // lambda is created only when either string changes.
+                                        // Otherwise recomposition reuses the same lambda instance.
+                                        type = MeridianAlert.Type.ERROR
+                                        size = MeridianAlert.Size.XLARGE
+                                        title = errorTitle
+                                        message = errorMessage
+                                    }
+                                }
+                            }
+                            AndroidView(factory = factory)
+                        }
+                    )
+                }
+            )
+            com.amazon.relay.views.common.Button(
+                modifier = Modifier
+                    .padding(dimensionResource(id = R.dimen.meridianSpacing100)),
+                size = MeridianButton.Size.LARGE,
+                text = stringResource(id = R.string.retryButtonLabel),
+                callback = { orderBackgroundCheck() }
+            )
+        }
+    )
+}
+
+/**
+ * Each preview calls its card with no arguments or a fixed callback, so all three render without
+ * app state.
+ */
+@Preview(showBackground = true)
+@Composable
+fun LoadingCard_preview() {
+    LoadingCard()
+}
+
+@Preview(showBackground = true)
+@Composable
+fun SuccessCard_preview() {
+    SuccessCard()
+}
+
+@Preview(showBackground = true)
+@Composable
+fun FailureCard_preview() {
+    // The retry callback here does nothing, so tapping the button in the preview has no effect.
+    FailureCard(orderBackgroundCheck = { })
 }
