@@ -12,3 +12,8 @@ const val NAMESPACE = "com.amazon.relay.carrier"
 
 internal val logger: KLogger
     get() = LoggerRegistry.retrieveOrCreateLogger(NAMESPACE, BINDLE)
+
+/**
+ * Every call asks the registry for this package's logger.
+ */
+fun getLogger(): KLogger = LoggerRegistry.retrieveOrCreateLogger(NAMESPACE, BINDLE)

@@ -10,3 +10,8 @@ internal const val NAMESPACE = "com.amazon.relay.postatruck"
  * This is a getter, so every access asks the registry for the logger again.
  */
 internal val logger: KLogger get() = LoggerRegistry.retrieveOrCreateLogger(NAMESPACE, BINDLE)
+
+/**
+ * Every call asks the registry for this package's logger.
+ */
+internal fun getLogger(): KLogger = LoggerRegistry.retrieveOrCreateLogger(NAMESPACE, BINDLE)

@@ -60,7 +60,7 @@ class PerformanceActivity : NavActivity() {
         InjectionGraph.getComponent().inject(this)
 
         findViewById<TextView>(com.amazon.relay.R.id.core_appbar_title)
-            .setText(getText(if (carrierConfig.isPerformanceToScorecardRebrandedEnabled()) {
+            .setText(getText(if (carrierConfig.isPerformanceToScorecardRebrandedEnabled) {
                 com.amazon.relay.ui.R.string.optimus_r4d_scorecard_title
             } else {
                 com.amazon.relay.ui.R.string.optimus_r4d_performance_menu_item

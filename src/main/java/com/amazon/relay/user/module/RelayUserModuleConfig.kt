@@ -9,3 +9,8 @@ const val USER_MODULE_BINDLE = "RelayUserModule"
  * A getter, not a stored value, so the registry is queried on every access.
  */
 val logger: KLogger get() = LoggerRegistry.retrieveOrCreateLogger(USER_MODULE_NAMESPACE, USER_MODULE_BINDLE)
+
+/**
+ * Every call asks the registry for the user module's logger.
+ */
+fun getLogger(): KLogger = LoggerRegistry.retrieveOrCreateLogger(USER_MODULE_NAMESPACE, USER_MODULE_BINDLE)

@@ -57,7 +57,7 @@ import com.amazon.relay.carrier.loadboard.service.entity.MonetaryAmount
 import com.amazon.relay.carrier.loadboard.service.entity.UserSavedSearchFilter
 import com.amazon.relay.carrier.loadboard.service.entity.WorkOpportunity
 import com.amazon.relay.carrier.loadboard.service.entity.equipmentTypeProvided
-import com.amazon.relay.carrier.loadboard.service.entity.getEquipmentTypes
+import com.amazon.relay.carrier.loadboard.service.entity.equipmentTypes
 import com.amazon.relay.carrier.loadboard.service.entity.loadingUnloadingLiveDropTypes
 import com.amazon.relay.carrier.loadboard.service.enums.DriverTeamType
 import com.amazon.relay.carrier.loadboard.service.enums.EquipmentType
@@ -502,7 +502,7 @@ fun createReloadLoadBoardFilterState(loadDetails: WorkOpportunity): UserSavedSea
 
     // Names with no matching EquipmentType are dropped rather than failing. The filter stays null
     // when getEquipmentTypes() returns null.
-    filter.workOpportunityFilterSet.equipmentTypeFilters = loadDetails.getEquipmentTypes()?.mapNotNull {
+    filter.workOpportunityFilterSet.equipmentTypeFilters = loadDetails.equipmentTypes?.mapNotNull {
         EquipmentType.valueOfOrNull(it.name)
     }
     return filter

@@ -11,3 +11,8 @@ fun getLogger(): KLogger = LoggerRegistry.retrieveOrCreateLogger(NAMESPACE, BUND
 const val NAMESPACE = "com.amazon.relay.stc"
 
 const val BUNDLE = "RelayMobileCarrier"
+
+/**
+ * A getter, so every read asks the registry again.
+ */
+val logger: KLogger get() = getLogger()

@@ -35,9 +35,9 @@ import com.amazon.relay.carrier.loadboard.service.entity.WorkOpportunity
 import com.amazon.relay.carrier.loadboard.service.entity.findFirstEquipmentType
 import com.amazon.relay.carrier.loadboard.service.entity.getFirstTrailerDetail
 import com.amazon.relay.carrier.loadboard.service.entity.getIntermodalRequirementAddendums
-import com.amazon.relay.carrier.loadboard.service.entity.getLoadingTypes
+import com.amazon.relay.carrier.loadboard.service.entity.loadingTypes
 import com.amazon.relay.carrier.loadboard.service.entity.getReeferEquipment
-import com.amazon.relay.carrier.loadboard.service.entity.getSpecialServices
+import com.amazon.relay.carrier.loadboard.service.entity.specialServices
 import com.amazon.relay.carrier.loadboard.service.entity.hasDropTimeRequirement
 import com.amazon.relay.carrier.loadboard.service.entity.hasEligibleFeatures
 import com.amazon.relay.carrier.loadboard.service.entity.hasPreloadedEquipment
@@ -199,7 +199,7 @@ fun TripDetailsRequirementBodyHeading(workOpportunity: WorkOpportunity, region: 
         }
         // && binds tighter than ||, so this reads as (loading types present and equipment not
         // preloaded) or special services or less-than-truckload.
-        workOpportunity.getLoadingTypes().isNotEmpty() && !workOpportunity.isEquipmentPreloaded() ||
+        workOpportunity.loadingTypes.isNotEmpty() && !workOpportunity.isEquipmentPreloaded ||
             workOpportunity.hasSpecialServices() ||
             workOpportunity.isLessThanTruckLoad() ->
             stringResource(R.string.relay_load_board_requirements_generic_trip)
@@ -358,7 +358,7 @@ fun SpecialServicesRequirement(workOpportunity: WorkOpportunity) {
     }
     // Special services that match no known type are dropped, and they are listed whether or not
     // the VAS line above was shown.
-    workOpportunity.getSpecialServices()?.forEach { rawSpecialService ->
+    workOpportunity.specialServices?.forEach { rawSpecialService ->
         LoadSpecialServiceType.valueOfOrNull(rawSpecialService)?.let {
             RequirementText(it.labelId, true)
         }
@@ -557,7 +557,7 @@ private fun isCertificationsFilterEnabled(region: Region) = region == Region.NA
  * Requires region EU, equipment that is not preloaded and EU special equipment in use.
  */
 private fun isEUEquipmentWithRequirement(workOpportunity: WorkOpportunity, region: Region) =
-    region == Region.EU && !workOpportunity.isEquipmentPreloaded() && workOpportunity.leveragesEUSpecialEquipment()
+    region == Region.EU && !workOpportunity.isEquipmentPreloaded && workOpportunity.leveragesEUSpecialEquipment()
 
 /**
  * Terms are shown in EU only, and not when EU equipment requirement lines are shown.
