@@ -241,4 +241,4 @@ fun List<LocationSelection>.toStringList(): String = joinToString("; ") { it.toS
 /**
  * Both labels are null.
  */
-fun getKeyLables(): LocationSelection.KeyLabels = LocationSelection.KeyLabels(null, null)
+val keyLables: LocationSelection.KeyLabels get() = LocationSelection.KeyLabels(null, null)

@@ -39,7 +39,7 @@ import com.amazon.relay.postatruck.model.data.OrderExcludedCities
 import com.amazon.relay.postatruck.model.data.OrderOrigin
 import com.amazon.relay.postatruck.model.data.OrderTag
 import com.amazon.relay.postatruck.model.enums.DriverType
-import com.amazon.relay.postatruck.views.create.meridianGray500
+import com.amazon.relay.postatruck.views.create.MeridianGray500
 import com.amazon.relay.views.theme.MeridianTheme
 import com.amazon.relay.views.theme.meridianColors
 import com.amazon.relay.views.theme.meridianTypography
@@ -53,7 +53,7 @@ fun OrderCard(
 ) {
     val modifier = Modifier
         .padding(4.dp)
-        .shadow(elevation = 4.dp, ambientColor = meridianGray500)
+        .shadow(elevation = 4.dp, ambientColor = MeridianGray500)
         .background(color = meridianColors().meridianCardBackground)
         .then(if (order.clickable) Modifier.clickable { onClick(order) } else Modifier)
 
@@ -130,7 +130,7 @@ fun OrderCardStemText(stemTimeText: String) {
     Text(
         text = stemTimeText,
         style = MeridianTheme.typography.b100,
-        color = meridianGray500
+        color = MeridianGray500
     )
 }
 

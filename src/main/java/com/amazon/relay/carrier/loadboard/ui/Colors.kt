@@ -51,6 +51,11 @@ val MeridianGray50 = Color(0xFFF9FAFA)
 val MeridianGray0 = Color(0xFFFFFFFF)
 
 /**
+ * Pure black, one step darker than Gray800.
+ */
+val MeridianGrayBlack = Color(0xFF000000)
+
+/**
  * Green, yellow and red have only four steps, with no 200 between 300 and 100 and nothing above
  * 500.
  */

@@ -27,7 +27,7 @@ internal object `ComposableSingletons$LoadBoardTopBannerKt` {
     IconMeridian(
         MeridianIcon.Icon.BULB,
         Modifier.clip(CircleShape),
-        meridianGray200
+        MeridianGray200
     )
   }
 
@@ -45,7 +45,7 @@ internal object `ComposableSingletons$LoadBoardTopBannerKt` {
     IconMeridian(
         MeridianIcon.Icon.BULB,
         Modifier.clip(CircleShape),
-        meridianGray200
+        MeridianGray200
     )
   }
 

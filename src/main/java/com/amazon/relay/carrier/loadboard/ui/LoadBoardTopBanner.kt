@@ -157,7 +157,7 @@ fun LoadBoardBannerButton(
         stringId: Int? = null,
         painterResourceId: Int,
         badgeNumber: Int? = null,
-        background: Color = meridianGray200,
+        background: Color = MeridianGray200,
         onClick: () -> Unit = {},
 
         ) {
@@ -202,7 +202,7 @@ fun LoadBoardBannerButton(
 fun LoadBoardBannerButton(
         text: String? = null,
         icon: @Composable () -> Unit,
-        background: Color = meridianGray200,
+        background: Color = MeridianGray200,
         trailIcon: @Composable (() -> Unit)? = null,
         onClick: () -> Unit = {},
 ) {
@@ -242,7 +242,7 @@ fun RecommendedLoadsAppliedBanner() {
             ) {
                 IconMeridian(
                         iconType = MeridianIcon.Icon.BULB,
-                        iconBackgroundColor = meridianYellow300,
+                        iconBackgroundColor = MeridianYellow300,
                         modifier = Modifier.clip(CircleShape)
                 )
             }

@@ -64,7 +64,7 @@ fun RefreshButtonContent(
             .padding(horizontal = 8.dp, vertical = 4.dp)
             .clip(shape = RoundedCornerShape(25.dp)),
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = meridianBlue500
+            backgroundColor = MeridianBlue500
         )
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -96,3 +96,9 @@ fun RefreshButtonContentPreview() {
         RefreshButtonContent { }
     }
 }
+
+/**
+ * Text of the refresh button and the description of its icon.
+ */
+const val RELAY_IC_REFRESH_ICON = "Refresh icon"
+const val RELAY_UI_LOADBOARD_TRIP_REFRESH = "Refresh"

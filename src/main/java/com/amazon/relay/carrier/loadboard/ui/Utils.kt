@@ -254,7 +254,7 @@ fun BorderedDot(
 @Composable
 fun DotGray200(modifier: Modifier = Modifier) {
     Dot(
-        color = meridianGray200,
+        color = MeridianGray200,
         modifier = modifier.padding(horizontal = 4.dp)
     )
 }
@@ -308,7 +308,7 @@ fun Gray200Button(
 ) {
     TextButton(
         modifier = modifier.fillMaxWidth(),
-        colors = ButtonDefaults.buttonColors(backgroundColor = meridianGray200),
+        colors = ButtonDefaults.buttonColors(backgroundColor = MeridianGray200),
         onClick = onClick,
         ) {
         Text(text, modifier = textModifier, color = MaterialTheme.colors.onSecondary)
@@ -372,7 +372,7 @@ fun CardIconTextAndBadge(
                 Spacer(modifier = Modifier.size(ButtonDefaults.IconSpacing))
                 Badge(
                     text = badgeText,
-                    background = meridianGray200,
+                    background = MeridianGray200,
                     textColor = Color.Black,
                     padding = 2.dp,
                     leadingIcon = leadingIcon,
@@ -385,7 +385,7 @@ fun CardIconTextAndBadge(
 @Composable
 fun BulletText(
     modifier: Modifier = Modifier,
-    color: Color = meridianGray200
+    color: Color = MeridianGray200
 ) {
     Text(
         text = "‡",
@@ -431,9 +431,9 @@ val GREEN_ANIMATION_TIME_IN_MILLIS = 10000
 fun HighlightAnimatedBackgroundText(
     caption: String,
     style: TextStyle,
-    textColor: Color = meridianTurquoise500,
+    textColor: Color = MeridianTurquoise500,
     background: Color = Color.White,
-    highlightColor: Color = meridianGreen100,
+    highlightColor: Color = MeridianGreen100,
     animDurationMillis: Int = GREEN_ANIMATION_TIME_IN_MILLIS,
 ) {
     // Remembered so the false-to-true fade runs only on first composition. Setting the target on

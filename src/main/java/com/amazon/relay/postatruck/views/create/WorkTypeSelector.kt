@@ -272,7 +272,7 @@ private fun wtCardBorder(selected: Boolean = false): BorderStroke {
     // A selected card gets a blue border and an unselected one gray, both 1 dp wide.
     return BorderStroke(
         width = 1.dp,
-        color = if (selected) MeridianTheme.colors.blue500 else meridianGray500
+        color = if (selected) MeridianTheme.colors.blue500 else MeridianGray500
     )
 }
 

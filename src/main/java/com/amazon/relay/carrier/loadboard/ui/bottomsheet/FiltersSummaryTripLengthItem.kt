@@ -28,6 +28,7 @@ class FiltersSummaryTripLengthItem(
             value = value.values,
             onFilterScreenClick = onFilterScreenClick,
             unitText = when (value.type) {
+                TripLengthFilterValueType.NONE -> ""
                 TripLengthFilterValueType.DISTANCE -> distanceUnit
                 TripLengthFilterValueType.DURATION ->
                     context.getString(R.string.relay_load_board_trip_length_filter_length_type_duration_unit)

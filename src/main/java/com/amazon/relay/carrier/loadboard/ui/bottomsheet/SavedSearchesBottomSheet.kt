@@ -51,7 +51,7 @@ import com.amazon.relay.carrier.loadboard.repository.LoadBoardPreferencesReposit
 import com.amazon.relay.carrier.loadboard.service.entity.UserSavedSearchFilter
 import com.amazon.relay.carrier.loadboard.ui.IconMeridian
 import com.amazon.relay.carrier.loadboard.ui.LoadBoardAlertDialog
-import com.amazon.relay.carrier.loadboard.ui.meridianGray200
+import com.amazon.relay.carrier.loadboard.ui.MeridianGray200
 import com.amazon.relay.citieslist.CitiesList
 import com.amazon.relay.views.theme.MeridianTheme
 import com.amazon.relay.views.theme.amazonEmberFontFamily
@@ -300,7 +300,7 @@ fun SavedSearchListItem(
     // The divider is a sibling of the padded column, so it spans the full width without the 16dp
     // inset.
     Divider(
-        modifier = Modifier.background(meridianGray200)
+        modifier = Modifier.background(MeridianGray200)
     )
 }
 

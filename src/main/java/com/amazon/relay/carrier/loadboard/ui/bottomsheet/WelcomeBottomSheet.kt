@@ -31,7 +31,7 @@ import com.amazon.relay.carrier.loadboard.logger
 import com.amazon.relay.carrier.loadboard.repository.LoadBoardMockPrefRepo
 import com.amazon.relay.carrier.loadboard.repository.LoadBoardPreferencesRepositoryInt
 import com.amazon.relay.carrier.loadboard.service.enums.LocationSelection
-import com.amazon.relay.carrier.loadboard.ui.meridianTeal700
+import com.amazon.relay.carrier.loadboard.ui.MeridianTeal700
 import com.amazon.relay.carrier.loadboard.ui.selector.SearchRadiusSelector
 import com.amazon.relay.citieslist.CitiesListInt
 import com.amazon.relay.views.common.Button
@@ -70,7 +70,7 @@ fun WelcomeBottomSheet(
     ) {
         Column(
             modifier = Modifier
-                .background(meridianTeal700)
+                .background(MeridianTeal700)
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
         ) {

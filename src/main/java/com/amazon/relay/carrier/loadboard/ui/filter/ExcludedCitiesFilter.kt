@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.amazon.relay.carrier.loadboard.R
 import com.amazon.relay.carrier.loadboard.service.enums.LocationSelection
 import com.amazon.relay.carrier.loadboard.ui.citiesListEntryFromFilterString
-import com.amazon.relay.carrier.loadboard.ui.meridianBlue500
+import com.amazon.relay.carrier.loadboard.ui.MeridianBlue500
 import com.amazon.relay.citieslist.CitiesList
 import com.amazon.relay.views.theme.MeridianTheme
 
@@ -140,7 +140,7 @@ fun AddAnotherCityLabel(addingCitiesNumber: MutableState<Int>) {
         Text(
             text = text,
             modifier = Modifier.clickable(onClick = onClickCallback),
-            color = meridianBlue500,
+            color = MeridianBlue500,
             style = typography
         )
     }

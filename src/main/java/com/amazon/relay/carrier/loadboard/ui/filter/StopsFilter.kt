@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
 import com.amazon.meridian.icon.MeridianIcon
 import com.amazon.relay.carrier.loadboard.R
 import com.amazon.relay.carrier.loadboard.ui.IconMeridian
-import com.amazon.relay.carrier.loadboard.ui.meridianGray100
-import com.amazon.relay.carrier.loadboard.ui.meridianGray300
+import com.amazon.relay.carrier.loadboard.ui.MeridianGray100
+import com.amazon.relay.carrier.loadboard.ui.MeridianGray300
 import com.amazon.relay.carrier.loadboard.ui.selector.Selector
 import com.amazon.relay.views.theme.MeridianTheme
 
@@ -64,8 +64,8 @@ fun StopsFilter(
         // Modifiers apply in order, so the 1dp padding sits outside both the gray background and
         // the rounded border.
         Row(
-            modifier = Modifier.padding(1.dp).background(meridianGray100)
-            .clip(RoundedCornerShape(6)).border(border = BorderStroke(1.dp, meridianGray300)),
+            modifier = Modifier.padding(1.dp).background(MeridianGray100)
+            .clip(RoundedCornerShape(6)).border(border = BorderStroke(1.dp, MeridianGray300)),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start,
         ) {

@@ -29,9 +29,9 @@ import androidx.compose.ui.unit.dp
 
 import com.amazon.relay.carrier.loadboard.R
 import com.amazon.relay.carrier.loadboard.ui.getRangeString
-import com.amazon.relay.carrier.loadboard.ui.meridianBlue50
-import com.amazon.relay.carrier.loadboard.ui.meridianGray200
-import com.amazon.relay.carrier.loadboard.ui.meridianTeal700
+import com.amazon.relay.carrier.loadboard.ui.MeridianBlue50
+import com.amazon.relay.carrier.loadboard.ui.MeridianGray200
+import com.amazon.relay.carrier.loadboard.ui.MeridianTeal700
 import com.amazon.relay.carrier.loadboard.ui.RangeNumericalSlidePicker
 import com.amazon.relay.carrier.loadboard.ui.toClosedFloatingPointRange
 import com.amazon.relay.views.theme.MeridianTheme
@@ -159,7 +159,7 @@ fun TripLengthFilterValueDisplay(
             // The trailing space separates the range text from the suffix Text beside it.
             Text(
                 text = "${getRangeString(values, "", LocalContext.current)} ",
-                style = MeridianTheme.typography.h200 + TextStyle(color = meridianTeal700)
+                style = MeridianTheme.typography.h200 + TextStyle(color = MeridianTeal700)
             )
             // With no suffix only the range is shown; TripLengthFilter always passes one.
             if(sufix != null){
@@ -177,7 +177,7 @@ fun TripLengthFilterTypeSelector(
     initialVal: TripLengthFilterValueType,
     onValueChanged: (TripLengthFilterValueType) -> Unit
 ){
-    val unselectedColor = meridianGray200
+    val unselectedColor = MeridianGray200
     val selectedColor = Color.White
 
     val isDurationSelected = initialVal == TripLengthFilterValueType.DURATION
@@ -192,7 +192,7 @@ fun TripLengthFilterTypeSelector(
         Row(
             modifier = Modifier
                 .clip(shape = RoundedCornerShape(5.dp))
-                .background(color = meridianBlue50),
+                .background(color = MeridianBlue50),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {

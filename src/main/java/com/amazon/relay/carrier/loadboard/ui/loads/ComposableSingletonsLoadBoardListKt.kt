@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.amazon.relay.carrier.loadboard.R
-import com.amazon.relay.carrier.loadboard.ui.meridianBlue500
+import com.amazon.relay.carrier.loadboard.ui.MeridianBlue500
 import com.amazon.relay.views.theme.MeridianTheme
 import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
 import com.google.accompanist.swiperefresh.SwipeRefreshState
@@ -52,7 +52,7 @@ object ComposableSingletonsLoadBoardListKt {
         Text(
             text = stringResource(R.string.relay_load_board_reset_filter_button),
             modifier = Modifier.height(40.dp),
-            color = meridianBlue500
+            color = MeridianBlue500
         )
     }
 

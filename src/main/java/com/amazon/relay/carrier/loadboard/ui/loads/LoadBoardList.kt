@@ -65,8 +65,8 @@ import com.amazon.relay.carrier.loadboard.ui.loads.carditems.LoadCardBadges
 import com.amazon.relay.carrier.loadboard.ui.loads.carditems.LoadCardStopsDescriptions
 import com.amazon.relay.carrier.loadboard.ui.loads.carditems.LoadCardTripEquipmentFooter
 import com.amazon.relay.carrier.loadboard.ui.loads.carditems.PayoutAndTripIconsSection
-import com.amazon.relay.carrier.loadboard.ui.meridianGray200
-import com.amazon.relay.carrier.loadboard.ui.meridianGreen100
+import com.amazon.relay.carrier.loadboard.ui.MeridianGray200
+import com.amazon.relay.carrier.loadboard.ui.MeridianGreen100
 import com.amazon.relay.views.theme.MeridianTheme
 import com.amazon.relay.views.theme.amazonEmberFontFamily
 
@@ -209,7 +209,7 @@ fun HighlightedLoadCard(
         if (state) {
             MeridianTheme.colors.meridianCardBackground
         } else {
-            meridianGreen100
+            MeridianGreen100
         }
     }
     Card(
@@ -500,7 +500,7 @@ private fun NoResultsCard(
             modifier = Modifier
                 .size(88.dp)
                 .background(
-                    color = meridianGray200,
+                    color = MeridianGray200,
                     shape = CircleShape,
                 ),
         ) {

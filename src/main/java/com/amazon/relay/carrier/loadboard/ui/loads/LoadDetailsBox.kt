@@ -47,10 +47,10 @@ import com.amazon.relay.carrier.loadboard.ui.loads.detailitems.LoadDetailDetailT
 import com.amazon.relay.carrier.loadboard.ui.loads.detailitems.LoadDetailDetailTableRowTypeText
 import com.amazon.relay.carrier.loadboard.ui.loads.detailitems.LoadDetailInstructionTableRow
 import com.amazon.relay.carrier.loadboard.ui.loads.detailitems.LoadDetailInstructionTableRowValue
-import com.amazon.relay.carrier.loadboard.ui.meridianBlue500
-import com.amazon.relay.carrier.loadboard.ui.meridianGray0
-import com.amazon.relay.carrier.loadboard.ui.meridianGray400
-import com.amazon.relay.carrier.loadboard.ui.meridianGray50
+import com.amazon.relay.carrier.loadboard.ui.MeridianBlue500
+import com.amazon.relay.carrier.loadboard.ui.MeridianGray0
+import com.amazon.relay.carrier.loadboard.ui.MeridianGray400
+import com.amazon.relay.carrier.loadboard.ui.MeridianGray50
 import com.amazon.relay.carrier.ui.CollapsableCard
 import com.amazon.relay.views.theme.MeridianTheme
 
@@ -64,7 +64,7 @@ fun LoadDetailsBox(workOpportunity: WorkOpportunity) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(meridianGray0),
+            .background(MeridianGray0),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -126,7 +126,7 @@ fun LoadDetailsCard(
         Divider(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(meridianGray50)
+                .background(MeridianGray50)
         )
     }
 }
@@ -198,11 +198,11 @@ fun StopDetailsStopCardTable(
         horizontalAlignment = Alignment.Start
     ) {
         LoadDetailDetailTableRow(
-            header = { IconMeridian(icon = MeridianIcon.Icon.LOCATION_MAPPIN_SMALL, color = meridianGray400)},
+            header = { IconMeridian(icon = MeridianIcon.Icon.LOCATION_MAPPIN_SMALL, color = MeridianGray400)},
             content = {
                 StopDetailsStopCardTableLocationText(stop)
             },
-            bgColor = meridianGray50,
+            bgColor = MeridianGray50,
             hDivider = true,
             wrapIntrinsicHeight = true
         )
@@ -370,7 +370,7 @@ fun StopDetailsStopInstructionsSection(
             Text(
                 text = instructionsSectionHeaderText,
                 style = MeridianTheme.typography.b200
-                    .plus(TextStyle(color = meridianBlue500))
+                    .plus(TextStyle(color = MeridianBlue500))
             )
         },
         content = {

@@ -44,7 +44,7 @@ import com.amazon.relay.carrier.loadboard.ui.Blue500Button
 import com.amazon.relay.carrier.loadboard.ui.Dot
 import com.amazon.relay.carrier.loadboard.ui.WhiteAndGrayDot
 import com.amazon.relay.carrier.loadboard.ui.formatLong
-import com.amazon.relay.carrier.loadboard.ui.meridianGray200
+import com.amazon.relay.carrier.loadboard.ui.MeridianGray200
 import com.amazon.relay.carrier.loadboard.ui.toDisplayCase
 import com.amazon.relay.carrier.loadboard.ui.toZoneId
 import com.amazon.relay.views.theme.MeridianTheme
@@ -287,7 +287,7 @@ private fun TripConfirmationDetailRow(dottedLine: Boolean, content: @Composable 
             if (dottedLine) {
                 // Dotted line leading to the next section.
                 for (i in 1..6) {
-                    Dot(meridianGray200)
+                    Dot(MeridianGray200)
                     Spacer(modifier = Modifier.height(4.dp))
                 }
             }

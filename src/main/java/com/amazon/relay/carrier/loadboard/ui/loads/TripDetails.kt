@@ -58,8 +58,8 @@ import com.amazon.relay.carrier.loadboard.service.enums.LoadSpecialServiceType
 import com.amazon.relay.carrier.loadboard.service.enums.WorkOpportunityType
 import com.amazon.relay.carrier.loadboard.ui.BackPressHandler
 import com.amazon.relay.carrier.loadboard.ui.IconMeridian
-import com.amazon.relay.carrier.loadboard.ui.meridianGray500
-import com.amazon.relay.carrier.loadboard.ui.meridianTeal700
+import com.amazon.relay.carrier.loadboard.ui.MeridianGray500
+import com.amazon.relay.carrier.loadboard.ui.MeridianTeal700
 import com.amazon.relay.carrier.loadboard.ui.loads.detailitems.TripDetailsCertificationsCollapsableBox
 import com.amazon.relay.carrier.loadboard.ui.loads.detailitems.TripDetailsPayoutCollapsableBox
 import com.amazon.relay.carrier.loadboard.ui.loads.detailitems.TripDetailsSpecialServicesCollapsableBox
@@ -116,7 +116,7 @@ fun TripDetails(
         // The overlay is declared after the content in the Box, so it draws on top of it. The
         // half-transparent gray surface covers the screen while the trip reloads.
         if (tripDetailsState.value.isLoading) {
-            Surface(modifier = Modifier.fillMaxSize(), color = meridianGray500.copy(alpha = 0.5f)) {}
+            Surface(modifier = Modifier.fillMaxSize(), color = MeridianGray500.copy(alpha = 0.5f)) {}
             // A fixed isRefreshing state lets the indicator spin without any swipe gesture driving
             // it.
             SwipeRefreshIndicator(
@@ -300,7 +300,7 @@ fun TripDetailsBoxes(loadDetails: WorkOpportunity) {
 
 @Composable
 fun BookingScreen() {
-    Surface(modifier = Modifier.fillMaxSize(), color = meridianTeal700.copy(alpha = 0.9f)) {
+    Surface(modifier = Modifier.fillMaxSize(), color = MeridianTeal700.copy(alpha = 0.9f)) {
     }
 }
 

@@ -32,7 +32,7 @@ import com.amazon.relay.carrier.loadboard.service.entity.lastDeliveryTimeLong
 import com.amazon.relay.carrier.loadboard.service.entity.toStopDescription
 import com.amazon.relay.carrier.loadboard.ui.Badge
 import com.amazon.relay.carrier.loadboard.ui.Dot
-import com.amazon.relay.carrier.loadboard.ui.meridianTeal700
+import com.amazon.relay.carrier.loadboard.ui.MeridianTeal700
 import com.amazon.relay.carrier.loadboard.ui.loads.carditems.BlockStopBadge
 import com.amazon.relay.views.theme.MeridianTheme
 
@@ -71,7 +71,7 @@ fun TripDetailInfoCollapsableHeader(
 @Composable
 fun TripDetailsHeaderContent(details: WorkOpportunity, onBack: () -> Unit) {
     Column(
-        modifier = Modifier.background(meridianTeal700),
+        modifier = Modifier.background(MeridianTeal700),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -90,7 +90,7 @@ fun TripDetailsHeaderContent(details: WorkOpportunity, onBack: () -> Unit) {
 fun TripDetailsHeaderContentReduced(details: WorkOpportunity, onBack: () -> Unit) {
     Row(
         modifier = Modifier
-            .background(meridianTeal700)
+            .background(MeridianTeal700)
             .padding(8.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -127,7 +127,7 @@ fun TripDetailsHeaderExpandedRowContent(details: WorkOpportunity) {
 fun TripDetailsHeaderExpandedRowContentBlock(details: WorkOpportunity) {
     Row(
         modifier = Modifier
-            .background(meridianTeal700)
+            .background(MeridianTeal700)
             .padding(18.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
@@ -157,7 +157,7 @@ fun TripDetailsHeaderExpandedRowContentBlock(details: WorkOpportunity) {
 fun TripDetailsHeaderExpandedRowContentNormal(details: WorkOpportunity) {
     Row(
         modifier = Modifier
-            .background(meridianTeal700)
+            .background(MeridianTeal700)
             .padding(18.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top

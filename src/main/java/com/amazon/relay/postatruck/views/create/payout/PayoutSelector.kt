@@ -35,7 +35,7 @@ import com.amazon.relay.postatruck.state.CreateOrderState
 import com.amazon.relay.postatruck.state.rememberCreateOrderState
 import com.amazon.relay.postatruck.views.InputTextErrorLabel
 import com.amazon.relay.postatruck.views.create.CreateOrderSelectorTitle
-import com.amazon.relay.postatruck.views.create.keyboardOptionsNumber
+import com.amazon.relay.postatruck.views.create.KeyboardOptionsNumber
 import com.amazon.relay.postatruck.views.create.patCollapsableCardBorderShape
 import com.amazon.relay.postatruck.views.create.patCollapsableCardBorderStroke
 import com.amazon.relay.postatruck.views.create.patTextFieldColors
@@ -187,7 +187,7 @@ fun PayoutInputTextFieldContent(value: String, label: String, isError: Boolean =
                 .then(startLineModifier)
                 .weight(0.8f),
             label = { Text(label, overflow = TextOverflow.Ellipsis, softWrap = false, maxLines = 1, style = MeridianTheme.typography.b300) },
-            keyboardOptions = keyboardOptionsNumber,
+            keyboardOptions = KeyboardOptionsNumber,
             value = value,
             onValueChange = {
                 value -> onValueChanged(value.filter { it.isDigit() })

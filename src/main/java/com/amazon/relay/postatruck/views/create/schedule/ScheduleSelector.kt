@@ -39,7 +39,7 @@ import com.amazon.relay.postatruck.views.create.CreateOrderSelectorTitle
 import com.amazon.relay.postatruck.views.create.patCollapsableCardBorderShape
 import com.amazon.relay.postatruck.views.create.patCollapsableCardBorderStroke
 import com.amazon.relay.postatruck.views.create.patTextFieldColors
-import com.amazon.relay.postatruck.views.create.keyboardOptionsNumber
+import com.amazon.relay.postatruck.views.create.KeyboardOptionsNumber
 import com.amazon.relay.postatruck.views.create.DESCRIBED_OPT_EMPTY
 import com.amazon.relay.postatruck.views.create.SELECTABLE_OPT_EMPTY
 import com.amazon.relay.postatruck.views.create.payout.toPayoutScheduleInputValidator
@@ -322,7 +322,7 @@ private fun MinMaxNumberInputText(
             enabled = enabled,
             label = { Text(label) },
             isError = isError,
-            keyboardOptions = keyboardOptionsNumber,
+            keyboardOptions = KeyboardOptionsNumber,
             maxLines = 1,
             colors = patTextFieldColors(isError)
         )

@@ -28,8 +28,8 @@ import com.amazon.relay.carrier.loadboard.R
 import com.amazon.relay.carrier.loadboard.service.entity.Distance
 import com.amazon.relay.carrier.loadboard.service.entity.WorkOpportunity
 import com.amazon.relay.carrier.loadboard.ui.Blue500Badge
-import com.amazon.relay.carrier.loadboard.ui.meridianBlue500
-import com.amazon.relay.carrier.loadboard.ui.meridianGray200
+import com.amazon.relay.carrier.loadboard.ui.MeridianBlue500
+import com.amazon.relay.carrier.loadboard.ui.MeridianGray200
 
 @Composable
 fun LoadCardBadges(workOpportunity: WorkOpportunity,
@@ -52,8 +52,8 @@ fun BlockStopBadge(size: Dp = 12.dp,
     // Padding comes after the background, so the circle covers it: 12.dp icon + 2 × 4.dp = 20.dp
     // across with the defaults.
     Box(modifier = Modifier
-        .background(color = meridianBlue500, shape = CircleShape)
-        .border(1.dp, meridianBlue500, CircleShape)
+        .background(color = MeridianBlue500, shape = CircleShape)
+        .border(1.dp, MeridianBlue500, CircleShape)
         .padding(padding)) {
         Icon(painter = painterResource(id = R.drawable.ic_trip_block_icon),
              contentDescription = "",
@@ -73,7 +73,7 @@ fun TripStopsBadges(workOpportunity: WorkOpportunity) {
     Divider(modifier = Modifier
         .width(4.dp)
         .height(28.dp),
-            color = meridianGray200)
+            color = MeridianGray200)
     // A null stopCount shows "0" instead of failing, so the last badge always has text.
     Blue500Badge(workOpportunity.stopCount?.toString() ?: "0")
 }

@@ -42,9 +42,9 @@ import com.amazon.relay.carrier.loadboard.service.enums.WorkOpportunityFeature
 import com.amazon.relay.carrier.loadboard.ui.Badge
 import com.amazon.relay.carrier.loadboard.ui.DotGray200
 import com.amazon.relay.carrier.loadboard.ui.KnockOutWarningIcon
-import com.amazon.relay.carrier.loadboard.ui.meridianGray200
-import com.amazon.relay.carrier.loadboard.ui.meridianGray500
-import com.amazon.relay.carrier.loadboard.ui.meridianTurquoise500
+import com.amazon.relay.carrier.loadboard.ui.MeridianGray200
+import com.amazon.relay.carrier.loadboard.ui.MeridianGray500
+import com.amazon.relay.carrier.loadboard.ui.MeridianTurquoise500
 import com.amazon.relay.views.theme.MeridianTheme
 import com.google.accompanist.flowlayout.FlowRow
 import com.google.accompanist.flowlayout.MainAxisAlignment
@@ -97,7 +97,7 @@ fun DurationText(workOpportunity: WorkOpportunity) {
     Text(
         text = timeText,
         modifier = Modifier.padding(end = 4.dp),
-        color = meridianGray500,
+        color = MeridianGray500,
         style = MeridianTheme.typography.b200.plus(TextStyle(fontSize = 12.sp))
     )
 }
@@ -120,7 +120,7 @@ fun BlockOrDistanceText(workOpportunity: WorkOpportunity, isBlock: Boolean) {
     Text(
         text = distanceText,
         modifier = Modifier.padding(end = 4.dp),
-        color = meridianGray500,
+        color = MeridianGray500,
         style = MeridianTheme.typography.b200.plus(TextStyle(fontSize = 12.sp))
     )
 }
@@ -160,12 +160,12 @@ fun EquipmentTypeCardText(workOpportunity: WorkOpportunity) {
     Text(
         text = woEquipmentType,
         modifier = Modifier.padding(end = 4.dp),
-        color = meridianGray500,
+        color = MeridianGray500,
         style = MeridianTheme.typography.b200.plus(TextStyle(fontSize = 12.sp))
     )
     Badge(
         text = equipmentTypesText,
-        backgroundColor = meridianGray200,
+        backgroundColor = MeridianGray200,
         textColor = Color.Black,
         startPadding = 4.dp,
         textSize = 12.sp
@@ -206,7 +206,7 @@ fun CertificationTourFlags(workOpportunity: WorkOpportunity) {
             modifier = Modifier.wrapContentHeight(),
             text = eligibleCertificationTours.joinToString(", "),
             color =
-            meridianTurquoise500,
+            MeridianTurquoise500,
             overflow = TextOverflow.Visible,
             maxLines = 3,
             style = MeridianTheme.typography.b200.plus(TextStyle(fontSize = 12.sp))

@@ -29,8 +29,8 @@ import com.amazon.relay.carrier.loadboard.service.entity.WorkOpportunity
 import com.amazon.relay.carrier.loadboard.service.entity.calculateCostPerDistancePair
 import com.amazon.relay.carrier.loadboard.ui.HighlightAnimatedBackgroundText
 import com.amazon.relay.carrier.loadboard.ui.getNumberFormat
-import com.amazon.relay.carrier.loadboard.ui.meridianGray500
-import com.amazon.relay.carrier.loadboard.ui.meridianTurquoise500
+import com.amazon.relay.carrier.loadboard.ui.MeridianGray500
+import com.amazon.relay.carrier.loadboard.ui.MeridianTurquoise500
 import com.amazon.relay.views.theme.MeridianTheme
 import java.math.BigDecimal
 
@@ -55,7 +55,7 @@ fun PayoutAndTripIconsSection(
                 modifier = Modifier
                     .size(20.dp)
                     .padding(end = 4.dp),
-                tint = meridianTurquoise500)
+                tint = MeridianTurquoise500)
         if (workOpportunity.workOpportunity.shouldShowPriorityBadge)
             Icon(
                 painter = painterResource(id = R.drawable.ic_meridian_lock_unlocked),
@@ -74,7 +74,7 @@ fun PayoutAndTripIconsSection(
             } else {
                 Text(
                     text = currency.symbol + format.format(it.value),
-                    color = meridianTurquoise500,
+                    color = MeridianTurquoise500,
                     style = MeridianTheme.typography.h300
                 )
             }
@@ -108,7 +108,7 @@ fun PayoutAndTripIconsSection(
         )
         Text(
             text = text,
-            color = meridianGray500,
+            color = MeridianGray500,
             style = textStyle
         )
     }

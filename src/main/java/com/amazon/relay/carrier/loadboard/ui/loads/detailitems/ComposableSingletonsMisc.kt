@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 
 import com.amazon.meridian.R
-import com.amazon.relay.carrier.loadboard.ui.meridianBlue500
+import com.amazon.relay.carrier.loadboard.ui.MeridianBlue500
 
 /**
  * Declared once at file level, so every caller shares the same lambda instance.
@@ -15,7 +15,7 @@ internal val lambda_1: @Composable () -> Unit =
         // A null description makes accessibility services treat this chevron as decorative.
         Icon(painter = painterResource(R.drawable.meridian_chevron_right_small),
             contentDescription = null,
-            tint = meridianBlue500)
+            tint = MeridianBlue500)
     }
 
 internal val lambda_2: @Composable () -> Unit = @Composable {}

@@ -23,8 +23,8 @@ import com.amazon.relay.carrier.loadboard.service.entity.toCityStateDescription
 import com.amazon.relay.carrier.loadboard.service.enums.LoadCostItemType
 import com.amazon.relay.carrier.loadboard.ui.Badge
 import com.amazon.relay.carrier.loadboard.ui.getNumberFormat
-import com.amazon.relay.carrier.loadboard.ui.meridianGray100
-import com.amazon.relay.carrier.loadboard.ui.meridianTeal50
+import com.amazon.relay.carrier.loadboard.ui.MeridianGray100
+import com.amazon.relay.carrier.loadboard.ui.MeridianTeal50
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Currency
@@ -43,7 +43,7 @@ fun TripDetailsPayoutCollapsableBox(workOpportunity: WorkOpportunity) {
     AboutTheTripExpandableRow(
         drawableRes = com.amazon.meridian.R.drawable.meridian_credit_card,
         heading = stringResource(id = R.string.relay_load_board_trip_details_payout_section_title),
-        headingTitleAppend = { Badge(label = "$currencySymbol$payoutNumber", background = meridianTeal50, textColor = Color.Black, textPaddingVertical = 6.dp) },
+        headingTitleAppend = { Badge(label = "$currencySymbol$payoutNumber", background = MeridianTeal50, textColor = Color.Black, textPaddingVertical = 6.dp) },
         expandableContent = { TripDetailsPayoutExpandedContent(workOpportunity = workOpportunity, currencySymbol = currencySymbol) }
     )
 }
@@ -229,7 +229,7 @@ internal fun PayoutDetailSection(
         LoadDetailDetailTableRow(
             title = title,
             value = id,
-            background = meridianGray100,
+            background = MeridianGray100,
             isTitle = true
         )
 
