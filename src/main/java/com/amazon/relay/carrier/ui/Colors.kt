@@ -4,6 +4,8 @@ import androidx.compose.material.CheckboxColors
 import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.RadioButtonColors
 import androidx.compose.material.RadioButtonDefaults
+import androidx.compose.material.TextFieldColors
+import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 
@@ -32,4 +34,17 @@ fun rmacCheckBoxColors(): CheckboxColors =
         uncheckedColor = colorResource(R.color.meridianGray300),
         checkmarkColor = colorResource(R.color.meridianGray100),
         disabledColor = colorResource(R.color.meridianGray100)
+    )
+
+/**
+ * Text field colours in the same palette: theme blue while focused, resource grays otherwise.
+ */
+@Composable
+fun rmacTextFieldColors(): TextFieldColors =
+    TextFieldDefaults.textFieldColors(
+        cursorColor = MeridianTheme.colors.blue500,
+        focusedIndicatorColor = MeridianTheme.colors.blue500,
+        focusedLabelColor = MeridianTheme.colors.blue500,
+        unfocusedIndicatorColor = colorResource(R.color.meridianGray300),
+        disabledIndicatorColor = colorResource(R.color.meridianGray100)
     )

@@ -3,6 +3,7 @@ package com.amazon.relay.stc.dagger
 import android.app.Application
 import com.amazon.relay.carrier.network.TimeZoneInterceptor
 import com.amazon.relay.carrier.network.TimeoutInterceptor
+import com.amazon.relay.carrier.service.notifications.RmacNotificationsHandler
 import com.amazon.relay.citieslist.DomicileRepository
 import com.amazon.relay.foundation.interfaces.IMetricsLogger
 import com.amazon.relay.foundation.interfaces.IMetricsLoggerFactory
@@ -10,13 +11,18 @@ import com.amazon.relay.foundation.net.INetworkClientFactory
 import com.amazon.relay.foundation.net.NetworkClientOptions
 import com.amazon.relay.stc.repository.StcContractsRepository
 import com.amazon.relay.stc.repository.StcContractsRepositoryInt
+import com.amazon.relay.stc.repository.StcPreferenceRepository
 import com.amazon.relay.stc.service.ShortTermContractClient
+import com.amazon.relay.stc.service.ShortTermContractsNavigationEntryHandler
+import com.amazon.relay.stc.deeplink.ShortTermContractsDeepLinkHandler
+import com.amazon.relay.stc.notifications.ContractRecommendationNotificationHandler
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.registerKotlinModule
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.logging.HttpLoggingInterceptor
@@ -111,6 +117,53 @@ public object ShortTermContractModule {
     @Named(STC_METRICS_LOGGER)
     public fun providesStcMetricsLogger(metricsFactory: IMetricsLoggerFactory): IMetricsLogger =
         metricsFactory.getMetricsLogger(STC_LOGGER_NAMESPACE, STC_LOGGER_BINDLE)
+
+    public const val STC_OBJECT_MAPPER: String = "stcObjectMapper"
+
+    /**
+     * The same mapper settings as the converter factory: unknown properties are ignored, Kotlin
+     * classes bind through their constructors and Instants are UTC ISO strings.
+     */
+    @Provides
+    @Singleton
+    @Named(STC_OBJECT_MAPPER)
+    public fun providesObjectMapper(): ObjectMapper =
+        ObjectMapper()
+            .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+            .registerKotlinModule()
+            .registerModule(JavaInstantModule.module)
+
+    @Provides
+    @Singleton
+    public fun providesStcPreferencesRepository(
+        context: Application,
+        @Named(STC_OBJECT_MAPPER) objectMapper: ObjectMapper
+    ): StcPreferenceRepository = StcPreferenceRepository(context, objectMapper)
+
+    @Provides
+    @Singleton
+    public fun providesContractRecommendationNotificationHandler(
+        @Named(STC_OBJECT_MAPPER) objectMapper: ObjectMapper,
+        repository: StcContractsRepositoryInt
+    ): ContractRecommendationNotificationHandler =
+        ContractRecommendationNotificationHandler(objectMapper, repository)
+
+    @Provides
+    @IntoSet
+    public fun providesContractRecommendationNotificationHandlerIntoSet(
+        handler: ContractRecommendationNotificationHandler
+    ): RmacNotificationsHandler = handler
+
+    @Provides
+    public fun providesShortTermContractsDeepLinkHandler(
+        @Named(STC_OBJECT_MAPPER) objectMapper: ObjectMapper,
+        @Named(STC_METRICS_LOGGER) metricsLogger: IMetricsLogger
+    ): ShortTermContractsDeepLinkHandler = ShortTermContractsDeepLinkHandler(objectMapper, metricsLogger)
+
+    @Provides
+    public fun providesShortTermContractsNavigationEntryHandler(
+        @Named(STC_METRICS_LOGGER) metricsLogger: IMetricsLogger
+    ): ShortTermContractsNavigationEntryHandler = ShortTermContractsNavigationEntryHandler(metricsLogger)
 
     public const val STC_LOGGER_NAMESPACE: String = "com.amazon.relay.shorttermcontract.metrics"
     public const val STC_LOGGER_BINDLE: String = "RelayMobileCarrier"

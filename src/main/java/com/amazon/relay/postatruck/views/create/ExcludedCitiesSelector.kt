@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.amazon.relay.carrier.citiesListEntryFromFilterString
+import com.amazon.relay.carrier.loadboard.ui.citiesListEntryFromFilterString
 import com.amazon.relay.carrier.ui.CityAutoCompleteField
 import com.amazon.relay.carrier.ui.LocationSelection
 import com.amazon.relay.citieslist.CitiesList
@@ -58,7 +58,7 @@ fun ExcludedCitiesSelector(
     val selectedItems = remember {
         ArrayList<LocationSelection>(
             initialValues?.map {
-                LocationSelection.CITY(citiesListEntryFromFilterString(it))
+                LocationSelection.CITY(it.citiesListEntryFromFilterString())
             } ?: emptyList()
         )
     }

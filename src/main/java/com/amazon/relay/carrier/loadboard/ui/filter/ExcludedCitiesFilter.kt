@@ -39,7 +39,7 @@ fun ExcludedCitiesFilter(
         this.addAll(
             initialValues?.map {
                 LocationSelection.CITY(
-                    citiesListEntryFromFilterString(it)
+                    it.citiesListEntryFromFilterString()
                 )
             } ?: emptyList()
         )
