@@ -13,6 +13,7 @@ import com.amazon.relay.user.module.logger
 import com.amazon.relay.user.module.interfaces.ISelfieExecutionCheckFaqProvider
 import com.amazon.relay.user.module.model.ImageFile
 import com.amazon.relay.user.module.views.common.BasePhotoActivity
+import com.amplifyframework.ui.liveness.model.FaceLivenessDetectionException
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import javax.inject.Named
@@ -125,6 +126,17 @@ class SelfieWorkflowCaptureActivity : BasePhotoActivity() {
      */
     fun onClose() {
         setState(SelfieWorkflowType.TAKE_PHOTO)
+    }
+
+    /**
+     * A liveness check that ends in error counts as a failed upload.
+     */
+    fun onFaceLivenessError(error: FaceLivenessDetectionException) {
+        if (logger.logger.errorEnabled) {
+            logger.logger.error(logger.namespace, logger.bindle, "Face liveness check failed", error)
+        }
+        setState(SelfieWorkflowType.FAILURE_UPLOAD)
+        metrics.addUnit("SELFIE_WORKFLOW_FAILURE")
     }
 
     fun onInfoClick() {
