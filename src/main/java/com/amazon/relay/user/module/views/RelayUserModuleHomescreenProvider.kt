@@ -137,7 +137,7 @@ class RelayUserModuleHomescreenProvider(
 
         metrics.addUnit("UPDATE_PHONE_CARD_SHOWN_INVALID_PHONE_NUMBER")
         return RelayView(id = SectionID.PHONE_UPDATE.name) {
-            PhoneUpdateSection(viewModel = PhoneUpdateSectionViewModel(metrics = metrics))
+            PhoneUpdateSection(viewModel = PhoneUpdateSectionViewModel(metricsLogger = metrics))
         }
     }
 
