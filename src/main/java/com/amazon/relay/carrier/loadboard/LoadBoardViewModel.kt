@@ -137,7 +137,7 @@ class LoadBoardViewModel @AssistedInject constructor(
     /**
      * Whether the reload button is enabled in the load board configuration
      */
-    fun isRelayReloadButton(): Boolean = loadBoardConfig.isReloadButtonEnabled
+    fun isRelayReloadButton(): Boolean = loadBoardConfig.isReloadButtonEnabled()
 
     private var tripDetailsState = TripDetailsState()
     val showBookingScreenState: MutableState<Boolean> = mutableStateOf(false)
@@ -151,8 +151,8 @@ class LoadBoardViewModel @AssistedInject constructor(
         val initialFilterState = UserSavedSearchFilter().apply {
             workOpportunityFilterSet = getUpdatedFilterSetWithNewOrigin(
                 filterSet = workOpportunityFilterSet,
-                newOrigin = preferencesRepository.origin,
-                newRadius = preferencesRepository.originRadius ?: 50.0
+                newOrigin = preferencesRepository.getOrigin(),
+                newRadius = preferencesRepository.getOriginRadius() ?: 50.0
             )
         }
         // Starts from a fresh UserSavedSearchFilter, so every filter other than origin and radius

@@ -10,25 +10,30 @@ import com.amazon.relay.carrier.loadboard.service.entity.SearchWorkOpportunities
 import com.amazon.relay.carrier.loadboard.service.entity.WatchedWorkOpportunity
 
 class LoadBoardListState {
-    private val listStatus: MutableState<ListStatus> = mutableStateOf(ListStatus.NOT_FETCHED)
+    private val listStatusState: MutableState<ListStatus> = mutableStateOf(ListStatus.NOT_FETCHED)
     /**
      * A plain list rather than Compose state, so queuing ids does not change the visible list
      * until deleteWorkOpportunitiesMarkedForDeletion runs.
      */
     private val workOpportunityIdsMarkedForDeletion = mutableListOf<String>()
     private val loadBoardLoadError: MutableState<LoadBoardViewModel.LoadError?> = mutableStateOf(null)
-    private var workOpportunitiesResponse = SearchWorkOpportunitiesState()
+    var workOpportunitiesResponse = SearchWorkOpportunitiesState()
+        private set
     private val displayType = mutableStateOf(LoadBoardDisplayType.REGULAR)
 
     val reloads: MutableList<LoadBoardReloadStop> = mutableListOf()
 
     fun hasWorkOpportunities(): Boolean = workOpportunitiesResponse.hasWorkOpportunities()
-    val isRefreshing: Boolean get() = listStatus.value is ListStatus.REFRESHING
+    val isRefreshing: Boolean get() = listStatus is ListStatus.REFRESHING
     /**
      * Only a PULL_TO_REFRESH refresh counts as full; any other refresh type gives false here.
      */
-    val isFullRefreshing: Boolean get() = if (isRefreshing) (listStatus.value as ListStatus.REFRESHING).type == RefreshType.PULL_TO_REFRESH else false
-    fun getListStatus(): ListStatus = listStatus.value
+    val isFullRefreshing: Boolean get() = if (isRefreshing) (listStatus as ListStatus.REFRESHING).type == RefreshType.PULL_TO_REFRESH else false
+    var listStatus: ListStatus
+        get() = listStatusState.value
+        set(status) {
+            listStatusState.value = status
+        }
 
     fun workOpportunitiesAreMarkedForDeletion(): Boolean = workOpportunityIdsMarkedForDeletion.isNotEmpty()
     fun markWorkOpportunityForDeletion(workOpportunityId: String) {
@@ -43,33 +48,30 @@ class LoadBoardListState {
         workOpportunityIdsMarkedForDeletion.clear()
     }
 
-    fun setLoadBoardError(error: LoadBoardViewModel.LoadError) {
-        loadBoardLoadError.value = error
-    }
+    var loadBoardError: LoadBoardViewModel.LoadError?
+        get() = loadBoardLoadError.value
+        set(error) {
+            loadBoardLoadError.value = error
+        }
     fun clearLoadError() {
         loadBoardLoadError.value = null
     }
-    fun getLoadError(): LoadBoardViewModel.LoadError? = loadBoardLoadError.value
+    val loadError: LoadBoardViewModel.LoadError? get() = loadBoardLoadError.value
 
-    fun setListStatus(status: ListStatus) {
-        listStatus.value = status
-    }
 
     /**
      * A null token from the last response means there are no more pages.
      */
-    fun nextPageExists(): Boolean = getWORequestNextToken() != null
-    fun getWORequestNextToken(): Int? = workOpportunitiesResponse.nextItemToken
-    fun getWorkOpportunitiesResponse(): SearchWorkOpportunitiesState = workOpportunitiesResponse
-    fun getWorkOpportunitiesResponseSize(): Int = workOpportunitiesResponse.workOpportunities.size
+    fun nextPageExists(): Boolean = woRequestNextToken != null
+    val woRequestNextToken: Int? get() = workOpportunitiesResponse.nextItemToken
+    val workOpportunitiesResponseSize: Int get() = workOpportunitiesResponse.workOpportunities.size
     /**
      * Treated as 0 when the response omitted the total.
      */
-    fun getWorkOpportunitiesResponseTotalSize(): Int = workOpportunitiesResponse.totalResultsSize ?: 0
+    val workOpportunitiesResponseTotalSize: Int get() = workOpportunitiesResponse.totalResultsSize ?: 0
 
-    fun getWorkOpportunities(): List<WatchedWorkOpportunity> {
-        return workOpportunitiesResponse.workOpportunities
-    }
+    val workOpportunities: List<WatchedWorkOpportunity>
+        get() = workOpportunitiesResponse.workOpportunities
 
     /**
      * A next-page fetch appends to the current list. Any other refresh records the current results
@@ -91,9 +93,9 @@ class LoadBoardListState {
     }
 
     fun isLoadBoardDisplayType(type: LoadBoardDisplayType) = displayType.value == type
-    fun setLoadBoardDisplayType(type: LoadBoardDisplayType) {
-        displayType.value = type
-    }
-
-    fun getLoadBoardDisplayType() = displayType.value
+    var loadBoardDisplayType: LoadBoardDisplayType
+        get() = displayType.value
+        set(type) {
+            displayType.value = type
+        }
 }

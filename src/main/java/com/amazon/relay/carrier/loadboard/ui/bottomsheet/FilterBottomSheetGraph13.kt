@@ -19,9 +19,9 @@ private class FilterBottomSheetGraph13(
     override fun invoke(husk: NavBackStackEntry) {
         val workOpportunityFilterSet = filterState.value.workOpportunityFilterSet
         PricePerMileFilter(
-            viewModel.preferencesRepository.currencyUnit,
+            viewModel.preferencesRepository.getCurrencyUnit(),
             workOpportunityFilterSet.minPricePerDistance to workOpportunityFilterSet.maxPricePerDistance,
-            viewModel.preferencesRepository.distanceUnit,
+            viewModel.preferencesRepository.getDistanceUnit(),
         ) { (newMin, newMax) ->
             workOpportunityFilterSet.minPricePerDistance = newMin
             // Both bounds are written before onFilterChange, so it never sees a half-updated

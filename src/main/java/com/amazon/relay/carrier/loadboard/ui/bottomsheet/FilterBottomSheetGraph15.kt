@@ -25,9 +25,9 @@ private class FilterBottomSheetGraph15(
         val tripLengthValueBundle = getTripLengthValueBundle(workOpportunityFilterSet)
 
         TripLengthFilter(
-            viewModel.preferencesRepository.currencyUnit,
+            viewModel.preferencesRepository.getCurrencyUnit(),
             tripLengthValueBundle,
-            viewModel.preferencesRepository.distanceUnit,
+            viewModel.preferencesRepository.getDistanceUnit(),
             remember(filterState, mode) {
                 { tripLengthFilterValueBundle: TripLengthFilterValueBundle ->
                     when (tripLengthFilterValueBundle.type) {

@@ -195,7 +195,7 @@ fun DestinationFilterControls(
                 LocationSelection.Key.ANYWHERE -> LocationSelection.ANYWHERE
             }
         }
-        val distanceUnit = viewModel.preferencesRepository.distanceUnit
+        val distanceUnit = viewModel.preferencesRepository.getDistanceUnit()
         DestinationFilterSecondOption(
             distanceUnit,
             state,
@@ -211,7 +211,7 @@ fun DestinationFilterControls(
         // state marks a city and radius as already chosen.
         if (updateIsRadiusSelectionRequiredState.value || state.isCityAndRadiusPrevSelected) {
             DestinationFilterRadiusSelector(
-                viewModel.preferencesRepository.distanceUnit,
+                viewModel.preferencesRepository.getDistanceUnit(),
                 state,
                 onCityRadiusSelected,
             )
