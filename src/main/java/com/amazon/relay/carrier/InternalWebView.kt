@@ -189,10 +189,10 @@ private fun UrlTopBar(
             IconButton(
                 text = "",
                 size = MeridianButton.Size.MEDIUM,
-                drawableResId = com.amazon.meridian.R.drawable.meridian_arrow_right_large,
+                icon = com.amazon.meridian.R.drawable.meridian_arrow_right_large,
                 iconColor = MeridianTheme.colors.blue500,
                 backgroundColor = MeridianTheme.colors.meridianCardBackground,
-                onClick = {
+                action = {
                     if (logger.logger.debugEnabled) {
                         logger.logger.debug(
                             logger.namespace,
@@ -211,18 +211,17 @@ private fun UrlTopBar(
 }
 
 /**
- * Asks the factory for a fragment that starts at INITIAL_URL, reports the manual debug load
- * metrics and shows no loading indicator. It then installs the callback that reports each finished
+ * Asks the factory for a fragment that starts at INITIAL_URL and reports the manual debug load
+ * metrics. It then installs the callback that reports each finished
  * load.
  */
 private fun createWebViewFragment(
     webViewFragmentFactory: WebViewFragment.Factory,
     onUrlLoadComplete: ((url: String?, hasFailure: Boolean) -> Unit)
 ) = webViewFragmentFactory.get(
-    initialUrl = Uri.parse(INITIAL_URL),
-    webPageLoadSuccessMetric = SharedMetricType.MANUAL_DEBUG_WEB_PAGE_LOAD_SUCCESS,
-    webPageLoadFailureMetric = SharedMetricType.MANUAL_DEBUG_WEB_PAGE_LOAD_FAILED,
-    showLoadingIndicator = false,
+    uri = Uri.parse(INITIAL_URL),
+    successLaunchMetric = SharedMetricType.MANUAL_DEBUG_WEB_PAGE_LOAD_SUCCESS,
+    errorLaunchMetric = SharedMetricType.MANUAL_DEBUG_WEB_PAGE_LOAD_FAILED,
 ).apply {
     this.onLoadComplete = onUrlLoadComplete
 }

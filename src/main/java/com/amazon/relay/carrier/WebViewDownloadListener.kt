@@ -126,3 +126,13 @@ class WebViewDownloadListener(
         INVALID_URL
     }
 }
+
+/**
+ * Called with the download manager's id of a download that was enqueued.
+ */
+typealias OnDownloadStart = (Long) -> Unit
+
+/**
+ * Called with the reason a download could not be started.
+ */
+typealias OnDownloadError = (WebViewDownloadListener.DownloadError) -> Unit

@@ -241,8 +241,8 @@ class WebViewFragment : Fragment(R.layout.fragment_webview) {
             webView?.setDownloadListener(
                 WebViewDownloadListener(
                     requireContext(),
-                    onDownloadStart = downloadListeners.first,
-                    onDownloadError = downloadListeners.second
+                    onDownloadStarted = downloadListeners.first,
+                    onDownloadFailure = downloadListeners.second
                 )
             ) // set the DownloadListener
         } else {

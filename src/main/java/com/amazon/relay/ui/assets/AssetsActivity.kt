@@ -64,8 +64,8 @@ class AssetsActivity : NavActivity() {
                 assetsUrl,
                 SharedMetricType.ASSETS_WEB_PAGE_LOAD_SUCCESS,
                 SharedMetricType.ASSETS_WEB_PAGE_LOAD_FAILED,
-                enableLocationScript = true,
-                downloadCallbacks = Pair(this::onDownloadStarted, this::onDownloadFailure)
+                allowDownloads = true,
+                downloadListeners = Pair(this::onDownloadStarted, this::onDownloadFailure)
             ) as Fragment
         )
         transaction.commit()

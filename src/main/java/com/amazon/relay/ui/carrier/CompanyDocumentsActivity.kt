@@ -60,8 +60,8 @@ class CompanyDocumentsActivity : NavActivity() {
                     documentsUrl,
                     SharedMetricType.COMPANY_DOCUMENTS_WEB_PAGE_LOAD_SUCCESS,
                     SharedMetricType.COMPANY_DOCUMENTS_WEB_PAGE_LOAD_FAILED,
-                    allowDownload = true,
-                    downloadListener = ::onDownloadStarted to ::onDownloadFailure
+                    allowDownloads = true,
+                    downloadListeners = ::onDownloadStarted to ::onDownloadFailure
                 )
             )
         }.commit()

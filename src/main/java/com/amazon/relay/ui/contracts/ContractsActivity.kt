@@ -72,8 +72,8 @@ class ContractsActivity : NavActivity() {
                     uri = uri,
                     country = country,
                     metricsLogger = metricsLogger,
-                    metricsSuccessMetricType = MetricType.CONTRACTS_WEB_PAGE_LOAD_SUCCESS,
-                    metricsFailureMetricType = MetricType.CONTRACTS_WEB_PAGE_LOAD_FAILED))
+                    loadSuccessMetric = MetricType.CONTRACTS_WEB_PAGE_LOAD_SUCCESS,
+                    loadErrorMetric = MetricType.CONTRACTS_WEB_PAGE_LOAD_FAILED))
             .commit()
     }
 }

@@ -59,8 +59,8 @@ class DriverRosterActivity : NavActivity() {
                 driverRosterUrl,
                 SharedMetricType.DRIVER_ROSTER_WEB_PAGE_LOAD_SUCCESS,
                 SharedMetricType.DRIVER_ROSTER_WEB_PAGE_LOAD_FAILED,
-                downloadEnabled = true,
-                downloadListenerTuple = Pair(::onDownloadStarted, ::onDownloadFailure)
+                allowDownloads = true,
+                downloadListeners = Pair(::onDownloadStarted, ::onDownloadFailure)
             )
         )
         transaction.commit()

@@ -48,7 +48,7 @@ class LoadBoardActivity : NavActivity() {
         loadBoardView.setContent {
             MeridianTheme {
                 LoadBoard(
-                    viewModel = viewModel,
+                    model = viewModel,
                 )
             }
         }

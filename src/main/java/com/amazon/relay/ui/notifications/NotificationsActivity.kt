@@ -56,9 +56,9 @@ class NotificationsActivity : NavActivity() {
 
         supportFragmentManager.beginTransaction().apply {
             val webViewFragment = webViewFragmentFactory.get(
-                url = notificationsUrl,
-                onLoadSuccessMetricType = SharedMetricType.NOTIFICATIONS_WEB_PAGE_LOAD_SUCCESS,
-                onLoadFailureMetricType = SharedMetricType.NOTIFICATIONS_WEB_PAGE_LOAD_FAILED
+                uri = notificationsUrl,
+                successLaunchMetric = SharedMetricType.NOTIFICATIONS_WEB_PAGE_LOAD_SUCCESS,
+                errorLaunchMetric = SharedMetricType.NOTIFICATIONS_WEB_PAGE_LOAD_FAILED
             )
             // The factory result is cast to Fragment so it can be added, and the cast throws if
             // the returned object is not a Fragment.

@@ -85,7 +85,7 @@ class PostATruckActivity : NavActivity() {
             .text = getText(com.amazon.relay.ui.R.string.optimus_r4d_post_a_truck_menu)
 
         // V2 renders the Compose screen; otherwise the web page loads in a WebViewFragment.
-        if (patConfig.isPatV2Enabled()) {
+        if (patConfig.isPatV2Enabled) {
             val contentMain = findViewById<FrameLayout>(R.id.content_main)
             ComposeView(this).apply {
                 setContent {

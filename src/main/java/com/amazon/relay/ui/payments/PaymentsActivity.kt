@@ -59,11 +59,11 @@ class PaymentsActivity : NavActivity() {
             // listener and a pair of function references, download-started first and
             // download-failure second.
             val webViewFragment = webViewFragmentFactory.get(
-                url = paymentsUrl,
-                onLoadSuccessMetricType = SharedMetricType.PAYMENTS_WEB_PAGE_LOAD_SUCCESS,
-                onLoadFailureMetricType = SharedMetricType.PAYMENTS_WEB_PAGE_LOAD_FAILED,
-                useCustomDownloadListener = true,
-                customDownloadCallbacks = Pair(::onDownloadStarted, ::onDownloadFailure)
+                uri = paymentsUrl,
+                successLaunchMetric = SharedMetricType.PAYMENTS_WEB_PAGE_LOAD_SUCCESS,
+                errorLaunchMetric = SharedMetricType.PAYMENTS_WEB_PAGE_LOAD_FAILED,
+                allowDownloads = true,
+                downloadListeners = Pair(::onDownloadStarted, ::onDownloadFailure)
             )
             add(R.id.content_main, webViewFragment as Fragment)
         }.commit()

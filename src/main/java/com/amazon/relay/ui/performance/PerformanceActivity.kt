@@ -82,8 +82,8 @@ class PerformanceActivity : NavActivity() {
                 url,
                 SharedMetricType.PERFORMANCE_WEB_PAGE_LOAD_SUCCESS,
                 SharedMetricType.PERFORMANCE_WEB_PAGE_LOAD_FAILED,
-                enableDownloads = true,
-                downloadHandlers = Pair(this::onDownloadStarted, this::onDownloadFailure)))
+                allowDownloads = true,
+                downloadListeners = Pair(this::onDownloadStarted, this::onDownloadFailure)))
         fragmentTransaction.commit()
     }
 
