@@ -210,15 +210,15 @@ class WebViewFragment : Fragment(R.layout.fragment_webview) {
          * Runs after each page load. CSS_STRING sits inside a single-quoted JS string, so it must
          * contain no single quotes or line breaks.
          */
-        private const val JS_STRING =
-            "var style = document.createElement('style'); " +
-                "style.innerHTML = '$CSS_STRING'; " +
-                "document.head.appendChild(style);"
-
         private const val CSS_STRING =
             "#body-wrapper.global-page-content { " +
                 "padding-top: 0px !important; " +
                 "}"
+
+        private const val JS_STRING =
+            "var style = document.createElement('style'); " +
+                "style.innerHTML = '$CSS_STRING'; " +
+                "document.head.appendChild(style);"
         private const val QUERY_PARAM_NAVLESS = "navless"
 
         @JvmStatic

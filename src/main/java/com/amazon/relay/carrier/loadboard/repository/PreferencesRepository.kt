@@ -196,8 +196,8 @@ class PreferencesRepository @Inject constructor(val context : Application) : Loa
         }
     }
 
-    override fun getLoadBoardCarrierFlags(): Set<String>? {
+    override fun getLoadBoardCarrierFlags(): Set<String> {
        // A missing key yields an empty set, not null.
-       return preferences.getStringSet(USER_CARRIER_LOADBOARD_CONFIG_FLAGS, mutableSetOf<String>())
+       return preferences.getStringSet(USER_CARRIER_LOADBOARD_CONFIG_FLAGS, mutableSetOf<String>()) ?: emptySet()
     }
 }

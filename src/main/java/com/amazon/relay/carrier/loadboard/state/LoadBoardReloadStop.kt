@@ -21,7 +21,7 @@ data class LoadBoardReloadStop(
      * the destination's time zone.
      */
     fun getBannerTimeDescription(): String {
-        return formatInstant(lastDeliveryTime.addReloadsAddedSecsToTime(), destination.timeZone)
+        return formatInstant(addReloadsAddedSecsToTime(lastDeliveryTime), destination.timeZone)
     }
 
     fun getDestinationDescription(): String {

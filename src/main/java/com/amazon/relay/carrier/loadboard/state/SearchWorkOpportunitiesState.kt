@@ -42,7 +42,7 @@ class SearchWorkOpportunitiesState(
             newResponse.workOpportunities?.map {
                 WatchedWorkOpportunity(
                     it,
-                    isNew = it.visibleForCarrierSinceTime?.isAfter(lastQueryTime) == true,
+                    isCreatedNew = it.visibleForCarrierSinceTime?.isAfter(lastQueryTime) == true,
                     watcher = lastResultMap[it.id ?: ""]
                 )
             } ?: emptyList()

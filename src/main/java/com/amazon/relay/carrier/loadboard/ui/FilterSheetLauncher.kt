@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
  */
 class FilterSheetLauncher(
     private val coroutineScope: CoroutineScope,
-    private val currentBottomSheet: MutableState<BottomSheetType>,
+    private val currentBottomSheet: MutableState<BottomSheetType?>,
     private val bottomSheetState: ModalBottomSheetState
 ) : () -> Unit {
     override fun invoke() {
         coroutineScope.launch {
-            showBottomSheet(currentBottomSheet, coroutineScope, bottomSheetState, BottomSheetType.FILTER)
+            currentBottomSheet.showBottomSheet(coroutineScope, bottomSheetState, BottomSheetType.FILTER)
         }
     }
 }

@@ -133,7 +133,7 @@ fun LoadBoardListComposable(
 }
 
 @OptIn(ExperimentalMaterialApi::class)
-private fun MutableState<BottomSheetType?>.showBottomSheet(
+internal fun MutableState<BottomSheetType?>.showBottomSheet(
     scope: CoroutineScope,
     state: ModalBottomSheetState,
     type: BottomSheetType,

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun LoadBoardBottomSheetContent(
-    currentBottomSheet: MutableState<BottomSheetType>,
+    currentBottomSheet: MutableState<BottomSheetType?>,
     sortTypeState: State<Sort.Type>,
     coroutineScope: CoroutineScope,
     viewModel: LoadBoardViewModel,

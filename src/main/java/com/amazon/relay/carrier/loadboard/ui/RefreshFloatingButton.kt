@@ -44,7 +44,7 @@ fun AnimatedRefreshButton(
 ) {
     // Only opacity animates; the button leaves composition once fadeOut finishes.
     AnimatedVisibility(
-        visible = state.isVisible(),
+        visible = state.isVisible,
         modifier = modifier,
         enter = fadeIn(),
         exit = fadeOut()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class SavedSearchesSheetLauncher(
     private val viewModel: LoadBoardViewModel,
     private val coroutineScope: CoroutineScope,
-    private val currentBottomSheet: MutableState<BottomSheetType>,
+    private val currentBottomSheet: MutableState<BottomSheetType?>,
     private val bottomSheetState: ModalBottomSheetState
 ) : () -> Unit {
     override fun invoke() {
@@ -21,7 +21,7 @@ class SavedSearchesSheetLauncher(
             // Runs ahead of showBottomSheet in the same coroutine, so the sheet is requested only
             // after this call returns.
             viewModel.fetchSavedSearches()
-            showBottomSheet(currentBottomSheet, coroutineScope, bottomSheetState, BottomSheetType.SAVED_SEARCHES)
+            currentBottomSheet.showBottomSheet(coroutineScope, bottomSheetState, BottomSheetType.SAVED_SEARCHES)
         }
     }
 }

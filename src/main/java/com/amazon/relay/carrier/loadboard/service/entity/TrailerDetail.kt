@@ -14,5 +14,5 @@ class TrailerDetail(
     /**
      * Reports that equality is possible only with other TrailerDetail instances.
      */
-    override fun canEqual(other: Any?): Boolean = other is TrailerDetail
+    fun canEqual(other: Any?): Boolean = other is TrailerDetail
 }

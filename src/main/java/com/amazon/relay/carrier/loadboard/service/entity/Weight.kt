@@ -5,7 +5,7 @@ package com.amazon.relay.carrier.loadboard.service.entity
  */
 interface Weight {
 
-    fun unit(): String
+    fun unit(): String?
 
     fun value(): Double
 }

@@ -7,6 +7,6 @@ import com.amazon.relay.carrier.loadboard.ui.toDisplayCase
  */
 internal object CityNameWord : (String) -> CharSequence {
     override fun invoke(word: String): CharSequence {
-        return toDisplayCase(word)
+        return word.toDisplayCase()
     }
 }

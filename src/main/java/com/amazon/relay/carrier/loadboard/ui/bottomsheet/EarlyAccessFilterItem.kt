@@ -16,9 +16,9 @@ internal fun LazyItemScope.EarlyAccessFilterItem(
     // Only PRIORITY_ACCESS gives the early-access caption. Every other access type passes a null
     // status alongside the "any" default.
     FilterListItem(
-        filterScreen = FilterScreen.EARLY_ACCESS,
-        itemStatus = if (workOpportunityFilterSet.workOpportunityAccessType == WorkOpportunityAccessType.PRIORITY_ACCESS) stringResource(id = R.string.relay_load_board_filter_early_access_caption) else null,
-        showIt = onFilterScreenClick,
-        defaultStatus = R.string.relay_load_board_filter_any
+        filter = FilterScreen.EARLY_ACCESS,
+        value = if (workOpportunityFilterSet.workOpportunityAccessType == WorkOpportunityAccessType.PRIORITY_ACCESS) stringResource(id = R.string.relay_load_board_filter_early_access_caption) else null,
+        onClick = onFilterScreenClick,
+        emptyValueStringRes = R.string.relay_load_board_filter_any
     )
 }

@@ -10,11 +10,11 @@ internal class EndDateChange(
 ) : (Instant) -> Unit {
     /**
      * Stores the end date in place, then reports the change so
-     * filterBottomSheetGraphOnFilterChange sees it.
+     * onFilterChange sees it.
      */
     override fun invoke(date: Instant) {
         filterState.value.workOpportunityFilterSet.endDate = date
-        filterBottomSheetGraphOnFilterChange(
+        onFilterChange(
             mode = mode,
             filterState = filterState
         )

@@ -12,8 +12,8 @@ internal fun LazyItemScope.EndDateFilterItem(
 ) {
     // Only selects the end date; formatting and the unset case are handled by DateFilterListItem.
     DateFilterListItem(
-        filterScreen = FilterScreen.END_DATE_FILTER,
-        dateValue = workOpportunityFilterSet.endDate,
-        showIt = onFilterScreenClick
+        filter = FilterScreen.END_DATE_FILTER,
+        value = workOpportunityFilterSet.endDate,
+        onClick = onFilterScreenClick
     )
 }

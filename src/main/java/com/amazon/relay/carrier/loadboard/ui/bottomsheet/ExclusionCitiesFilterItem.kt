@@ -14,9 +14,9 @@ internal fun LazyItemScope.ExclusionCitiesFilterItem(
     // Shows the number of excluded cities, e.g. "3" for three entries. A null or empty list passes
     // a null status alongside the "none" default.
     FilterListItem(
-        filterScreen = FilterScreen.EXCLUDED_CITIES,
-        itemStatus = if (workOpportunityFilterSet.exclusionCitiesFilter.isNullOrEmpty()) null else workOpportunityFilterSet.exclusionCitiesFilter?.size.toString(),
-        showIt = onFilterScreenClick,
-        defaultStatus = R.string.relay_load_board_filter_none
+        filter = FilterScreen.EXCLUDED_CITIES,
+        value = if (workOpportunityFilterSet.exclusionCitiesFilter.isNullOrEmpty()) null else workOpportunityFilterSet.exclusionCitiesFilter?.size.toString(),
+        onClick = onFilterScreenClick,
+        emptyValueStringRes = R.string.relay_load_board_filter_none
     )
 }

@@ -185,6 +185,20 @@ fun FilterTopAppBar(
     }
 }
 
+// Only FILTER mode replaces the value. The fresh UserSavedSearchFilter keeps the filter set
+// and leaves every other field at its constructor default. Being a new instance, it also makes
+// readers of the state recompose. EDIT_SAVED_SEARCH leaves the value untouched.
+internal fun onFilterChange(
+    mode: FilterBottomSheetMode,
+    filterState: MutableState<UserSavedSearchFilter>,
+) {
+    if (mode == FilterBottomSheetMode.FILTER) {
+        filterState.value = UserSavedSearchFilter(
+            workOpportunityFilterSet = filterState.value.workOpportunityFilterSet,
+        )
+    }
+}
+
 fun NavGraphBuilder.FilterBottomSheetGraph(
     navController: NavController,
     mode: FilterBottomSheetMode,
@@ -196,20 +210,6 @@ fun NavGraphBuilder.FilterBottomSheetGraph(
     onEditUpdateClick: (UserSavedSearchFilter) -> Unit,
     onApplyFiltersClick: () -> Unit,
 ) {
-    // Only FILTER mode replaces the value. The fresh UserSavedSearchFilter keeps the filter set
-    // and leaves every other field at its constructor default. Being a new instance, it also makes
-    // readers of the state recompose. EDIT_SAVED_SEARCH leaves the value untouched.
-    fun onFilterChange(
-        mode: FilterBottomSheetMode,
-        filter: MutableState<UserSavedSearchFilter>,
-    ) {
-        if (mode == FilterBottomSheetMode.FILTER) {
-            filter.value = UserSavedSearchFilter(
-                workOpportunityFilterSet = filter.value.workOpportunityFilterSet,
-            )
-        }
-    }
-
     // The NavHost starts on this nested graph, which in turn starts on the summary, so every sheet
     // opens on the summary.
     navigation(
@@ -227,28 +227,28 @@ fun NavGraphBuilder.FilterBottomSheetGraph(
             )
         }
         composable(route = FilterScreen.WORK_TYPES_FILTER.route) {
-            WorkTypesFilterScreen(filterState, mode)
+            WorkOpportunityTypeStep(filterState, mode)(it)
         }
         composable(route = FilterScreen.LOAD_TYPE_FILTER.route) {
-            LoadTypeFilterScreen(filterState, mode)
+            LoadingTypeStep(filterState, mode)(it)
         }
         composable(route = FilterScreen.START_DATE_FILTER.route) {
-            StartDateFilterScreen(filterState, mode)
+            StartDateStep(filterState, mode)(it)
         }
         composable(route = FilterScreen.END_DATE_FILTER.route) {
-            EndDateFilterScreen(filterState, mode)
+            FilterBottomSheetGraphDatePickerContent(filterState, mode)(it)
         }
         composable(route = FilterScreen.ORIGIN_LOCATION_FILTER.route) {
-            OriginLocationFilterScreen(viewModel, onLocationShared, citiesRepository, filterState, mode)
+            FilterBottomSheetGraphOriginLocation(viewModel, onLocationShared, citiesRepository, filterState, mode)(it)
         }
         composable(route = FilterScreen.ORIGIN_RADIUS_FILTER.route) {
-            OriginRadiusFilterScreen(filterState, viewModel, mode)
+            FilterBottomSheetGraphOriginRadius(filterState, viewModel, mode)(it)
         }
         composable(route = FilterScreen.DESTINATION_CITY.route) {
-            DestinationCityScreen(viewModel, filterState)
+            FilterBottomSheetGraphDestination(viewModel, filterState)(it)
         }
         composable(route = FilterScreen.EQUIPMENT.route) {
-            EquipmentFilterScreen(filterState, viewModel, preferenceRepo, mode)
+            FilterBottomSheetGraphEquipment(filterState, viewModel, preferenceRepo, mode)(it)
         }
         composable(route = FilterScreen.TRAILER_STATUS_FILTER.route) {
             TrailerStatusFilterScreen(filterState, mode)
@@ -262,22 +262,22 @@ fun NavGraphBuilder.FilterBottomSheetGraph(
             route = FilterScreen.PRICE_PER_MILE_FILTER.route,
             arguments = listOf(navArgument("title") { type = NavType.StringType }),
         ) {
-            PricePerMileFilterScreen(filterState, viewModel, mode)
+            FilterBottomSheetGraph13(filterState, viewModel, mode)(it)
         }
         composable(route = FilterScreen.STOPS_FILTER.route) {
-            StopsFilterScreen(filterState, mode)
+            FilterBottomSheetGraph14(filterState, mode)(it)
         }
         composable(route = FilterScreen.TRIP_LENGTH.route) {
-            TripLengthFilterScreen(filterState, viewModel, mode)
+            FilterBottomSheetGraph15(filterState, viewModel, mode)(it)
         }
         composable(route = FilterScreen.DRIVER_TYPE_FILTER.route) {
-            DriverTypeFilterScreen(filterState, viewModel, mode)
+            FilterBottomSheetGraph16(filterState, viewModel, mode)(it)
         }
         composable(route = FilterScreen.EXCLUDED_CITIES.route) {
-            ExcludedCitiesScreen(citiesRepository, filterState, navController, mode)
+            ExcludedCitiesStep(citiesRepository, filterState, navController, mode)(it)
         }
         composable(route = FilterScreen.EARLY_ACCESS.route) {
-            EarlyAccessFilterScreen(filterState)
+            EarlyAccessStep(filterState)(it)
         }
     }
 }
@@ -412,7 +412,7 @@ fun FiltersSummary(
                 val applyFiltersString = if (isEditScreen) {
                     stringResource(id = R.string.relay_load_board_apply)
                 } else {
-                    val numberOfFilters = numberOfFiltersApplied(workOpportunityFilterSet)
+                    val numberOfFilters = workOpportunityFilterSet.numberOfFiltersApplied()
                     context.resources.getQuantityString(
                         R.plurals.relay_load_board_apply_filters_button,
                         numberOfFilters,
@@ -430,116 +430,17 @@ fun FiltersSummary(
     ) { padding ->
         LazyColumn(
             Modifier.padding(padding),
-        ) {
-            // All rows sit in a single lazy item, so they are laid out together, and this order is
-            // the order on screen.
-            item {
-                val filterModel = workOpportunityFilterSet
-                // The edit screen lists statusIds under the work-types row, while filter mode
-                // lists workTypes. Both rows open the same work-types screen.
-                when {
-                    isEditScreen -> IntFilterListItem(
-                        status = filterModel.statusIds,
-                        filter = FilterScreen.WORK_TYPES_FILTER,
-                        onClick = onFilterScreenClick,
-                    )
-                    else -> IntFilterListItem(
-                        status = filterModel.workTypes,
-                        filter = FilterScreen.WORK_TYPES_FILTER,
-                        onClick = onFilterScreenClick,
-                    )
-                }
-                IntFilterListItem(
-                    status = filterModel.loadTypeIds,
-                    filter = FilterScreen.LOAD_TYPE_FILTER,
-                    onClick = onFilterScreenClick,
-                )
-                DateFilterListItem(
-                    value = filterModel.startDateTime,
-                    filter = FilterScreen.START_DATE_FILTER,
-                    onClick = onFilterScreenClick,
-                )
-                DateFilterListItem(
-                    value = filterModel.endDateTime,
-                    filter = FilterScreen.END_DATE_FILTER,
-                    onClick = onFilterScreenClick,
-                )
-                // When the origin label is null, the row shows the origin-city label instead of
-                // "any".
-                FilterListItem(
-                    value = originLocationFilterLabel(filterModel.originLocation, context),
-                    filter = FilterScreen.ORIGIN_LOCATION_FILTER,
-                    onClick = onFilterScreenClick,
-                    emptyValueStringRes = R.string.relay_load_board_origin_city_label,
-                )
-                IntPairFilterListItem(
-                    unitValue = unitValue,
-                    value = filterModel.originRadius,
-                    filter = FilterScreen.ORIGIN_RADIUS_FILTER,
-                    suffix = distanceUnitLabel,
-                    onClick = onFilterScreenClick,
-                )
-                // A null destination shows the any-city label.
-                FilterListItem(
-                    filter = FilterScreen.DESTINATION_CITY,
-                    value = filterModel.destinationCity,
-                    onClick = onFilterScreenClick,
-                    emptyValueStringRes = R.string.relay_load_board_any_city_label,
-                )
-                IntFilterListItem(
-                    status = filterModel.equipmentIds,
-                    filter = FilterScreen.EQUIPMENT,
-                    onClick = onFilterScreenClick,
-                )
-                IntFilterListItem(
-                    status = filterModel.trailerStatusIds,
-                    filter = FilterScreen.TRAILER_STATUS_FILTER,
-                    onClick = onFilterScreenClick,
-                )
-                BigDecimalPairFilterListItem(
-                    unitValue = unitValue,
-                    value = filterModel.payout,
-                    filter = FilterScreen.PAYOUT_FILTER,
-                    onClick = onFilterScreenClick,
-                )
-                BigDecimalPairFilterListItem(
-                    unitValue = unitValue,
-                    value = filterModel.pricePerMile,
-                    filter = FilterScreen.PRICE_PER_MILE_FILTER,
-                    onClick = onFilterScreenClick,
-                )
-                IntPairFilterListItem(
-                    unitValue = unitValue,
-                    value = filterModel.numberOfStops,
-                    filter = FilterScreen.STOPS_FILTER,
-                    onClick = onFilterScreenClick,
-                )
-                // Trip length uses the raw distanceUnit as its suffix, while origin radius above
-                // uses the localized label.
-                IntPairFilterListItem(
-                    unitValue = unitValue,
-                    value = filterModel.tripLength,
-                    filter = FilterScreen.TRIP_LENGTH,
-                    suffix = distanceUnit,
-                    onClick = onFilterScreenClick,
-                )
-                IntFilterListItem(
-                    status = filterModel.serviceTypes,
-                    filter = FilterScreen.DRIVER_TYPE_FILTER,
-                    onClick = onFilterScreenClick,
-                )
-                ExcludedCities(
-                    cities = filterModel.citiesToExclude,
-                    filter = FilterScreen.EXCLUDED_CITIES,
-                    onClick = onFilterScreenClick,
-                )
-                BooleanFilterListItem(
-                    status = filterModel.isEarlyAccessFilterSelected,
-                    filter = FilterScreen.EARLY_ACCESS,
-                    onClick = onFilterScreenClick,
-                )
-            }
-        }
+            content = FiltersSummaryContent(
+                isEditScreen = isEditScreen,
+                workOpportunityFilterSet = workOpportunityFilterSet,
+                onFilterScreenClick = onFilterScreenClick,
+                context = context,
+                distanceUnit = distanceUnit,
+                unitValue = unitValue,
+                distanceUnitLabel = distanceUnitLabel,
+                navController = navController,
+            ),
+        )
     }
 }
 

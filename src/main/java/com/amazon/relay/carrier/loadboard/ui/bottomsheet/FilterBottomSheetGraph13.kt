@@ -10,7 +10,7 @@ import com.amazon.relay.carrier.loadboard.ui.filter.PricePerMileFilter
 /**
  * Shows the price-per-distance range and writes both bounds back into the current filter set.
  */
-private class FilterBottomSheetGraph13(
+internal class FilterBottomSheetGraph13(
     private val filterState: MutableState<UserSavedSearchFilter>,
     private val viewModel: LoadBoardViewModel,
     private val mode: FilterBottomSheetMode,

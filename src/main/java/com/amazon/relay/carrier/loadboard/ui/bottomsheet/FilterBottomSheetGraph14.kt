@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import com.amazon.relay.carrier.loadboard.service.entity.UserSavedSearchFilter
 import com.amazon.relay.carrier.loadboard.ui.filter.StopsFilter
 
-private class FilterBottomSheetGraph14(
+internal class FilterBottomSheetGraph14(
     private val filterState: MutableState<UserSavedSearchFilter>,
     private val mode: FilterBottomSheetMode,
 ) : @Composable (NavBackStackEntry) -> Unit {

@@ -12,7 +12,7 @@ import com.amazon.relay.carrier.loadboard.ui.filter.TripLengthFilterValueBundle
 import com.amazon.relay.carrier.loadboard.ui.filter.TripLengthFilterValueType
 import java.util.concurrent.TimeUnit
 
-private class FilterBottomSheetGraph15(
+internal class FilterBottomSheetGraph15(
     private val filterState: MutableState<UserSavedSearchFilter>,
     private val viewModel: LoadBoardViewModel,
     private val mode: FilterBottomSheetMode,

@@ -9,7 +9,7 @@ import com.amazon.relay.carrier.loadboard.service.entity.UserSavedSearchFilter
 import com.amazon.relay.carrier.loadboard.service.enums.DriverTeamType
 import com.amazon.relay.carrier.loadboard.ui.filter.DriverTypeFilter
 
-private class FilterBottomSheetGraph16(
+internal class FilterBottomSheetGraph16(
     private val filterState: MutableState<UserSavedSearchFilter>,
     private val viewModel: LoadBoardViewModel,
     private val mode: FilterBottomSheetMode,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import com.amazon.relay.carrier.loadboard.service.entity.UserSavedSearchFilter
 
-private class FilterBottomSheetGraph17Done(
+internal class FilterBottomSheetGraph17Done(
     private val navController: NavController,
     private val mode: FilterBottomSheetMode,
     private val filterState: MutableState<UserSavedSearchFilter>

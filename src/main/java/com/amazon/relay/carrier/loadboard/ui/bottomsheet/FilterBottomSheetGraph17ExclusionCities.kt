@@ -5,7 +5,7 @@ import androidx.compose.ui.text.intl.Locale
 import com.amazon.relay.carrier.loadboard.service.entity.UserSavedSearchFilter
 import com.amazon.relay.carrier.loadboard.service.enums.LocationSelection
 
-private class FilterBottomSheetGraph17ExclusionCities(
+internal class FilterBottomSheetGraph17ExclusionCities(
     private val filterState: MutableState<UserSavedSearchFilter>
 ) : (List<LocationSelection>) -> Unit {
     /**

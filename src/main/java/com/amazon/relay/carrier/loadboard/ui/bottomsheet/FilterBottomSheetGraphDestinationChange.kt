@@ -11,7 +11,7 @@ internal class FilterBottomSheetGraphDestinationChange(
 
     override fun invoke(it: DestinationFilterValueHolder) {
         // Mutates the filter set in place. Unlike the other change handlers, it takes no mode and
-        // never calls FilterBottomSheetGraphOnFilterChange.
+        // never calls onFilterChange.
         filterState.value.workOpportunityFilterSet.setDestinationFilterValues(it)
     }
 

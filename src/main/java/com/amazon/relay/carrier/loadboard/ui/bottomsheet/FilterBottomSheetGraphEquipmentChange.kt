@@ -14,7 +14,7 @@ internal class FilterBottomSheetGraphEquipmentChange(
         // emptyList() becomes null.
         filterState.value.workOpportunityFilterSet.equipmentTypeFilters =
             if (it.equipmentTypeFilters.isNullOrEmpty()) null else it.equipmentTypeFilters
-        FilterBottomSheetGraphOnFilterChange(mode, filterState)
+        onFilterChange(mode, filterState)
     }
 
 }

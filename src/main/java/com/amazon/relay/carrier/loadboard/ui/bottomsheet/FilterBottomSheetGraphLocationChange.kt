@@ -20,7 +20,7 @@ internal class FilterBottomSheetGraphLocationChange(
                 )
         }
         // Runs on every call, including null selections, after any origin update.
-        FilterBottomSheetGraphOnFilterChange(mode, filterState)
+        onFilterChange(mode, filterState)
     }
 
 }

@@ -20,7 +20,7 @@ internal class FilterBottomSheetGraphRadiusChange(
                 filterState.value.workOpportunityFilterSet, radius = it
             )
         // Runs only after the replacement, so it sees the new radius.
-        FilterBottomSheetGraphOnFilterChange(mode, filterState)
+        onFilterChange(mode, filterState)
     }
 
 }

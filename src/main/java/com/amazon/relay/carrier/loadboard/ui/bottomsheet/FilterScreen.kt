@@ -7,7 +7,7 @@ import com.amazon.relay.carrier.loadboard.R
  * Each route must be unique, because navigation matches destinations by this string. The title
  * holds a string resource id.
  */
-internal enum class FilterScreen(val route: String, @StringRes val title: Int) {
+enum class FilterScreen(val route: String, @StringRes val title: Int) {
     /**
      * Title 0 is no string resource, because this entry names the graph itself; stringResource
      * would throw for it.

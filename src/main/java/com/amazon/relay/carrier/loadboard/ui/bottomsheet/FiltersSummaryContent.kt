@@ -26,18 +26,18 @@ class FiltersSummaryContent(
     val navController: NavController
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
-        lazyColumn.item(content = FiltersSummaryItem1(workOpportunityFilterSet, onFilterScreenClick, context))
-        lazyColumn.item(content = FiltersSummaryItem2(workOpportunityFilterSet, onFilterScreenClick, context))
+        lazyColumn.item { with(FiltersSummaryWorkTypeItem(workOpportunityFilterSet, onFilterScreenClick, context)) { invoke() } }
+        lazyColumn.item { LoadTypeFilterItem(workOpportunityFilterSet, onFilterScreenClick, context) }
         // The edit screen leaves out the third and fourth rows, so it shows two fewer items.
         if (!isEditScreen) {
-            lazyColumn.item(content = FiltersSummaryItem3(workOpportunityFilterSet, onFilterScreenClick))
-            lazyColumn.item(content = FiltersSummaryItem4(workOpportunityFilterSet, onFilterScreenClick))
+            lazyColumn.item { StartDateFilterItem(workOpportunityFilterSet, onFilterScreenClick) }
+            lazyColumn.item { EndDateFilterItem(workOpportunityFilterSet, onFilterScreenClick) }
         }
-        lazyColumn.item(content = FiltersSummaryItem5(workOpportunityFilterSet, onFilterScreenClick))
+        lazyColumn.item { OriginLocationFilterItem(workOpportunityFilterSet, onFilterScreenClick) }
         lazyColumn.item {
             FilterListItem(
-                filterScreen = FilterScreen.ORIGIN_RADIUS_FILTER,
-                display = stringResource(
+                filter = FilterScreen.ORIGIN_RADIUS_FILTER,
+                value = stringResource(
                     R.string.relay_load_board_radius_unit,
                     workOpportunityFilterSet.startCityRadius?.toInt() ?: 0,
                     distanceUnit
@@ -53,16 +53,16 @@ class FiltersSummaryContent(
         } else {
             lazyColumn.item {
                 FilterListItem(
-                    filterScreen = FilterScreen.DESTINATION_CITY,
-                    display = workOpportunityFilterSet.destinationStringRepresentation(context, distanceUnit),
+                    filter = FilterScreen.DESTINATION_CITY,
+                    value = workOpportunityFilterSet.destinationStringRepresentation(context, distanceUnit),
                     onClick = onFilterScreenClick
                 )
             }
         }
         lazyColumn.item {
             FilterListItem(
-                filterScreen = FilterScreen.EQUIPMENT,
-                display = workOpportunityFilterSet.equipmentTypeFilters?.let {
+                filter = FilterScreen.EQUIPMENT,
+                value = workOpportunityFilterSet.equipmentTypeFilters?.let {
                     // The set merges entries that map to the same equipment type. A null list
                     // gives no display, and so does an empty one.
                     val types = it.map { LoadBoardEquipmentType.fromEquipmentType(it) }.toSet()
@@ -82,8 +82,8 @@ class FiltersSummaryContent(
         }
         lazyColumn.item {
             FilterListItem(
-                filterScreen = FilterScreen.TRAILER_STATUS_FILTER,
-                display = workOpportunityFilterSet.trailerStatusFilters?.let {
+                filter = FilterScreen.TRAILER_STATUS_FILTER,
+                value = workOpportunityFilterSet.trailerStatusFilters?.let {
                     // Labels keep the filter's order, for example "Provided, Required". An empty
                     // list gives an empty string, not null.
                     it.joinToString(", ") {
@@ -98,27 +98,31 @@ class FiltersSummaryContent(
                 onClick = onFilterScreenClick
             )
         }
-        lazyColumn.item(content = FiltersSummaryItem10(unitValue, workOpportunityFilterSet, onFilterScreenClick))
-        lazyColumn.item(
-            content = FiltersSummaryItem11(
-                context,
-                distanceUnitLabel,
-                workOpportunityFilterSet,
-                unitValue,
-                navController
-            )
-        )
-        lazyColumn.item(content = FiltersSummaryItem12(workOpportunityFilterSet, onFilterScreenClick))
-        lazyColumn.item(
-            content = FiltersSummaryItem13(
-                workOpportunityFilterSet,
-                context,
-                distanceUnit,
-                onFilterScreenClick
-            )
-        )
-        lazyColumn.item(content = FiltersSummaryItem14(workOpportunityFilterSet, onFilterScreenClick, context))
-        lazyColumn.item(content = FiltersSummaryItem15(workOpportunityFilterSet, onFilterScreenClick))
-        lazyColumn.item(content = FiltersSummaryItem16(workOpportunityFilterSet, onFilterScreenClick))
+        lazyColumn.item { with(FiltersSummaryPayoutItem(unitValue, workOpportunityFilterSet, onFilterScreenClick)) { invoke() } }
+        lazyColumn.item {
+            with(
+                FiltersSummaryPricePerMileItem(
+                    context,
+                    distanceUnitLabel,
+                    workOpportunityFilterSet,
+                    unitValue,
+                    navController
+                )
+            ) { invoke() }
+        }
+        lazyColumn.item { with(FiltersSummaryStopsItem(workOpportunityFilterSet, onFilterScreenClick)) { invoke() } }
+        lazyColumn.item {
+            with(
+                FiltersSummaryTripLengthItem(
+                    workOpportunityFilterSet,
+                    context,
+                    distanceUnit,
+                    onFilterScreenClick
+                )
+            ) { invoke() }
+        }
+        lazyColumn.item { with(FiltersSummaryDriverTypeItem(workOpportunityFilterSet, onFilterScreenClick, context)) { invoke() } }
+        lazyColumn.item { ExclusionCitiesFilterItem(workOpportunityFilterSet, onFilterScreenClick) }
+        lazyColumn.item { EarlyAccessFilterItem(workOpportunityFilterSet, onFilterScreenClick) }
     }
 }

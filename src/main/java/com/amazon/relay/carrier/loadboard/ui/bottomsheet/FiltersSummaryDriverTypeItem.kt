@@ -18,11 +18,11 @@ class FiltersSummaryDriverTypeItem(
         // Null driver filters pass null as the value; other also hands FilterListItem the
         // any-driver string resource.
         FilterListItem(
-            filterScreen = FilterScreen.DRIVER_TYPE_FILTER,
+            filter = FilterScreen.DRIVER_TYPE_FILTER,
             value = workOpportunityFilterSet.driverTypeFilters
                 ?.joinToString(separator = ", ", transform = FiltersSummaryDriverTeamLabel(context)::invoke),
-            onFilterScreenClick = onFilterScreenClick,
-            other = R.string.relay_load_board_filter_any,
+            onClick = onFilterScreenClick,
+            emptyValueStringRes = R.string.relay_load_board_filter_any,
         )
     }
 }

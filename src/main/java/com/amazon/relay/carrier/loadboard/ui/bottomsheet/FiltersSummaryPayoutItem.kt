@@ -15,11 +15,11 @@ class FiltersSummaryPayoutItem(
         // Min and max are paired in that order; zero decimal places shows whole amounts, unlike
         // the price-per-distance row, which uses two.
         BigDecimalPairFilterListItem(
-            unitPrefix = unitValue,
-            filterScreen = FilterScreen.PAYOUT_FILTER,
+            unitValue = unitValue,
+            filter = FilterScreen.PAYOUT_FILTER,
             value = workOpportunityFilterSet.minPayout to workOpportunityFilterSet.maxPayout,
-            decimalPlaces = 0,
-            onFilterScreenClick = onFilterScreenClick,
+            maxDigits = 0,
+            onClick = onFilterScreenClick,
         )
     }
 }

@@ -27,12 +27,12 @@ class FiltersSummaryPricePerMileItem(
         // Two decimal places, unlike payout's zero; clicks go through
         // FiltersSummaryPricePerMileNavigation rather than a callback passed in.
         BigDecimalPairFilterListItem(
-            unitPrefix = unitValue,
-            filterScreen = FilterScreen.PRICE_PER_MILE_FILTER,
+            unitValue = unitValue,
+            filter = FilterScreen.PRICE_PER_MILE_FILTER,
             value = workOpportunityFilterSet.minPricePerDistance to workOpportunityFilterSet.maxPricePerDistance,
-            decimalPlaces = 2,
-            title = pricePerUnitText,
-            onFilterScreenClick = FiltersSummaryPricePerMileNavigation(navController, pricePerUnitText)::invoke,
+            maxDigits = 2,
+            filterLabel = pricePerUnitText,
+            onClick = FiltersSummaryPricePerMileNavigation(navController, pricePerUnitText)::invoke,
         )
     }
 }

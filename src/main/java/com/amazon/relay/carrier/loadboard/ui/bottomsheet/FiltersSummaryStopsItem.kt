@@ -14,9 +14,9 @@ class FiltersSummaryStopsItem(
         // A null maximum passes null as the value; otherwise the count is shown as plain digits,
         // so 3 becomes "3".
         FilterListItem(
-            filterScreen = FilterScreen.STOPS_FILTER,
+            filter = FilterScreen.STOPS_FILTER,
             value = workOpportunityFilterSet.maximumNumberOfStops?.toString(),
-            onFilterScreenClick = onFilterScreenClick,
+            onClick = onFilterScreenClick,
         )
     }
 }

@@ -23,11 +23,11 @@ class FiltersSummaryTripLengthItem(
         val value = workOpportunityFilterSet.getTripLengthValueBundle()
         // Empty prefix: trip length has no leading symbol, only the trailing unit chosen by type.
         IntPairFilterListItem(
-            unitPrefix = "",
-            filterScreen = FilterScreen.TRIP_LENGTH,
+            unitValue = "",
+            filter = FilterScreen.TRIP_LENGTH,
             value = value.values,
-            onFilterScreenClick = onFilterScreenClick,
-            unitText = when (value.type) {
+            onClick = onFilterScreenClick,
+            suffix = when (value.type) {
                 TripLengthFilterValueType.NONE -> ""
                 TripLengthFilterValueType.DISTANCE -> distanceUnit
                 TripLengthFilterValueType.DURATION ->

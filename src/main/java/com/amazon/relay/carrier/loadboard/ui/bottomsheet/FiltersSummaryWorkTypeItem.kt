@@ -17,10 +17,10 @@ class FiltersSummaryWorkTypeItem(
         // A null type list passes null as the value, while an empty list joins to an empty string;
         // labels keep list order.
         FilterListItem(
-            filterScreen = FilterScreen.WORK_TYPES_FILTER,
+            filter = FilterScreen.WORK_TYPES_FILTER,
             value = workOpportunityFilterSet.workOpportunityTypeList
                 ?.joinToString(separator = ", ", transform = FiltersSummaryWorkTypeLabel(context)::invoke),
-            onFilterScreenClick = onFilterScreenClick,
+            onClick = onFilterScreenClick,
         )
     }
 }

@@ -15,11 +15,11 @@ internal fun LazyItemScope.LoadTypeFilterItem(
     // A null filter list passes a null status. Otherwise the labels are joined with ", ", e.g.
     // LIVE and DROP give both labels comma-separated. No default status is passed here.
     FilterListItem(
-        filterScreen = FilterScreen.LOAD_TYPE_FILTER,
-        itemStatus = workOpportunityFilterSet.loadingTypeFilters?.joinToString(
+        filter = FilterScreen.LOAD_TYPE_FILTER,
+        value = workOpportunityFilterSet.loadingTypeFilters?.joinToString(
             separator = ", ",
             transform = LoadingTypeLabel(context)
         ),
-        showIt = onFilterScreenClick
+        onClick = onFilterScreenClick
     )
 }

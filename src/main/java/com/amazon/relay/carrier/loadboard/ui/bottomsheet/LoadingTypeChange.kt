@@ -14,7 +14,7 @@ internal class LoadingTypeChange(
      */
     override fun invoke(types: List<LoadingType>) {
         filterState.value.workOpportunityFilterSet.loadingTypeFilters = types
-        filterBottomSheetGraphOnFilterChange(
+        onFilterChange(
             mode = mode,
             filterState = filterState
         )

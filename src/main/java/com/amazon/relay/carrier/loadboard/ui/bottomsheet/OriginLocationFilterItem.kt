@@ -25,8 +25,8 @@ internal  fun LazyItemScope.OriginLocationFilterItem(
     }
 
     FilterListItem(
-        filterScreen = FilterScreen.ORIGIN_LOCATION_FILTER,
-        itemStatus = locationDisplayText,
-        showIt = onFilterScreenClick
+        filter = FilterScreen.ORIGIN_LOCATION_FILTER,
+        value = locationDisplayText,
+        onClick = onFilterScreenClick
     )
 }

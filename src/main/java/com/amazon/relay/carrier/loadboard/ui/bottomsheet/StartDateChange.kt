@@ -9,12 +9,12 @@ internal class StartDateChange(
     private val mode: FilterBottomSheetMode
 ) : (Instant) -> Unit {
     /**
-     * Sets the start date first, then reports the change, so filterBottomSheetGraphOnFilterChange
+     * Sets the start date first, then reports the change, so onFilterChange
      * reads the new date.
      */
     override fun invoke(date: Instant) {
         filterState.value.workOpportunityFilterSet.startDate = date
-        filterBottomSheetGraphOnFilterChange(
+        onFilterChange(
             mode = mode,
             filterState = filterState
         )

@@ -13,8 +13,8 @@ internal fun LazyItemScope.StartDateFilterItem(
     // Only selects the start date; formatting and the unset case are handled by
     // DateFilterListItem.
     DateFilterListItem(
-        filterScreen = FilterScreen.START_DATE_FILTER,
-        dateValue = workOpportunityFilterSet.startDate,
-        showIt = onFilterScreenClick
+        filter = FilterScreen.START_DATE_FILTER,
+        value = workOpportunityFilterSet.startDate,
+        onClick = onFilterScreenClick
     )
 }

@@ -10,11 +10,11 @@ internal class WorkOpportunityTypeChange(
 ) : (List<WorkOpportunityType>) -> Unit {
     /**
      * Replaces the whole list, empty included, before reporting the change, so
-     * filterBottomSheetGraphOnFilterChange sees the new types.
+     * onFilterChange sees the new types.
      */
     override fun invoke(types: List<WorkOpportunityType>) {
         filterState.value.workOpportunityFilterSet.workOpportunityTypeList = types
-        filterBottomSheetGraphOnFilterChange(
+        onFilterChange(
             mode = mode,
             filterState = filterState
         )
