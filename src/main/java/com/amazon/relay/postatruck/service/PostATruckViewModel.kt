@@ -165,8 +165,8 @@ class PostATruckViewModel @AssistedInject constructor(
         } else {
             GetOrdersInput(
                 orderType = orderType,
-                startDate = toInstant(datesFilter.first),
-                endDate = toInstant(datesFilter.second)
+                startDate = datesFilter.first.toInstant(),
+                endDate = datesFilter.second.toInstant()
             )
         }
     }
@@ -398,7 +398,7 @@ class PostATruckViewModel @AssistedInject constructor(
     ): WorkTypeSelectorValues? =
         preferencesRepo.getWorkTypeSelections() ?: screenData?.let {
             // Used only when preferences hold nothing and screen data was given.
-            getDefaultsWorkTypeSelectorValues(it)
+            it.getDefaultsWorkTypeSelectorValues()
         }
 
     /**

@@ -73,8 +73,8 @@ class WorkTypeSelectorState(
         screenData: OrderScreenData? = null,
     ) {
         orderType = type
-        workType = screenData?.let { getDefaultWorkTyeForOrder(it, orderType) }
-        equipmentType = screenData?.let { getDefaultEqTypeForOrder(it, orderType) }
+        workType = screenData?.let { it.getDefaultWorkTyeForOrder(orderType) }
+        equipmentType = screenData?.let { it.getDefaultEqTypeForOrder(orderType) }
         loadingType = listOf()
     }
 

@@ -6,5 +6,5 @@ import com.amazon.relay.postatruck.model.data.BoundedLocation
  * Shows an excluded city's name through toCityDisplayValue, passing "_" as its second argument.
  */
 internal val ExcludedCityText: (BoundedLocation) -> CharSequence = { city: BoundedLocation ->
-    toCityDisplayValue(city.name, "_")
+    city.name.toCityDisplayValue("_")
 }

@@ -49,7 +49,7 @@ fun LoadBoardBottomSheetContent(
                 citiesRepository = viewModel.citiesRepository as CitiesListInt,
                 bottomSheetState = bottomSheetState,
                 coroutineScope = coroutineScope,
-                savedLocation = startCityToLocationSelection(filterState.value.workOpportunityFilterSet),
+                savedLocation = filterState.value.workOpportunityFilterSet.startCityToLocationSelection(),
                 preferencesRepository = viewModel.preferencesRepository,
                 onSaveLocation = { locationSelection, startCityRadius ->
                     locationSelection?.let {

@@ -100,8 +100,8 @@ fun LocationSelectorContent(
     // These three states are remembered without keys, so they copy the location values only once.
     // Later changes to state.value, or a new CreateOrderState, leave the field text untouched
     // unless the sheet callbacks write to these states.
-    val textStateExcludedCities = remember { mutableStateOf(value = toStringList(state.value.locationValues.excludedCitiesType)) }
-    val textStateDestinations = remember { mutableStateOf(value = toStringList(state.value.locationValues.destinationsType)) }
+    val textStateExcludedCities = remember { mutableStateOf(value = state.value.locationValues.excludedCitiesType.toStringList()) }
+    val textStateDestinations = remember { mutableStateOf(value = state.value.locationValues.destinationsType.toStringList()) }
     val textStateRadius = remember { mutableStateOf(value = state.value.locationValues.originRadiusType) }
 
     Column(

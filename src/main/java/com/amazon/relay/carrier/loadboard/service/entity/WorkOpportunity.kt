@@ -118,25 +118,25 @@ fun WorkOpportunity.firstPickUpTimeShort(): String? {
     // Returns null when the zone is unknown, even if a pickup time exists.
     val timezone = startLocation?.timeZone ?: return null
     val zoneId = timezone.toZoneId() ?: return null
-    return firstPickupTime?.let { formatShort(it, zoneId) }
+    return firstPickupTime?.let { it.formatShort(zoneId) }
 }
 
 fun WorkOpportunity.lastDeliveryTimeShort(): String? {
     val timezone = endLocation?.timeZone ?: return null
     val zoneId = timezone.toZoneId() ?: return null
-    return lastDeliveryTime?.let { formatShort(it, zoneId) }
+    return lastDeliveryTime?.let { it.formatShort(zoneId) }
 }
 
 fun WorkOpportunity.firstPickUpTimeLong(): String? {
     val timezone = startLocation?.timeZone ?: return null
     val zoneId = timezone.toZoneId() ?: return null
-    return firstPickupTime?.let { formatLong(it, zoneId) }
+    return firstPickupTime?.let { it.formatLong(zoneId) }
 }
 
 fun WorkOpportunity.lastDeliveryTimeLong(): String? {
     val timezone = endLocation?.timeZone ?: return null
     val zoneId = timezone.toZoneId() ?: return null
-    return lastDeliveryTime?.let { formatLong(it, zoneId) }
+    return lastDeliveryTime?.let { it.formatLong(zoneId) }
 }
 
 fun WorkOpportunity.totalDurationDaysHours(): Pair<Long, Long> {

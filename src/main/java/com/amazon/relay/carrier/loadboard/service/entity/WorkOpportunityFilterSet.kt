@@ -215,7 +215,7 @@ fun WorkOpportunityFilterSetImpl.destinationStringRepresentation(context: Contex
         "${context.getString(R.string.relay_load_board_your_location)} - ${endCityRadius?.toString() ?: ""}"
     } else {
         if (endCityDisplayValue != null) {
-            endCityDisplayValue?.let { toDisplayCase(it) } + " - ${endCityRadius?.toString() ?: ""} $distanceUnit"
+            endCityDisplayValue?.let { it.toDisplayCase() } + " - ${endCityRadius?.toString() ?: ""} $distanceUnit"
         } else {
             // Region names with no matching USRegion give an empty label; labels are joined with
             // ", ". Returns null when there is no city value and no region list.

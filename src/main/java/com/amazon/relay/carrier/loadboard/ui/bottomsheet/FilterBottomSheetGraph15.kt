@@ -22,7 +22,7 @@ internal class FilterBottomSheetGraph15(
         val workOpportunityFilterSet = filterState.value.workOpportunityFilterSet
         // The bundle is derived from whichever of distance or duration the filter set currently
         // holds.
-        val tripLengthValueBundle = getTripLengthValueBundle(workOpportunityFilterSet)
+        val tripLengthValueBundle = workOpportunityFilterSet.getTripLengthValueBundle()
 
         TripLengthFilter(
             viewModel.preferencesRepository.getCurrencyUnit(),

@@ -26,7 +26,7 @@ internal class FilterBottomSheetGraphOriginLocation(
             !viewModel.isDeviceLocationShared(),
             onLocationShared,
             citiesRepository,
-            startCityToLocationSelection(filterState.value.workOpportunityFilterSet),
+            filterState.value.workOpportunityFilterSet.startCityToLocationSelection(),
             FilterBottomSheetGraphLocationChange(filterState, viewModel, mode)
         )
     }

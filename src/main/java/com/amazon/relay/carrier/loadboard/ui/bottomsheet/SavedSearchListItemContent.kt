@@ -22,7 +22,7 @@ internal class SavedSearchListItemContent(
         val item = savedSearches[index]
 
         // Date-sensitive filter values are cleared before the saved search is shown.
-        clearDateSensitiveFields(item.workOpportunityFilterSet)
+        item.workOpportunityFilterSet.clearDateSensitiveFields()
 
         // Edit stores item.deepCopy() as the selection, while apply passes item itself.
         SavedSearchListItem(

@@ -110,7 +110,7 @@ private fun TripLengthFilterRangeSliderForFilterType(
     // lower limit up to 45. Limits are truncated with toInt before becoming floats.
     RangeNumericalSlidePicker(
         currentValue = (selectedTilerTypeIndex.value.values.first ?: selectedTilerTypeIndex.value.type.limits.first.toInt()).toFloat()..(selectedTilerTypeIndex.value.values.second ?: selectedTilerTypeIndex.value.type.limits.second.toInt()).toFloat(),
-        limits = toClosedFloatingPointRange(selectedTilerTypeIndex.value.type.limits),
+        limits = selectedTilerTypeIndex.value.type.limits.toClosedFloatingPointRange(),
         incremental = selectedTilerTypeIndex.value.type.increment,
         onValueChange =
         {

@@ -85,7 +85,7 @@ fun LoadDetailsBox(workOpportunity: WorkOpportunity) {
         workOpportunity.loads?.filterNotNull()?.forEach { load ->
             LoadDetailsCard(
                 load,
-                isLTL = isLessThanTruckLoad(workOpportunity),
+                isLTL = workOpportunity.isLessThanTruckLoad(),
             )
         }
     }
@@ -213,7 +213,7 @@ fun StopDetailsStopCardTable(
         // still renders with empty content. The stop location's time zone is passed and may be
         // null.
         var timetoCheckInTextContent = stop.actions?.firstOrNull { it.type == YardActionType.CHECKIN }?.let {
-            plannedTimeMedium(it, stop.location?.timeZone)
+            it.plannedTimeMedium(stop.location?.timeZone)
         }
 
         LoadDetailDetailTableRow(
@@ -224,7 +224,7 @@ fun StopDetailsStopCardTable(
 
         // Same rule as arrival, using the first check-out action.
         var timeToCheckOutTextContent = stop.actions?.firstOrNull { it.type == YardActionType.CHECKOUT }?.let {
-            plannedTimeMedium(it, stop.location?.timeZone)
+            it.plannedTimeMedium(stop.location?.timeZone)
         }
 
         LoadDetailDetailTableRow(

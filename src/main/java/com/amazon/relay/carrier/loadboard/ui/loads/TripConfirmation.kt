@@ -161,11 +161,11 @@ fun TripConfirmationStopSection(stop: BaseStop, isFinalStop: Boolean) {
         // there is no CHECKIN action, or when that action has no planned time.
         TripConfirmationStopDetailText(
             stop.location?.timeZone?.let { tz ->
-                toZoneId(tz)?.let { zoneId ->
+                tz.toZoneId()?.let { zoneId ->
                     stop.actions?.firstOrNull {
                         it.type == YardActionType.CHECKIN
                     }?.plannedTime?.let { date ->
-                        formatLong(date, zoneId)
+                        date.formatLong(zoneId)
                     }
                 }
             } ?: "",
@@ -242,7 +242,7 @@ fun ReloadsAndTripDetails(reloadsList: List<LoadBoardReloadStop>, opportunity: W
         TripConfirmationDetailRow(false) {
             // The booked trip is converted to a reload stop so it shares the reload layout. It
             // comes last and always gets the reload header, never the initial one.
-            ReloadStopDetails(createReloadStopItem(opportunity), false)
+            ReloadStopDetails(opportunity.createReloadStopItem(), false)
         }
     }
 }

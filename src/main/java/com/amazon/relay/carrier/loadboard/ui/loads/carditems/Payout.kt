@@ -91,7 +91,7 @@ fun PayoutAndTripIconsSection(
                 stringResource(R.string.relay_load_board_lb_cards_plus_accessorials)
             } else {
                 workOpportunity.workOpportunity.payout?.let {
-                    val (pricePerMile, unit) = calculateCostPerDistancePair(workOpportunity.workOpportunity)
+                    val (pricePerMile, unit) = workOpportunity.workOpportunity.calculateCostPerDistancePair()
                     // currency symbol, pricePerDistance, units
                     stringResource(
                         R.string.relay_load_board_trip_price_per_length_short,

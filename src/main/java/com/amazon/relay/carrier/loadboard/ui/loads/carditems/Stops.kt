@@ -39,9 +39,9 @@ fun BlockDestinationAndTimingText(workOpportunity: WorkOpportunity) {
     val endLocationText = workOpportunity.endLocation?.toStopDescription()
     // A missing end location or time still emits its line, using empty text.
     DestinationPrimaryText(endLocationText ?: "")
-    val firstPickUpTime = firstPickUpTimeLong(workOpportunity)
+    val firstPickUpTime = workOpportunity.firstPickUpTimeLong()
     DestinationSecondaryText(firstPickUpTime ?: "")
-    val lastDeliveryTime = lastDeliveryTimeLong(workOpportunity)
+    val lastDeliveryTime = workOpportunity.lastDeliveryTimeLong()
     DestinationSecondaryText(lastDeliveryTime ?: "")
 }
 
@@ -61,14 +61,14 @@ fun DeadheadOriginDestinationDescription(workOpportunity: WatchedWorkOpportunity
         )
     }
     DestinationPrimaryText(workOpportunity.workOpportunity.startLocation?.toStopDescription() ?: "")
-    val firstPickUpTime = firstPickUpTimeLong(workOpportunity.workOpportunity)
+    val firstPickUpTime = workOpportunity.workOpportunity.firstPickUpTimeLong()
     // The highlight follows isStartTimeUpdated; the delivery line below follows isEndTimeUpdated
     // separately.
     DestinationSecondaryText(text = firstPickUpTime ?: "", bgHighlight = workOpportunity.isStartTimeUpdated)
     // Separates the pickup pair from the delivery pair.
     Spacer(Modifier.padding(vertical = 4.dp))
     DestinationPrimaryText(workOpportunity.workOpportunity.endLocation?.toStopDescription() ?: "")
-    val lastDeliveryTime = lastDeliveryTimeLong(workOpportunity.workOpportunity)
+    val lastDeliveryTime = workOpportunity.workOpportunity.lastDeliveryTimeLong()
     DestinationSecondaryText(text = lastDeliveryTime ?: "", bgHighlight = workOpportunity.isEndTimeUpdated)
 }
 

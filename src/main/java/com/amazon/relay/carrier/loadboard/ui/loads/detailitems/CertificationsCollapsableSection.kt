@@ -30,7 +30,7 @@ fun TripDetailsCertificationsCollapsableBox(workOpportunity: WorkOpportunity) {
     val context = LocalContext.current
     // Computed once and passed to both the collapsed summary and the expanded content, so both
     // always show the same entries; an empty list gives an empty summary.
-    val certText = getCertificationTexts(workOpportunity, context)
+    val certText = workOpportunity.getCertificationTexts(context)
 
     AboutTheTripExpandableRowShortRightText(
         drawableRes = R.drawable.meridian_document,
@@ -71,7 +71,7 @@ fun TripDetailsCertificationsCollapsableBoxPreview() {
 @Composable
 fun TripDetailsCertificationsCollapsableBoxContentPreview() {
     val context = LocalContext.current
-    TripDetailsCertificationsCollapsableBoxContent(getCertificationTexts(genWorkOpportunity(), context))
+    TripDetailsCertificationsCollapsableBoxContent(genWorkOpportunity().getCertificationTexts(context))
 }
 
 /**

@@ -144,7 +144,7 @@ fun TripDetailsTripDescExpandedContent(
                                 mainText = it.text,
                                 badgeText = it.badgeText,
                                 workOpportunity = workOpportunity,
-                                footerRow = { if (!equipmentTypeProvided(workOpportunity)) KnockOutWarningIcon() }
+                                footerRow = { if (!workOpportunity.equipmentTypeProvided()) KnockOutWarningIcon() }
                             )
                         }
                     },
@@ -155,7 +155,7 @@ fun TripDetailsTripDescExpandedContent(
                                 mainText = it.text,
                                 badgeText = it.badgeText,
                                 workOpportunity = workOpportunity,
-                                footerRow = { if (!equipmentTypeProvided(workOpportunity)) KnockOutWarningIcon() }
+                                footerRow = { if (!workOpportunity.equipmentTypeProvided()) KnockOutWarningIcon() }
                             )
                         }
                     }
@@ -218,7 +218,7 @@ private fun getTripLoadingDetails(
     workOpportunity: WorkOpportunity,
     context: Context
 ): IconTextBadgeGroup {
-    val loadingDetailsText = uniqueLoadingUnloadingValue(workOpportunity, context)
+    val loadingDetailsText = workOpportunity.uniqueLoadingUnloadingValue(context)
     return IconTextBadgeGroup(R.drawable.ic_meridian_archive, loadingDetailsText)
 }
 
@@ -245,7 +245,7 @@ private fun getStopsDetails(
  * @param workOpportunity WorkOpportunity object containing details of the load.
  */
 private fun getDistanceDetails(workOpportunity: WorkOpportunity, context: Context): IconTextBadgeGroup {
-    val (distance, distanceUnit) = calculateTotalDistancePair(workOpportunity)
+    val (distance, distanceUnit) = workOpportunity.calculateTotalDistancePair()
     // Grouping is disabled, so a large distance is shown without thousands separators. The number
     // is formatted with two fraction digits before the unit is appended.
     val distanceText = context.getString(
@@ -264,7 +264,7 @@ private fun getTimeDetails(
     workOpportunity: WorkOpportunity,
     context: Context
 ): IconTextBadgeGroup {
-    val durationInHoursAndMinutes = totalDuration(workOpportunity)
+    val durationInHoursAndMinutes = workOpportunity.totalDuration()
     val durationText =
         if (durationInHoursAndMinutes.first.toLong() > 0) {
             context.getString(
@@ -291,10 +291,10 @@ private fun getEquipmentDetails(
     workOpportunity: WorkOpportunity,
     context: Context
 ): IconTextBadgeGroup {
-    val equipmentText = getEquipmentTypesText(workOpportunity, context)
+    val equipmentText = workOpportunity.getEquipmentTypesText(context)
     // The badge text depends only on whether equipment is provided, so every load gets either the
     // provided or the required badge.
-    val equipmentBadgeText = if (equipmentTypeProvided(workOpportunity)) {
+    val equipmentBadgeText = if (workOpportunity.equipmentTypeProvided()) {
         context.getString(R.string.relay_load_board_equipment_provided_badge_text)
     } else {
         context.getString(R.string.relay_load_board_equipment_required_badge_text)
