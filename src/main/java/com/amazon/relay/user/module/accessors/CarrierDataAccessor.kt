@@ -14,7 +14,7 @@ class CarrierDataAccessor(
     override suspend fun isAFPCarrier(carrierId: String): Boolean =
         userAccountClient.isAFPCarrier(carrierId)
             .takeAction(
-                { response -> response.isAFPCarrier() },
+                { response -> response.isAFPCarrier },
                 { exception -> throw exception }
             )
 
@@ -24,7 +24,7 @@ class CarrierDataAccessor(
     override suspend fun getIsAFPCarrier(carrierId: String): ResultOrError<Boolean> =
         userAccountClient.isAFPCarrier(carrierId)
             .takeAction(
-                { response -> ResultOrError.success(response.isAFPCarrier()) },
+                { response -> ResultOrError.success(response.isAFPCarrier) },
                 { exception -> ResultOrError.failure(exception) }
             )
 }

@@ -21,4 +21,5 @@ interface IRelayUserModuleFeatureFlags {
     fun phoneUpdatePromptEnabled(): Boolean
     fun phoneNumberValidationEnabled(): Boolean
     fun accountDeletionEnabled(): Boolean
+    fun showBgcPhase3Messaging(): Boolean
 }

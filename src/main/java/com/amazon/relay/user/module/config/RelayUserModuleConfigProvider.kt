@@ -28,6 +28,6 @@ class RelayUserModuleConfigProvider(
     override fun getInt(key: IConfigurationItem, default: Int): Int {
         // toInt() narrows whatever numeric type getNumber returns, so fractional values lose their
         // fraction.
-        return foundationConfig.getNumber(key, default).toInt()
+        return foundationConfig.getNumber(key, default.toDouble()).toInt()
     }
 }

@@ -26,7 +26,8 @@ enum class RelayUserModuleConfigurationKeys : IConfigurationItem {
     PHONE_UPDATE_PROMPT_ENABLED_COUNTRIES,
     R4C_GTPN_URLS,
     GTPN_DOCUMENT_IDS,
-    GTPN_ACCEPTANCE_REQUIRED_DOCUMENT_IDS;
+    GTPN_ACCEPTANCE_REQUIRED_DOCUMENT_IDS,
+    SHOW_BGC_PHASE_3_MESSAGING;
 
     /**
      * All keys share this namespace, so entries are told apart only by key.

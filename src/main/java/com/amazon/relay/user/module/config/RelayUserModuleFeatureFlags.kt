@@ -81,4 +81,8 @@ class RelayUserModuleFeatureFlags @Inject constructor(
     override fun accountDeletionEnabled(): Boolean {
         return config.getBoolean(RelayUserModuleConfigurationKeys.RUM_ACCOUNT_DELETION_ENABLED, false)
     }
+
+    override fun showBgcPhase3Messaging(): Boolean {
+        return config.getBoolean(RelayUserModuleConfigurationKeys.SHOW_BGC_PHASE_3_MESSAGING, false)
+    }
 }

@@ -114,11 +114,11 @@ class UserModuleDaggerModule {
         @Named("RelayUserModuleNAWSUrl") userModuleGatewayUrl: String,
     ): RmgDriverAccountClient {
         return networkFactory.customEndpointNetworkClient(
-            clazz = RmgDriverAccountClient::class.java,
+            retrofitInterface = RmgDriverAccountClient::class.java,
             baseUrl = userModuleGatewayUrl,
             options = NetworkClientOptions(
-                converterFactory = GsonConverterFactory.create(GsonProvider.gson),
-                metricsName = "com.amazon.relay.user.module",
+                gsonFactory = GsonConverterFactory.create(GsonProvider.gson),
+                metricNamespace = "com.amazon.relay.user.module",
             ),
         )
     }
@@ -130,11 +130,11 @@ class UserModuleDaggerModule {
         @Named("RelayUserModuleNAWSUrl") userModuleGatewayUrl: String,
     ): RmgCarrierAccountClient {
         return networkFactory.customEndpointNetworkClient(
-            clazz = RmgCarrierAccountClient::class.java,
+            retrofitInterface = RmgCarrierAccountClient::class.java,
             baseUrl = userModuleGatewayUrl,
             options = NetworkClientOptions(
-                converterFactory = GsonConverterFactory.create(GsonProvider.gson),
-                metricsName = "com.amazon.relay.user.module",
+                gsonFactory = GsonConverterFactory.create(GsonProvider.gson),
+                metricNamespace = "com.amazon.relay.user.module",
             ),
         )
     }
@@ -146,11 +146,11 @@ class UserModuleDaggerModule {
         @Named("RelayUserModuleNAWSUrl") userModuleGatewayUrl: String,
     ): AgreementClient {
         return networkFactory.customEndpointNetworkClient(
-            clazz = AgreementClient::class.java,
+            retrofitInterface = AgreementClient::class.java,
             baseUrl = userModuleGatewayUrl,
             options = NetworkClientOptions(
-                converterFactory = GsonConverterFactory.create(GsonProvider.gson),
-                metricsName = "com.amazon.relay.user.module",
+                gsonFactory = GsonConverterFactory.create(GsonProvider.gson),
+                metricNamespace = "com.amazon.relay.user.module",
             ),
         )
     }
@@ -166,10 +166,10 @@ class UserModuleDaggerModule {
         @Named("RelayUserModuleNAWSUrl") userModuleGatewayUrl: String,
     ): UserAccountClient {
         return networkFactory.customEndpointNetworkClient(
-            clazz = UserAccountClient::class.java,
+            retrofitInterface = UserAccountClient::class.java,
             baseUrl = userModuleGatewayUrl,
             options = NetworkClientOptions(
-                converterFactory = GsonConverterFactory.create(GsonProvider.gson),
+                gsonFactory = GsonConverterFactory.create(GsonProvider.gson),
             ),
         )
     }
@@ -185,10 +185,10 @@ class UserModuleDaggerModule {
         @Named("com.amazon.relay.foundation.interfaces.baseRelayGatewayUrl") opgBaseUrl: String,
     ): OpgDriverAccountClient {
         return networkFactory.customEndpointNetworkClient<OpgDriverAccountClient>(
-            clazz = OpgDriverAccountClient::class.java,
+            retrofitInterface = OpgDriverAccountClient::class.java,
             baseUrl = opgBaseUrl,
             options = NetworkClientOptions(
-                converterFactory = GsonConverterFactory.create(GsonProvider.gson),
+                gsonFactory = GsonConverterFactory.create(GsonProvider.gson),
             ),
         )
     }
@@ -252,10 +252,10 @@ class UserModuleDaggerModule {
     @Singleton
     fun providesIdentityVerificationClient(networkFactory: INetworkClientFactory): IdentityVerificationClient {
         return networkFactory.relayGatewayNetworkClient<IdentityVerificationClient>(
-            clazz = IdentityVerificationClient::class.java,
+            retrofitInterface = IdentityVerificationClient::class.java,
             options = NetworkClientOptions(
-                converterFactory = GsonConverterFactory.create(GsonProvider.gson),
-                metricsName = "com.amazon.relay.user.module"
+                gsonFactory = GsonConverterFactory.create(GsonProvider.gson),
+                metricNamespace = "com.amazon.relay.user.module"
             )
         )
     }

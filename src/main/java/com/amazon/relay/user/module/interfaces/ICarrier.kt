@@ -7,10 +7,10 @@ interface ICarrier {
     /**
      * Provides the carrier name.
      */
-    fun getCarrierName(): String
+    val carrierName: String
 
     /**
      * Provides the carrier ID.
      */
-    fun getCarrierId(): String
+    val carrierId: String
 }

@@ -35,7 +35,7 @@ interface RmgDriverAccountClient {
      */
     @Operation(name = "RUM.getPrimaryContact")
     @GET("address/primary/{marketplaceId}")
-    fun getPrimaryContact(@Path("marketplaceId") marketplaceId: String): Call<PrimaryContactModel?>
+    fun getPrimaryContact(@Path("marketplaceId") marketplaceId: String): Call<PrimaryContactModel>
 
     /**
      * Shares its operation name with the marketplace overload, so metrics cannot tell the two
@@ -44,20 +44,20 @@ interface RmgDriverAccountClient {
     @Operation(name = "RUM.getOnboardingStatus")
     @Deprecated("use method with marketplaceId")
     @GET("drivers/status")
-    fun getDriverOnboardingStatus(): Call<DriverOnboardingStatusModel?>
+    fun getDriverOnboardingStatus(): Call<DriverOnboardingStatusModel>
 
     @Operation(name = "RUM.getOnboardingStatus")
     @GET("drivers/{marketplaceId}/status")
-    fun getDriverOnboardingStatus(@Path("marketplaceId") marketplaceId: String): Call<DriverOnboardingStatusModel?>
+    fun getDriverOnboardingStatus(@Path("marketplaceId") marketplaceId: String): Call<DriverOnboardingStatusModel>
 
     @Operation(name = "RUM.getOnboardingStatus")
     @Deprecated("use method with marketplaceId")
     @GET("drivers/status")
-    fun getDriverOnboardingStatusSingle(): Single<DriverOnboardingStatusModel?>
+    fun getDriverOnboardingStatusSingle(): Single<DriverOnboardingStatusModel>
 
     @Operation(name = "RUM.getOnboardingStatus")
     @GET("drivers/{marketplaceId}/status")
-    fun getDriverOnboardingStatusSingle(@Path("marketplaceId") marketplaceId: String): Single<DriverOnboardingStatusModel?>
+    fun getDriverOnboardingStatusSingle(@Path("marketplaceId") marketplaceId: String): Single<DriverOnboardingStatusModel>
 
     /**
      * The two registerDriver overloads are picked by body type. RegisterDriverRequestModel posts
@@ -66,39 +66,39 @@ interface RmgDriverAccountClient {
      */
     @Operation(name = "RUM.registerDriver")
     @POST("drivers")
-    fun registerDriver(@Body request: RegisterDriverRequestModel?): Call<RegisterDriverResponseModel?>
+    fun registerDriver(@Body request: RegisterDriverRequestModel?): Call<RegisterDriverResponseModel>
 
     @Operation(name = "RUM.registerDriverWithInvite")
     @POST("drivers/invite")
-    fun registerDriver(@Body driver: DriverProfileModel?): Call<RegisterDriverReturnModel?>
+    fun registerDriver(@Body driver: DriverProfileModel?): Call<RegisterDriverReturnModel>
 
     @Operation(name = "RUM.getDriverByIdentifier")
     @GET("drivers")
-    fun getDriver(): Call<DriverProfileModel?>
+    fun getDriver(): Call<DriverProfileModel>
 
     @Operation(name = "RUM.updateDriver")
     @PUT("drivers")
-    fun updateDriver(@Body driver: DriverProfileModel?): Call<ResponseBody?>
+    fun updateDriver(@Body driver: DriverProfileModel?): Call<ResponseBody>
 
     @Operation(name = "RUM.createCarrierAssociation")
     @POST("drivers/carriers")
-    fun createCarrierAssociation(@Body requestModel: CreateCarrierAssociationRequestModel?): Call<ResponseBody?>
+    fun createCarrierAssociation(@Body requestModel: CreateCarrierAssociationRequestModel?): Call<ResponseBody>
 
     @Operation(name = "RUM.validateInviteCode")
     @POST("carriers/invite/validate")
-    fun validateCarrierInviteCode(@Body inviteCodeModel: InviteCodeModel?): Call<InviteCodeResponseModel?>
+    fun validateCarrierInviteCode(@Body inviteCodeModel: InviteCodeModel?): Call<InviteCodeResponseModel>
 
     @Operation(name = "RUM.getCarriersForDriver")
     @GET("drivers/carriers")
-    fun getCarriers(): Call<CarrierDetailContainer?>
+    fun getCarriers(): Call<CarrierDetailContainer>
 
     @Operation(name = "RUM.deleteCarrier")
     @HTTP(method = "DELETE", path = "drivers/carriers", hasBody = true)
-    fun deleteCarrier(@Body deleteCarrierModel: DeleteCarrierModel?): Call<ResponseBody?>
+    fun deleteCarrier(@Body deleteCarrierModel: DeleteCarrierModel?): Call<ResponseBody>
 
     @Operation(name = "RUM.getDebugStatus")
     @GET("drivers/debugenabled")
-    fun getDebugStatus(): Call<GetDebugEnabledResponse?>
+    fun getDebugStatus(): Call<GetDebugEnabledResponse>
 
     /**
      * Wrapping the result in Response means non-2xx replies arrive as values, not errors. Only
@@ -106,16 +106,16 @@ interface RmgDriverAccountClient {
      */
     @Operation(name = "RUM.getDriverRoles")
     @GET("drivers/roles")
-    fun getDriverRoles(): Single<Response<RolesResponse?>?>
+    fun getDriverRoles(): Single<Response<RolesResponse>>
 
     @Operation(name = "RUM.ping")
     @GET("ping")
-    fun ping(): Single<Response<PingResponse?>?>
+    fun ping(): Single<Response<PingResponse>>
 
     /**
      * Both the ResultOrError and its value may be null, so callers must check each level.
      */
     @Operation(name = "RUM.getProfilePhoto")
     @GET("drivers/profilephoto")
-    suspend fun getProfilePhoto(): ResultOrError<GetProfilePhotoResponse?>?
+    suspend fun getProfilePhoto(): ResultOrError<GetProfilePhotoResponse>
 }

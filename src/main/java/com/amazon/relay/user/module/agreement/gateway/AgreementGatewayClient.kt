@@ -26,14 +26,14 @@ open class AgreementGatewayClient @Inject constructor(
         // not a failure.
         return agreementClient.getRequiredAgreements()
             .takeAction(
-                success = { agreementsResponse ->
+                onSuccess = { agreementsResponse ->
                     ResultOrError.success(
                         agreementsResponse.requiredAgreements.map {
                             requiredAgreementNetworkAdapter.convertInbound(it)
                         },
                     )
                 },
-                error = { exception -> ResultOrError.failure(exception) },
+                onFailure = { exception -> ResultOrError.failure(exception) },
             )
     }
 
@@ -49,15 +49,15 @@ open class AgreementGatewayClient @Inject constructor(
         // only selects which content is fetched.
         return convertDocumentWrapperToResponseBody(agreementClient.getDocumentContent(documentId, instanceId))
             .takeAction(
-                success = {
+                onSuccess = {
                     ResultOrError.success(
                         Document(
-                            id = documentId,
-                            contents = it.string(),
+                            documentId = documentId,
+                            content = it.string(),
                         ),
                     )
                 },
-                error = { ResultOrError.failure(it) },
+                onFailure = { ResultOrError.failure(it) },
             )
     }
 
@@ -117,10 +117,10 @@ open class AgreementGatewayClient @Inject constructor(
         // Errors pass through unchanged; on success the HTML string becomes a UTF-8 text/html
         // body, which string() reads back.
         return documentResult.takeAction(
-            success = {
+            onSuccess = {
                 ResultOrError.success(it.rawHTMLString.toResponseBody("text/html".toMediaTypeOrNull()))
             },
-            error = { ResultOrError.failure(it) },
+            onFailure = { ResultOrError.failure(it) },
         )
     }
 }

@@ -10,7 +10,7 @@ class RequiredAgreementNetworkAdapter @Inject constructor() {
      */
     fun convertInbound(obj: RequiredAgreementGatewayModel) =
         RequiredAgreement(
-            id = obj.document,
+            documentId = obj.document,
             instanceId = obj.instance,
         )
 }

@@ -10,7 +10,7 @@ import com.amazon.relay.relay.user.module.databinding.FragmentSelfieWorkflowRequ
 import com.amazon.relay.user.module.model.FAQTopic
 import com.amazon.relay.user.module.views.common.FaqsBottomSheet
 
-internal class SelfieWorkflowRequirementsFragment : Fragment() {
+class SelfieWorkflowRequirementsFragment : Fragment() {
     private var _binding: FragmentSelfieWorkflowRequirementsBinding? = null
     private val binding get() = _binding!!
     /**
