@@ -8,32 +8,25 @@ import com.amazon.relay.carrier.repository.MockPrefRepo
  * written here is ever read back.
  */
 class LoadBoardMockPrefRepo : MockPrefRepo(), LoadBoardPreferencesRepositoryInt {
-    override val originRadius: Double
-        get() = 0.0
+    override fun getOriginRadius(): Double = 0.0
 
     /**
      * A new empty set is built on each read, so adding to it keeps nothing.
      */
-    override val loadBoardCarrierFlags: MutableSet<String>
-        get() = mutableSetOf()
+    override fun getLoadBoardCarrierFlags(): MutableSet<String> = mutableSetOf()
 
     override fun clearFirstTimeLaunchedCarriers() {}
 
     override fun clearOriginRadius() {}
 
-    override val carrierCountryISOCode: String
-        get() = ""
+    override fun getCarrierCountryISOCode(): String = ""
 
-    override val currencyUnit: String
-        get() = ""
+    override fun getCurrencyUnit(): String = ""
 
-    override val distanceUnit: String
-        get() = ""
+    override fun getDistanceUnit(): String = ""
 
-    override val origin: LocationSelection?
-        get() = null
-    override val isDeviceLocationSharedCorrectly: Boolean
-        get() = false
+    override fun getOrigin(): LocationSelection? = null
+    override fun isDeviceLocationSharedCorrectly(): Boolean = false
 
     /**
      * Always true, and save/remove do nothing, so every carrier counts as a first launch on every

@@ -23,11 +23,11 @@ interface LoadBoardPreferencesRepositoryInt : PreferencesRepositoryInt {
 
     fun saveDistanceUnit(units: String)
 
-    fun getDistanceUnit(): String?
+    fun getDistanceUnit(): String
 
     fun saveCurrencyUnit(units: String)
 
-    fun getCurrencyUnit(): String?
+    fun getCurrencyUnit(): String
 
     fun saveFirstTimeLaunchedCarrier(carrierId: String)
 

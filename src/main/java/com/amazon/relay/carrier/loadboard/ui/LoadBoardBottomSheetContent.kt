@@ -58,8 +58,8 @@ fun LoadBoardBottomSheetContent(
                         // these steps run.
                         filterState.value.workOpportunityFilterSet = viewModel.getUpdatedFilterSetWithNewOrigin(
                             filterSet = filterState.value.workOpportunityFilterSet,
-                            locationSelection = it,
-                            radius = startCityRadius
+                            newOrigin = it,
+                            newRadius = startCityRadius
                         )
                         viewModel.persistOriginValues()
                         viewModel.saveFirstTimeLaunchedCarrier()

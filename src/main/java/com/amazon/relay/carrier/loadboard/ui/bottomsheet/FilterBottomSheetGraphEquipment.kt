@@ -24,7 +24,7 @@ internal class FilterBottomSheetGraphEquipment(
         // The region comes from the view model and is passed with the preferences repository.
         EquipmentFilter(
             equipmentTypeFilters,
-            viewModel.getRegion(),
+            viewModel.region,
             preferenceRepo,
             remember(filterState, mode) {
                 FilterBottomSheetGraphEquipmentChange(filterState, mode)

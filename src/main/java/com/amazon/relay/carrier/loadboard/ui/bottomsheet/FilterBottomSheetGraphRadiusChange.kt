@@ -17,7 +17,7 @@ internal class FilterBottomSheetGraphRadiusChange(
         // The origin selection keeps its default; only the radius changes.
         filterState.value.workOpportunityFilterSet =
             viewModel.getUpdatedFilterSetWithNewOrigin(
-                filterState.value.workOpportunityFilterSet, radius = it
+                filterState.value.workOpportunityFilterSet, newRadius = it
             )
         // Runs only after the replacement, so it sees the new radius.
         onFilterChange(mode, filterState)
