@@ -12,38 +12,38 @@ class CreateOrderPanelsCollapsibleState {
      * run in order and the states would otherwise receive null handlers.
      */
     private val workTypePanelChange: (Boolean) -> Unit = { value ->
-        workTypePanelState.isExpanded = value
+        workTypePanelState.expanded = value
         if (value) {
-            locationPanelState.isExpanded = false
-            schedulePanelState.isExpanded = false
-            payoutPanelState.isExpanded = false
+            locationPanelState.expanded = false
+            schedulePanelState.expanded = false
+            payoutPanelState.expanded = false
         }
     }
 
     private val locationPanelChange: (Boolean) -> Unit = { value ->
-        locationPanelState.isExpanded = value
+        locationPanelState.expanded = value
         if (value) {
-            workTypePanelState.isExpanded = false
-            schedulePanelState.isExpanded = false
-            payoutPanelState.isExpanded = false
+            workTypePanelState.expanded = false
+            schedulePanelState.expanded = false
+            payoutPanelState.expanded = false
         }
     }
 
     private val schedulePanelChange: (Boolean) -> Unit = { value ->
-        schedulePanelState.isExpanded = value
+        schedulePanelState.expanded = value
         if (value) {
-            workTypePanelState.isExpanded = false
-            locationPanelState.isExpanded = false
-            payoutPanelState.isExpanded = false
+            workTypePanelState.expanded = false
+            locationPanelState.expanded = false
+            payoutPanelState.expanded = false
         }
     }
 
     private val payoutPanelChange: (Boolean) -> Unit = { value ->
-        payoutPanelState.isExpanded = value
+        payoutPanelState.expanded = value
         if (value) {
-            workTypePanelState.isExpanded = false
-            locationPanelState.isExpanded = false
-            schedulePanelState.isExpanded = false
+            workTypePanelState.expanded = false
+            locationPanelState.expanded = false
+            schedulePanelState.expanded = false
         }
     }
 
@@ -59,10 +59,10 @@ class CreateOrderPanelsCollapsibleState {
      * Leaves every panel closed, which no single handler can do.
      */
     fun collapseAll() {
-        workTypePanelState.isExpanded = false
-        locationPanelState.isExpanded = false
-        schedulePanelState.isExpanded = false
-        payoutPanelState.isExpanded = false
+        workTypePanelState.expanded = false
+        locationPanelState.expanded = false
+        schedulePanelState.expanded = false
+        payoutPanelState.expanded = false
     }
 
     /**

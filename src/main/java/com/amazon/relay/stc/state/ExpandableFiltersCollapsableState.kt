@@ -19,14 +19,14 @@ data class ExpandableFiltersCollapsableState(
      * expanded after collapseAll.
      */
     fun collapseAll() {
-        sortBy.expandedValue = false
-        domicile.expandedValue = false
-        equipmentType.expandedValue = false
-        numTractors.expandedValue = false
-        driveType.expandedValue = false
-        contractDuration.expandedValue = false
-        contractType.expandedValue = false
-        certifications.expandedValue = false
-        minBlockRate.expandedValue = false
+        sortBy.setExpandedValue(false)
+        domicile.setExpandedValue(false)
+        equipmentType.setExpandedValue(false)
+        numTractors.setExpandedValue(false)
+        driveType.setExpandedValue(false)
+        contractDuration.setExpandedValue(false)
+        contractType.setExpandedValue(false)
+        certifications.setExpandedValue(false)
+        minBlockRate.setExpandedValue(false)
     }
 }

@@ -24,7 +24,7 @@ fun OriginFilterOriginSelectControls(
     showLocationSharingPrompt: Boolean,
     onLocationShared: () -> Unit,
     citiesRepo: CitiesListInt,
-    originLocationState: MutableState<LocationSelection>,
+    originLocationState: MutableState<LocationSelection?>,
     autoCompleteBoxVisible: MutableState<Boolean>? = null,
     onCitySelected: (locationSelection: LocationSelection) -> Unit = {},
 ) {
@@ -42,14 +42,14 @@ fun OriginFilterOriginSelectControls(
         // only for YOUR_LOCATION when showLocationSharingPrompt is true; picking anything else
         // closes it.
         CityAutoCompleteField(
-            placeholder = stringResource(R.string.relay_load_board_origin_filter_title),
-            selection = originLocationState.value,
-            prefillSuggestions = listOf(
+            label = stringResource(R.string.relay_load_board_origin_filter_title),
+            selectedCity = originLocationState.value,
+            predefinedCities = listOf(
                 LocationSelection.YOUR_LOCATION(null, null),
             ),
-            isPopupVisible = autoCompleteBoxVisible,
-            citiesList = citiesRepo,
-            onSelectionChange = { it ->
+            autoCompleteBoxVisible = autoCompleteBoxVisible,
+            citiesRepository = citiesRepo,
+            onCitySelected = { it ->
                 originLocationState.value = it
                 locationSharingDialogVisible.value = it is LocationSelection.YOUR_LOCATION && showLocationSharingPrompt
                 onCitySelected.invoke(it)

@@ -33,8 +33,8 @@ fun DriverTypeFilter(
     MultiSelectFilter(
         // Tramper drivers are only offered in the EU region
         items = items.filter { !(region != Region.EU && it.id == DriverTeamType.TRAMPER_DRIVER.ordinal) },
-        multiSelectionEnabled = true,
-        initialValues = initialValues?.map { it.ordinal },
+        showSelectAll = true,
+        initialSelections = initialValues?.map { it.ordinal },
         selectedItemsValueChanged = remember(selectedItemsValueChanged) {
             { filterItems -> selectedItemsValueChanged(filterItems.map { DriverTeamType.values()[it.id] }) }
         }

@@ -25,7 +25,7 @@ fun LoadingTypeFilter(
 
     MultiSelectFilter(
         items = items,
-        selAllOptionEnabled = true,
+        showSelectAll = true,
         initialSelections = initialSelections?.map { it.ordinal },
         selectedItemsValueChanged = { selectedFilters ->
             selectedItemsValueChanged(

@@ -3,7 +3,7 @@ package com.amazon.relay.carrier.loadboard.ui.filter
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 
-internal class MultiSelectFilterState(
+class MultiSelectFilterState(
     private val initialSelections: List<Int>? = null,
     items: List<MultiSelectFilterItem>,
     private val selectedItemsValueChanged: ((List<MultiSelectFilterItem>) -> Unit)

@@ -27,8 +27,8 @@ fun TrailerStatusFilter(
     MultiSelectFilter(
         items = menuItems,
         showSelectAll = false,
-        selectedItemsOrdinal = initialSelections?.map { it.ordinal },
-        onSelectedItemsChanged = { value ->
+        initialSelections = initialSelections?.map { it.ordinal },
+        selectedItemsValueChanged = { value ->
             selectedItemsValueChanged(
                 value.map {
                     // Item ids are enum ordinals, so this maps an id back to its constant; an id

@@ -28,8 +28,8 @@ fun WorkOpportunityTypeFilter(
     MultiSelectFilter(
         items = menuItems,
         showSelectAll = true,
-        selectedItemsOrdinal = initialSelections?.map { it.ordinal },
-        onSelectedItemsChanged = { value ->
+        initialSelections = initialSelections?.map { it.ordinal },
+        selectedItemsValueChanged = { value ->
             selectedItemsValueChanged(
                 value.map {
                     // Ids come from ordinals of this same enum, so each menu id maps back;
