@@ -21,4 +21,10 @@ class PostATruckConfig @Inject constructor(
         get() = isBoolFeatureWithCarrierListEnabled(PATConfigurationKey.ENABLE_POST_A_TRUCK_V2)
             && region != Region.JP
             && PATCountries.contains(country)
+
+    /**
+     * Whether order-matched notifications are shown on the device.
+     */
+    fun isPatMobileNotificationsEnabled(): Boolean =
+        isBoolFeatureWithCarrierListEnabled(PATConfigurationKey.ENABLE_PAT_MOBILE_NOTIFICATIONS)
 }

@@ -14,7 +14,7 @@ class PatHomeScreenRepository @Inject constructor(val patClient: PostATruckClien
             // Non-success HTTP statuses become a failure without logging; only thrown exceptions
             // are logged below.
             if (response.isSuccessful) {
-                Result.success(response.body())
+                Result.success(response.body()!!)
             } else {
                 Result.failure(Exception("getPatScreenData response was not successful"))
             }

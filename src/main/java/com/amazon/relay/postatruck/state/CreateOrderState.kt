@@ -51,13 +51,13 @@ class CreateOrderState {
         _workType = WorkTypeSelectorState(initialWTValues)
         // The schedule comes from its field initializer, which doesn't know the work type. This
         // syncs its block flag with the initial selection.
-        schedule.setIsBlockSelected(isBlockWorkTypeSelected())
+        schedule.setIsBlockSelected(isBlockWorkTypeSelected)
     }
     
     constructor(initialState: WorkTypeSelectorState) {
         _workType = initialState
         // Same block-flag sync as the other constructor, using the state passed in.
-        schedule.setIsBlockSelected(isBlockWorkTypeSelected())
+        schedule.setIsBlockSelected(isBlockWorkTypeSelected)
     }
 
     override fun toString(): String {
@@ -74,11 +74,11 @@ class CreateOrderState {
         payoutValues = PayoutValues()
     }
 
-    fun isBlockWorkTypeSelected(): Boolean {
+    val isBlockWorkTypeSelected: Boolean get() {
         return _workType.workType?.value == WorkType.BLOCKS.name
     }
 
-    fun isOneWayRoundTripsSelected(): Boolean {
+    val isOneWayRoundTripsSelected: Boolean get() {
         return _workType.workType?.value == WorkType.ONE_WAY_OR_ROUND.name
     }
             
@@ -90,7 +90,7 @@ class CreateOrderState {
         val selectionComplete =
             _workType.selectionComplete() &&
             locationValues.selectionComplete() &&
-            payoutValues.selectionComplete(isBlockWorkTypeSelected())
+            payoutValues.selectionComplete(isBlockWorkTypeSelected)
         val logger: KLogger = getLogger()
         // Checked first so the message string is built only when trace logging is on.
         if (logger.logger.traceEnabled) {
@@ -110,7 +110,7 @@ class CreateOrderState {
         // Set before validating, so the is*InError checks report missing required fields from the
         // first submit onward.
         isSubmitted = true
-        return validateSelection(screenData, isBlockWorkTypeSelected())
+        return validateSelection(screenData, isBlockWorkTypeSelected)
     }
 
     /**
@@ -184,7 +184,7 @@ class CreateOrderState {
     }
 
 
-    fun getCreateOrderInput(): CreateOrderInput {
+    val createOrderInput: CreateOrderInput get() {
         val workType = WorkType.valueOfOrNull(_workType.workType?.value ?: "")
         // Dates are read as device-local times. For example, 09:00 local becomes the matching
         // instant in ZoneId.systemDefault(). Radii are sent in miles and amounts in USD.
@@ -192,41 +192,41 @@ class CreateOrderState {
            orderType = OrderType.valueOfOrNull(_workType.orderType().value),
             workType = workType,
             equipmentType = EquipmentType.valueOfOrNull(_workType.equipmentType?.value ?: ""),
-            specialEquipmentTypes = _workType.loadingType.mapNotNull { LoadingType.valueOfOrNull(it.value) },
+            loadingTypes = _workType.loadingType.mapNotNull { LoadingType.valueOfOrNull(it.value) },
             driverType = DriverType.valueOfOrNull(_workType.driverType?.value ?: ""),
-            origin = locationValues.origin?.toCityInfo(),
-            originRadius = Distance(radius = locationValues.originRadiusType, unit = "MI"),
-            destinationLocations = locationValues.destinationsType.mapNotNull { it.toCityInfo() },
-            destinationLocationsRadius = Distance(radius = locationValues.destinationRadiusType, unit = "MI"),
-            excludedLocations = locationValues.excludedCitiesType.mapNotNull { it.toCityInfo() },
-            minPickupDate = schedule.startDateTime.value?.atZone(ZoneId.systemDefault())?.toInstant(),
-            maxDeliveryDate = schedule.endDateTime.value?.atZone(ZoneId.systemDefault())?.toInstant(),
-            maxStemTime = StemTime.valueOfOrNull((schedule.minStemTime.value as SelectableOption).value),
+            originCityInfo = locationValues.origin?.toCityInfo(),
+            originCityRadius = Distance(value = locationValues.originRadiusType, distanceUnit = "MI"),
+            destinationCities = locationValues.destinationsType.mapNotNull { it.toCityInfo() },
+            destinationCitiesRadius = Distance(value = locationValues.destinationRadiusType, distanceUnit = "MI"),
+            excludedCities = locationValues.excludedCitiesType.mapNotNull { it.toCityInfo() },
+            startDateTime = schedule.startDateTime.value?.atZone(ZoneId.systemDefault())?.toInstant(),
+            endDateTime = schedule.endDateTime.value?.atZone(ZoneId.systemDefault())?.toInstant(),
+            stemTime = StemTime.valueOfOrNull((schedule.minStemTime.value as SelectableOption).value),
             minDistance = schedule.minDistance,
             maxDistance = schedule.maxDistance,
-            minDuration = schedule.minDuration,
-            maxDuration = schedule.maxDuration,
+            minDurationInMinutes = schedule.minDuration,
+            maxDurationInMinutes = schedule.maxDuration,
             maxStops = MaxStopType.valueOfOrNull((schedule.maxStops.value as SelectableOption).value),
-            terminals = emptyList(),
+            transientDriverIds = emptyList(),
             minPayout = payoutValues.minPayout?.let { Cost(BigDecimal(it), "USD")},
-            pricePerMile = if (workType != WorkType.BLOCKS && payoutValues.pricePerMile != null) {
+            minCostPer = if (workType != WorkType.BLOCKS && payoutValues.pricePerMile != null) {
                 // The condition above has already checked pricePerMile for null. A leftover price
                 // is dropped when the work type is BLOCKS.
                 CostPerDistance(BigDecimal(payoutValues.pricePerMile!!), "USD", "MI")
             } else {
                 null
             },
-            incentives = emptyList(),
-            longHaulPayout = null,
-            localPayout = null,
+            specialServicesType = emptyList(),
+            startTimeWindow = null,
+            matchOutlook = null,
         )
     }
 
-    fun getWorkTypeSelectorValues(): WorkTypeSelectorValues {
+    val workTypeSelectorValues: WorkTypeSelectorValues get() {
         return _workType.toWorkTypeSelectorValues()
     }
 
-    fun getOrderType(): DescribedOption {
+    val orderType: DescribedOption get() {
         return _workType.orderType()
     }
 
@@ -234,10 +234,10 @@ class CreateOrderState {
         _workType.updateOrderType(type, screenData)
         // Changing the order type can change the work type, so the schedule's block flag is
         // re-synced.
-        schedule.setIsBlockSelected(isBlockWorkTypeSelected())
+        schedule.setIsBlockSelected(isBlockWorkTypeSelected)
     }
 
-    fun getWorkType(): SelectableOption? {
+    val workType: SelectableOption? get() {
         return _workType.workType
     }
 
@@ -251,7 +251,7 @@ class CreateOrderState {
             resetStateValuesForTrips()
         }
         // Stored after the reset, and the schedule flag is synced last.
-        _workType.setWorkType(type)
+        _workType.workType = type
         schedule.setIsBlockSelected(isBlockSelected)
     }
 
@@ -278,35 +278,35 @@ class CreateOrderState {
         payoutValues.resetValuesForBlock()
     }
 
-    fun getDriverType(): SelectableOption? {
+    val driverType: SelectableOption? get() {
         return _workType.driverType
     }
 
     fun updateDriverType(type: SelectableOption) {
-        _workType.setDriverType(type)
+        _workType.driverType = type
     }
 
-    fun getLoadingType(): List<SelectableOption> {
+    val loadingType: List<SelectableOption> get() {
         return _workType.loadingType
     }
 
     fun updateLoadingType(types: List<SelectableOption>) {
-        _workType.setLoadingType(types)
+        _workType.loadingType = types
     }
 
-    fun getEquipmentType(): SelectableOption? {
+    val equipmentType: SelectableOption? get() {
         return _workType.equipmentType
     }
 
     fun updateEquipmentType(type: SelectableOption) {
-        _workType.setEquipmentType(type)
+        _workType.equipmentType = type
     }
 
-    fun getSpecialServices(): List<SelectableOption> {
+    val specialServices: List<SelectableOption> get() {
         return _workType.specialServices
     }
 
     fun updateSpecialServices(types: List<SelectableOption>) {
-        _workType.setSpecialServices(types)
+        _workType.specialServices = types
     }
 }

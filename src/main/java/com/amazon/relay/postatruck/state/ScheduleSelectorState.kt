@@ -54,7 +54,27 @@ class ScheduleSelectorState(
             blockLengthType.value
         )
 
+    /**
+     * Trip length bounds of the order. A DISTANCE trip length is in miles; any other type (duration,
+     * or a block length) is entered in hours and sent in minutes.
+     */
+    private val isDistanceTripLength: Boolean
+        get() = tripLengthType.value?.value == TripLengthType.DISTANCE.name
+
+    val minDistance: Distance?
+        get() = if (isDistanceTripLength) minTripLength.value?.let { Distance(it.toDouble(), DISTANCE_UNIT_MILES) } else null
+
+    val maxDistance: Distance?
+        get() = if (isDistanceTripLength) maxTripLength.value?.let { Distance(it.toDouble(), DISTANCE_UNIT_MILES) } else null
+
+    val minDuration: Int?
+        get() = if (isDistanceTripLength) null else minTripLength.value?.let { Duration.ofHours(it.toLong()).toMinutes().toInt() }
+
+    val maxDuration: Int?
+        get() = if (isDistanceTripLength) null else maxTripLength.value?.let { Duration.ofHours(it.toLong()).toMinutes().toInt() }
+
     companion object {
+        private const val DISTANCE_UNIT_MILES = "MI"
         val BLOCKS_START_OFFSET = Duration.ofHours(55)
     }
 
@@ -109,7 +129,7 @@ class ScheduleSelectorState(
         val isTripLengthNotValid : Boolean
 
         if (isBlock) {
-            isTripLengthNotValid = (screenData?.scheduleSection?.blockLength?.isRequired() == true && blockLengthType.value == null)
+            isTripLengthNotValid = (screenData?.scheduleSection?.blockLength?.isRequired == true && blockLengthType.value == null)
 
         } else {
             // Any min trip length makes a non-block trip length count as valid, whatever max
@@ -119,8 +139,8 @@ class ScheduleSelectorState(
                 false
             }
             else {
-                (screenData?.scheduleSection?.minMiles?.isRequired() == true && maxTripLength.value == null)
-                && (screenData?.scheduleSection?.maxMiles?.isRequired() == true)
+                (screenData?.scheduleSection?.minMiles?.isRequired == true && maxTripLength.value == null)
+                && (screenData?.scheduleSection?.maxMiles?.isRequired == true)
 
             }
         }

@@ -10,10 +10,10 @@ package com.amazon.relay.postatruck.model.data
  * @property errorMsg An error message associated with the input field, if any.
  * @property isRequired A flag indicating whether the input field is mandatory for the user to fill.
  */
-open class AbstractInputField (
-    open var id: String = "",
-    open var title: String = "",
-    open var description: String? = null,
-    open var errorMsg: String? = null,
+open class AbstractInputField {
+    open var id: String = ""
+    open var title: String = ""
+    open var description: String? = null
+    open var errorMsg: String? = null
     open var isRequired: Boolean = false
-)
+}

@@ -16,7 +16,7 @@ object OrderTypeSerializer : KSerializer<OrderType> {
         val string = decoder.decodeString()
         // Constants must be declared fully upper case to be reachable; an unknown name makes
         // valueOf throw IllegalArgumentException, failing the decode.
-        return OrderType.valueOf(string.toUpperCase())
+        return OrderType.valueOf(string.uppercase())
     }
 
     override fun serialize(encoder: Encoder, value: OrderType) {

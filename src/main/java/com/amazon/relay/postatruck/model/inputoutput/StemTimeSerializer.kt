@@ -16,7 +16,7 @@ object StemTimeSerializer : KSerializer<StemTime> {
         val string = decoder.decodeString()
         // Constants containing lowercase letters could never match the upper-cased input; unknown
         // names throw IllegalArgumentException.
-        return StemTime.valueOf(string.toUpperCase())
+        return StemTime.valueOf(string.uppercase())
     }
 
     override fun serialize(encoder: Encoder, value: StemTime) {

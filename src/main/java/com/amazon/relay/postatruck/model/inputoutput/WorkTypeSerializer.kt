@@ -16,7 +16,7 @@ object WorkTypeSerializer : KSerializer<WorkType> {
         val string = decoder.decodeString()
         // Any string that upper-cases to no constant name makes valueOf throw
         // IllegalArgumentException.
-        return WorkType.valueOf(string.toUpperCase())
+        return WorkType.valueOf(string.uppercase())
     }
 
     override fun serialize(encoder: Encoder, value: WorkType) {
