@@ -102,10 +102,10 @@ fun LoadBoardListComposable(
         LoadBoardAlertDialog(
             title = stringResource(R.string.relay_load_board_lb_load_error_dialog_title),
             text = stringResource(it.stringId),
-            buttonText = stringResource(R.string.relay_load_board_lb_load_error_dialog_ok_btn),
-            onButtonClick = { viewModel.loadBoardListState.clearLoadError() },
-            null,
-            null)
+            confirmText = stringResource(R.string.relay_load_board_lb_load_error_dialog_ok_btn),
+            confirmOnClick = { viewModel.loadBoardListState.clearLoadError() },
+            cancelText = null,
+            cancelOnClick = null)
     }
 
     // Setup pull to refresh
@@ -143,13 +143,9 @@ internal fun MutableState<BottomSheetType?>.showBottomSheet(
     // when it starts to appear.
     value = type
     scope.launch {
-        if (useFullScreen) {
-            // Full-screen sheets are driven straight to Expanded, while others use show() and its
-            // default target.
-            state.animateTo(ModalBottomSheetValue.Expanded)
-        } else {
-            state.show()
-        }
+        // Full-screen sheets and the others all open through show(), which expands a tall sheet
+        // as far as the sheet state allows.
+        state.show()
     }
 }
 
@@ -164,7 +160,7 @@ fun TripConfirmationScreenComposable(
     TripConfirmationScreen(
         viewModel,
         workOpportunity,
-        onBack = {
+        findMoreWorkClick = {
             navController.navigate(Screen.LoadBoard.route) {
                 // Removing everything up to and including the start destination, then navigating
                 // to it, leaves one fresh load board entry, so Back cannot return to the

@@ -46,12 +46,12 @@ fun LoadBoardBottomSheetContent(
         BottomSheetType.WELCOME -> {
             WelcomeBottomSheet(
                 viewModel = viewModel,
-                citiesRepository = viewModel.citiesRepository as CitiesListInt,
+                citiesRepo = viewModel.citiesRepository as CitiesListInt,
                 bottomSheetState = bottomSheetState,
                 coroutineScope = coroutineScope,
-                savedLocation = filterState.value.workOpportunityFilterSet.startCityToLocationSelection(),
-                preferencesRepository = viewModel.preferencesRepository,
-                onSaveLocation = { locationSelection, startCityRadius ->
+                selection = filterState.value.workOpportunityFilterSet.startCityToLocationSelection(),
+                preferenceRepo = viewModel.preferencesRepository,
+                onOriginLocationSelected = { locationSelection, startCityRadius ->
                     locationSelection?.let {
                         // The new origin goes into the current filter set before the persist,
                         // first-launch and refresh calls. When no location was picked, none of
@@ -70,8 +70,8 @@ fun LoadBoardBottomSheetContent(
         }
         BottomSheetType.SORT -> {
             SortBottomSheet(
-                sortType = sortTypeState.value,
-                isDisableSortCriteria = { criteria ->
+                initialSelection = sortTypeState.value,
+                shouldDisplaySort = { criteria ->
                     // Deadhead sorting is only offered once a start location is set
                     if (criteria in listOf(Sort.Type.DEADHEAD_ASCENDING, Sort.Type.DEADHEAD_DESCENDING)) {
                         // The latest filter set is read from the view model when the lambda runs,
@@ -85,7 +85,7 @@ fun LoadBoardBottomSheetContent(
                     }
                     return@SortBottomSheet true
                 },
-                action = { newSortType ->
+                onApplyClick = { newSortType ->
                     viewModel.updateSortType(newSortType)
                     coroutineScope.launch {
                         // hide() suspends while the sheet animates, so it has to run in a
@@ -95,7 +95,7 @@ fun LoadBoardBottomSheetContent(
                         bottomSheetState.hide()
                     }
                 },
-                backAction = {
+                onCloseClick = {
                     coroutineScope.launch {
                         bottomSheetState.hide()
                     }
@@ -105,11 +105,11 @@ fun LoadBoardBottomSheetContent(
         BottomSheetType.FILTER -> {
             FilterBottomSheet(
                 viewModel = viewModel,
-                enableLocation = { coroutineScope.launch { viewModel.saveDeviceLocationShared() } },
+                onLocationShared = { coroutineScope.launch { viewModel.saveDeviceLocationShared() } },
                 citiesRepository = viewModel.citiesRepository,
-                preferencesRepository = viewModel.preferencesRepository,
-                close = { coroutineScope.launch { bottomSheetState.hide() } },
-                action = { filter ->
+                preferenceRepo = viewModel.preferencesRepository,
+                onCloseClick = { coroutineScope.launch { bottomSheetState.hide() } },
+                onApplyFiltersClick = { filter ->
                     viewModel.loadBoardFiltersState.value = filter
                     viewModel.persistOriginValues()
                     coroutineScope.launch {
@@ -128,15 +128,15 @@ fun LoadBoardBottomSheetContent(
             // than inside the launched coroutine.
             val successToastContent = stringResource(R.string.relay_load_board_save_search_success_toast)
             SaveSearchBottomSheet(
-                filtersName = "",
-                saveSearch = { name, notification ->
+                initialName = "",
+                onApplyClick = { name, notification ->
                     coroutineScope.launch {
                         val isSuccessful = viewModel.savedSearchesRepository.upsertSavedSearch(
                             carrierId = viewModel.carrierData.carrierId,
                             searchFilterName = name,
-                            notificationEnabled = notification,
+                            isSubscribedToNotification = notification,
                             searchFilterId = null,
-                            searchVersion = null,
+                            searchFilterVersion = null,
                             workOpportunityFilterSet = filterState.value.workOpportunityFilterSet
                         )
                         // Local state takes the entered name and notification flag whether or not
@@ -148,12 +148,12 @@ fun LoadBoardBottomSheetContent(
                         )
                         bottomSheetState.hide()
                         if (isSuccessful) {
-                            toastState.value = MeridianAlertToast(type = MeridianAlertToastType.SUCCESS, content = successToastContent)
+                            toastState.value = MeridianAlertToast(type = MeridianAlertToastType.SUCCESS, message = successToastContent)
                             toastState.value.popUp()
                         }
                     }
                 },
-                close = { coroutineScope.launch { bottomSheetState.hide() } }
+                onCloseClick = { coroutineScope.launch { bottomSheetState.hide() } }
             )
         }
         BottomSheetType.SAVED_SEARCHES -> {
@@ -184,14 +184,14 @@ fun SavedSearchesBottomSheetComposable(
     val savedSearches = remember { viewModel.savedSearchesFlow }
     SavedSearchesBottomSheet(
         savedSearches = savedSearches,
-        savedSearchesListStatus = viewModel.savedSearchesListStatus,
+        listStatus = viewModel.savedSearchesListStatus,
         coroutineScope = coroutineScope,
         viewModel = viewModel,
-        enableLocation = { coroutineScope.launch { viewModel.saveDeviceLocationShared() } },
+        onLocationShared = { coroutineScope.launch { viewModel.saveDeviceLocationShared() } },
         citiesRepository = viewModel.citiesRepository,
-        preferencesRepository = viewModel.preferencesRepository,
-        close = { coroutineScope.launch { bottomSheetState.hide() } },
-        action = { filter ->
+        preferenceRepo = viewModel.preferencesRepository,
+        onCloseClick = { coroutineScope.launch { bottomSheetState.hide() } },
+        onApplyClick = { filter ->
             coroutineScope.launch {
                 // When called from LoadBoardBottomSheetContent, filterState is the view model's
                 // loadBoardFiltersState as read during composition. In that case both writes
@@ -202,7 +202,7 @@ fun SavedSearchesBottomSheetComposable(
                 bottomSheetState.hide()
             }
         },
-        updateSearch = { filter ->
+        onEditUpdateClick = { filter ->
             filter.searchFilterName?.let { filterName ->
                 val isNotificationActive = filter.isSubscribedToNotification
                 val filterId = filter.searchFilterId
@@ -215,15 +215,15 @@ fun SavedSearchesBottomSheetComposable(
                         bottomSheetState.hide()
                         viewModel.updateSavedSearch(
                             id = filterId,
-                            name = filterName,
-                            version = filter.searchVersion,
-                            isNotificationActive = isNotificationActive,
-                            workOpportunityFilterSet = filter.workOpportunityFilterSet
+                            searchFilterName = filterName,
+                            searchFilterVersion = filter.searchVersion,
+                            isSubscribedToNotification = isNotificationActive,
+                            filterSet = filter.workOpportunityFilterSet
                         )
                     }
                 }
             }
         },
-        deleteSearch = { filter -> viewModel.deleteSavedSearch(filterToDelete = filter) }
+        onDeleteSavedSearchClick = { filter -> viewModel.deleteSavedSearch(filter = filter) }
     )
 }
