@@ -5,6 +5,8 @@ import com.amazon.optimus.rmac.model.BookContractOfferResponse
 import com.amazon.optimus.rmac.model.GetContractsRequest
 import com.amazon.optimus.rmac.model.GetContractsResponse
 import com.amazon.relay.stc.service.ShortTermContractClient
+import com.amazon.relay.stc.service.model.GetContractRequest
+import com.amazon.relay.stc.service.model.GetContractResponse
 import com.amazon.relay.stc.service.model.GetSTCScreenResponse
 import com.amazon.relay.stc.views.list.getLogger
 import retrofit2.HttpException
@@ -73,6 +75,33 @@ class StcContractsRepository(private val client: ShortTermContractClient) : StcC
                 )
             }
             return Result.failure(HttpException(getContractsResponse))
+        }
+    }
+
+    override suspend fun getContract(request: GetContractRequest): Result<GetContractResponse?> {
+        val getContractResponse = client.getContract(request)
+        if (getContractResponse.isSuccessful) {
+            val logger = getLogger()
+            if (logger.logger.debugEnabled) {
+                logger.logger.debug(
+                    logger.namespace,
+                    logger.bindle,
+                    "RCM - Response from getContract was successful with code ${getContractResponse.code()}",
+                    null
+                )
+            }
+            return Result.success(getContractResponse.body())
+        } else {
+            val logger = getLogger()
+            if (logger.logger.errorEnabled) {
+                logger.logger.error(
+                    logger.namespace,
+                    logger.bindle,
+                    "RCM - Error in getContract api: ${getContractResponse.errorBody()?.string()}",
+                    null
+                )
+            }
+            return Result.failure(HttpException(getContractResponse))
         }
     }
 

@@ -4,6 +4,8 @@ import com.amazon.optimus.rmac.model.BookContractOfferRequest
 import com.amazon.optimus.rmac.model.BookContractOfferResponse
 import com.amazon.optimus.rmac.model.GetContractsRequest
 import com.amazon.optimus.rmac.model.GetContractsResponse
+import com.amazon.relay.stc.service.model.GetContractRequest
+import com.amazon.relay.stc.service.model.GetContractResponse
 import com.amazon.relay.stc.service.model.GetSTCScreenResponse
 
 /**
@@ -13,5 +15,6 @@ import com.amazon.relay.stc.service.model.GetSTCScreenResponse
 interface StcContractsRepositoryInt {
     suspend fun getStcScreen(): Result<GetSTCScreenResponse?>
     suspend fun getContracts(request: GetContractsRequest): Result<GetContractsResponse?>
+    suspend fun getContract(request: GetContractRequest): Result<GetContractResponse?>
     suspend fun bookContract(request: BookContractOfferRequest): Result<BookContractOfferResponse?>
 }

@@ -27,7 +27,7 @@ class StcPreferenceRepository(
             val filterStateJson = objectMapper.writeValueAsString(filtersState)
             // With commit = true the write happens synchronously instead of being applied in the
             // background.
-            getPreferences().edit(commit = true) {
+            preferences.edit(commit = true) {
                 this.putString(getStatePrefsId(carrierId), filterStateJson)
             }
         } catch (ex: Exception) {
@@ -40,7 +40,7 @@ class StcPreferenceRepository(
      */
     override suspend fun getStcFilterState(carrierId: String): FiltersStateData? {
         return try {
-            val filterStateJson = getPreferences().getString(getStatePrefsId(carrierId), null)
+            val filterStateJson = preferences.getString(getStatePrefsId(carrierId), null)
             filterStateJson?.let {
                 // This return leaves the whole function with the parsed value, so the lines after
                 // it run only when no JSON was stored.

@@ -4,6 +4,8 @@ import com.amazon.optimus.rmac.model.BookContractOfferRequest
 import com.amazon.optimus.rmac.model.BookContractOfferResponse
 import com.amazon.optimus.rmac.model.GetContractsRequest
 import com.amazon.optimus.rmac.model.GetContractsResponse
+import com.amazon.relay.stc.service.model.GetContractRequest
+import com.amazon.relay.stc.service.model.GetContractResponse
 import com.amazon.relay.stc.service.model.GetSTCScreenResponse
 
 import retrofit2.Response
@@ -24,6 +26,11 @@ interface ShortTermContractClient {
     suspend fun getContracts(
         @Body request: GetContractsRequest
     ): Response<GetContractsResponse>
+
+    @POST("contract")
+    suspend fun getContract(
+        @Body request: GetContractRequest
+    ): Response<GetContractResponse>
 
     @POST("book")
     suspend fun bookContract(
