@@ -10,7 +10,7 @@ import com.amazon.relay.carrier.loadboard.ui.filter.PricePerMileFilter
 /**
  * Shows the price-per-distance range and writes both bounds back into the current filter set.
  */
-private class FilterBottomSheetGraph13(
+internal class FilterBottomSheetGraph13(
     private val filterState: MutableState<UserSavedSearchFilter>,
     private val viewModel: LoadBoardViewModel,
     private val mode: FilterBottomSheetMode,
@@ -19,9 +19,9 @@ private class FilterBottomSheetGraph13(
     override fun invoke(husk: NavBackStackEntry) {
         val workOpportunityFilterSet = filterState.value.workOpportunityFilterSet
         PricePerMileFilter(
-            viewModel.preferencesRepository.currencyUnit,
+            viewModel.preferencesRepository.getCurrencyUnit(),
             workOpportunityFilterSet.minPricePerDistance to workOpportunityFilterSet.maxPricePerDistance,
-            viewModel.preferencesRepository.distanceUnit,
+            viewModel.preferencesRepository.getDistanceUnit(),
         ) { (newMin, newMax) ->
             workOpportunityFilterSet.minPricePerDistance = newMin
             // Both bounds are written before onFilterChange, so it never sees a half-updated

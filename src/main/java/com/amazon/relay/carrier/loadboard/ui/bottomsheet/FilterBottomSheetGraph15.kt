@@ -12,7 +12,7 @@ import com.amazon.relay.carrier.loadboard.ui.filter.TripLengthFilterValueBundle
 import com.amazon.relay.carrier.loadboard.ui.filter.TripLengthFilterValueType
 import java.util.concurrent.TimeUnit
 
-private class FilterBottomSheetGraph15(
+internal class FilterBottomSheetGraph15(
     private val filterState: MutableState<UserSavedSearchFilter>,
     private val viewModel: LoadBoardViewModel,
     private val mode: FilterBottomSheetMode,
@@ -22,12 +22,12 @@ private class FilterBottomSheetGraph15(
         val workOpportunityFilterSet = filterState.value.workOpportunityFilterSet
         // The bundle is derived from whichever of distance or duration the filter set currently
         // holds.
-        val tripLengthValueBundle = getTripLengthValueBundle(workOpportunityFilterSet)
+        val tripLengthValueBundle = workOpportunityFilterSet.getTripLengthValueBundle()
 
         TripLengthFilter(
-            viewModel.preferencesRepository.currencyUnit,
+            viewModel.preferencesRepository.getCurrencyUnit(),
             tripLengthValueBundle,
-            viewModel.preferencesRepository.distanceUnit,
+            viewModel.preferencesRepository.getDistanceUnit(),
             remember(filterState, mode) {
                 { tripLengthFilterValueBundle: TripLengthFilterValueBundle ->
                     when (tripLengthFilterValueBundle.type) {

@@ -17,10 +17,10 @@ internal class FilterBottomSheetGraphRadiusChange(
         // The origin selection keeps its default; only the radius changes.
         filterState.value.workOpportunityFilterSet =
             viewModel.getUpdatedFilterSetWithNewOrigin(
-                filterState.value.workOpportunityFilterSet, radius = it
+                filterState.value.workOpportunityFilterSet, newRadius = it
             )
         // Runs only after the replacement, so it sees the new radius.
-        FilterBottomSheetGraphOnFilterChange(mode, filterState)
+        onFilterChange(mode, filterState)
     }
 
 }

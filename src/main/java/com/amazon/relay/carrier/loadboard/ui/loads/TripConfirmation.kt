@@ -44,7 +44,7 @@ import com.amazon.relay.carrier.loadboard.ui.Blue500Button
 import com.amazon.relay.carrier.loadboard.ui.Dot
 import com.amazon.relay.carrier.loadboard.ui.WhiteAndGrayDot
 import com.amazon.relay.carrier.loadboard.ui.formatLong
-import com.amazon.relay.carrier.loadboard.ui.meridianGray200
+import com.amazon.relay.carrier.loadboard.ui.MeridianGray200
 import com.amazon.relay.carrier.loadboard.ui.toDisplayCase
 import com.amazon.relay.carrier.loadboard.ui.toZoneId
 import com.amazon.relay.views.theme.MeridianTheme
@@ -161,11 +161,11 @@ fun TripConfirmationStopSection(stop: BaseStop, isFinalStop: Boolean) {
         // there is no CHECKIN action, or when that action has no planned time.
         TripConfirmationStopDetailText(
             stop.location?.timeZone?.let { tz ->
-                toZoneId(tz)?.let { zoneId ->
+                tz.toZoneId()?.let { zoneId ->
                     stop.actions?.firstOrNull {
                         it.type == YardActionType.CHECKIN
                     }?.plannedTime?.let { date ->
-                        formatLong(date, zoneId)
+                        date.formatLong(zoneId)
                     }
                 }
             } ?: "",
@@ -242,7 +242,7 @@ fun ReloadsAndTripDetails(reloadsList: List<LoadBoardReloadStop>, opportunity: W
         TripConfirmationDetailRow(false) {
             // The booked trip is converted to a reload stop so it shares the reload layout. It
             // comes last and always gets the reload header, never the initial one.
-            ReloadStopDetails(createReloadStopItem(opportunity), false)
+            ReloadStopDetails(opportunity.createReloadStopItem(), false)
         }
     }
 }
@@ -287,7 +287,7 @@ private fun TripConfirmationDetailRow(dottedLine: Boolean, content: @Composable 
             if (dottedLine) {
                 // Dotted line leading to the next section.
                 for (i in 1..6) {
-                    Dot(meridianGray200)
+                    Dot(MeridianGray200)
                     Spacer(modifier = Modifier.height(4.dp))
                 }
             }
