@@ -83,7 +83,7 @@ class ShimModule {
     @Provides
     fun providesActionRouterShim(actionRouter: ActionRouter): IActionRouterShim =
         object : IActionRouterShim {
-            override fun routeCoreAction(data: Any?) {
+            override fun routeCoreAction(data: Any) {
                 // The route is always Configurable.CORE, whatever the data; null data is passed
                 // through unchanged.
                 actionRouter.routeAction(Configurable.CORE, data)
@@ -106,7 +106,7 @@ class ShimModule {
                 // Tasks from all user tasks are flattened into one list in repository order; a
                 // user task with no tasks adds nothing.
                 return userTaskRepository.getAll().flatMap { userTask ->
-                    userTask.tasks.map { TaskPlusShim(it.taskId, it.loadId, it.stopId, it.taskState, it.taskType, it.taskSequenceNumber) }
+                    userTask.tasks.map { TaskPlusShim(it.taskId, it.loadId, it.stopId, it.taskState.orEmpty(), it.taskType.orEmpty(), it.taskSequenceNumber) }
                 }
             }
         }

@@ -22,7 +22,7 @@ import javax.inject.Provider
   This activity will toggle between itself and the Load Execution workflow activity
   to provide settings changes.
  */
-internal class LoadExecutionLauncherActivity : BaseActivity() {
+class LoadExecutionLauncherActivity : BaseActivity() {
 
     /**
      * The same key names the tour id in the launching intent's extras and in the saved state.

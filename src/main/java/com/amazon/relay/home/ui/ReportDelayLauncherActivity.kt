@@ -10,7 +10,7 @@ import com.amazon.relay.ui.ReportDelayActivity
   Simply an Indirection activity that opens the report delay screen for the given loadId
   and finishes once that screen returns.
  */
-internal class ReportDelayLauncherActivity : BaseActivity() {
+class ReportDelayLauncherActivity : BaseActivity() {
 
     private val loadIdKey = "loadId"
     private var currentLoadId: String? = null

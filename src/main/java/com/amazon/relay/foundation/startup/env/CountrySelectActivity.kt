@@ -116,7 +116,7 @@ class CountrySelectActivity: AppCompatActivity() {
             Country.MX -> {
                 mapView.setImageResource(R.drawable.country_mx)
             }
-            Country.EU -> {
+            Country.EU, Country.GB -> {
                 mapView.setImageResource(R.drawable.country_eu)
             }
             Country.JP -> {
