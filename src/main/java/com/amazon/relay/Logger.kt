@@ -17,4 +17,5 @@ fun getLogger(): KLogger {
  * The same logger as getLogger(), read as a property.
  */
 val logger: KLogger
+    @JvmName("viewsLogger")
     get() = getLogger()

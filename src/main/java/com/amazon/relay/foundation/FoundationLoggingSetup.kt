@@ -26,4 +26,9 @@ val logger: KLogger
         )
     }
 
+/**
+ * The same logger, for callers that ask for it with a call. Its JVM name keeps it apart from the
+ * property's getter.
+ */
+@JvmName("foundationLogger")
 fun getLogger(): KLogger = logger

@@ -260,7 +260,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     private fun startDisplayingAlerts() {
-        mCoreDatabase.alertDao().dialogAlerts
+        mCoreDatabase.alertDao().getDialogAlerts()
             .observe(this, object : Observer<List<Alert?>?> {
                 override fun onChanged(alerts: List<Alert?>?) {
                     // A null or empty list shows nothing.

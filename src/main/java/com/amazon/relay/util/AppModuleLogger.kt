@@ -9,4 +9,9 @@ import com.amazon.relay.foundation.logging.LoggerRegistry
 val logger : KLogger
     get() = LoggerRegistry.retrieveOrCreateLogger("com.amazon.relay.app", "RelayMobile")
 
+/**
+ * The same logger, for callers that ask for it with a call. Its JVM name keeps it apart from the
+ * property's getter.
+ */
+@JvmName("appModuleLogger")
 fun getLogger(): KLogger = logger

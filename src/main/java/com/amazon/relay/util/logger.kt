@@ -1,3 +1,5 @@
+@file:JvmName("logger")
+
 package com.amazon.relay.util
 
 /**
