@@ -30,9 +30,9 @@ class BottomSheetDialogInteractor(
             // set.
             recyclerView.adapter = BottomSheetAdapter(value.map { item ->
                 BottomMenuItem(
-                    titleRes = item.titleId,
+                    titleId = item.titleId,
                     titleRaw = item.titleRaw,
-                    onClick = {
+                    onClickListener = {
                         item.action()
                         if(item.autoCancel) {
                             bottomSheetDialog.cancel()
