@@ -346,11 +346,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WALKAROUNDPHOTOLISTITEM = 105;
 
   /**
+   * Layouts bound by the app's list rows but not named above; they come after 105 and so fall in
+   * block 2 as well.
+   */
+  private static final int LAYOUT_LOADIDDETAILS = 106;
+
+  private static final int LAYOUT_SWAMANUALENTRYITEMVIEW = 107;
+
+  private static final int LAYOUT_SWASCANNEDENTRYITEMVIEW = 108;
+
+  /**
    * Maps R.layout resource ids to the local ids 1–105. The capacity of 105 matches the number of
    * put calls below. Resource ids are assigned by the build and are not the local ids, so the two
    * must never be mixed.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(105);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(108);
 
   static {
     // Each layout appears once here. A second put for the same resource id would replace the
@@ -460,6 +470,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.vehicle_records_view, LAYOUT_VEHICLERECORDSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.verify_details_view, LAYOUT_VERIFYDETAILSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.walk_around_photo_list_item, LAYOUT_WALKAROUNDPHOTOLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.load_id_details, LAYOUT_LOADIDDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.swa_manual_entry_item_view, LAYOUT_SWAMANUALENTRYITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.swa_scanned_entry_item_view, LAYOUT_SWASCANNEDENTRYITEMVIEW);
   }
 
   @Override
@@ -1173,6 +1186,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for walk_around_photo_list_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_LOADIDDETAILS: {
+        if ("layout/load_id_details_0".equals(tag)) {
+          return new com.amazon.relay.databinding.LoadIdDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for load_id_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWAMANUALENTRYITEMVIEW: {
+        if ("layout/swa_manual_entry_item_view_0".equals(tag)) {
+          return new com.amazon.relay.databinding.SwaManualEntryItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swa_manual_entry_item_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWASCANNEDENTRYITEMVIEW: {
+        if ("layout/swa_scanned_entry_item_view_0".equals(tag)) {
+          return new com.amazon.relay.databinding.SwaScannedEntryItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swa_scanned_entry_item_view is invalid. Received: " + tag);
+      }
     }
     // Only reached for an id outside 101–105.
     return null;
@@ -1837,7 +1868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Capacity 106 is one entry per layout plus the layout-ja variant of form_driver_basic_info.
      * The value is only an initial size, so a later add does not fail.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(106);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(109);
 
     static {
       // Each key must match, character for character, the tag string tested for the same layout in
@@ -1951,6 +1982,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vehicle_records_view_0", com.amazon.relay.R.layout.vehicle_records_view);
       sKeys.put("layout/verify_details_view_0", com.amazon.relay.R.layout.verify_details_view);
       sKeys.put("layout/walk_around_photo_list_item_0", com.amazon.relay.R.layout.walk_around_photo_list_item);
+      sKeys.put("layout/load_id_details_0", com.amazon.relay.R.layout.load_id_details);
+      sKeys.put("layout/swa_manual_entry_item_view_0", com.amazon.relay.R.layout.swa_manual_entry_item_view);
+      sKeys.put("layout/swa_scanned_entry_item_view_0", com.amazon.relay.R.layout.swa_scanned_entry_item_view);
     }
   }
 }
