@@ -127,7 +127,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids run from 1 to 105 with no gaps. The block split in getDataBinder depends on this
+   * Local ids run from 1 to 117 with no gaps. The block split in getDataBinder depends on this
    * order. Adding a layout takes four edits: a constant, a put in INTERNAL_LAYOUT_ID_LOOKUP, a
    * case in the block method for its range, and an entry in InnerLayoutIdLookup.
    */
@@ -346,8 +346,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WALKAROUNDPHOTOLISTITEM = 105;
 
   /**
-   * Layouts bound by the app's list rows but not named above; they come after 105 and so fall in
-   * block 2 as well.
+   * Layouts whose bindings the app's screens and rows inflate but that are not named above; they
+   * come after 105 and so fall in block 2 as well (up to 150).
    */
   private static final int LAYOUT_LOADIDDETAILS = 106;
 
@@ -355,12 +355,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SWASCANNEDENTRYITEMVIEW = 108;
 
+  private static final int LAYOUT_ACTIVITYDOCUMENTSOFLOAD = 109;
+
+  private static final int LAYOUT_CONFIRMDOCUMENTVIEW = 110;
+
+  private static final int LAYOUT_EMPTYTRAILERHELPPAGE = 111;
+
+  private static final int LAYOUT_FRAGMENTNONDEDICATEDV2 = 112;
+
+  private static final int LAYOUT_FRAGMENTSWAMANUAL = 113;
+
+  private static final int LAYOUT_FRAGMENTUNABLETOSCAN = 114;
+
+  private static final int LAYOUT_FRAGMENTWORKPLACEISSUE = 115;
+
+  private static final int LAYOUT_LAYOUTLEARNINGCENTERV2 = 116;
+
+  private static final int LAYOUT_LAYOUTTRAININGCARDV2 = 117;
+
   /**
-   * Maps R.layout resource ids to the local ids 1–105. The capacity of 105 matches the number of
+   * Maps R.layout resource ids to the local ids 1–117. The capacity of 117 matches the number of
    * put calls below. Resource ids are assigned by the build and are not the local ids, so the two
    * must never be mixed.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(108);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(117);
 
   static {
     // Each layout appears once here. A second put for the same resource id would replace the
@@ -473,6 +491,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.load_id_details, LAYOUT_LOADIDDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.swa_manual_entry_item_view, LAYOUT_SWAMANUALENTRYITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.swa_scanned_entry_item_view, LAYOUT_SWASCANNEDENTRYITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.activity_documents_of_load, LAYOUT_ACTIVITYDOCUMENTSOFLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.confirm_document_view, LAYOUT_CONFIRMDOCUMENTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.empty_trailer_help_page, LAYOUT_EMPTYTRAILERHELPPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.fragment_non_dedicated_v2, LAYOUT_FRAGMENTNONDEDICATEDV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.fragment_swa_manual, LAYOUT_FRAGMENTSWAMANUAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.fragment_unable_to_scan, LAYOUT_FRAGMENTUNABLETOSCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.fragment_workplace_issue, LAYOUT_FRAGMENTWORKPLACEISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.layout_learning_center_v2, LAYOUT_LAYOUTLEARNINGCENTERV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.amazon.relay.R.layout.layout_training_card_v2, LAYOUT_LAYOUTTRAININGCARDV2);
   }
 
   @Override
@@ -492,7 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Splits the local id into blocks of 50 so each block is handled by its own method: ids 1–50
-      // give 0, 51–100 give 1, 101–105 give 2. For example, 50 gives (50 - 1) / 50 = 0, 51 gives
+      // give 0, 51–100 give 1, 101–117 give 2. For example, 50 gives (50 - 1) / 50 = 0, 51 gives
       // 50 / 50 = 1, and 101 gives 100 / 50 = 2. Each block method must hold exactly the cases for
       // its range. A constant placed in the wrong method is never matched and ends in null. A
       // local id above 150 would give 3, which has no case here, so the method would return null.
@@ -1151,7 +1178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 101–105. Layouts added after 105 belong here until id 150.
+   * Handles local ids 101–117. Layouts added after 117 belong here until id 150.
    */
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
       View view, int localizedLayoutId, Object tag) {
@@ -1204,8 +1231,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for swa_scanned_entry_item_view is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYDOCUMENTSOFLOAD: {
+        if ("layout/activity_documents_of_load_0".equals(tag)) {
+          return new com.amazon.relay.databinding.ActivityDocumentsOfLoadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_documents_of_load is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONFIRMDOCUMENTVIEW: {
+        if ("layout/confirm_document_view_0".equals(tag)) {
+          return new com.amazon.relay.databinding.ConfirmDocumentViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for confirm_document_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EMPTYTRAILERHELPPAGE: {
+        if ("layout/empty_trailer_help_page_0".equals(tag)) {
+          return new com.amazon.relay.databinding.EmptyTrailerHelpPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_trailer_help_page is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTNONDEDICATEDV2: {
+        if ("layout/fragment_non_dedicated_v2_0".equals(tag)) {
+          return new com.amazon.relay.databinding.FragmentNonDedicatedV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_non_dedicated_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSWAMANUAL: {
+        if ("layout/fragment_swa_manual_0".equals(tag)) {
+          return new com.amazon.relay.databinding.FragmentSwaManualBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_swa_manual is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUNABLETOSCAN: {
+        if ("layout/fragment_unable_to_scan_0".equals(tag)) {
+          return new com.amazon.relay.databinding.FragmentUnableToScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_unable_to_scan is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWORKPLACEISSUE: {
+        if ("layout/fragment_workplace_issue_0".equals(tag)) {
+          return new com.amazon.relay.databinding.FragmentWorkplaceIssueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workplace_issue is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTLEARNINGCENTERV2: {
+        if ("layout/layout_learning_center_v2_0".equals(tag)) {
+          return new com.amazon.relay.databinding.LayoutLearningCenterV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_learning_center_v2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTTRAININGCARDV2: {
+        if ("layout/layout_training_card_v2_0".equals(tag)) {
+          return new com.amazon.relay.databinding.LayoutTrainingCardV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_training_card_v2 is invalid. Received: " + tag);
+      }
     }
-    // Only reached for an id outside 101–105.
+    // Only reached for an id outside 101–117.
     return null;
   }
 
@@ -1868,7 +1949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Capacity 106 is one entry per layout plus the layout-ja variant of form_driver_basic_info.
      * The value is only an initial size, so a later add does not fail.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(109);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(118);
 
     static {
       // Each key must match, character for character, the tag string tested for the same layout in
@@ -1985,6 +2066,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/load_id_details_0", com.amazon.relay.R.layout.load_id_details);
       sKeys.put("layout/swa_manual_entry_item_view_0", com.amazon.relay.R.layout.swa_manual_entry_item_view);
       sKeys.put("layout/swa_scanned_entry_item_view_0", com.amazon.relay.R.layout.swa_scanned_entry_item_view);
+      sKeys.put("layout/activity_documents_of_load_0", com.amazon.relay.R.layout.activity_documents_of_load);
+      sKeys.put("layout/confirm_document_view_0", com.amazon.relay.R.layout.confirm_document_view);
+      sKeys.put("layout/empty_trailer_help_page_0", com.amazon.relay.R.layout.empty_trailer_help_page);
+      sKeys.put("layout/fragment_non_dedicated_v2_0", com.amazon.relay.R.layout.fragment_non_dedicated_v2);
+      sKeys.put("layout/fragment_swa_manual_0", com.amazon.relay.R.layout.fragment_swa_manual);
+      sKeys.put("layout/fragment_unable_to_scan_0", com.amazon.relay.R.layout.fragment_unable_to_scan);
+      sKeys.put("layout/fragment_workplace_issue_0", com.amazon.relay.R.layout.fragment_workplace_issue);
+      sKeys.put("layout/layout_learning_center_v2_0", com.amazon.relay.R.layout.layout_learning_center_v2);
+      sKeys.put("layout/layout_training_card_v2_0", com.amazon.relay.R.layout.layout_training_card_v2);
     }
   }
 }
