@@ -571,4 +571,12 @@ public class BR {
      * numbering starts at 0 and has no gaps.
      */
     public static final int whyText = 525;
+
+    // The one-click parking sheet's own names. They follow the shared ids, each with an id of its
+    // own, the same as in com.amazon.relay.navigation.interfaces.BR.
+    public static final int noAlternativesVisibility = 542;
+    public static final int optionsAdapterVisibility = 543;
+    public static final int selectedStopDistance = 544;
+    public static final int selectedStopTitle = 545;
+    public static final int totalOptions = 546;
 }
