@@ -1,21 +1,12 @@
 package androidx.databinding.library.baseAdapters;
 
 /**
- * Ids of the data binding properties.
+ * Ids of the data binding properties, the same for every BR class of the app: _all is 0 and the
+ * names follow in sorted order from 1.
  */
 public class BR {
-  /**
-   * Id 0 is kept for "every property" and no named property shares it. A change notification sent
-   * with this id makes bindings re-read all of their expressions, not just one.
-   */
   public static final int _all = 0;
 
-  /**
-   * Ids begin at 1 and rise by exactly one per name, in the order the names sort. Inserting a name
-   * shifts every id after it. These are static final int constants, so Java copies their values
-   * into any class that reads them when that class is compiled. Code compiled against an older
-   * numbering keeps the old numbers until it is recompiled.
-   */
   public static final int aFP = 1;
 
   public static final int accelerationEventsValue = 2;
@@ -78,10 +69,6 @@ public class BR {
 
   public static final int amendFormVisibility = 31;
 
-  /**
-   * buttonText (72) and buttonVisible (73) are separate ids. A change notified for one does not
-   * refresh bindings that depend only on the other.
-   */
   public static final int amendFormVisible = 32;
 
   public static final int amendmentButtonText = 33;
@@ -542,11 +529,6 @@ public class BR {
 
   public static final int loaderVisibility = 261;
 
-  /**
-   * loaderVisibility (261) and loaderVisible (262) are separate ids, and so are
-   * amendFormVisibility (31) and amendFormVisible (32). A change notified under one name does not
-   * reach bindings written against the other.
-   */
   public static final int loaderVisible = 262;
 
   public static final int loading = 263;
@@ -875,11 +857,6 @@ public class BR {
 
   public static final int stopCheckInTimeActualLabel = 425;
 
-  /**
-   * The same code-point order puts stopCheckInTimeActualLabel (425) before
-   * stopCheckinActualTimeDisplayText (426). The two names first differ at 'I' (0x49) versus 'i'
-   * (0x69).
-   */
   public static final int stopCheckinActualTimeDisplayText = 426;
 
   public static final int stopCheckinPlannedTimeDisplayText = 427;
@@ -1052,10 +1029,6 @@ public class BR {
 
   public static final int viewModel = 511;
 
-  /**
-   * viewModel (511) and viewmodel (512) differ only in the case of 'm' and get distinct ids. A
-   * change notified under one does not update bindings that use the other spelling.
-   */
   public static final int viewmodel = 512;
 
   public static final int visible = 513;
@@ -1082,9 +1055,5 @@ public class BR {
 
   public static final int whatShouldIDoNext = 524;
 
-  /**
-   * This is the highest id. The ids run from 0 to 525 with no gaps, so any table indexed by id
-   * needs 526 entries.
-   */
   public static final int whyText = 525;
 }

@@ -16,8 +16,9 @@ import com.amazon.relay.driveraccount.view.model.DriverBasicInfoViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Views and variables of the form_driver_basic_info layout: one text field and its input layout
- * for each of email, first name, last name and phone number.
+ * Views and variable of the form_driver_basic_info layout (and its layout-ja variant): the email,
+ * first name, last name and phone fields, each an EditText with its TextInputLayout. The screens
+ * that include the form hand it their DriverBasicInfoViewModel.
  */
 public abstract class FormDriverBasicInfoBinding extends ViewDataBinding {
   @NonNull
@@ -47,15 +48,7 @@ public abstract class FormDriverBasicInfoBinding extends ViewDataBinding {
   @Bindable
   protected DriverBasicInfoViewModel mDriverInfoViewModel;
 
-  protected FormDriverBasicInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText profileModifyViewEmailEditText,
-      TextInputLayout profileModifyViewEmailEditTextInput,
-      EditText profileModifyViewFirstNameEditText,
-      TextInputLayout profileModifyViewFirstNameEditTextInput,
-      EditText profileModifyViewLastNameEditText,
-      TextInputLayout profileModifyViewLastNameEditTextInput,
-      EditText profileModifyViewPhoneNumberEditText,
-      TextInputLayout profileModifyViewPhoneNumberEditTextInput) {
+  protected FormDriverBasicInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText profileModifyViewEmailEditText, TextInputLayout profileModifyViewEmailEditTextInput, EditText profileModifyViewFirstNameEditText, TextInputLayout profileModifyViewFirstNameEditTextInput, EditText profileModifyViewLastNameEditText, TextInputLayout profileModifyViewLastNameEditTextInput, EditText profileModifyViewPhoneNumberEditText, TextInputLayout profileModifyViewPhoneNumberEditTextInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.profileModifyViewEmailEditText = profileModifyViewEmailEditText;
     this.profileModifyViewEmailEditTextInput = profileModifyViewEmailEditTextInput;
@@ -67,6 +60,9 @@ public abstract class FormDriverBasicInfoBinding extends ViewDataBinding {
     this.profileModifyViewPhoneNumberEditTextInput = profileModifyViewPhoneNumberEditTextInput;
   }
 
+  /**
+   * Set through the subclass, which observes the model and schedules a rebind.
+   */
   public abstract void setDriverInfoViewModel(@Nullable DriverBasicInfoViewModel driverInfoViewModel);
 
   @Nullable
@@ -105,6 +101,7 @@ public abstract class FormDriverBasicInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static FormDriverBasicInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of a form_driver_basic_info layout.
     return (FormDriverBasicInfoBinding)bind(component, view, R.layout.form_driver_basic_info);
   }
 }

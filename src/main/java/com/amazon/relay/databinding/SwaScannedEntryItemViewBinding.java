@@ -1,7 +1,3 @@
-/*
- * Binds the swa_scanned_entry_item_view layout to a typed holder of its views: a ComposeView that shows the scanned entry. Callers inflate the layout
- * with an inflate overload or wrap an inflated root with bind.
- */
 package com.amazon.relay.databinding;
 
 import android.view.LayoutInflater;
@@ -16,12 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.amazon.relay.R;
 
+/**
+ * Views of the swa_scanned_entry_item_view layout: one Compose host for a scanned container row.
+ */
 public abstract class SwaScannedEntryItemViewBinding extends ViewDataBinding {
   @NonNull
   public final ComposeView composeContainer;
 
-  protected SwaScannedEntryItemViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ComposeView composeContainer) {
+  protected SwaScannedEntryItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ComposeView composeContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.composeContainer = composeContainer;
   }
@@ -29,8 +27,6 @@ public abstract class SwaScannedEntryItemViewBinding extends ViewDataBinding {
   @NonNull
   public static SwaScannedEntryItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // root may be null; when attachToRoot is false the inflated view is returned detached, and
-    // root only supplies layout parameters, as with LayoutInflater.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -50,8 +46,6 @@ public abstract class SwaScannedEntryItemViewBinding extends ViewDataBinding {
   @Deprecated
   public static SwaScannedEntryItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Passes a null parent and false, so the result is never attached anywhere and the caller must
-    // add its root to a container.
     return ViewDataBinding.<SwaScannedEntryItemViewBinding>inflateInternal(inflater, R.layout.swa_scanned_entry_item_view, null, false, component);
   }
 
@@ -61,8 +55,7 @@ public abstract class SwaScannedEntryItemViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static SwaScannedEntryItemViewBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes view is the root of swa_scanned_entry_item_view; passing a view from another
-    // layout does not yield a valid instance.
+    // view must be the root of a swa_scanned_entry_item_view layout.
     return (SwaScannedEntryItemViewBinding)bind(component, view, R.layout.swa_scanned_entry_item_view);
   }
 }

@@ -14,8 +14,7 @@ import com.amazon.meridian.toggle.MeridianToggle;
 import com.amazon.relay.inspections.R;
 
 /**
- * Binding for R.layout.component_detail_list_item: one detail of an inspected component with
- * its text and toggle.
+ * Views of the component_detail_list_item layout: a detail name and its toggle.
  */
 public abstract class ComponentDetailListItemBinding extends ViewDataBinding {
   @NonNull
@@ -55,14 +54,13 @@ public abstract class ComponentDetailListItemBinding extends ViewDataBinding {
     return ViewDataBinding.<ComponentDetailListItemBinding>inflateInternal(inflater, R.layout.component_detail_list_item, null, false, component);
   }
 
-  @NonNull
   public static ComponentDetailListItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
   public static ComponentDetailListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of a component_detail_list_item layout.
     return (ComponentDetailListItemBinding)bind(component, view, R.layout.component_detail_list_item);
   }
 }

@@ -1,59 +1,59 @@
+/*
+ * Binds the photo capture review layout to a PhotoCaptureReviewViewModel. The two close buttons go
+ * to the view model's goBackOnClick, the delete button to deleteOnClick and the retake button to
+ * retakeOnClick. The view model sets the image itself in onBind. setViewModel registers the view
+ * model as observed field 0; its listeners are rebound only when a view model is set or on a full
+ * rebind, since no property feeds a view.
+ */
 package com.amazon.relay.inspections.databinding;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.amazon.relay.inspections.BR;
 import com.amazon.relay.inspections.R;
 
-/**
- * Binds three click handlers of PhotoCaptureReviewViewModel to four buttons. No other property is
- * read, so only bits 0x1 (view model) and 0x2 (full invalidation) are used.
- */
 public class PhotoCaptureReviewBindingImpl extends PhotoCaptureReviewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // The image has no binding expression, so it is found by id at index 5 rather than by tag.
-        // It is also the one view whose tag is not cleared below.
-        sViewsWithIds.put(R.id.photo_capture_review_content_image, 5);
+        // Slot 0 is the root, found by its layout tag; the views with ids take slots 1 to 5.
+        sViewsWithIds.put(R.id.photo_capture_review_content_close, 1);
+        sViewsWithIds.put(R.id.photo_capture_review_content_close_bottom, 2);
+        sViewsWithIds.put(R.id.photo_capture_review_content_delete, 3);
+        sViewsWithIds.put(R.id.photo_capture_review_content_image, 4);
+        sViewsWithIds.put(R.id.photo_capture_review_content_retake, 5);
     }
     // views
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    // variables
-    @Nullable
-    private OnClickListenerImpl1 deleteClickListener;
-    @Nullable
-    private OnClickListenerImpl retakeClickListener;
-    @Nullable
-    private OnClickListenerImpl2 goBackClickListener;
+    @androidx.annotation.NonNull
+    private final android.widget.FrameLayout mboundView0;
+    // listeners
+    private PhotoCaptureReviewBindingImpl.OnClickListenerImpl mViewModelGoBackOnClickAndroidViewViewOnClickListener;
+    private PhotoCaptureReviewBindingImpl.OnClickListenerImpl1 mViewModelDeleteOnClickAndroidViewViewOnClickListener;
+    private PhotoCaptureReviewBindingImpl.OnClickListenerImpl2 mViewModelRetakeOnClickAndroidViewViewOnClickListener;
 
     public PhotoCaptureReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Six slots: 0 is the root, 1 to 4 are the bound buttons, and 5 is the image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private PhotoCaptureReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the number of observed local fields; only the view model, as field 0, is
+        // observed.
         super(bindingComponent, root, 1
             , (android.widget.ImageButton) bindings[1]
-            , (android.widget.ImageButton) bindings[4]
             , (android.widget.ImageButton) bindings[2]
-            , (android.widget.ImageView) bindings[5]
-            , (com.amazon.meridian.button.MeridianButton) bindings[3]
+            , (android.widget.ImageButton) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (com.amazon.meridian.button.MeridianButton) bindings[5]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.photoCaptureReviewContentClose.setTag(null);
-        this.photoCaptureReviewContentCloseBottom.setTag(null);
-        this.photoCaptureReviewContentDelete.setTag(null);
-        this.photoCaptureReviewContentRetake.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,8 +61,6 @@ public class PhotoCaptureReviewBindingImpl extends PhotoCaptureReviewBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is set only here. The 0x3 mask in executeBindings includes it, so everything
-                // rebinds.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -90,14 +88,13 @@ public class PhotoCaptureReviewBindingImpl extends PhotoCaptureReviewBinding  {
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.amazon.relay.inspections.views.photo.PhotoCaptureReviewViewModel ViewModel) {
-        // Moves observation to the new view model in slot 0, the only slot onFieldChange handles.
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // The same id setVariable accepts for this view model.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
@@ -105,16 +102,13 @@ public class PhotoCaptureReviewBindingImpl extends PhotoCaptureReviewBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-        case 0 :
-            return onChangeViewModel((com.amazon.relay.inspections.views.photo.PhotoCaptureReviewViewModel) object, fieldId);
+            case 0 :
+                return onChangeViewModel((com.amazon.relay.inspections.views.photo.PhotoCaptureReviewViewModel) object, fieldId);
         }
         return false;
     }
-
     private boolean onChangeViewModel(com.amazon.relay.inspections.views.photo.PhotoCaptureReviewViewModel ViewModel, int fieldId) {
-        // fieldId 0 means any property may have changed. Other ids are ignored because no property
-        // is bound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,49 +120,38 @@ public class PhotoCaptureReviewBindingImpl extends PhotoCaptureReviewBinding  {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and clear under the lock, so a change during the update is kept for the next
-        // pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         com.amazon.relay.inspections.views.photo.PhotoCaptureReviewViewModel viewModel = mViewModel;
-        android.view.View.OnClickListener viewModelDeleteOnClickAndroidViewViewOnClickListenerDeleteClickListener = null;
-        android.view.View.OnClickListener viewModelRetakeOnClickAndroidViewViewOnClickListenerRetakeClickListener = null;
-        android.view.View.OnClickListener viewModelGoBackOnClickAndroidViewViewOnClickListenerGoBackClickListener = null;
+        android.view.View.OnClickListener viewModelGoBackOnClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewModelDeleteOnClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewModelRetakeOnClickAndroidViewViewOnClickListener = null;
 
-        // On a null view model the three locals stay null, and the listeners are removed from all
-        // four buttons.
-        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-                    // read viewModel::retakeOnClick
-                    viewModelRetakeOnClickAndroidViewViewOnClickListenerRetakeClickListener = ((retakeClickListener == null) ? (retakeClickListener = new OnClickListenerImpl()) : retakeClickListener).setValue(viewModel);
-                    // read viewModel::deleteOnClick
-                    viewModelDeleteOnClickAndroidViewViewOnClickListenerDeleteClickListener = ((deleteClickListener == null) ? (deleteClickListener = new OnClickListenerImpl1()) : deleteClickListener).setValue(viewModel);
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // With a null view model every listener stays null and the buttons are cleared.
+                if (viewModel != null) {
                     // read viewModel::goBackOnClick
-                    viewModelGoBackOnClickAndroidViewViewOnClickListenerGoBackClickListener = ((goBackClickListener == null) ? (goBackClickListener = new OnClickListenerImpl2()) : goBackClickListener).setValue(viewModel);
+                    viewModelGoBackOnClickAndroidViewViewOnClickListener = (((mViewModelGoBackOnClickAndroidViewViewOnClickListener == null) ? (mViewModelGoBackOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelGoBackOnClickAndroidViewViewOnClickListener).setValue(viewModel));
+                    // read viewModel::deleteOnClick
+                    viewModelDeleteOnClickAndroidViewViewOnClickListener = (((mViewModelDeleteOnClickAndroidViewViewOnClickListener == null) ? (mViewModelDeleteOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelDeleteOnClickAndroidViewViewOnClickListener).setValue(viewModel));
+                    // read viewModel::retakeOnClick
+                    viewModelRetakeOnClickAndroidViewViewOnClickListener = (((mViewModelRetakeOnClickAndroidViewViewOnClickListener == null) ? (mViewModelRetakeOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelRetakeOnClickAndroidViewViewOnClickListener).setValue(viewModel));
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // Both close buttons share the one goBackOnClick listener.
-            this.photoCaptureReviewContentClose.setOnClickListener(viewModelGoBackOnClickAndroidViewViewOnClickListenerGoBackClickListener);
-            this.photoCaptureReviewContentCloseBottom.setOnClickListener(viewModelGoBackOnClickAndroidViewViewOnClickListenerGoBackClickListener);
-            this.photoCaptureReviewContentDelete.setOnClickListener(viewModelDeleteOnClickAndroidViewViewOnClickListenerDeleteClickListener);
-            this.photoCaptureReviewContentRetake.setOnClickListener(viewModelRetakeOnClickAndroidViewViewOnClickListenerRetakeClickListener);
+
+            this.photoCaptureReviewContentClose.setOnClickListener(viewModelGoBackOnClickAndroidViewViewOnClickListener);
+            this.photoCaptureReviewContentCloseBottom.setOnClickListener(viewModelGoBackOnClickAndroidViewViewOnClickListener);
+            this.photoCaptureReviewContentDelete.setOnClickListener(viewModelDeleteOnClickAndroidViewViewOnClickListener);
+            this.photoCaptureReviewContentRetake.setOnClickListener(viewModelRetakeOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
-    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
-        private com.amazon.relay.inspections.views.photo.PhotoCaptureReviewViewModel value;
-        public OnClickListenerImpl1 setValue(com.amazon.relay.inspections.views.photo.PhotoCaptureReviewViewModel value) {
-            this.value = value;
-            // onClick assumes value is non-null. Returning null keeps a stub without a view model
-            // off the views.
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.deleteOnClick(arg0); 
-        }
-    }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         private com.amazon.relay.inspections.views.photo.PhotoCaptureReviewViewModel value;
         public OnClickListenerImpl setValue(com.amazon.relay.inspections.views.photo.PhotoCaptureReviewViewModel value) {
@@ -177,7 +160,18 @@ public class PhotoCaptureReviewBindingImpl extends PhotoCaptureReviewBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.retakeOnClick(arg0); 
+            this.value.goBackOnClick(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.amazon.relay.inspections.views.photo.PhotoCaptureReviewViewModel value;
+        public OnClickListenerImpl1 setValue(com.amazon.relay.inspections.views.photo.PhotoCaptureReviewViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.deleteOnClick(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -188,7 +182,7 @@ public class PhotoCaptureReviewBindingImpl extends PhotoCaptureReviewBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.goBackOnClick(arg0); 
+            this.value.retakeOnClick(arg0);
         }
     }
     // dirty flag

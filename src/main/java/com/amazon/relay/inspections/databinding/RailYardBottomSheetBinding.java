@@ -3,6 +3,7 @@ package com.amazon.relay.inspections.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +15,7 @@ import com.amazon.meridian.text.MeridianText;
 import com.amazon.relay.inspections.R;
 
 /**
- * Binding for R.layout.rail_yard_bottom_sheet: the rail yard warning text and its two buttons.
+ * Views of the rail_yard_bottom_sheet layout: the warning body and its two answer buttons.
  */
 public abstract class RailYardBottomSheetBinding extends ViewDataBinding {
   @NonNull
@@ -24,9 +25,9 @@ public abstract class RailYardBottomSheetBinding extends ViewDataBinding {
   public final MeridianButton railYardModalNoButton;
 
   @NonNull
-  public final MeridianButton railYardModalYesButton;
+  public final Button railYardModalYesButton;
 
-  protected RailYardBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, MeridianText railYardModalBody, MeridianButton railYardModalNoButton, MeridianButton railYardModalYesButton) {
+  protected RailYardBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, MeridianText railYardModalBody, MeridianButton railYardModalNoButton, Button railYardModalYesButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.railYardModalBody = railYardModalBody;
     this.railYardModalNoButton = railYardModalNoButton;
@@ -58,14 +59,13 @@ public abstract class RailYardBottomSheetBinding extends ViewDataBinding {
     return ViewDataBinding.<RailYardBottomSheetBinding>inflateInternal(inflater, R.layout.rail_yard_bottom_sheet, null, false, component);
   }
 
-  @NonNull
   public static RailYardBottomSheetBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
   public static RailYardBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of a rail_yard_bottom_sheet layout.
     return (RailYardBottomSheetBinding)bind(component, view, R.layout.rail_yard_bottom_sheet);
   }
 }
