@@ -66,6 +66,7 @@ class BottomSheetValuesConfig<T> internal constructor() {
     /** The sheet's top edge sits [percent] of the scaffold's height below its top. */
     fun offset(percent: Int): BottomSheetAnchor = BottomSheetAnchor { layout, _, _ -> layout * percent / 100f }
 
+    @JvmName("atAnchor")
     infix fun T.at(anchor: BottomSheetAnchor) {
         anchors[this] = anchor
     }
