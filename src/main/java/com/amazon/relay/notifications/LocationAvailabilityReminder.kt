@@ -147,19 +147,17 @@ class LocationAvailabilityReminder @Inject constructor(
         val text = resources.getString(R.string.optimus_r4d_location_availbility_banner_body)
         val linkText = resources.getString(R.string.optimus_r4d_location_availbility_banner_link)
         val bannerNotification = BannerNotification(
-            title = title,
-            text = text,
-            category = "INFORMATIONAL",
-            link = linkText,
-            deepLink = "amazonrelay:///history",
-            isDismissable = true
+            bannerTitle = title,
+            bannerMessage = text,
+            bannerType = "INFORMATIONAL",
+            callToActionTitle = linkText,
+            callToActionClick = "amazonrelay:///history",
+            dismissible = true
         )
         // The reminder id is reused as the banner id, and the click and dismiss callbacks only add
         // metrics and change no stored state.
         notificationsDisplayer.displayBanner(
             bannerNotification,
-            locationAvailabilityReminderId,
-            onClicked = { metrics.addUnit(locationAvailabilityBannerClicked) },
-            onDismissed = { metrics.addUnit(locationAvailabilityBannerDismissed) })
+            locationAvailabilityReminderId)
     }
 }

@@ -144,11 +144,11 @@ class NotificationsDisplayer @Inject constructor(
         val displayedNotificationId = message.messageId + DISPLAYED_NOTIFICATION_ID_SUFFIX
         val newMessage = MessageRoom(
             messageId = displayedNotificationId,
-            clientModuleId = "notifications",
+            messageTarget = "notifications",
             messageType = message.messageType,
-            payload = message.localizedContent,
-            hidden = false,
-            instantDelivery = true
+            localizedContent = message.localizedContent,
+            handled = false,
+            local = true
         )
         launchIO {
             // The copy is handled before it is stored, in the same block, so if handling throws,
