@@ -54,12 +54,12 @@ class LearningCenterActivity : BaseActivity() {
 
         setContentView(R.layout.app_bar_main)
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.setNavigationOnClickListener {
             finish()
         }
 
-        val contentMain = findViewById<ViewGroup>(R.id.content_main)
+        val contentMain = findViewById<ViewGroup>(R.id.content_main)!!
         // These must stay above the first viewModel access below, or the lazy factory throws
         // UninitializedPropertyAccessException.
         toaster = MeridianToaster(contentMain)

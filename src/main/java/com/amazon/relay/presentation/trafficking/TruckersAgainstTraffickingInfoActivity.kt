@@ -53,7 +53,7 @@ class TruckersAgainstTraffickingInfoActivity : NavActivity() {
             mDrawerToggle.syncState()
         }
 
-        val faqRecyclerView = findViewById<RecyclerView>(R.id.faq_recycler_view)
+        val faqRecyclerView = findViewById<RecyclerView>(R.id.faq_recycler_view)!!
 
         with(faqRecyclerView) {
             val faqRecyclerViewLayoutManager = LinearLayoutManager(this@TruckersAgainstTraffickingInfoActivity)
@@ -78,8 +78,8 @@ class TruckersAgainstTraffickingInfoActivity : NavActivity() {
     }
 
     private fun enablePhoneWithPhoneNumber(phoneString: String) {
-        val phoneTextView = findViewById<TextView>(R.id.faq_call_tat_button)
-        val faqCallTatMessage = findViewById<TextView>(R.id.faq_call_tat_message)
+        val phoneTextView = findViewById<TextView>(R.id.faq_call_tat_button)!!
+        val faqCallTatMessage = findViewById<TextView>(R.id.faq_call_tat_message)!!
         phoneTextView.paintFlags = phoneTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         phoneTextView.setOnClickListener {

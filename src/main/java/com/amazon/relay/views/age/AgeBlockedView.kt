@@ -133,7 +133,7 @@ fun AgeBlockedScreen(
                 Text(
                     text = "18+",
                     color = MeridianTheme.colors.gray0,
-                    style = MeridianTheme.typography.d100
+                    style = MeridianTheme.typography.d50
                 )
             }
 
