@@ -13,11 +13,11 @@ object DriverInformationMenuTestState {
      */
     val state = DriverInformationMenuData(
         title = "Appointment Details",
-        items = listOf(
-            DriverInformationMenuItemData(title =  "Contact name", value = "Han Tyumi"),
-            DriverInformationMenuItemData(title = "Phone number", value = "8675309"),
-            DriverInformationMenuItemData(title = "Load ID", value = "123456789"),
-            DriverInformationMenuItemData(title = "Pickup number", value = "PICKUP123\nARN: 10472895\nPRO ID: 482165891")
+        menuItems = listOf(
+            DriverInformationMenuItemData(key = "Contact name", value = "Han Tyumi"),
+            DriverInformationMenuItemData(key = "Phone number", value = "8675309"),
+            DriverInformationMenuItemData(key = "Load ID", value = "123456789"),
+            DriverInformationMenuItemData(key = "Pickup number", value = "PICKUP123\nARN: 10472895\nPRO ID: 482165891")
         )
     )
 }

@@ -12,14 +12,14 @@ object DriverInstructionMenuTestState {
      */
     val mockupModel = DriverInstructionMenuData(
         title = "Trip Information",
-        items = listOf(
+        menuItems = listOf(
             DriverInstructionMenuItemData(
                 title = "Documents",
-                iconName = "load"
+                linkKey = "load"
             ),
             DriverInstructionMenuItemData(
                 title = "Yard Safety Instructions - SDF8",
-                iconName = "site"
+                linkKey = "site"
             )
         )
     )

@@ -15,22 +15,22 @@ object PreviewStates {
      * scanningControls is null here, so processImageProxy stores no barcode result for this state.
      */
     val manualCaptureState = CameraCaptureState(
-        captureTitle = "Take a pic",
-        reviewTitle = "Review Image",
-        captureInstructions = "Take a photo of the seal",
-        completeButtonTitle = "Review photo",
-        reviewInstructions = "Is the seal visible",
-        acceptButtonTitle = "Looks good",
-        rejectButtonTitle = "Retake Photo",
-        uploadSuccessMessage = "Image Upload Worked",
-        uploadSuccessSpeech = "Image Upload Worked",
-        uploadAllFailedMessage = "Image Upload Failed",
-        uploadAllFailedSpeech = "Image Upload Failed",
-        uploadBody = FolioRequiredUploadFields(
-            jwt = "",
-            key = "",
-            folioId = "",
-            captureLabel = "TRAILER_SEAL"
+        imageCaptureTitle = "Take a pic",
+        imagePreviewTitle = "Review Image",
+        imageCaptureInstructionsBody = "Take a photo of the seal",
+        imagePreviewInstructionsBody = "Review photo",
+        imagePreviewInstructionsHeading = "Is the seal visible",
+        imagePreviewPrimaryButtonText = "Looks good",
+        imagePreviewSecondaryButtonText = "Retake Photo",
+        imageUploadSuccessToastHeader = "Image Upload Worked",
+        imageUploadSuccessToastBody = "Image Upload Worked",
+        imageUploadFailureToastHeader = "Image Upload Failed",
+        imageUploadFailureToastBody = "Image Upload Failed",
+        uploadData = FolioRequiredUploadFields(
+            vrid = "",
+            stopId = "",
+            taskId = "",
+            documentType = "TRAILER_SEAL"
         ),
         scanningControls = null
     )
@@ -39,7 +39,7 @@ object PreviewStates {
      * Differs from manualCaptureState only in its longer captureInstructions text.
      */
     val longManualCaptureState = manualCaptureState.copy(
-        captureInstructions = "Take a photo of the expected seal location on the back of the trailer."
+        imageCaptureInstructionsBody = "Take a photo of the expected seal location on the back of the trailer."
     )
 
     /**
@@ -48,14 +48,14 @@ object PreviewStates {
      */
     val qrCaptureState = manualCaptureState.copy(
         scanningControls = QRCodeScanner(
-            captureTitle = "Verify Seal",
-            completeButtonTitle = "Seal Scanned",
-            nonOpticalValueInstructions = "RFID Seal",
-            nonOpticalValueEntryButtonTitle = "Done",
-            captureInstructions = "Scan the QR code on the trailer seal.",
-            captureFailedMessage = "Unable to scan",
+            scanPreviewTitle = "Verify Seal",
+            scanPreviewHeader = "Seal Scanned",
+            scanPreviewValueType = "RFID Seal",
+            scanPreviewCTA = "Done",
+            qrCodeDirection = "Scan the QR code on the trailer seal.",
+            qrCodeHelp = "Unable to scan",
             folioSearchableIdentifierForValue = "SEAL_ID",
-            retryCaptureButtonTitle = "Re-scan seal"
+            scanPreviewReviewCTA = "Re-scan seal"
         )
     )
 }
