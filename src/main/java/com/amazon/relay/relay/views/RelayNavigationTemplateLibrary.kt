@@ -8,6 +8,11 @@
  */
 package com.amazon.relay.relay.views
 
+import com.amazon.relay.relay.views.mapwithsheet.MapWithSheet as MapWithSheetView
+import com.amazon.relay.views.template.view
+import com.amazon.relay.relay.views.routejustification.RouteJustificationCard
+import com.amazon.relay.relay.views.schedule.weather.ScheduleWeatherView
+import com.amazon.relay.relay.views.expandable.card.ExpandableCardList
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import com.amazon.relay.NoOpMetricsLogger
@@ -97,31 +102,37 @@ internal class RelayNavigationTemplateLibrary
  */
 internal val InternalLibrary: TemplateLibrary<ViewState> = templateLibrary("navigation") {
     template<ExpandableWeatherListState>(RelayNavigationTemplateName.WEATHER_LIST) { viewData ->
-        EmissionsPredictionWeatherListPreview()
+        ExpandableCardList(viewData)
     }
 
     template<EnhancedMapWithSheet>(RelayNavigationTemplateName.ENHANCED_MAP) { viewData ->
-        EnhancedMapWithSheetPreview()
+        MapWithSheetView(viewData)
     }
 
     template<MapWithSheet>(RelayNavigationTemplateName.MAP) { viewData ->
-        MapWithSheetPreview()
+        MapWithSheetView(
+            title = viewData.title,
+            sheetContent = { viewData.sheetContent?.views?.forEach { it.view() } },
+            mapStates = listOf(viewData.mapState),
+            remoteMapStateLinks = null,
+            metadata = null,
+        )
     }
 
     template<ScheduleWeatherViewState>(RelayNavigationTemplateName.SCHEDULE_WEATHER) { viewData ->
-        ScheduleWeatherViewStatePreview()
+        ScheduleWeatherView(viewData)
     }
 
     template<AddPoiButtonState>(RelayNavigationTemplateName.ADD_POI_BUTTON) { viewData ->
-        AddPoiButtonStatePreview()
+        // The map with sheet draws its own point of interest buttons.
     }
 
     template<RemovePoiButtonState>(RelayNavigationTemplateName.REMOVE_POI_BUTTON) { viewData ->
-        RemovePoiButtonStatePreview()
+        // The map with sheet draws its own point of interest buttons.
     }
 
     template<RouteJustificationCardState>(RelayNavigationTemplateName.ROUTE_JUSTIFICATION_CARD) { viewData ->
-        RouteJustificationCardStatePreview()
+        RouteJustificationCard(viewData)
     }
 }
 

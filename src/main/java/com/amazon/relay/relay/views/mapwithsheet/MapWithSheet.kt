@@ -10,6 +10,7 @@
  */
 package com.amazon.relay.relay.views.mapwithsheet
 
+import com.amazon.relay.relay.views.mapstate.MapStateUtils
 import android.app.Activity
 import android.os.Build
 import androidx.activity.compose.BackHandler
@@ -215,8 +216,8 @@ fun MapWithSheet(
             val duration = System.currentTimeMillis() - screenStartTime
 
             // Add duration metric
-            navMetricsLogger.addCount(viewData, "prebrief_view_completed")
-            navMetricsLogger.addDuration(viewData, "prebrief_view_duration", duration.toDouble())
+            navMetricsLogger.addUnit(viewData, "prebrief_view_completed")
+            navMetricsLogger.addMilliseconds(viewData, "prebrief_view_duration", duration.toDouble())
         }
     }
 
@@ -282,7 +283,7 @@ fun MapWithSheet(
                 notificationDisplayer?.displayToast(
                     ToastNotification(
                         context.getString(R.string.failed_to_load_routes),
-                        ToastType.ERROR
+                        ToastType.ERROR.name
                     )
                 )
             }
@@ -291,7 +292,7 @@ fun MapWithSheet(
             val addendum = result.data as MapStateAddendum?
             if (addendum != null) {
                 coroutineScope.launchUI {
-                    currentMapState = addendum.toState()
+                    currentMapState = currentMapState?.let { MapStateUtils.mergeMapStateWithAddendum(it, addendum) }
                 }
             }
 
@@ -350,7 +351,7 @@ fun MapWithSheet(
                         remainingLinksToLoad =
                             currentMapState?.let { remoteMapStateLinks?.get(it.identifier)?.size } ?: 0
                         remoteMapStateLinks?.get(mapState.identifier)?.forEach { link ->
-                            enhancedLinkHandler.handle(link, null)
+                            enhancedLinkHandler.handle(link)
                         }
                     }
                 }
