@@ -563,11 +563,11 @@ fun submitReview(
     callback: () -> Unit
 ) {
     val reviewModel = ReviewModel(
-        scoreContext = "Routes",
+        category = "Routes",
         rating = rating,
-        comments = feedbackText,
-        moduleContext = "Route Justification",
-        routeJustificationId = routeJustificationId,
+        feedbackText = feedbackText,
+        questionId = "Route Justification",
+        tags = listOf(routeJustificationId),
     )
 
     logger.info("Submitting review for route justificationId: ${routeJustificationId}")

@@ -134,10 +134,10 @@ fun CardHeaderView(card: ExpandableCard) {
             .take(card.numHeaderIconsToDisplay)
             .forEach {
                 NavigationViewIcon(
-                    icon = it,
-                    testTag = "card_header_icon",
+                    iconName = it,
+                    contentDescription = "card_header_icon",
                     modifier = null,
-                    onIconClick = null,
+                    color = null,
                 )
             }
         // The counter shows the hidden remainder. With 5 icons and a limit of 3, three icons are
