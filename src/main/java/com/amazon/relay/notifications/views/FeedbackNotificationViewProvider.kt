@@ -56,7 +56,7 @@ class FeedbackNotificationViewProvider @Inject constructor() {
 
         val bottomSheetState = rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
-            confirmStateChange = {
+            confirmValueChange = {
                 if (it == ModalBottomSheetValue.Hidden) {
                     // Moving to Hidden, whether by swipe or scrim tap, reports a close on the
                     // first pending notification, the same one the dialog shows. Returning true
@@ -159,8 +159,8 @@ class FeedbackNotificationViewProvider @Inject constructor() {
         ) {
             FeedbackWidget(
                 prompt = LocalContext.current.getString(feedbackQuestionConfig.promptText),
-                stars = 0,
-                isCompact = false
+                scoreSelected = 0,
+                autoCloseBasedOnTimer = false
             ) {
                 onClickListener.onSentimentClicked(context, it)
             }

@@ -71,7 +71,7 @@ class HalfScreenNotificationViewProvider @Inject constructor() {
         // refuse it.
         val drawerState = rememberModalBottomSheetState(
             initialValue = initialDrawerValue,
-            confirmStateChange = { viewModel.confirmDrawerStateChange(it) }
+            confirmValueChange = ProvideViewDrawerStateMapper(viewModel)
         )
         // Shows the sheet while notifications are pending, hides it otherwise
         val updateDrawer: suspend CoroutineScope.() -> Unit =
@@ -318,10 +318,10 @@ class HalfScreenNotificationViewProvider @Inject constructor() {
                                 AutoClickButton(
                                     text = primaryActionTitle,
                                     style = ButtonStyle.PRIMARY,
-                                    inputEnabled = inputEnabled,
+                                    enabled = inputEnabled,
                                     size = MeridianButton.Size.LARGE,
-                                    clickProgress = primaryButtonProgress,
-                                    onClick = { onClickListener.onPrimaryActionClick(selectedOptions) }
+                                    autoClickProgress = primaryButtonProgress,
+                                    onClick = HalfScreenSubmitSelected(onClickListener, selectedOptions)
                                 )
                             }
                         }
@@ -343,8 +343,8 @@ class HalfScreenNotificationViewProvider @Inject constructor() {
                                         text = secondaryActionTitle,
                                         style = ButtonStyle.LINK,
                                         size = MeridianButton.Size.LARGE,
-                                        clickProgress = secondaryButtonProgress,
-                                        onClick = { onClickListener.onSecondaryActionClick() }
+                                        autoClickProgress = secondaryButtonProgress,
+                                        onClick = HalfScreenSecondaryClick(onClickListener)
                                     )
                                 }
                             }
@@ -358,7 +358,7 @@ class HalfScreenNotificationViewProvider @Inject constructor() {
     /**
      * Maps a display icon severity to its tint colour; unknown severities fall back to gray.
      */
-    internal fun convertDisplayIconSeverityToTint(context: Context, severity: String): Int {
+    internal fun convertDisplayIconSeverityToTint(context: Context, severity: String?): Int {
         return when (severity) {
             "SUCCESS" -> context.getColor(R.color.meridian_green_500)
             "ERROR" -> context.getColor(R.color.meridian_red_500)

@@ -8,7 +8,7 @@ import com.amazon.relay.notifications.interfaces.models.IHalfScreenNotificationC
 
 import kotlin.Pair
 
-private class ProvideViewDrawerStateMapper(private val viewModel: HalfScreenNotificationViewModelAbstract) :
+internal class ProvideViewDrawerStateMapper(private val viewModel: HalfScreenNotificationViewModelAbstract) :
     Function1<ModalBottomSheetValue, Boolean> {
     /**
      * Every value but Hidden is accepted. Hidden also needs at least one entry in the map, and
