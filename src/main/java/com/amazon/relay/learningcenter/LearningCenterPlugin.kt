@@ -47,7 +47,7 @@ class LearningCenterPlugin @Inject constructor (
         // itself.
         val infoCardBinding = DataBindingUtil.inflate<LearningCenterCardLayoutBinding>(
             layoutInflater,
-            learningCenterInfoCardViewModel.getLayoutId(),
+            learningCenterInfoCardViewModel.layoutId,
             null,
             false
         )

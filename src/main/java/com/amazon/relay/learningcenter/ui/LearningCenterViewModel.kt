@@ -48,10 +48,10 @@ class LearningCenterViewModel @AssistedInject constructor(
      * time.
      */
     @Bindable("isLoading")
-    fun getLoaderVisibility(): Int = isLoading.visibleOrGone()
+    fun getLoaderVisibility(): Int = visibleOrGone(isLoading)
 
     @Bindable("isLoading")
-    fun getContentVisibility(): Int = (!isLoading).visibleOrGone()
+    fun getContentVisibility(): Int = visibleOrGone(!isLoading)
 
     internal val trainingAdapter = TrainingRecyclerAdapter(
         trainingManager,

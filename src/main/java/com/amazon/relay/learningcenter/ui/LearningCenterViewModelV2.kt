@@ -94,11 +94,11 @@ class LearningCenterViewModelV2 @AssistedInject constructor(
      */
     @get:Bindable("isLoading")
     val loaderVisibility: Int
-        get() = isLoading.visibleOrGone()
+        get() = visibleOrGone(isLoading)
 
     @get:Bindable("isLoading")
     val contentVisibility: Int
-        get() = (!isLoading).visibleOrGone()
+        get() = visibleOrGone(!isLoading)
 
     val binding: LayoutLearningCenterV2Binding
         get() = _binding!!
