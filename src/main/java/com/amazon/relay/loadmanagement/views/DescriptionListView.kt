@@ -62,7 +62,7 @@ fun DescriptionListView(descriptionListState: DescriptionListState) {
             // Only the item list scrolls, and it only composes rows that are visible. The title
             // and message stay fixed above it. An empty list leaves nothing below the divider.
             LazyColumn {
-                items(descriptionListState.descriptionListItems) { item ->
+                items(descriptionListState.descriptions) { item ->
                     DescriptionListItemView(item)
                 }
             }
@@ -101,7 +101,7 @@ fun DialogPreview() {
             DescriptionListState(
                 title = "Title Text",
                 message = "Message Text",
-                descriptionListItems = arrayListOf(
+                descriptions = arrayListOf(
                     DescriptionListItem(term = "Term1", description = "description1"),
                     DescriptionListItem(term = "Term2", description = "description2"),
                     DescriptionListItem(term = "Term3", description = "description3")

@@ -111,7 +111,7 @@ fun PrioritizedDashboardPreview() {
     val widgetBottomPadding = dimensionResource(id = R.dimen.meridianSpacing400)
 
     val view = RelayView(
-        type = "Card",
+        id = "Card",
         content = {
             Card(
                 modifier = Modifier.fillMaxWidth()
@@ -125,15 +125,15 @@ fun PrioritizedDashboardPreview() {
         topSections = listOf(
             DashboardSection(
                 SectionID.TASKS,
-                description = "tasks",
-                listOf(view)
+                title = "tasks",
+                widgets = listOf(view)
             )
         ),
         otherSections = listOf(
             DashboardSection(
                 SectionID.MESSAGES,
-                description = "messages",
-                listOf(view)
+                title = "messages",
+                widgets = listOf(view)
             )
         )
     )

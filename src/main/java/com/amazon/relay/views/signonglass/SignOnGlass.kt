@@ -6,8 +6,11 @@
  * update block then acts on those fields against the hosted SignatureView and resets them. A null
  * state.disclaimer hides both the checkbox row and the sheet content.
  */
+@file:OptIn(ExperimentalLayoutApi::class)
+
 package com.amazon.relay.views.signonglass
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import android.annotation.SuppressLint
 import android.content.res.Configuration
 import android.graphics.Bitmap

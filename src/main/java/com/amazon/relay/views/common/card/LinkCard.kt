@@ -132,7 +132,7 @@ fun LinkCard(state: LinkCardState) {
                         text = state.bottomLinkText,
                         style = ButtonStyle.LINK_BORDERLESS,
                         size = MeridianButton.Size.MEDIUM,
-                        onClick = link(key = state.bottomLinkKey!!)
+                        onClick = link(name = state.bottomLinkKey!!)
                     )
                 }
             }
@@ -146,7 +146,7 @@ fun LinkCard(state: LinkCardState) {
 fun LinkItem(state: LinkItem) {
     // link(key) is resolved once during composition, and the returned callback is invoked on each
     // click.
-    val callback = link(key = state.key)
+    val callback = link(name = state.key)
 
     // The whole 45.dp row is the click target, not just the text or the chevron.
     Row(

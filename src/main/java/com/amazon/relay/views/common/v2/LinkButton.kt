@@ -57,8 +57,7 @@ fun LinkButton(
             style = style,
             size = MeridianButton.Size.MEDIUM,
             text = state.linkItem?.text ?: "",
-            link = link(state.linkItem?.key ?: ""),
-            fillMaxWidth = fullWidth
+            onClick = link(state.linkItem?.key ?: ""),
     )
 }
 
@@ -66,16 +65,16 @@ fun LinkButton(
 @Composable
 fun LinkButtonPreview() {
     Column(modifier = Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        LinkButton(state = LinkButtonState(type = "primary", linkItem = LinkItem("Button", "")))
-        LinkButton(state = LinkButtonState(type = "tertiary", linkItem = LinkItem("Button", "")))
-        LinkButton(state = LinkButtonState(type = "link", linkItem = LinkItem("Button", "")))
+        LinkButton(state = LinkButtonState(type = "primary", linkItem = LinkItem("Button", ""), appVersion = null))
+        LinkButton(state = LinkButtonState(type = "tertiary", linkItem = LinkItem("Button", ""), appVersion = null))
+        LinkButton(state = LinkButtonState(type = "link", linkItem = LinkItem("Button", ""), appVersion = null))
         LinkButton(
                 state =
                         LinkButtonState(
                                 type = "primary",
                                 linkItem = LinkItem("Small", ""),
                                 fillMaxWidth = false,
-                                spacing = "2.17"
+                                appVersion = "2.17"
                         )
         )
     }

@@ -46,11 +46,8 @@ fun PlaceholderScheduleItemView(data: ScheduleItem, modifier: Modifier = Modifie
     // The times are formatted from the real item, so the shimmer block over them is about as wide
     // as the loaded text would be.
     val timeStart =
-        RelayFormats.localTime(
-            time = data.start,
-            timeZoneAbbreviation = data.startTimeZone
-        )
-    val timeEnd = RelayFormats.localTime(time = data.end, timeZoneAbbreviation = data.endTimeZone)
+        RelayFormats.localTime(instant = data.start, timeZone = data.startTimeZone)
+    val timeEnd = RelayFormats.localTime(instant = data.end, timeZone = data.endTimeZone)
 
     Row(
         verticalAlignment = Alignment.CenterVertically,
@@ -256,7 +253,7 @@ fun BottomSectionPlaceholder() {
         ScheduleCardState(
             title = "My Schedule",
             schedules = schedules,
-            link = ""
+            cta = ""
         )
     BottomSectionPlaceholder(state)
 }
