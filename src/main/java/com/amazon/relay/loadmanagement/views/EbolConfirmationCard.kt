@@ -274,81 +274,83 @@ val EBOL_DETAILS_PREV = EbolConfirmationCardState(
     horizontalPanBoxes = listOf(),
     rowDataWithLabels = listOf(
         ViewData(
-            fields = CommonViewDataFields(
+            common = CommonViewDataFields(
                 id = "row_1",
-                templateName = namespacedName(CommonTemplateName.ROW_DATA_WITH_LABEL)
+                template = CommonTemplateName.ROW_DATA_WITH_LABEL.namespacedName()
             ),
-            state = RowDataWithLabelState(
-                label = "Induction Node",
-                data = "ONT1"
+            data = RowDataWithLabelState(
+                labelText = "Induction Node",
+                dataText = "ONT1"
             )
         ),
         ViewData(
-            fields = CommonViewDataFields(
+            common = CommonViewDataFields(
                 id = "row_2",
-                templateName = namespacedName(CommonTemplateName.ROW_DATA_WITH_LABEL)
+                template = CommonTemplateName.ROW_DATA_WITH_LABEL.namespacedName()
             ),
-            state = RowDataWithLabelState(
-                label = "VRID",
-                data = "111THF2X"
+            data = RowDataWithLabelState(
+                labelText = "VRID",
+                dataText = "111THF2X"
             )
         ),
         ViewData(
-            fields = CommonViewDataFields(
+            common = CommonViewDataFields(
                 id = "row_3",
-                templateName = namespacedName(CommonTemplateName.ROW_DATA_WITH_LABEL)
+                template = CommonTemplateName.ROW_DATA_WITH_LABEL.namespacedName()
             ),
-            state = RowDataWithLabelState(
-                label = "Pickup",
-                data = "Sample Freight\n100 Example Avenue \nSpringfield, XX 00000"
+            data = RowDataWithLabelState(
+                labelText = "Pickup",
+                dataText = "Sample Freight\n100 Example Avenue \nSpringfield, XX 00000"
             )
         ),
         ViewData(
-            fields = CommonViewDataFields(
+            common = CommonViewDataFields(
                 id = "row_4",
-                templateName = namespacedName(CommonTemplateName.ROW_DATA_WITH_LABEL)
+                template = CommonTemplateName.ROW_DATA_WITH_LABEL.namespacedName()
             ),
-            state = RowDataWithLabelState(
-                label = "Date",
-                data = "03/04/2024"
+            data = RowDataWithLabelState(
+                labelText = "Date",
+                dataText = "03/04/2024"
             )
         ),
         ViewData(
-            fields = CommonViewDataFields(
+            common = CommonViewDataFields(
                 id = "row_5",
-                templateName = namespacedName(CommonTemplateName.ROW_DATA_WITH_LABEL)
+                template = CommonTemplateName.ROW_DATA_WITH_LABEL.namespacedName()
             ),
-            state = RowDataWithLabelState(
-                label = "Time",
-                data = "14:37 cst"
+            data = RowDataWithLabelState(
+                labelText = "Time",
+                dataText = "14:37 cst"
             )
         )
     ),
     confirmationButtons = listOf(
         ViewData(
-            fields = CommonViewDataFields(
+            common = CommonViewDataFields(
                 id = "btn_1",
-                templateName = namespacedName(CommonTemplateName.LINK_BUTTON)
+                template = CommonTemplateName.LINK_BUTTON.namespacedName()
             ),
-            state = LinkButtonState(
-                style = "primary",
-                item = LinkItem(
-                    title = "Sign Document",
-                    url = ""
-                )
+            data = LinkButtonState(
+                type = "primary",
+                linkItem = LinkItem(
+                    text = "Sign Document",
+                    key = ""
+                ),
+                appVersion = null
             )
         ),
         ViewData(
-            fields = CommonViewDataFields(
+            common = CommonViewDataFields(
                 id = "btn_1",
-                templateName = namespacedName(CommonTemplateName.LINK_BUTTON)
+                template = CommonTemplateName.LINK_BUTTON.namespacedName()
             ),
-            state = LinkButtonState(
-                style = "link",
-                item = LinkItem(
-                    title = "Shipper won't sign on screen",
-                    url = ""
-                )
+            data = LinkButtonState(
+                type = "link",
+                linkItem = LinkItem(
+                    text = "Shipper won't sign on screen",
+                    key = ""
+                ),
+                appVersion = null
             )
         )
     )

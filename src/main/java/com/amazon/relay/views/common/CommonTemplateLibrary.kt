@@ -17,7 +17,11 @@ import com.amazon.relay.views.common.card.RemoteViewUriCard
 import com.amazon.relay.views.common.card.RichTextCard
 import com.amazon.relay.views.common.card.SimpleCard
 import com.amazon.relay.views.remote.RelayView
+import com.amazon.relay.views.common.v2.LinkButton
+import com.amazon.relay.views.common.v2.RowDataWithLabel
 import com.amazon.relay.views.serialization.common.BinaryCardState
+import com.amazon.relay.views.serialization.common.LinkButtonState
+import com.amazon.relay.views.serialization.common.RowDataWithLabelState
 import com.amazon.relay.views.serialization.common.ChoiceCardState
 import com.amazon.relay.views.serialization.common.CommonTemplateName
 import com.amazon.relay.views.serialization.common.DashboardState
@@ -52,6 +56,8 @@ val CommonTemplateLibrary: TemplateLibrary<ViewState> =
         template<RemoteViewState>(CommonTemplateName.REMOTE_VIEW_URI_STATE) { RemoteViewUriCard(it) }
         template<RemoteViewState>(CommonTemplateName.REMOTE_VIEW) { RelayView(it.uri) }
         template<RedirectViewState>(CommonTemplateName.REDIRECT_VIEW) { RedirectView(it) }
+        template<RowDataWithLabelState>(CommonTemplateName.ROW_DATA_WITH_LABEL) { RowDataWithLabel(it) }
+        template<LinkButtonState>(CommonTemplateName.LINK_BUTTON) { LinkButton(it) }
     }
 
 val commonTemplateLibrary: TemplateLibrary<ViewState> get() = CommonTemplateLibrary

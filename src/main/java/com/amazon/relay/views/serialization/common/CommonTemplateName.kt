@@ -23,6 +23,8 @@ public enum class CommonTemplateName(override val value: String) : TemplateName 
     REMOTE_VIEW_URI_STATE("remote-view-uri-card"),
     REMOTE_VIEW("remote-view"),
     REDIRECT_VIEW("redirect-view"),
+    ROW_DATA_WITH_LABEL("row-data-with-label"),
+    LINK_BUTTON("link-button"),
     GENERIC_LIST("generic-list");
 
     override val namespace: String = "common"
