@@ -18,6 +18,7 @@ enum class LoadManagementTemplateName(override val value: String) : TemplateName
     SCHEDULE_ROUTE("schedule-route"),
     STOP_DETAIL("schedule-stop-detail"),
     STOP_DETAIL_WIDGET("schedule-stop-detail-widget"),
+    STOP_DETAILS_HEADER("schedule-stop-details-header"),
     LIVE_LOAD("live-load");
 
     /**

@@ -8,6 +8,7 @@ import com.amazon.relayloadmanagementviewsservice.model.views.state.ScheduleRout
 import com.amazon.relayloadmanagementviewsservice.model.views.state.ScheduleSheetState
 import com.amazon.relayloadmanagementviewsservice.model.views.state.StopDetail
 import com.amazon.relayloadmanagementviewsservice.model.views.state.StopDetailState
+import com.amazon.relayloadmanagementviewsservice.model.views.state.StopDetailsHeaderState
 import com.amazon.relayloadmanagementviewsservice.model.views.state.TaskCardState
 import com.amazon.relayloadmanagementviewsservice.model.views.task.DriverInformationMenuData
 import com.amazon.relayloadmanagementviewsservice.model.views.task.DriverInstructionMenuData
@@ -112,3 +113,4 @@ internal fun DriverInstructionsTemplate(): @Composable (DriverInstructionMenuDat
 internal fun DriverInformationTemplate(): @Composable (DriverInformationMenuData) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_9
 internal fun LiveLoadTemplate(): @Composable (LiveLoadState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_10
 internal fun TaskScreenTemplate(): @Composable (TaskScreenData) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_11
+internal fun StopDetailsHeaderTemplate(): @Composable (StopDetailsHeaderState) -> Unit = { state -> StopDetailHeader(state) }

@@ -21,6 +21,7 @@ import com.amazon.relayloadmanagementviewsservice.model.views.state.ScheduleRout
 import com.amazon.relayloadmanagementviewsservice.model.views.state.ScheduleSheetState
 import com.amazon.relayloadmanagementviewsservice.model.views.state.StopDetail
 import com.amazon.relayloadmanagementviewsservice.model.views.state.StopDetailState
+import com.amazon.relayloadmanagementviewsservice.model.views.state.StopDetailsHeaderState
 import com.amazon.relayloadmanagementviewsservice.model.views.state.TaskCardState
 import com.amazon.relayloadmanagementviewsservice.model.views.task.DriverInformationMenuData
 import com.amazon.relayloadmanagementviewsservice.model.views.task.DriverInstructionMenuData
@@ -68,6 +69,7 @@ internal val InternalLibrary: TemplateLibrary<LoadManagementViewState> = templat
     // This widget is keyed on a single StopDetail, not StopDetailState. Keep it separate from
     // STOP_DETAIL, which takes the full state.
     template<StopDetail>(LoadManagementTemplateName.STOP_DETAIL_WIDGET, StopDetailWidgetTemplate())
+    template<StopDetailsHeaderState>(LoadManagementTemplateName.STOP_DETAILS_HEADER, StopDetailsHeaderTemplate())
     template<DriverInstructionMenuData>(LoadManagementTemplateName.DRIVER_INSTRUCTIONS, DriverInstructionsTemplate())
     template<DriverInformationMenuData>(LoadManagementTemplateName.DRIVER_INFORMATION, DriverInformationTemplate())
     template<LiveLoadState>(LoadManagementTemplateName.LIVE_LOAD, LiveLoadTemplate())

@@ -77,32 +77,32 @@ internal fun LeftRight(state: LeftRightState) {
 @Composable
 fun leftRightPreview() {
     val linkButtonState = LinkButtonState(
-        appearance = "primary",
-        trailingIcon = LinkItem("Small", ""),
-        disabled = false,
-        toastMessage = "2.17",
+        type = "primary",
+        linkItem = LinkItem("Small", ""),
+        fillMaxWidth = false,
+        appVersion = "2.17",
     )
     // The first row reuses this same instance on both sides.
     val linkButtonViewData = ViewData(
-        viewFields = CommonViewDataFields(
-            clientRequestToken = "link",
-            id = CommonTemplateName.LINK_BUTTON.namespacedName(),
+        common = CommonViewDataFields(
+            id = "link",
+            template = CommonTemplateName.LINK_BUTTON.namespacedName(),
             RelatedLinks(),
         ),
-        state = linkButtonState,
+        data = linkButtonState,
     )
 
     val stopDetailsHeaderState = StopDetailsHeaderState(
-        title = "Up next",
-        address = "MSP1",
+        header1 = "Up next",
+        header2 = "MSP1",
     )
     val stopDetailHeaderViewData = ViewData(
-        viewFields = CommonViewDataFields(
-            clientRequestToken = "stopDetailsHeader",
-            id = LoadManagementTemplateName.STOP_DETAILS_HEADER.namespacedName(),
+        common = CommonViewDataFields(
+            id = "stopDetailsHeader",
+            template = LoadManagementTemplateName.STOP_DETAILS_HEADER.namespacedName(),
             RelatedLinks(),
         ),
-        state = stopDetailsHeaderState,
+        data = stopDetailsHeaderState,
     )
 
     // Both libraries are registered so that view can draw a common ViewState and a
