@@ -10,6 +10,7 @@ import com.amazon.relay.feedback.data.FeedbackQuestionId
 import com.amazon.relay.feedback.model.ReviewModel
 import com.amazon.relay.feedback.sao.CustomerServiceSao
 import com.amazon.relay.feedback.view.activity.FeedbackActivity
+import com.amazon.relay.feedback.view.compose.FeedbackCardUiState
 import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.foundation.interfaces.IKinesisMetricsRecorder
 import com.amazon.relay.notifications.interfaces.INotificationsDisplayer
@@ -124,6 +125,24 @@ class FeedbackUtils {
         /**
          * Gets a configuration object from the ID of a feedback question
          */
+        /**
+         * The state of a feedback card for [questionId], titled with the question's prompt for the
+         * stop, or else the trip, it is asked about, and no score chosen yet.
+         */
+        fun createFeedbackCardUiState(
+                context: Context,
+                questionId: FeedbackQuestionId,
+                vrId: String? = null,
+                tripId: String? = null,
+                stopName: String? = null
+        ): FeedbackCardUiState = FeedbackCardUiState(
+                questionId = questionId,
+                title = context.getString(getFeedbackQuestionConfig(questionId).promptText, stopName ?: vrId),
+                vrId = vrId,
+                tripId = tripId,
+                stopName = stopName
+        )
+
         fun getFeedbackQuestionConfig(
                 feedbackQuestionId: FeedbackQuestionId
         ): FeedbackQuestionConfig {

@@ -23,10 +23,9 @@ fun FeedbackCard(
     onScoreSelected: (Int) -> Unit,
     modifier: Modifier = Modifier
 ) = FeedbackWidget(
-    title = uiState.title,
-    selectedScore = uiState.selectedScore,
-    feedbackSubmitted = false,
-    onScoreSelected = onScoreSelected
+    prompt = uiState.title,
+    scoreSelected = uiState.selectedScore,
+    onFeedbackSubmitted = onScoreSelected
 )
 
 @Preview(showBackground = true)

@@ -72,24 +72,24 @@ class FeedbackCardViewModel
         // constructor.
         private fun handleScoreSelection(score: Int) {
             // Update local state
-            _uiState.value = _uiState.value.copy(selectedScore = score, isSubmitted = true)
+            _uiState.value = _uiState.value.copy(selectedScore = score, feedbackSubmitted = true)
 
             // Submit feedback
             FeedbackUtils.handleSubmitSentiment(
                 customerServiceSao = customerServiceSao,
                 context = context,
-                selectedScore = score,
-                questionId = _uiState.value.questionId,
-                category = FeedbackCategory.RELAY_APP,
-                onFailure = { result: ResultOrError<Boolean> ->
+                score = score,
+                feedbackQuestionId = _uiState.value.questionId,
+                feedbackCategory = FeedbackCategory.RELAY_APP,
+                feedbackSubmissionCallback = { result: ResultOrError<Boolean>? ->
                     viewModelScope.launch {
                         // The callback is not a coroutine, so emitting needs its own launch; the
                         // effect carries the failing ResultOrError for the UI to handle.
                         _effects.emit(FeedbackCardEffect.FeedbackSubmissionHandler(result))
                     }
                 },
-                vrId = _uiState.value.vrId,
-                stopName = _uiState.value.stopName,
+                optionalVrId = _uiState.value.vrId,
+                optionalStopName = _uiState.value.stopName,
             )
 
             // Emit completion effect
@@ -106,7 +106,7 @@ class FeedbackCardViewModel
             _uiState.value =
                 _uiState.value.copy(
                     selectedScore = 0,
-                    isSubmitted = false,
+                    feedbackSubmitted = false,
                 )
         }
 
