@@ -18,7 +18,7 @@ import com.amazon.relayloadmanagementviewsservice.model.views.task.TaskScreenDat
 /**
  * Provides a composable lambda for each LoadManagement template state.
  */
-internal object `ComposableSingletons$LoadManagementTemplateLibraryKt` {
+internal object `ComposableSingletonsLoadManagementTemplateLibraryKt` {
     /**
      * Each property holds one lambda, created when this object is first used, so every caller gets
      * the same instance for a given state type rather than a new one per call.
@@ -102,15 +102,15 @@ internal object `ComposableSingletons$LoadManagementTemplateLibraryKt` {
 }
 
 // The views that InternalLibrary registers for each load management template.
-internal fun ScheduleCardTemplate(): @Composable (ScheduleCardState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_1
-internal fun TaskCardTemplate(): @Composable (TaskCardState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_2
-internal fun ScheduleSheetTemplate(): @Composable (ScheduleSheetState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_3
-internal fun ScheduleRouteTemplate(): @Composable (ScheduleRouteState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_4
-internal fun SchedulePlanTemplate(): @Composable (SchedulePlanState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_5
-internal fun StopDetailTemplate(): @Composable (StopDetailState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_6
-internal fun StopDetailWidgetTemplate(): @Composable (StopDetail) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_7
-internal fun DriverInstructionsTemplate(): @Composable (DriverInstructionMenuData) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_8
-internal fun DriverInformationTemplate(): @Composable (DriverInformationMenuData) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_9
-internal fun LiveLoadTemplate(): @Composable (LiveLoadState) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_10
-internal fun TaskScreenTemplate(): @Composable (TaskScreenData) -> Unit = `ComposableSingletons$LoadManagementTemplateLibraryKt`.lambda_11
+internal fun ScheduleCardTemplate(): @Composable (ScheduleCardState) -> Unit = `ComposableSingletonsLoadManagementTemplateLibraryKt`.lambda_1
+internal fun TaskCardTemplate(): @Composable (TaskCardState) -> Unit = `ComposableSingletonsLoadManagementTemplateLibraryKt`.lambda_2
+internal fun ScheduleSheetTemplate(): @Composable (ScheduleSheetState) -> Unit = `ComposableSingletonsLoadManagementTemplateLibraryKt`.lambda_3
+internal fun ScheduleRouteTemplate(): @Composable (ScheduleRouteState) -> Unit = `ComposableSingletonsLoadManagementTemplateLibraryKt`.lambda_4
+internal fun SchedulePlanTemplate(): @Composable (SchedulePlanState) -> Unit = `ComposableSingletonsLoadManagementTemplateLibraryKt`.lambda_5
+internal fun StopDetailTemplate(): @Composable (StopDetailState) -> Unit = `ComposableSingletonsLoadManagementTemplateLibraryKt`.lambda_6
+internal fun StopDetailWidgetTemplate(): @Composable (StopDetail) -> Unit = `ComposableSingletonsLoadManagementTemplateLibraryKt`.lambda_7
+internal fun DriverInstructionsTemplate(): @Composable (DriverInstructionMenuData) -> Unit = `ComposableSingletonsLoadManagementTemplateLibraryKt`.lambda_8
+internal fun DriverInformationTemplate(): @Composable (DriverInformationMenuData) -> Unit = `ComposableSingletonsLoadManagementTemplateLibraryKt`.lambda_9
+internal fun LiveLoadTemplate(): @Composable (LiveLoadState) -> Unit = `ComposableSingletonsLoadManagementTemplateLibraryKt`.lambda_10
+internal fun TaskScreenTemplate(): @Composable (TaskScreenData) -> Unit = `ComposableSingletonsLoadManagementTemplateLibraryKt`.lambda_11
 internal fun StopDetailsHeaderTemplate(): @Composable (StopDetailsHeaderState) -> Unit = { state -> StopDetailHeader(state) }

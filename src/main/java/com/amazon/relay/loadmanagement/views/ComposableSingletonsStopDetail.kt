@@ -7,7 +7,7 @@ import com.amazon.relay.loadmanagement.views.state.StopDetailTestStates
 /**
  * Renders the stop detail template with its mock state.
  */
-internal object `ComposableSingletons$StopDetailKt` {
+internal object `ComposableSingletonsStopDetailKt` {
     /**
      * The state is the fixed mock from StopDetailTestStates, so every call renders the same
      * content.

@@ -20,7 +20,7 @@ import com.amazon.relayloadmanagementviewsservice.model.views.task.TaskScreenDat
  * GenericCardState is passed by position, so it must stay in that slot. The background colour is a
  * #RRGGBB hex string.
  */
-internal object `ComposableSingletons$TaskScreenKt` {
+internal object `ComposableSingletonsTaskScreenKt` {
     /**
      * Declares a no-op click handler and emits no content.
      */

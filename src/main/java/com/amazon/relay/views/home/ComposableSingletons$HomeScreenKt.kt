@@ -8,7 +8,7 @@ import com.amazon.relay.views.home.placeholder.TopSectionPlaceholder
 /**
  * Shared composable lambdas used by the home screen.
  */
-object `ComposableSingletons$HomeScreenKt` {
+object `ComposableSingletonsHomeScreenKt` {
     /**
      * Renders nothing; kept as one shared instance so every caller passes the same lambda instead
      * of creating a new one per composition.
