@@ -215,7 +215,7 @@ class RelayConnectionsPlugin(
         }
 
         fragmentActivity.let { activity ->
-            viewModel.isSubmitting().observe(activity, Observer {
+            viewModel.isSubmitting.observe(activity, Observer {
                 // Swaps the question content and the progress indicator while a submit is in
                 // flight.
                 binding.connectionsQuestionParentLayout.visibility = if (it) View.GONE else View.VISIBLE
