@@ -35,7 +35,7 @@ class BannerNotificationViewModel(private val messageRepository: IMessageReposit
     {
         logger.info("Banner ViewModel listening for messages")
 
-        this.messagePollingJob = launchIO(viewModelScope) {
+        this.messagePollingJob = viewModelScope.launchIO {
             // Only unhandled messages targeted at notifications with the banner type are
             // collected.
             messageRepository.getUnhandledMessagesTargetAndType("notifications", bannerNotificationType).collect {
@@ -51,7 +51,7 @@ class BannerNotificationViewModel(private val messageRepository: IMessageReposit
 
     internal fun displayMessages(messages: List<IMessage>, screenAddress: String?) {
         // The map is Compose snapshot state, so it is changed on the UI dispatcher.
-        launchUI(viewModelScope) {
+        viewModelScope.launchUI {
             // Rebuilt from scratch on every emission, so a banner stays only while its message is
             // still in the latest unhandled list; an empty list removes every banner.
             bannerNotificationMap.clear()
@@ -95,7 +95,7 @@ class BannerNotificationViewModel(private val messageRepository: IMessageReposit
      */
     internal fun markMessageAsHandled(messageId: String) {
         // The repository write runs on the IO dispatcher.
-        launchIO(viewModelScope) {
+        viewModelScope.launchIO {
             logger.info("Banner messageId marked as handled: $messageId")
 
             messageRepository.markMessageAsHandled(messageId)
