@@ -152,7 +152,7 @@ class RelayViewMap @JvmOverloads constructor(
      * Reads the camera's current target, so the result reflects user panning as well as
      * programmatic moves.
      */
-    fun getMapCenterCoordinate(): IGeoLocationBO {
+    val mapCenterCoordinate: IGeoLocationBO get() {
         val coords = mapView.camera.state.targetCoordinates
         return coords.toIGeoLocation()
     }
