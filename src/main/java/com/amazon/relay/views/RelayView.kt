@@ -2,6 +2,7 @@ package com.amazon.relay.views
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import com.amazon.relay.views.common.LocalMetadata
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 
@@ -16,7 +17,10 @@ public data class RelayView(
     override fun invoke() {
         // Content and every composable it calls read presentationMode through
         // localPresentationMode, until a nested provider overrides it.
-        CompositionLocalProvider(LocalPresentationMode provides presentationMode) {
+        CompositionLocalProvider(
+            LocalPresentationMode provides presentationMode,
+            LocalMetadata provides metaData
+        ) {
             content()
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import com.amazon.relay.views.IdentifiableView
 import com.amazon.relay.views.LocalPresentationMode
 import com.amazon.relay.views.PresentationMode
+import com.amazon.relay.views.common.LocalMetadata
 import com.amazon.relay.views.router.LocalLinkHandler
 import com.amazon.relay.views.router.LocalRouter
 import com.amazon.relay.views.router.RouterLink
@@ -38,7 +39,8 @@ class BoundTemplate<in Library : TemplateLibrary<ViewData>>(
         // outer ones.
         CompositionLocalProvider(
             LocalLinkHandler provides routerLink,
-            LocalPresentationMode provides presentationMode
+            LocalPresentationMode provides presentationMode,
+            LocalMetadata provides data.meta
         ) {
             library.Content(data)
         }
