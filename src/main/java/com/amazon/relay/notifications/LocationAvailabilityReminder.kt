@@ -104,6 +104,7 @@ class LocationAvailabilityReminder @Inject constructor(
             try {
                 // Only the vehicle run ids of the refreshed history are sent to the score lookup.
                 val historyVrids = tripsLogic.refreshHistory()
+                    .filterNotNull()
                     .map { it.vehicleRunId }
                 // Stays null when there is no history or the response has no data, and null shows
                 // no banner.

@@ -30,8 +30,6 @@ import com.amazon.relay.navigation.bo.GeoLocationBO
 import com.amazon.relay.navigation.bo.IGeoLocationBO
 import com.amazon.relay.navigation.bo.geo.AreaBO
 import com.amazon.relay.navigation.bo.geo.GeoPolylineBO
-import com.amazon.relay.navigation.bo.map.MapPolylineBO
-import com.amazon.relay.navigation.enums.MapPolylineId
 import com.amazon.relay.navigation.views.api.views.state.GeoLocation
 import com.amazon.relay.navigation.views.api.views.state.MapConfiguration
 import com.amazon.relay.navigation.views.api.views.state.MapScheme
@@ -424,7 +422,7 @@ class RelayViewMap @JvmOverloads constructor(
 
         mapView.mapScene.addMapMarkers(currentMarkers.map { it.marker })
         // Counts the requested markers, including any that failed to build.
-        metrics.addCount("ICON_UPDATE_COUNT", newMarkers.size.toDouble())
+        metrics.addCount("ICON_UPDATE_COUNT", newMarkers.size)
     }
 
     /**
@@ -475,25 +473,23 @@ class RelayViewMap @JvmOverloads constructor(
         polylines.sortedBy {
             it.polylineConfig.zindex ?: 0
         }.forEach {
-            val mapPolyline = MapPolylineBO(
-                id = MapPolylineId.CURRENT_ROUTE,
-                polyline = GeoPolylineBO(it.polyline.map { location -> location.toIGeoLocation() }),
-                polylineRepresentation = HereSolidRepresentationHexBO(
-                    widthInPixels = HereMapMeasureDependentRenderSizeBO(
-                        HereRenderSizeUnit.PIXELS,
-                        it.polylineConfig.polylineWidthPixels
-                    ),
-                    polylineColor = it.polylineConfig.polylineColor,
-                    outlineColor = it.polylineConfig.polylineOutlineColor
-                )
+            // MapPolylineBO takes color resources only, so the hex colors go straight to the SDK.
+            val representation = HereSolidRepresentationHexBO(
+                lineWidth = HereMapMeasureDependentRenderSizeBO(
+                    HereRenderSizeUnit.PIXELS,
+                    it.polylineConfig.polylineWidthPixels
+                ),
+                lineColorHex = it.polylineConfig.polylineColor,
+                outlineColorHex = it.polylineConfig.polylineOutlineColor
             )
+            val geometry = GeoPolylineBO(it.polyline.map { location -> location.toIGeoLocation() })
 
-            currentPolylines.add(mapPolyline.toSdk(context))
+            currentPolylines.add(MapPolyline(geometry.toSdk(), representation.toSdk(context)))
         }
 
         mapView.mapScene.addMapPolylines(currentPolylines)
         // Counts every polyline in the new list each time the set is rebuilt.
-        metrics.addCount("POLYLINE_UPDATE_COUNT", polylines.size.toDouble())
+        metrics.addCount("POLYLINE_UPDATE_COUNT", polylines.size)
     }
 
     /**
