@@ -11,19 +11,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * DataBinderMapper of a module without data-binding layouts: it binds no layout itself, so every
- * lookup falls through to the dependency mappers.
+ * This module has no data-binding layouts, so every layout is left to the dependency mappers.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper  {
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
-      int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     return null;
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
-      int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     return null;
   }
 
@@ -34,8 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override

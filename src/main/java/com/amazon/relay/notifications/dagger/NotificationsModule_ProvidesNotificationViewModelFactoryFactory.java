@@ -11,12 +11,13 @@ import com.amazon.relay.notifications.interfaces.INotificationsViewModelFactory;
 import com.amazon.relay.notifications.parsers.NotificationMessageParser;
 import com.amazon.relay.notifications.util.MessageIdUriAppender;
 import com.google.gson.Gson;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
+/**
+ * Supplies the notifications view model factory from the message, metrics, configuration and feedback dependencies.
+ */
 public final class NotificationsModule_ProvidesNotificationViewModelFactoryFactory implements Factory<INotificationsViewModelFactory> {
   private final NotificationsModule module;
 
@@ -43,7 +44,8 @@ public final class NotificationsModule_ProvidesNotificationViewModelFactoryFacto
   public NotificationsModule_ProvidesNotificationViewModelFactoryFactory(NotificationsModule module,
       Provider<IMessageRepository> messageRepositoryProvider,
       Provider<NotificationMessageParser> notificationMessageParserProvider,
-      Provider<IMetricsLogger> metricsProvider, Provider<MessageIdUriAppender> uriAppenderProvider,
+      Provider<IMetricsLogger> metricsProvider,
+      Provider<MessageIdUriAppender> uriAppenderProvider,
       Provider<IMessageEventRepository> messageEventRepositoryProvider,
       Provider<IConfiguration> configurationProvider,
       Provider<INotificationsStateManager> notificationsStateManagerProvider,
@@ -68,10 +70,11 @@ public final class NotificationsModule_ProvidesNotificationViewModelFactoryFacto
     return providesNotificationViewModelFactory(module, messageRepositoryProvider.get(), notificationMessageParserProvider.get(), metricsProvider.get(), uriAppenderProvider.get(), messageEventRepositoryProvider.get(), configurationProvider.get(), notificationsStateManagerProvider.get(), customerServiceSaoProvider.get(), kinesisMetricsRecorderProvider.get(), gsonProvider.get());
   }
 
-  public static NotificationsModule_ProvidesNotificationViewModelFactoryFactory create(
-      NotificationsModule module, Provider<IMessageRepository> messageRepositoryProvider,
+  public static NotificationsModule_ProvidesNotificationViewModelFactoryFactory create(NotificationsModule module,
+      Provider<IMessageRepository> messageRepositoryProvider,
       Provider<NotificationMessageParser> notificationMessageParserProvider,
-      Provider<IMetricsLogger> metricsProvider, Provider<MessageIdUriAppender> uriAppenderProvider,
+      Provider<IMetricsLogger> metricsProvider,
+      Provider<MessageIdUriAppender> uriAppenderProvider,
       Provider<IMessageEventRepository> messageEventRepositoryProvider,
       Provider<IConfiguration> configurationProvider,
       Provider<INotificationsStateManager> notificationsStateManagerProvider,
@@ -81,13 +84,7 @@ public final class NotificationsModule_ProvidesNotificationViewModelFactoryFacto
     return new NotificationsModule_ProvidesNotificationViewModelFactoryFactory(module, messageRepositoryProvider, notificationMessageParserProvider, metricsProvider, uriAppenderProvider, messageEventRepositoryProvider, configurationProvider, notificationsStateManagerProvider, customerServiceSaoProvider, kinesisMetricsRecorderProvider, gsonProvider);
   }
 
-  public static INotificationsViewModelFactory providesNotificationViewModelFactory(
-      NotificationsModule instance, IMessageRepository messageRepository,
-      NotificationMessageParser notificationMessageParser, IMetricsLogger metrics,
-      MessageIdUriAppender uriAppender, IMessageEventRepository messageEventRepository,
-      IConfiguration configuration, INotificationsStateManager notificationsStateManager,
-      CustomerServiceSao customerServiceSao, IKinesisMetricsRecorder kinesisMetricsRecorder,
-      Gson gson) {
+  public static INotificationsViewModelFactory providesNotificationViewModelFactory(NotificationsModule instance, IMessageRepository messageRepository, NotificationMessageParser notificationMessageParser, IMetricsLogger metrics, MessageIdUriAppender uriAppender, IMessageEventRepository messageEventRepository, IConfiguration configuration, INotificationsStateManager notificationsStateManager, CustomerServiceSao customerServiceSao, IKinesisMetricsRecorder kinesisMetricsRecorder, Gson gson) {
     return Preconditions.checkNotNullFromProvides(instance.providesNotificationViewModelFactory(messageRepository, notificationMessageParser, metrics, uriAppender, messageEventRepository, configuration, notificationsStateManager, customerServiceSao, kinesisMetricsRecorder, gson));
   }
 }

@@ -8,12 +8,13 @@ import com.amazon.relay.notifications.views.FeedbackNotificationViewProvider;
 import com.amazon.relay.notifications.views.FullScreenNotificationViewProvider;
 import com.amazon.relay.notifications.views.HalfScreenNotificationViewProvider;
 import com.amazon.relay.notifications.views.ToastNotificationViewProvider;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
+/**
+ * Supplies the notification views from the router, each view provider and the screen address mapper.
+ */
 public final class NotificationsModule_ProvidesNotificationViewsFactory implements Factory<INotificationViews> {
   private final NotificationsModule module;
 
@@ -54,8 +55,7 @@ public final class NotificationsModule_ProvidesNotificationViewsFactory implemen
     return providesNotificationViews(module, notificationsViewRouterProvider.get(), bannerNotificationViewProviderProvider.get(), fullScreenNotificationViewProviderProvider.get(), toastNotificationViewProviderProvider.get(), halfScreenNotificationViewProviderProvider.get(), feedbackNotificationViewProviderProvider.get(), screenAddressMapperProvider.get());
   }
 
-  public static NotificationsModule_ProvidesNotificationViewsFactory create(
-      NotificationsModule module,
+  public static NotificationsModule_ProvidesNotificationViewsFactory create(NotificationsModule module,
       Provider<INotificationsViewRouter> notificationsViewRouterProvider,
       Provider<BannerNotificationViewProvider> bannerNotificationViewProviderProvider,
       Provider<FullScreenNotificationViewProvider> fullScreenNotificationViewProviderProvider,
@@ -66,14 +66,7 @@ public final class NotificationsModule_ProvidesNotificationViewsFactory implemen
     return new NotificationsModule_ProvidesNotificationViewsFactory(module, notificationsViewRouterProvider, bannerNotificationViewProviderProvider, fullScreenNotificationViewProviderProvider, toastNotificationViewProviderProvider, halfScreenNotificationViewProviderProvider, feedbackNotificationViewProviderProvider, screenAddressMapperProvider);
   }
 
-  public static INotificationViews providesNotificationViews(NotificationsModule instance,
-      INotificationsViewRouter notificationsViewRouter,
-      BannerNotificationViewProvider bannerNotificationViewProvider,
-      FullScreenNotificationViewProvider fullScreenNotificationViewProvider,
-      ToastNotificationViewProvider toastNotificationViewProvider,
-      HalfScreenNotificationViewProvider halfScreenNotificationViewProvider,
-      FeedbackNotificationViewProvider feedbackNotificationViewProvider,
-      ScreenAddressMapper screenAddressMapper) {
+  public static INotificationViews providesNotificationViews(NotificationsModule instance, INotificationsViewRouter notificationsViewRouter, BannerNotificationViewProvider bannerNotificationViewProvider, FullScreenNotificationViewProvider fullScreenNotificationViewProvider, ToastNotificationViewProvider toastNotificationViewProvider, HalfScreenNotificationViewProvider halfScreenNotificationViewProvider, FeedbackNotificationViewProvider feedbackNotificationViewProvider, ScreenAddressMapper screenAddressMapper) {
     return Preconditions.checkNotNullFromProvides(instance.providesNotificationViews(notificationsViewRouter, bannerNotificationViewProvider, fullScreenNotificationViewProvider, toastNotificationViewProvider, halfScreenNotificationViewProvider, feedbackNotificationViewProvider, screenAddressMapper));
   }
 }

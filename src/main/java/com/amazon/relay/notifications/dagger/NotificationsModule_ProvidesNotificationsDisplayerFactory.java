@@ -7,12 +7,13 @@ import com.amazon.relay.notifications.interfaces.INotificationsDisplayer;
 import com.amazon.relay.notifications.messages.NotificationsModuleMessagingEntrypoint;
 import com.amazon.relay.notifications.messages.OsNotificationHandler;
 import com.amazon.relay.notifications.parsers.NotificationMessageParser;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
+/**
+ * Supplies the notifications displayer.
+ */
 public final class NotificationsModule_ProvidesNotificationsDisplayerFactory implements Factory<INotificationsDisplayer> {
   private final NotificationsModule module;
 
@@ -49,8 +50,8 @@ public final class NotificationsModule_ProvidesNotificationsDisplayerFactory imp
     return providesNotificationsDisplayer(module, messagesRepositoryProvider.get(), messageEventRepositoryProvider.get(), notificationsMessageParserProvider.get(), osNotificationHandlerProvider.get(), notificationsModuleMessagingEntrypointProvider.get(), metricsLoggerProvider.get());
   }
 
-  public static NotificationsModule_ProvidesNotificationsDisplayerFactory create(
-      NotificationsModule module, Provider<IMessageRepository> messagesRepositoryProvider,
+  public static NotificationsModule_ProvidesNotificationsDisplayerFactory create(NotificationsModule module,
+      Provider<IMessageRepository> messagesRepositoryProvider,
       Provider<IMessageEventRepository> messageEventRepositoryProvider,
       Provider<NotificationMessageParser> notificationsMessageParserProvider,
       Provider<OsNotificationHandler> osNotificationHandlerProvider,
@@ -59,12 +60,7 @@ public final class NotificationsModule_ProvidesNotificationsDisplayerFactory imp
     return new NotificationsModule_ProvidesNotificationsDisplayerFactory(module, messagesRepositoryProvider, messageEventRepositoryProvider, notificationsMessageParserProvider, osNotificationHandlerProvider, notificationsModuleMessagingEntrypointProvider, metricsLoggerProvider);
   }
 
-  public static INotificationsDisplayer providesNotificationsDisplayer(NotificationsModule instance,
-      IMessageRepository messagesRepository, IMessageEventRepository messageEventRepository,
-      NotificationMessageParser notificationsMessageParser,
-      OsNotificationHandler osNotificationHandler,
-      NotificationsModuleMessagingEntrypoint notificationsModuleMessagingEntrypoint,
-      IMetricsLogger metricsLogger) {
+  public static INotificationsDisplayer providesNotificationsDisplayer(NotificationsModule instance, IMessageRepository messagesRepository, IMessageEventRepository messageEventRepository, NotificationMessageParser notificationsMessageParser, OsNotificationHandler osNotificationHandler, NotificationsModuleMessagingEntrypoint notificationsModuleMessagingEntrypoint, IMetricsLogger metricsLogger) {
     return Preconditions.checkNotNullFromProvides(instance.providesNotificationsDisplayer(messagesRepository, messageEventRepository, notificationsMessageParser, osNotificationHandler, notificationsModuleMessagingEntrypoint, metricsLogger));
   }
 }

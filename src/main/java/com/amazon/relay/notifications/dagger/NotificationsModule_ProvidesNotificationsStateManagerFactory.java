@@ -1,10 +1,12 @@
 package com.amazon.relay.notifications.dagger;
 
 import com.amazon.relay.notifications.interfaces.INotificationsStateManager;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+/**
+ * Supplies the notifications state manager.
+ */
 public final class NotificationsModule_ProvidesNotificationsStateManagerFactory implements Factory<INotificationsStateManager> {
   private final NotificationsModule module;
 
@@ -17,13 +19,11 @@ public final class NotificationsModule_ProvidesNotificationsStateManagerFactory 
     return providesNotificationsStateManager(module);
   }
 
-  public static NotificationsModule_ProvidesNotificationsStateManagerFactory create(
-      NotificationsModule module) {
+  public static NotificationsModule_ProvidesNotificationsStateManagerFactory create(NotificationsModule module) {
     return new NotificationsModule_ProvidesNotificationsStateManagerFactory(module);
   }
 
-  public static INotificationsStateManager providesNotificationsStateManager(
-      NotificationsModule instance) {
+  public static INotificationsStateManager providesNotificationsStateManager(NotificationsModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesNotificationsStateManager());
   }
 }

@@ -4,12 +4,13 @@ import com.amazon.relay.foundation.interfaces.IConfiguration;
 import com.amazon.relay.foundation.interfaces.IMetricsLogger;
 import com.amazon.relay.notifications.messages.OsNotificationHandler;
 import com.amazon.relay.notifications.parsers.NotificationMessageParser;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-
 import javax.inject.Provider;
 
+/**
+ * Supplies the handler that posts operating system notifications.
+ */
 public final class NotificationsModule_ProvidesOsNotificationHandlerFactory implements Factory<OsNotificationHandler> {
   private final NotificationsModule module;
 
@@ -34,17 +35,14 @@ public final class NotificationsModule_ProvidesOsNotificationHandlerFactory impl
     return providesOsNotificationHandler(module, notificationMessageParserProvider.get(), foundationIConfigurationProvider.get(), metricsLoggerProvider.get());
   }
 
-  public static NotificationsModule_ProvidesOsNotificationHandlerFactory create(
-      NotificationsModule module,
+  public static NotificationsModule_ProvidesOsNotificationHandlerFactory create(NotificationsModule module,
       Provider<NotificationMessageParser> notificationMessageParserProvider,
       Provider<IConfiguration> foundationIConfigurationProvider,
       Provider<IMetricsLogger> metricsLoggerProvider) {
     return new NotificationsModule_ProvidesOsNotificationHandlerFactory(module, notificationMessageParserProvider, foundationIConfigurationProvider, metricsLoggerProvider);
   }
 
-  public static OsNotificationHandler providesOsNotificationHandler(NotificationsModule instance,
-      NotificationMessageParser notificationMessageParser, IConfiguration foundationIConfiguration,
-      IMetricsLogger metricsLogger) {
+  public static OsNotificationHandler providesOsNotificationHandler(NotificationsModule instance, NotificationMessageParser notificationMessageParser, IConfiguration foundationIConfiguration, IMetricsLogger metricsLogger) {
     return Preconditions.checkNotNullFromProvides(instance.providesOsNotificationHandler(notificationMessageParser, foundationIConfiguration, metricsLogger));
   }
 }

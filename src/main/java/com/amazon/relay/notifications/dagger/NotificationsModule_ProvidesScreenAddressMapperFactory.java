@@ -1,10 +1,12 @@
 package com.amazon.relay.notifications.dagger;
 
 import com.amazon.relay.notifications.display.ScreenAddressMapper;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+/**
+ * Supplies the screen address mapper.
+ */
 public final class NotificationsModule_ProvidesScreenAddressMapperFactory implements Factory<ScreenAddressMapper> {
   private final NotificationsModule module;
 
@@ -17,8 +19,7 @@ public final class NotificationsModule_ProvidesScreenAddressMapperFactory implem
     return providesScreenAddressMapper(module);
   }
 
-  public static NotificationsModule_ProvidesScreenAddressMapperFactory create(
-      NotificationsModule module) {
+  public static NotificationsModule_ProvidesScreenAddressMapperFactory create(NotificationsModule module) {
     return new NotificationsModule_ProvidesScreenAddressMapperFactory(module);
   }
 

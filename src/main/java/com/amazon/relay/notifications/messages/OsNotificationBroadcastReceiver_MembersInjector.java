@@ -6,6 +6,10 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+/**
+ * Fills the messageEventRepository field of an OsNotificationBroadcastReceiver that already
+ * exists.
+ */
 public final class OsNotificationBroadcastReceiver_MembersInjector implements MembersInjector<OsNotificationBroadcastReceiver> {
   private final Provider<IMessageEventRepository> messageEventRepositoryProvider;
 

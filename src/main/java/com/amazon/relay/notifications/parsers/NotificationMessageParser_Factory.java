@@ -6,6 +6,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+/**
+ * Builds a NotificationMessageParser from the Gson provider.
+ */
 public final class NotificationMessageParser_Factory implements Factory<NotificationMessageParser> {
   private final Provider<Gson> gsonProvider;
 
