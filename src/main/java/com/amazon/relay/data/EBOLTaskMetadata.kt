@@ -4,5 +4,5 @@ package com.amazon.relay.data
  * Defaults to an empty map, and is exposed as a read-only Map.
  */
 data class EBOLTaskMetadata(
-        val signatureNamesMap: Map<String, String> = mutableMapOf()
+        val signatureNamesMap: MutableMap<String, String> = mutableMapOf()
 )

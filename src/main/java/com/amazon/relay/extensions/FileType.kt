@@ -1,6 +1,7 @@
 package com.amazon.relay.extensions
 
 import java.io.File
+import java.net.URL
 
 /**
  * Supported FileTypes/content types that can be consumed
@@ -17,6 +18,11 @@ enum class FileType {
             return values().find {
                 it.toString().lowercase() == fileExtension.lowercase()
             }
+        }
+
+        fun fromUrl(url: URL): FileType? {
+            // Reads the extension of the URL's path, so a query string does not affect it.
+            return fromFile(File(url.path))
         }
 
         fun fromContentType(contentType: String?): FileType? {

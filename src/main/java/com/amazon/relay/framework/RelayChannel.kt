@@ -271,9 +271,9 @@ enum class RelayChannel : Channel {
             // A missing or unparsable coordinate becomes null. A parsed one is passed through
             // coarseLatLong before it goes into the alert.
             val latitude = (extras.blurrData[GEOFENCE_CENTER_LATITUDE_KEY] ?: "")
-                .toDoubleOrNull()?.let { TurnByTurnViewModel.coarseLatLong(it) }
+                .toDoubleOrNull()?.let { TurnByTurnViewModel.coarseLatLong(it).toDouble() }
             val longitude = (extras.blurrData[GEOFENCE_CENTER_LONGITUDE_KEY] ?: "")
-                .toDoubleOrNull()?.let { TurnByTurnViewModel.coarseLatLong(it) }
+                .toDoubleOrNull()?.let { TurnByTurnViewModel.coarseLatLong(it).toDouble() }
             // A missing or non-numeric ttlSeconds falls back to 300 s. For example, "60" gives
             // 60000 ms and an expiry of now + 60000; "abc" gives now + 300000.
             val ttlMillis = TimeUnit.SECONDS.toMillis(ttlSeconds.toLongOrNull() ?: 300)

@@ -112,7 +112,7 @@ class EBOLTaskStateProvider(val userTaskId: String, internal val taskPlus: TaskP
         // Picks the first allowed override whose key matches the overrideReason of any stored
         // override. Inside any, `it` is the OverrideContext, not the SignatureNeeded.
         val override = getAllowedOverrides(it).find { allowedOverride -> overrides.any { allowedOverride.key == it.overrideReason } }
-        val signature = signOnGlassRepo[key]
+        val signature = signOnGlassRepo.get(key)
         // A captured signature replaces the override, so the stored override is dropped.
         val finalOverride = if (signature != null && override != null) {
             // Only the first stored override with the matching reason is deleted. The view then
@@ -186,8 +186,8 @@ class EBOLTaskStateProvider(val userTaskId: String, internal val taskPlus: TaskP
             val presentationShipperCountedAndLoaded = toPresentationShipmentDetail(commodityToDisplay?.shipperCountedAndLoaded)
 
             return AmendmentFunctionality(
-                show = true,
-                isAmendedBillALading = confirmShipmentDetails,
+                canAmendDocument = true,
+                confirmShipmentDetails = confirmShipmentDetails,
                 confirmDetails = ConfirmDetails(
                     commodity = presentationCommodity,
                     containers = presentationContainers,
@@ -196,7 +196,7 @@ class EBOLTaskStateProvider(val userTaskId: String, internal val taskPlus: TaskP
                     volume = presentationVolume,
                     shipperCountedAndLoaded = presentationShipperCountedAndLoaded,
                 ),
-                bolInfo.bolIdentifiers
+                bolIdentifiers = bolInfo.bolIdentifiers
             )
         }
     }

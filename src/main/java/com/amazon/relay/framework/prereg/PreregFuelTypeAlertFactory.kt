@@ -46,9 +46,8 @@ class PreregFuelTypeAlertFactory @Inject constructor(
         notificationsDisplayer.displayHalfScreen(
             HalfScreenNotification(
                 title = resources.getString(R.string.optimus_r4d_prereg_no_fuel_type_notification_title),
-                subTitle = message,
-                primaryButtonText = resources.getString(R.string.optimus_r4d_prereg_no_fuel_type_notification_confirmation),
-                showVoiceIcon = true
+                message = message,
+                primaryActionTitle = resources.getString(R.string.optimus_r4d_prereg_no_fuel_type_notification_confirmation)
             ), messageId
         )
         launchIO {

@@ -81,6 +81,8 @@ public class PreRegisterDetails implements Serializable {
         private LicensePlate licensePlate;
         // VR ids of this asset
         private List<String> vehicleRunIds;
+        private String amazonAssetId;
+        private boolean verified;
 
         public Asset(){
         }
@@ -94,6 +96,8 @@ public class PreRegisterDetails implements Serializable {
             this.equipmentFuelType = asset.equipmentFuelType;
             this.equipmentId = asset.equipmentId;
             this.equipmentOwner = asset.equipmentOwner;
+            this.amazonAssetId = asset.amazonAssetId;
+            this.verified = asset.verified;
             // A null plate stays null in the copy.
             if (asset.licensePlate != null) {
                 this.licensePlate = new LicensePlate(asset.licensePlate);
@@ -152,6 +156,22 @@ public class PreRegisterDetails implements Serializable {
             this.vehicleRunIds = vehicleRunIds;
         }
 
+        public String getAmazonAssetId() {
+            return amazonAssetId;
+        }
+
+        public void setAmazonAssetId(String amazonAssetId) {
+            this.amazonAssetId = amazonAssetId;
+        }
+
+        public boolean isVerified() {
+            return verified;
+        }
+
+        public void setVerified(boolean verified) {
+            this.verified = verified;
+        }
+
         @Override
         public String toString() {
             return "Asset{" +
@@ -161,6 +181,8 @@ public class PreRegisterDetails implements Serializable {
                     ", equipmentOwner='" + equipmentOwner + '\'' +
                     ", licensePlate=" + licensePlate +
                     ", vehicleRunIds=" + vehicleRunIds +
+                    ", amazonAssetId='" + amazonAssetId + '\'' +
+                    ", verified=" + verified +
                     '}';
         }
     }

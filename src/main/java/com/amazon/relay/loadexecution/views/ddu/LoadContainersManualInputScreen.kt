@@ -36,6 +36,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
@@ -66,6 +67,7 @@ val AvailableInputTypes = listOf("PALLET", "BAG", "GAYLORD", "ULD")
 // Stateless screen — all interactions are emitted as actions.
 // ---------------------------------------------------------------------------
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun LoadContainersManualInputScreen(
     state: LoadContainersManualInputState,
