@@ -241,7 +241,7 @@ public class TripsLogic {
                             TaskStopData primaryCheckInTaskData = tripsDao.getPrimaryCheckInTaskData(
                                     taskIds, taskStopDataList);
 
-                            if (primaryCheckInTaskData == null) return Optional.empty();
+                            if (primaryCheckInTaskData == null) return Optional.<TaskStopData>empty();
 
                             String lastAddressId = null;
                             int stopNumber = 0;
