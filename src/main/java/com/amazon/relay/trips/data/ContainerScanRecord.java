@@ -10,6 +10,11 @@ public class ContainerScanRecord implements Serializable {
     private ContainerDetails.Container container;
     private ContainerDetails.Address destinationAddress;
     private long scannedTime;
+    private String containerType;
+    private String missedScanJustificationCode;
+    private String missedScanJustification;
+    // Null when the record does not say; callers then look the justification code up.
+    private Boolean requiresCallback;
 
     public ContainerDetails.Container getContainer() {
         return container;
@@ -35,6 +40,34 @@ public class ContainerScanRecord implements Serializable {
         this.scannedTime = scannedTime;
     }
 
+    public String getContainerType() {
+        return containerType;
+    }
+
+    public void setContainerType(String containerType) {
+        this.containerType = containerType;
+    }
+
+    public String getMissedScanJustificationCode() {
+        return missedScanJustificationCode;
+    }
+
+    public void setMissedScanJustificationCode(String missedScanJustificationCode) {
+        this.missedScanJustificationCode = missedScanJustificationCode;
+    }
+
+    public String getMissedScanJustification() {
+        return missedScanJustification;
+    }
+
+    public void setMissedScanJustification(String missedScanJustification) {
+        this.missedScanJustification = missedScanJustification;
+    }
+
+    public Boolean getRequiresCallback() {
+        return requiresCallback;
+    }
+
     /** The container's display barcode, or null when there is no container. */
     public String getDisplayBarcode() {
         return container == null ? null : container.getDisplayBarcode();
@@ -46,6 +79,10 @@ public class ContainerScanRecord implements Serializable {
                 + "container=" + container
                 + ", destinationAddress=" + destinationAddress
                 + ", scannedTime=" + scannedTime
+                + ", containerType=" + containerType
+                + ", missedScanJustificationCode=" + missedScanJustificationCode
+                + ", missedScanJustification=" + missedScanJustification
+                + ", requiresCallback=" + requiresCallback
                 + '}';
     }
 }

@@ -28,6 +28,7 @@ public class ContainerScanResponse {
     private String result;
     private String doorScanStatus;
     private List<ContainerScanRecord> scannedContainers;
+    private String errorMessage;
 
     public String getResult() { return result; }
 
@@ -45,12 +46,16 @@ public class ContainerScanResponse {
         this.scannedContainers = scannedContainers;
     }
 
+    /** The server's error text for a scan it could not process, or null. */
+    public String getErrorMessage() { return errorMessage; }
+
     @Override
     public String toString() {
         return "ContainerScanResponse{" +
                 "result='" + result + '\'' +
                 ", doorScanStatus='" + doorScanStatus + '\'' +
                 ", scannedContainers=" + scannedContainers +
+                ", errorMessage='" + errorMessage + '\'' +
                 '}';
     }
 
