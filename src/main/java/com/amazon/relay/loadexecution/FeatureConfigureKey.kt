@@ -22,7 +22,8 @@ enum class FeatureConfigureKey : IConfigurationItem {
     ENABLE_AGE_SIGNAL_VERIFICATION,
     ENABLE_LOW_MEMORY_WARNING,
     ENABLE_LOW_MEMORY_WARNING_DISPLAY,
-    LOW_MEMORY_THRESHOLD_GB;
+    LOW_MEMORY_THRESHOLD_GB,
+    PAGINATE_YARD_INSTRUCTIONS;
     /**
      * Each key is its constant's name in the shared load management namespace, so renaming a
      * constant changes which setting it reads.

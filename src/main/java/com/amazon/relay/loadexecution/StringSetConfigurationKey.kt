@@ -7,7 +7,8 @@ import com.amazon.relay.foundation.interfaces.IConfigurationItem
  */
 enum class StringSetConfigurationKey : IConfigurationItem {
     MLKIT_OCR_KEYWORDS,
-    LOW_MEMORY_WARNING_COUNTRIES;
+    LOW_MEMORY_WARNING_COUNTRIES,
+    TRIP_DOCUMENTS_NAV_ENABLED_IN_COUNTRIES;
 
     /**
      * The key is the constant name, in the load management namespace.
