@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.first
  * If the flow already meets the condition, it returns immediately.
  */
 @Suppress("SuspendFunctionOnCoroutineScope")
-internal suspend fun <T> StateFlow<T>.waitFor(condition: suspend T.() -> Boolean): T {
+internal suspend fun <T> StateFlow<T>.waitFor(condition: suspend (T) -> Boolean): T {
     // When the condition already holds, this returns without suspending or collecting the flow.
     val currentValue = value
-    if (value.condition()) {
+    if (condition(value)) {
         return currentValue
     }
     // The condition is checked against the flow's current value on every emission
-    return first { value.condition() }
+    return first { condition(value) }
 }

@@ -211,7 +211,7 @@ class LocalizationManager @Inject constructor(
         return null
     }
 
-    override fun getString(@StringRes resId: Int, vararg formatArgs: Any): String =
+    override fun getString(@StringRes resId: Int, vararg formatArgs: Any?): String =
         if (formatArgs.isEmpty()) {
             app.getString(resId)
         } else {
