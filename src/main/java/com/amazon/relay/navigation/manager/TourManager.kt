@@ -67,7 +67,7 @@ class TourManager @Inject constructor(
             // at once.
             userTaskRepositoryShim.getAllTasks().find { it.taskId == currentTaskId }?.loadId?.let {
                 return it
-            } ?: logger.w { "Couldn't find vr for taskId $currentTaskId" }
+            } ?: logger.warn { "Couldn't find vr for taskId $currentTaskId" }
         }
 
         // Fall back to the active VR ids when no VR could be found for the task id.
@@ -76,7 +76,7 @@ class TourManager @Inject constructor(
         // Duplicates are removed first, so the same id listed twice raises no warning; an empty
         // list gives null.
         val vrId = activeVrIds.firstOrNull()
-        if (activeVrIds.size > 1) logger.w {
+        if (activeVrIds.size > 1) logger.warn {
             "Multiple active vrs detected. returning $vrId as the active VR out of $activeVrIds"
         }
 
@@ -100,7 +100,7 @@ class TourManager @Inject constructor(
             .sortedBy { it.taskSequenceNumber }
             .firstOrNull { it.taskType in CHECKIN_TYPES && it.taskState in UPCOMING_STATES }
             ?: run {
-                logger.w {
+                logger.warn {
                     "No check in task found for VR: $vrId. Returning default route plan"
                 }
                 // run is inline, so this return leaves getEstimatedRoutePlanForMetrics with the

@@ -79,11 +79,11 @@ interface IRelayMap {
      */
     suspend fun configure(context: Context?)
 
-    fun onSavedInstanceState(savedInstanceState: Bundle, identifier: String)
+    fun onSavedInstanceState(savedInstanceState: Bundle?, identifier: String)
     /**
      * MapFragment calls only this overload, and only once map has been assigned.
      */
-    fun onSavedInstanceState(savedInstanceState: Bundle)
+    fun onSavedInstanceState(savedInstanceState: Bundle?)
 
     val hereMapView: IHereMapView
     val locationIndicator: IRelayLocationIndicator
@@ -93,7 +93,7 @@ interface IRelayMap {
     /**
      * MapFragment passes the fragment's saved state, which may be null on a first creation.
      */
-    fun onCreate(savedInstanceState: Bundle?, context: Context?)
+    fun onCreate(savedInstanceState: Bundle?, context: Context)
     fun onResume()
     fun onPause()
     fun onDestroy()

@@ -155,7 +155,7 @@ class RelayMap @AssistedInject constructor(
         mapCameraUpdateFactory.lookAt(
             // NOTE: We purposely do not allow passing a new orientation. We want to use the current orientation.
             //       If someone wishes to change orientation, they should use setOrientation.
-            location = GeoLocationUpdateBO(target),
+            target = GeoLocationUpdateBO(target),
             orientation = GeoOrientationUpdateBO(orientation),
             measure = MapMeasureBO(HereMapMeasureKind.DISTANCE, distanceInMeters)
         ).apply {
@@ -431,7 +431,7 @@ class RelayMap @AssistedInject constructor(
     override fun setOrientation(orientationUpdate: IGeoOrientationUpdateBO) {
         val currentState = mapView.camera.state
         mapCameraUpdateFactory.lookAt(
-            location = GeoLocationUpdateBO(currentState.targetCoordinates),
+            target = GeoLocationUpdateBO(currentState.targetCoordinates),
             orientation = orientationUpdate,
             measure = MapMeasureBO(HereMapMeasureKind.DISTANCE, currentState.distanceToTargetInMeters)
         ).apply {
@@ -443,9 +443,8 @@ class RelayMap @AssistedInject constructor(
         mapView.camera.principalPoint = point
     }
 
-    override fun getHereMapView(): IHereMapView {
-        return mapView
-    }
+    override val hereMapView: IHereMapView
+        get() = mapView
 
     private fun applyCameraUpdate(
         cameraUpdate: IMapCameraUpdateBO,
