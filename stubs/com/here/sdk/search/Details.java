@@ -7,4 +7,5 @@ import java.util.List;
 public final class Details {
     public List<PlaceCategory> categories = new ArrayList<>();
     public List<OpeningHours> openingHours = new ArrayList<>();
+    public TruckAmenities truckAmenities;
 }

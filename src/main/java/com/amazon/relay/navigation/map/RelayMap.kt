@@ -250,7 +250,7 @@ class RelayMap @AssistedInject constructor(
     override suspend fun configure(context: Context?) {
         navigationInitializer.waitForInitialization()
 
-        mapScheme = if (dayNightManager.isDaytime.value) NORMAL_DAY else NORMAL_NIGHT
+        mapScheme = if (dayNightManager.isDaytime.value == true) NORMAL_DAY else NORMAL_NIGHT
 
         // A custom theme is used only when a context is given, USE_CUSTOM_MAP_THEME is true and
         // the day or night JSON is non-blank. Day and night share the same cache file, so each

@@ -13,4 +13,6 @@ value class HerePlaceDetailsBO(private val wrapped: Details) : IPlaceDetailsBO {
         get() = wrapped.categories.mapNotNull { it.fromSdk() }
     override val openingHours: List<IOpeningHoursBO>
         get() = wrapped.openingHours.map { HereOpeningHoursBO(it) }
+    override val truckAmenities: ITruckAmenitiesBO?
+        get() = wrapped.truckAmenities?.let { HereTruckAmenities(it) }
 }
