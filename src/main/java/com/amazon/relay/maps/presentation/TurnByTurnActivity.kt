@@ -200,7 +200,7 @@ class TurnByTurnActivity : AppCompatActivity() {
         val mapFragment = supportFragmentManager.findFragmentById(R.id.mapfragment) as MapFragment
         viewModel.performBinding(binding, mapFragment)
 
-        viewModel.displayPOIResults.observe(
+        viewModel.getDisplayPOIResults().observe(
             this,
             {
                 displayPOIResultsTable(it)

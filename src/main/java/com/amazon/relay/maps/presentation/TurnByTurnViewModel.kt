@@ -384,10 +384,10 @@ class TurnByTurnViewModel @AssistedInject constructor(
     var safetyEventsSummaryVisibility: Boolean by bindable(false, BR::class)
     // 10000 ms is 10 seconds.
     private val autoStartNavigationDelayMillis: Long = 10000
-    private val showSwipedThreeTimesMutableLiveData = MutableLiveData<Event<Unit>>()
-    private val displayPOIResultsMutableLiveData = MutableLiveData<Event<Unit>>()
-    private val _laneGuidanceModel = MutableLiveData<LaneGuidanceItemPresenterViewModel?>(null)
-    val laneGuidanceModel: LiveData<LaneGuidanceItemPresenterViewModel?> = _laneGuidanceModel
+    private val showSwipedThreeTimesMutableLiveData = MutableLiveData<Boolean>()
+    private val displayPOIResultsMutableLiveData = MutableLiveData<POIResultsTableUiModel>()
+    internal val _laneGuidanceModel: MutableLiveData<LaneGuidanceUIModel> = MutableLiveData()
+    val laneGuidanceModel: LiveData<LaneGuidanceUIModel> = _laneGuidanceModel
     // Every state change runs the matching transition handler
     var state: TurnByTurnViewState by bindable(TurnByTurnViewState.ROUTE_OVERVIEW, BR::class) { _, newValue ->
         when (newValue) {
@@ -402,6 +402,10 @@ class TurnByTurnViewModel @AssistedInject constructor(
     }
     // Runs after every property initializer above it, in declaration order, so the configuration
     // reads and the navigationCardPresenter choice have already happened when this block starts.
+    // Has no initializer; both branches of the init block assign it, which Kotlin requires before
+    // the object can be used.
+    private var geofenceStateMutableLiveData: MutableLiveData<GeofenceAwareCompletionView.GeofenceState>
+
     init {
         // Called on every construction, before any other init work.
         NavSession.resetSessionId()
@@ -1141,7 +1145,6 @@ class TurnByTurnViewModel @AssistedInject constructor(
         ) { browseForPOIs(POIBrowseCategory.FOOD_AND_DRINK) }
     }
 
-    private val geofenceStateMutableLiveData = MutableLiveData<GeofenceAwareCompletionView.GeofenceState>()
     /**
      * Rebuilt on every read. The label falls back to an empty string while the fragment or its
      * context is null.
@@ -1260,9 +1263,6 @@ class TurnByTurnViewModel @AssistedInject constructor(
     }
     fun getDisplayPOIResults(): LiveData<POIResultsTableUiModel> {
         return displayPOIResultsMutableLiveData
-    }
-    fun getLaneGuidanceModel(): LiveData<LaneGuidanceUIModel> {
-        return laneGuidanceModel
     }
     fun start() {
         startViewModelLoop()
