@@ -36,10 +36,18 @@ class SoteriaLocationManager @Inject constructor(
          */
         val UNKNOWN = GpsLocationBO(
             timestamp = Instant.now(),
-            geoLocation = GeoLocationBO(
+            coordinates = GeoLocationBO(
                 latitude = 0.0,
-                longitude = 0.0
-            )
+                longitude = 0.0,
+                altitude = null
+            ),
+            bearingAccuracyInDegrees = null,
+            bearingInDegrees = null,
+            horizontalAccuracyInMeters = null,
+            speedAccuracyInMetersPerSecond = null,
+            speedInMetersPerSecond = null,
+            verticalAccuracyInMeters = null,
+            isMockLocation = null
         )
     }
 
@@ -90,7 +98,7 @@ class SoteriaLocationManager @Inject constructor(
             requestedUpdateIntervalMillis = configuration.requestedUpdateIntervalMillis,
             priority = configuration.priority,
             listener = locationEngineListener,
-            smallestDisplacementMeters = configuration.smallestDisplacementMeters
+            distanceFilter = configuration.smallestDisplacementMeters
         )
     }
 
