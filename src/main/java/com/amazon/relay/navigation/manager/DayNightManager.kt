@@ -33,11 +33,8 @@ class DayNightManager @Inject constructor(
      * Computed at construction, so a last known location must already be available.
      */
     private val _isDaytime = MutableStateFlow(checkIsDaytime())
-    private val isDaytime = _isDaytime.asStateFlow()
+    override val isDaytime: StateFlow<Boolean?> = _isDaytime.asStateFlow()
 
-    override fun isDaytime(): StateFlow<Boolean> {
-        return isDaytime
-    }
 
     /**
      * Runs until the scope is cancelled, refreshing the flag every two minutes.

@@ -3,7 +3,7 @@ package com.amazon.relay.navigation.manager
 import com.amazon.relay.navigation.bo.route.IRouteBO
 
 interface INavigationSessionMetricsManager {
-    fun startSession(sessionType: NavigationSessionType, initialRoute: IRouteBO)
+    fun startSession(sessionType: NavigationSessionType, initialRoute: IRouteBO?)
     fun endSession(didArrive: Boolean)
 
     fun addUnit(metricName: String)

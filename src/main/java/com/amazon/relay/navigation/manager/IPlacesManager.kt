@@ -15,7 +15,7 @@ interface IPlacesManager {
     suspend fun searchCategoryAlongRoute(
         routePolyline: IGeoPolylineBO,
         categories: List<HerePlaceCategory>,
-        filter: String
+        filter: String?
     ): PlaceSearchResultBO
 
     suspend fun searchFuelCategoryAlongRoute(
@@ -35,7 +35,7 @@ interface IPlacesManager {
     suspend fun getNearbyPlaces(
         searchCenter: IGeoLocationBO,
         categories: List<HerePlaceCategory>,
-        filter: String
+        filter: String?
     ): PlaceSearchResultBO
 
     /**
@@ -45,6 +45,6 @@ interface IPlacesManager {
     suspend fun getSearchSuggestions(
         searchCenter: IGeoLocationBO,
         searchString: String,
-        routePolyline: IGeoPolylineBO?
+        routePolyline: IGeoPolylineBO
     ): SuggestResultBO
 }

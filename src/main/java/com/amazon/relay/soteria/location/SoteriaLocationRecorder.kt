@@ -50,7 +50,8 @@ class SoteriaLocationRecorder @Inject constructor(
         locationRecordingJob?.cancel()
     }
 
-    override fun getLocations(): List<IGpsLocation> {
+    override val locations: List<IGpsLocation>
+        get() {
         val shouldReduceLocations = configManager.getBoolean(LocationConfigurationKeys.ENABLE_SAFETY_LOCATION_REDUCING, false)
         val locations = locationDataStore.getLocations()
         if (!shouldReduceLocations) {

@@ -54,10 +54,10 @@ class GeofenceManager @Inject constructor(
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
 
-    override fun startMonitoring(destinationGeofences: List<DestinationGeofence>): Result<Unit> {
+    override fun startMonitoring(destinationGeofences: List<DestinationGeofence>?): Result<Unit> {
         // An empty list makes GeofencingRequest.Builder.build() throw before the try block, so
         // that exception reaches the caller instead of becoming a Result.failure.
-        val geofences: List<Geofence> = destinationGeofences.map { it.toGeofence() }
+        val geofences: List<Geofence> = destinationGeofences.orEmpty().map { it.toGeofence() }
 
         val geofenceRequest = GeofencingRequest.Builder()
             .setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER or GeofencingRequest.INITIAL_TRIGGER_DWELL)
