@@ -175,7 +175,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     @Assisted internal val planExtras: TurnByTurnExtras,
     @Named("com.amazon.relay.navigation.speedLimitEnabled") private val speedLimitEnabled: Boolean,
     private val proximityAlertCardViewModel: NavigationCardViewModel,
-    private val poiWorkflow: POIWorkflow,
+    internal val poiWorkflow: POIWorkflow,
     @Named("com.amazon.relay.maps.poi.bus") private val poiOutgoingBus: ClickStreamBus,
     private val navigationAlertHandler: NavigationAlertHandler,
     @Assisted private val resources: Resources,
@@ -360,12 +360,12 @@ class TurnByTurnViewModel @AssistedInject constructor(
     // thread has none, so this view model must be built on a Looper thread such as the main
     // thread.
     private val handler = Handler()
-    private var reroutingError = ReroutingErrors.NONE
+    internal var reroutingError = ReroutingErrors.NONE
     private val canDisplaySpeedingAlertCard = true
     /**
      * This value indicates whether we should allow the user to browse for searchable POIs.
      */
-    private val canBrowseForPOIs = true
+    internal val canBrowseForPOIs = true
     // Starts false. As a StateFlow it always holds a value, and a new collector receives the
     // current one at once.
     internal val isInitialized = MutableStateFlow(false)
@@ -374,7 +374,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     //Metrics keys
     private val routeOverviewMetric = "ROUTE_OVERVIEW"
     private val directionListMetric = "DIRECTION_LIST"
-    private val cancelNavWhenLoadCancelledMetric = "CANCEL_NAV_WHEN_LOAD_CANCEL"
+    internal val cancelNavWhenLoadCancelledMetric = "CANCEL_NAV_WHEN_LOAD_CANCEL"
     // These four flags are read from configuration once, at construction, and default to false
     // when a key is absent. Later configuration changes reach them only if they are reassigned.
     var brakingEventsVisibility: Boolean by bindable(configurationManager.getBoolean(LocationConfigurationKeys.SHOW_SOTERIA_HARSH_BRAKING_WIDGET_ANDROID, false), BR::class)
@@ -1345,7 +1345,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     /**
      * Private implementation of the navigation process
      */
-    private fun startNavOrShowSafetyDialog(type: StartNavType) {
+    internal fun startNavOrShowSafetyDialog(type: StartNavType) {
         if (planExtras.shouldShowNavSafetyDialog) {
             // The alert handler chooses between showing the safety alert and starting navigation
             // directly.
@@ -1359,7 +1359,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
             binding.root.findViewById<AutoClickButton>(R.id.naviCtrlButton).startAutoClick()
         }
     }
-    private fun stopAnimateStartNavButton() {
+    internal fun stopAnimateStartNavButton() {
         viewModelScope.launchUI {
             binding.root.findViewById<AutoClickButton>(R.id.naviCtrlButton).cancelAutoClick(false)
         }
@@ -1371,7 +1371,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
             autoStartNavJob?.cancelAndJoin()
         }
     }
-    private fun startNav(type: StartNavType) {
+    internal fun startNav(type: StartNavType) {
         launchIO {
             // Wait until the view model has finished initializing
             waitFor(isInitialized) { it }
