@@ -202,7 +202,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     private var currentSpeedLimit: Int? = null
     private var previousSpeedLimit: Int? = null
     internal var previousManeuverIndex = 0
-    private var runnable: Runnable? = null
+    private lateinit var runnable: Runnable
     private var autoStartNavJob: Job? = null
     private var isRouteOverview: Boolean = false
     private var startedSpeedingOverThresholdTimestamp: Instant? = null
@@ -1472,15 +1472,15 @@ class TurnByTurnViewModel @AssistedInject constructor(
             // When not navigating and a route exists, the whole route is framed. Otherwise the
             // camera centres on the last known location.
             if (shouldZoomAndPoiOrientation) {
-                navigationManager.route?.let { route ->
-                    map.lookAtAndResetOrientation(boundingBox = route.boundingBox)
+                navigationManager.route?.boundingBox?.let { boundingBox ->
+                    map.lookAtAndResetOrientation(target = boundingBox)
                 }
             } else {
                 // Requires lastKnownLocation to hold an IGpsLocationBO, because the cast fails
                 // otherwise.
                 map.lookAt(
-                    coordinate = (locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates,
-                    zoom = 100.0
+                    target = (locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates,
+                    distanceInMeters = 100.0
                 ) {
                     // The navigation manager leaves free panning only once the camera move
                     // completes.
@@ -1490,7 +1490,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
             }
         }
         // This runs even when no map is attached.
-        freePanning = false
+        isFreePanning = false
     }
     fun onRouteOverviewClicked(view: View) {
         // The branch below reads isRouteOverview after this toggle. If there is no map, the toggle
@@ -1500,12 +1500,12 @@ class TurnByTurnViewModel @AssistedInject constructor(
         workflowContext.map?.let { map ->
             if (isRouteOverview) {
                 metrics.addUnit(name = routeOverviewMetric)
-                navigationManager.route?.let { route ->
+                navigationManager.route?.boundingBox?.let { boundingBox ->
                     navigationManager.freePanning = true
-                    map.lookAtAndResetOrientation(route.boundingBox)
+                    map.lookAtAndResetOrientation(boundingBox)
                 }
             } else {
-                freePanning = false
+                isFreePanning = false
 
                 map.lookAt((locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates, 100.0) {
                     navigationManager.freePanning = false
@@ -1532,7 +1532,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     internal fun onMapGestureEvent(gestureEvent: MapGestureEventBO) {
         controlNavDrawer(false)
         shouldCancelAutoStartNav = true
-        freePanning = true
+        isFreePanning = true
     }
     /**
      * Returns null until a fragment with a context is set.
