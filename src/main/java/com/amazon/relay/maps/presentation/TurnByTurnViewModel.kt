@@ -2369,10 +2369,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     fun onExitNavigationClicked(@Suppress("UNUSED_PARAMETER") view: View) {
         exitNavigation()
     }
-    // Represents the distance information to be provided to the user:
-    // distance: String representation of the distance in the relevant measurement system
-    // unit: Unit label for Kilometers or Miles depending on the measurement system
-    data class DistanceStringObject(val distance: String?, val unit: String?)
+    data class DistanceStringObject(val distanceMeasurement: String, val distanceUnit: String)
     /**
      * Calculates the distance (in miles or kilometers) from the total distance (in meters)
      */
