@@ -141,7 +141,7 @@ class TurnByTurnActivity : AppCompatActivity() {
                 logger.logger.error(
                     logger.namespace,
                     logger.bindle,
-                    "Unexpected state reached \nnavigationState: ${navigationManager.state.value} \nnavigationInitialized: ${navigationInitializer.isInitialized}",
+                    "Unexpected state reached \nnavigationState: ${navigationManager.state.value} \nnavigationInitialized: ${navigationInitializer.isInitialized()}",
                     null
                 )
             }
@@ -237,7 +237,7 @@ class TurnByTurnActivity : AppCompatActivity() {
         // Show the direction list
         binding.root.findViewById<Button>(R.id.direction_list_button).setOnClickListener {
             val fragment = DirectionListFragment()
-            fragment.directionsList = viewModel.directionList
+            fragment.directionsList = viewModel.getDirectionList()
             fragment.show(supportFragmentManager, "DIRECTION_LIST_FRAGMENT")
         }
     }

@@ -1374,7 +1374,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     internal fun startNav(type: StartNavType) {
         launchIO {
             // Wait until the view model has finished initializing
-            waitFor(isInitialized) { it }
+            isInitialized.waitFor { it }
             notificationsStateManager.disableNotifications()
             // Any pending auto-start is cancelled here so the countdown cannot trigger a second
             // start once navigation is under way.
@@ -1783,7 +1783,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
                 logger.debug("waiting for Fragment is Initialized")
                 // Suspends until the fragment's initialized flag emits true.
                 workflowContext.fragment?.isInitialized?.let {
-                    waitFor(it) { initialized -> initialized }
+                    it.waitFor { initialized -> initialized }
                 }
 
                 logger.debug("Fragment is Initialized")
