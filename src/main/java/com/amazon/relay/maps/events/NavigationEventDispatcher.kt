@@ -579,13 +579,13 @@ class NavigationEventDispatcher @Inject constructor(
             truck = event.plan.truck,
             taskId = event.plan.task.id,
             loadId = event.plan.task.loadId,
-            lengthInMeters = event.routeLengthInMeters,
+            routeLengthInMeters = event.routeLengthInMeters,
             coordinates = event.coordinates,
-            maneuvers = event.routeManeuvers,
+            routeManeuvers = event.routeManeuvers,
             mapVersion = mapVersion,
             ttaExcludingTraffic = event.ttaExcludingTraffic,
             ttaIncludingTraffic = event.ttaIncludingTraffic,
-            zones = event.routingZones,
+            routingZones = event.routingZones,
             routeId = event.route?.routeId,
             gson = gson
         )
@@ -607,7 +607,7 @@ class NavigationEventDispatcher @Inject constructor(
         val batteryStatus = context.registerReceiver(null, filter)
 
         // A full battery counts as charging, since a full battery is still on power.
-        return getBatteryStatus(batteryStatus) == BatteryManager.BATTERY_STATUS_CHARGING || getBatteryStatus(batteryStatus) == BatteryManager.BATTERY_STATUS_FULL
+        return batteryStatus.batteryStatus == BatteryManager.BATTERY_STATUS_CHARGING || batteryStatus.batteryStatus == BatteryManager.BATTERY_STATUS_FULL
     }
 
     private fun getBatteryLevel(): Float {
@@ -615,7 +615,7 @@ class NavigationEventDispatcher @Inject constructor(
         // Reads the same sticky broadcast as isDeviceCharging, so each event makes two separate
         // reads.
         val batteryStatus = context.registerReceiver(null, intentFilter)
-        return getBatteryLevel(batteryStatus)
+        return batteryStatus.batteryLevel
     }
 
     /**

@@ -103,10 +103,9 @@ class OneClickParkingObserver @Inject constructor(
         if (systemLocationProvider.isStarted) return
         // Converts the interval to milliseconds, e.g. 30 seconds becomes 30000 ms.
         systemLocationProvider.start(
-            frequencyInMilliSeconds = (observerConfig.pingIntervalSeconds * 1000).toLong(),
-            accuracy = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY,
-            listener = locationListener,
-            requestKey = null
+            requestedUpdateIntervalMillis = (observerConfig.pingIntervalSeconds * 1000).toLong(),
+            priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY,
+            listener = locationListener
         )
     }
 

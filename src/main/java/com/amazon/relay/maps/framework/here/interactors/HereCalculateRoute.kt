@@ -47,7 +47,7 @@ class HereCalculateRoute @Inject constructor(
                 it.data?.maxByOrNull {
                     it.duration
                 }
-            }.also { navigationManager.setRoute(it) }
+            }.also { navigationManager.route = it }
         } else {
             routingManager.calculateRoutes(
                 routePlan, 0,
@@ -61,7 +61,7 @@ class HereCalculateRoute @Inject constructor(
                     }
                 }
                 it.data?.firstOrNull()
-            }.also { navigationManager.setRoute(it) }
+            }.also { navigationManager.route = it }
         }
         // Reads the route back from the manager, so metrics and drawing run only when it holds a
         // route after setRoute.

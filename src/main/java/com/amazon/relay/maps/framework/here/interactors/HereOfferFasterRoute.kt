@@ -40,8 +40,8 @@ class HereOfferFasterRoute @Inject constructor(
                         MapPolylineBO(
                             MapPolylineId.ALTERNATE_ROUTE,
                             geometry = alternativeRoute!!.geometry,
-                            lineColorResId = R.color.meridian_green_400,
-                            outlineColorResId = R.color.meridian_green_500,
+                            color = R.color.meridian_green_400,
+                            outlineColor = R.color.meridian_green_500,
                         ),
                     )
                     // Frame both the current and the alternative route when a current route exists
