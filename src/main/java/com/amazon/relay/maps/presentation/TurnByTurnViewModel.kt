@@ -365,7 +365,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     /**
      * This value indicates whether we should allow the user to browse for searchable POIs.
      */
-    internal val canBrowseForPOIs = true
+    internal var canBrowseForPOIs = true
     // Starts false. As a StateFlow it always holds a value, and a new collector receives the
     // current one at once.
     internal val isInitialized = MutableStateFlow(false)
@@ -385,7 +385,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     // 10000 ms is 10 seconds.
     private val autoStartNavigationDelayMillis: Long = 10000
     private val showSwipedThreeTimesMutableLiveData = MutableLiveData<Boolean>()
-    private val displayPOIResultsMutableLiveData = MutableLiveData<POIResultsTableUiModel>()
+    internal val displayPOIResultsMutableLiveData = MutableLiveData<POIResultsTableUiModel>()
     internal val _laneGuidanceModel: MutableLiveData<LaneGuidanceUIModel> = MutableLiveData()
     val laneGuidanceModel: LiveData<LaneGuidanceUIModel> = _laneGuidanceModel
     // Every state change runs the matching transition handler

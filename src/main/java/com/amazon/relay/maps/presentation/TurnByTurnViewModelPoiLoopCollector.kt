@@ -29,11 +29,11 @@ internal class TurnByTurnViewModelPoiLoopCollector(private val model: TurnByTurn
                 // Without a plan the load id falls back to "UNKNOWN".
                 model.recordPOIMetricEvent(
                     POIMetricsData(
-                        placeId = "",
+                        destinationAddress = "",
                         category = value.category.name,
-                        latitude = .0,
-                        longitude = .0,
-                        eventType = PointsOfInterestMetricsEventType.BROWSED,
+                        destinationLatitude = .0,
+                        destinationLongitude = .0,
+                        poiEventRaw = PointsOfInterestMetricsEventType.BROWSED,
                         model.plan?.task?.loadId ?: "UNKNOWN"
                     )
                 )
@@ -42,11 +42,11 @@ internal class TurnByTurnViewModelPoiLoopCollector(private val model: TurnByTurn
             is BrowseCategory -> {
                 model.recordPOIMetricEvent(
                     POIMetricsData(
-                        placeId = "",
+                        destinationAddress = "",
                         category = value.category.name,
-                        latitude = .0,
-                        longitude = .0,
-                        eventType = PointsOfInterestMetricsEventType.BROWSED_CATEGORY,
+                        destinationLatitude = .0,
+                        destinationLongitude = .0,
+                        poiEventRaw = PointsOfInterestMetricsEventType.BROWSED_CATEGORY,
                         model.plan?.task?.loadId ?: "UNKNOWN"
                     )
                 )
@@ -57,11 +57,11 @@ internal class TurnByTurnViewModelPoiLoopCollector(private val model: TurnByTurn
                 // categories.
                 model.recordPOIMetricEvent(
                     POIMetricsData(
-                        placeId = "",
+                        destinationAddress = "",
                         category = value.category.name,
-                        latitude = .0,
-                        longitude = .0,
-                        eventType = PointsOfInterestMetricsEventType.BROWSED_CATEGORY,
+                        destinationLatitude = .0,
+                        destinationLongitude = .0,
+                        poiEventRaw = PointsOfInterestMetricsEventType.BROWSED_CATEGORY,
                         model.plan?.task?.loadId ?: "UNKNOWN"
                     )
                 )
@@ -74,8 +74,8 @@ internal class TurnByTurnViewModelPoiLoopCollector(private val model: TurnByTurn
                 model.displayPOIResultsMutableLiveData.postValue(
                     POIResultsTableUiModel(
                         category = value.category,
-                        places = value.places,
-                        speedUnitMph = model.localizationManager.isSpeedUnitMph,
+                        destinations = value.places,
+                        usesMph = model.localizationManager.isSpeedUnitMph,
                         null,
                         locationManager = model.locationManager
                     )
@@ -86,11 +86,11 @@ internal class TurnByTurnViewModelPoiLoopCollector(private val model: TurnByTurn
                 // Only the fact of a text search is recorded; category and place stay empty.
                 model.recordPOIMetricEvent(
                     POIMetricsData(
-                        placeId = "",
+                        destinationAddress = "",
                         category = "",
-                        latitude = .0,
-                        longitude = .0,
-                        eventType = PointsOfInterestMetricsEventType.SEARCHED_TEXT,
+                        destinationLatitude = .0,
+                        destinationLongitude = .0,
+                        poiEventRaw = PointsOfInterestMetricsEventType.SEARCHED_TEXT,
                         model.plan?.task?.loadId ?: "UNKNOWN"
                     )
                 )
