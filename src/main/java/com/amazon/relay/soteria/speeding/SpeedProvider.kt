@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Speed readings flow from start() into speedFlow, which only holds readings that pass validation.
@@ -32,7 +33,7 @@ class SpeedProvider @Inject constructor(
 
     override fun start(externalScope: CoroutineScope) {
         speedJob = externalScope.launch {
-            soteriaLocationManager.lastKnownLocation.collect { location: IGpsLocation ->
+            soteriaLocationManager.lastKnownLocation.filterNotNull().collect { location: IGpsLocation ->
                 handleNewSpeed(location.speedInMetersPerSecond, location.timestamp.toEpochMilli())
             }
         }
@@ -62,13 +63,13 @@ class SpeedProvider @Inject constructor(
      */
     private fun Double.isOverMaximumRecognizedSpeed(): Boolean {
         val enableGpsSpeedValidation =
-            config.getBoolean(LocationConfigurationKeys.ENABLE_GPS_PING_VALIDATION, default = true)
+            config.getBoolean(LocationConfigurationKeys.ENABLE_GPS_PING_VALIDATION, defaultValue = true)
 
         // The maximum speed is only read when validation is enabled
         return enableGpsSpeedValidation &&
             this > config.getNumber(
                 LocationConfigurationKeys.MAX_RECOGNIZED_SPEED_MPH,
-                default = 110.0
+                defaultValue = 110.0
             ).toMetersPerSecond(RelayMeasureUnit.MILE_PER_HOUR)
     }
 }

@@ -45,9 +45,9 @@ class SpeedingSessionManager @Inject constructor(
         lastKnowSeverity = severity
         safetyEventManager.emitSafetyEvent(
             SpeedLimitExceededSafetyEvent(
-                speed = speedLimitManager.currentSpeedLimitInMetersPerSecond.value,
-                metadata = SafetyEventMetadata.SpeedingMetadata(
-                    currentTier = severity,
+                speedLimit = speedLimitManager.currentSpeedLimitInMetersPerSecond.value,
+                speedingMetadata = SafetyEventMetadata.SpeedingMetadata(
+                    severity = severity,
                     speedingSessionId = speedingSessionId,
                     currentSpeed = speed,
                 )
@@ -58,9 +58,9 @@ class SpeedingSessionManager @Inject constructor(
     override fun emitSpeedingAlertShown() {
         safetyEventManager.emitSafetyEvent(
             SpeedAlertShownSafetyEvent(
-                speed = speedLimitManager.currentSpeedLimitInMetersPerSecond.value,
-                metadata = SafetyEventMetadata.SpeedingMetadata(
-                    currentTier = lastKnowSeverity,
+                speedLimit = speedLimitManager.currentSpeedLimitInMetersPerSecond.value,
+                speedingMetadata = SafetyEventMetadata.SpeedingMetadata(
+                    severity = lastKnowSeverity,
                     speedingSessionId = speedingSessionId,
                     currentSpeed = speedLimitManager.currentSpeedInMetersPerSecond.value
                 )

@@ -58,11 +58,11 @@ class SpeedingTierChangedHandler @Inject constructor(
         // locations and the current session id.
         safetyEventManager.emitSafetyEvent(
             SpeedingStoppedSafetyEvent(
-                speed = speedLimitManager.currentSpeedLimitInMetersPerSecond.value,
-                metadata = SafetyEventMetadata.SpeedingStoppedSafetyEventMetadata(
+                speedLimit = speedLimitManager.currentSpeedLimitInMetersPerSecond.value,
+                speedingStoppedSafetyEventMetadata = SafetyEventMetadata.SpeedingStoppedSafetyEventMetadata(
                     locations = soteriaLocationRecorder.locations.getLocationsForUpload(),
-                    durationSpentSpeedingInMs = speedingDuration.toMillis(),
-                    reasonForStopped = reason.name,
+                    speedingDurationMillis = speedingDuration.toMillis(),
+                    reason = reason.name,
                     speedingSessionId = speedingSessionManager.speedingSessionId
                 )
             )
