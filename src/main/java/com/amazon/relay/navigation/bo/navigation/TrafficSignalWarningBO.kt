@@ -71,9 +71,9 @@ data class TrafficSignalWarningBO(
         // The identifier is prefixed with the kind, so id 42 gives TRAFFIC_SIGNAL_42, which cannot
         // clash with ROAD_SIGN_42 for a road sign with the same id.
         return MapMarkerBO(
-            location = location,
-            iconDrawableResId = R.drawable.poi_stop_light,
-            identifier = "TRAFFIC_SIGNAL_$id",
+            at = location,
+            image = R.drawable.poi_stop_light,
+            id = "TRAFFIC_SIGNAL_$id",
             anchor = Anchor2DBO(0.5, 0.5)
         )
     }
@@ -89,9 +89,9 @@ data class TrafficSignalWarningBO(
         val iconDrawableResId = getRoadSignIcon(signTypeValue) ?: return null
 
         return MapMarkerBO(
-            location = location,
-            iconDrawableResId = iconDrawableResId,
-            identifier = "ROAD_SIGN_$id",
+            at = location,
+            image = iconDrawableResId,
+            id = "ROAD_SIGN_$id",
             anchor = Anchor2DBO(0.5, 0.5)
         )
     }

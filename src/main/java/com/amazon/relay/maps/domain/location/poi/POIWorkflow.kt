@@ -28,7 +28,7 @@ interface POIWorkflow {
    /**
    * Route consumed by POI Workflow
    */
-  var route: IRouteBO
+  var route: IRouteBO?
 
   /**
    * Executes search along route with the given search text

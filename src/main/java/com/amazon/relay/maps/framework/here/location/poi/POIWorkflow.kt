@@ -80,17 +80,17 @@ class POIWorkflow @Inject constructor(
     private val incomingBus: Flow<POIWorkflowEvent> = outgoingBus.sharedFlowInternalOnly
         .filterIsInstance<POIWorkflowEvent>()
 
-    override fun isSearchAlongRouteEnabled() =
-        config.getBoolean(NavigationConfigurationKeys.SHOULD_SHOW_SEARCH_ALONG_ROUTE, false)
+    override val isSearchAlongRouteEnabled: Boolean
+        get() = config.getBoolean(NavigationConfigurationKeys.SHOULD_SHOW_SEARCH_ALONG_ROUTE, false)
 
-    override fun isAltFuelEnabled() =
-        config.getBoolean(NavigationConfigurationKeys.SHOULD_SHOW_ALT_FUEL, false)
+    override val isAltFuelEnabled: Boolean
+        get() = config.getBoolean(NavigationConfigurationKeys.SHOULD_SHOW_ALT_FUEL, false)
 
     /**
      * Falls back to 1000 when the key is unset. A fractional config value is truncated, so 1.9
      * becomes 1.
      */
-    override fun getAutoSuggestDelay(): Int = config.getNumber(
+    override val autoSuggestDelay: Int get() = config.getNumber(
         NavigationConfigurationKeys.SEARCH_ALONG_ROUTE_AUTO_SUGGEST_DELAY_SECONDS,
         1000.0
     ).toInt()
@@ -118,11 +118,11 @@ class POIWorkflow @Inject constructor(
         val placesAlongRoute = suggestions.map { getAutoSuggestViewBO(it) }.sortedBy { it.isLocation }
         val searchValueFirst = AutoSuggestViewBO(
             title = searchText,
-            subTitle = null,
+            address = null,
             isLocation = false,
             distance = null,
             place = null,
-            unitOfMeasure = null
+            metricStringId = null
         )
         // The typed text is always the first entry, even when the service returns no suggestions.
         return listOf(searchValueFirst) + placesAlongRoute
@@ -275,11 +275,11 @@ class POIWorkflow @Inject constructor(
 
         return AutoSuggestViewBO(
             title = address.ifEmpty { suggest.title },
-            subTitle = suggest.place?.address?.addressText,
+            address = suggest.place?.address?.addressText,
             isLocation = suggest.type == HereSuggestionType.PLACE,
             distance = distanceAbbr,
             place = suggest.place,
-            unitOfMeasure = if (localizationManager.isSpeedUnitMph) {
+            metricStringId = if (localizationManager.isSpeedUnitMph) {
                 R.string.optimus_r4d_poi_miles_abbreviation
             } else {
                 R.string.optimus_r4d_poi_kilometers_abbreviation
@@ -301,16 +301,16 @@ class POIWorkflow @Inject constructor(
             city = place.address.city,
             state = place.address.state,
             isOpen = place.details.openingHours.firstOrNull()?.isOpen,
-            unitOfMeasure = if (localizationManager.isSpeedUnitMph) {
+            metricStringId = if (localizationManager.isSpeedUnitMph) {
                 R.string.optimus_r4d_poi_miles_abbreviation
             } else {
                 R.string.optimus_r4d_poi_kilometers_abbreviation
             },
             distance = distanceAbbr,
             place = place,
-            paymentMethodList = null,
-            fuelPriceList = null,
-            iso2l = null
+            paymentType = null,
+            fuelTypeAndPrice = null,
+            placesFuel = null
         )
     }
 
@@ -354,20 +354,20 @@ class POIWorkflow @Inject constructor(
         val paymentMethod = place.paymentMethod?.joinToString(", ").orEmpty()
 
         return SearchAlongRouteViewBO(
-            iso2l = place,
+            placesFuel = place,
             title = title,
             city = city,
             state = state,
             isOpen = isOpen,
-            unitOfMeasure = if (localizationManager.isSpeedUnitMph) {
+            metricStringId = if (localizationManager.isSpeedUnitMph) {
                 R.string.optimus_r4d_poi_miles_abbreviation
             } else {
                 R.string.optimus_r4d_poi_kilometers_abbreviation
             },
             distance = distanceAbbr,
             place = null,
-            paymentMethodList = paymentMethod,
-            fuelPriceList = fuelPriceViewBO
+            paymentType = paymentMethod,
+            fuelTypeAndPrice = fuelPriceViewBO
         )
     }
 
