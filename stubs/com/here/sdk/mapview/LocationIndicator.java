@@ -26,16 +26,8 @@ public final class LocationIndicator implements MapViewLifecycleListener {
         lastLocation = location;
     }
 
-    public Location getLastLocation() {
-        return lastLocation;
-    }
-
     public void disable() {
         mapView = null;
-    }
-
-    public boolean isActive() {
-        return mapView != null;
     }
 
     @Override

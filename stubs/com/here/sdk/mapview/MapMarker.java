@@ -27,12 +27,4 @@ public final class MapMarker {
     public void setCoordinates(GeoCoordinates coordinates) {
         this.coordinates = coordinates;
     }
-
-    public MapImage getImage() {
-        return image;
-    }
-
-    public Anchor2D getAnchor() {
-        return anchor;
-    }
 }

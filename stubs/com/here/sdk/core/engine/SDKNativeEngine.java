@@ -27,24 +27,12 @@ public final class SDKNativeEngine {
         sharedInstance.log(LogLevel.LOG_LEVEL_INFO, "SDKNativeEngine created");
     }
 
-    public Context getContext() {
-        return context;
-    }
-
-    public SDKOptions getOptions() {
-        return options;
-    }
-
     public void setLogAppender(LogAppender logAppender) {
         this.logAppender = logAppender;
     }
 
     public void setAccessScope(String accessScope) {
         this.accessScope = accessScope;
-    }
-
-    public String getAccessScope() {
-        return accessScope;
     }
 
     /** Hands a message to the app's log appender, if one is set. */
