@@ -28,12 +28,12 @@ interface IManeuverBO {
     @Deprecated("Going away with SDK4 migration. This is lossy as not all info is provided by SDK4")
     fun toLegacy(): RelayRouteManeuver {
         return RelayRouteManeuver(
-            position = 0,
-            length = 0,
-            duration = 0,
-            postActionId = 0,
+            distanceFromPreviousManeuver = 0,
+            distanceToNextManeuver = 0,
+            angle = 0,
+            turnCode = 0,
             // unsafe conversion here
-            action = action.ordinal,
+            actionCode = action.ordinal,
         )
     }
 }
