@@ -86,7 +86,7 @@ class TrackingCriteriaObserver @Inject constructor(
         // initial delay, so the permission check runs right away and then every 5 minutes.
         trackingCriteriaDisposable = Flowable.combineLatest(
                 mTripsLogic.watchIsActiveTour(),
-                mAuthLogic.user.map { it.isLoggedIn && it.isDedicated },
+                mAuthLogic.getUser().map { it.isLoggedIn && it.isDedicated },
                 Observable.interval(0, 5, TimeUnit.MINUTES).map {
                     // Once permission has been seen as granted, hasGPSPermissions is not called
                     // again, so this input stays true for the life of this singleton.
@@ -136,7 +136,7 @@ class TrackingCriteriaObserver @Inject constructor(
                     logger.logger.info(logger.namespace, logger.bindle,
                             "No previous VRs in progress, no buffer flushing required", null)
                 }
-                activeVrids = it
+                activeVrids = it.toMutableList()
                 return@subscribe
             }
             // This mutates the stored list so that only VRIDs missing from the new list remain.
@@ -156,7 +156,7 @@ class TrackingCriteriaObserver @Inject constructor(
                 }
                 flushTraceLocations()
             }
-            activeVrids = it
+            activeVrids = it.toMutableList()
         }
     }
 
@@ -290,7 +290,7 @@ class TrackingCriteriaObserver @Inject constructor(
             logger.logger.info(logger.namespace, logger.bindle, "Starting location upload worker", null)
         }
         // The second element of the upload window is used as the initial delay in seconds.
-        val initialWaitTimeSeconds = traceabilityUploadWindowProvider.uploadWindow.second
+        val initialWaitTimeSeconds = traceabilityUploadWindowProvider.uploadWindow.end
         val constraints = workConstraints
 
         // With linear backoff at 30 s, retries wait 30 s, 60 s, 90 s and so on, growing by 30 s

@@ -27,7 +27,7 @@ open class GeofenceWorkflowTransitionReceiver : BroadcastReceiver() {
         // Receivers are created by the system, not by Dagger, so fields are injected by hand
         // before the workflow is used.
         InjectionGraph.component.inject(this)
-        val geofencingEvent = GeofencingEvent.fromIntent(intent)
+        val geofencingEvent = GeofencingEvent.fromIntent(intent) ?: return
 
         getLogger().i { "Handling AutoArrive geofence event" }
         if (geofencingEvent.hasError()) {
@@ -48,7 +48,7 @@ open class GeofenceWorkflowTransitionReceiver : BroadcastReceiver() {
             }
 
         // These ids match the geofenceId values registered through setRequestId.
-        val listOfBreachedGeofenceIds = geofencingEvent.triggeringGeofences.map { it.requestId }
+        val listOfBreachedGeofenceIds = geofencingEvent.triggeringGeofences.orEmpty().map { it.requestId }
         val location = geofencingEvent.triggeringLocation
         // Returning here, before goAsync, ends the broadcast at once and drops this breach.
         if (location == null) {

@@ -146,7 +146,7 @@ class LocationPollingService : Service() {
         // Each start command replaces this field, and stopLocationUpdates only removes the
         // callback held here at that moment.
         locationCallback = object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 // Recorded before the null check, so every callback counts as a heartbeat, even
                 // one with no locations.
                 heartbeatGenerator.recordHeartbeat(serviceContext)
