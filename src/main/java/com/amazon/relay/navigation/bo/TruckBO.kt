@@ -23,45 +23,45 @@ data class TruckBO(
     val type: String,
     val trailers: List<TrailerBO>,
 ) {
-    fun getGrossWeightIncludingTrailers(): Int {
+    val grossWeightIncludingTrailers: Int get() {
         return grossWeight + trailers.sumOf { it.weight }
     }
 
-    fun getWeightPerAxleIncludingTrailers(): Int {
+    val weightPerAxleIncludingTrailers: Int get() {
         // Integer division over tractor plus trailer axles; max(..., 1) avoids division by zero.
         // Example: 40000 / 5 axles = 8000.
-        return getGrossWeightIncludingTrailers() / max(getAxleCountIncludingTrailers(), 1)
+        return grossWeightIncludingTrailers / max(axleCountIncludingTrailers, 1)
     }
 
-    fun getHeightIncludingTrailers(): Int {
+    val heightIncludingTrailers: Int get() {
         // Height is the tallest unit, not a sum; with no trailers it is the tractor height.
         return max(height, trailers.maxOfOrNull { it.height } ?: 0)
     }
 
-    fun getWidthIncludingTrailers(): Int {
+    val widthIncludingTrailers: Int get() {
         return max(width, trailers.maxOfOrNull { it.width } ?: 0)
     }
 
-    fun getLengthIncludingTrailers(): Int {
+    val lengthIncludingTrailers: Int get() {
         // Length adds up because units are coupled end to end. Width above takes the widest
         // instead.
         return length + trailers.sumOf { it.length }
     }
 
-    fun getAxleCountIncludingTrailers(): Int {
+    val axleCountIncludingTrailers: Int get() {
         return axleCount + trailers.sumOf { it.axleCount }
     }
 
     fun toCRSModel(): Truck {
         return Truck(
             shippedHazardousGoods,
-            getGrossWeightIncludingTrailers(),
-            getWeightPerAxleIncludingTrailers(),
-            getHeightIncludingTrailers(),
-            getWidthIncludingTrailers(),
-            getLengthIncludingTrailers(),
+            grossWeightIncludingTrailers,
+            weightPerAxleIncludingTrailers,
+            heightIncludingTrailers,
+            widthIncludingTrailers,
+            lengthIncludingTrailers,
             tunnelCategory,
-            getAxleCountIncludingTrailers(),
+            axleCountIncludingTrailers,
             type,
             trailers.size
         )
@@ -73,11 +73,11 @@ data class TruckBO(
      */
     fun toRLSModel(): RLSTruck {
         return RLSTruck(
-            getHeightIncludingTrailers() / 100f,
-            getWidthIncludingTrailers() / 100f,
-            getLengthIncludingTrailers() / 100f,
-            getGrossWeightIncludingTrailers() / 1000f,
-            getWeightPerAxleIncludingTrailers() / 1000f,
+            heightIncludingTrailers / 100f,
+            widthIncludingTrailers / 100f,
+            lengthIncludingTrailers / 100f,
+            grossWeightIncludingTrailers / 1000f,
+            weightPerAxleIncludingTrailers / 1000f,
             axleCount,
             false,
             type,
@@ -112,15 +112,15 @@ data class TruckBO(
 
     fun toTruckSpecificationsBO(): TruckSpecificationsBO {
         return TruckSpecificationsBO(
-            getAxleCountIncludingTrailers(),
-            getGrossWeightIncludingTrailers(),
-            getHeightIncludingTrailers(),
+            axleCountIncludingTrailers,
+            grossWeightIncludingTrailers,
+            heightIncludingTrailers,
             false,
-            getLengthIncludingTrailers(),
+            lengthIncludingTrailers,
             trailers.size,
             type,
-            getWeightPerAxleIncludingTrailers(),
-            getWidthIncludingTrailers()
+            weightPerAxleIncludingTrailers,
+            widthIncludingTrailers
         )
     }
 }
