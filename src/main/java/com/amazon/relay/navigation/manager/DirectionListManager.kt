@@ -22,9 +22,9 @@ class DirectionListManager @Inject constructor() : IDirectionListManger {
                 val itemDistance = if (maneuver != section.maneuvers.last())
                     // Miles when isSpeedUnitMph is true, kilometres otherwise.
                     if (isSpeedUnitMph) {
-                        maneuver.lengthInMeters.toMiles(RelayMeasureUnit.METER)
+                        maneuver.lengthInMeters.toDouble().toMiles(RelayMeasureUnit.METER)
                     } else {
-                        maneuver.lengthInMeters.toKilometers(RelayMeasureUnit.METER)
+                        maneuver.lengthInMeters.toDouble().toKilometers(RelayMeasureUnit.METER)
                     }
                 else null
                 val actionText = maneuver.action

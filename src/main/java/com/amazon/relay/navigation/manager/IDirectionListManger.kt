@@ -7,5 +7,5 @@ interface IDirectionListManger {
     /**
      * Builds a route's direction list; isSpeedUnitMph selects the speed unit.
      */
-    fun getDirectionList(route: IRouteBO, isSpeedUnitMph: Boolean): List<IDirectionListBO>
+    fun getDirectionList(route: IRouteBO?, isSpeedUnitMph: Boolean): List<IDirectionListBO>
 }
