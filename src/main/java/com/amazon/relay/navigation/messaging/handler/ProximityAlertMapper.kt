@@ -34,14 +34,14 @@ class ProximityAlertMapper @Inject constructor(
      */
     fun getLocationAlertFromNotification(proxAlert: ProximityAlertNotification): LocationAlertInputNotification {
         return LocationAlertInputNotification(
-            locationAlertType = LocationAlertType.ProximityAlert,
-            entityId = proxAlert.entityId,
-            latitude = proxAlert.coarseLatitude,
-            longitude = proxAlert.coarseLongitude,
+            type = LocationAlertType.ProximityAlert,
+            vrid = proxAlert.entityId,
+            coarseLatitude = proxAlert.coarseLatitude,
+            coarseLongitude = proxAlert.coarseLongitude,
             title = proxAlert.title,
-            notificationMessage = proxAlert.message,
-            ttl = TimeUnit.SECONDS.toMillis(proxAlert.ttl),
-            alertPayload = "${proxAlert.notificationDescription ?: ""}_${proxAlert.geofenceId ?: ""}"
+            body = proxAlert.message,
+            ttlMs = TimeUnit.SECONDS.toMillis(proxAlert.ttl),
+            identifier = "${proxAlert.notificationDescription ?: ""}_${proxAlert.geofenceId ?: ""}"
         )
     }
 }

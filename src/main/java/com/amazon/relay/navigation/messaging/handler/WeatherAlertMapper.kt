@@ -74,13 +74,13 @@ class WeatherAlertMapper @Inject constructor(
         val (title, message) = getRestOfRouteMessageContent(restOfRoute, action == LocationAlertAction.DISPLAYED)
 
         return LocationAlertKinesisEvent(
-            alertType = restOfRoute.metricType,
-            descriptionEnglishUs = restOfRoute.notificationDescription,
-            alertGuid = restOfRoute.entityId ?: "",
-            latitude = restOfRoute.coarseLatitude,
-            longitude = restOfRoute.coarseLongitude,
+            type = restOfRoute.metricType,
+            identifier = restOfRoute.notificationDescription,
+            vrid = restOfRoute.entityId ?: "",
+            coarseLatitude = restOfRoute.coarseLatitude,
+            coarseLongitude = restOfRoute.coarseLongitude,
             title = title,
-            message = message,
+            body = message,
             ttl = (restOfRoute.ttl ?: 0L) * 1000,
             action = action
         )
@@ -179,13 +179,13 @@ class WeatherAlertMapper @Inject constructor(
         val title = formattedTitle ?: insertFormattedTimes(pretrip.title, pretrip.titleTimestamps, context)
         val message = formattedMessage ?: insertFormattedTimes(pretrip.message, pretrip.messageTimestamps, context)
         return LocationAlertKinesisEvent(
-            alertType = LocationAlertType.PreTripWeatherAlert.metricName,
-            descriptionEnglishUs = pretrip.notificationDescription,
-            alertGuid = pretrip.entityId,
-            latitude = 0.0,
-            longitude = 0.0,
+            type = LocationAlertType.PreTripWeatherAlert.metricName,
+            identifier = pretrip.notificationDescription,
+            vrid = pretrip.entityId,
+            coarseLatitude = 0.0,
+            coarseLongitude = 0.0,
             title = title,
-            message = message,
+            body = message,
             ttl = 0,
             action = action,
         )
@@ -242,13 +242,13 @@ class WeatherAlertMapper @Inject constructor(
         // variant, unless formattedMessage is given.
         val message = formattedMessage ?: insertFormattedTimes(realTime.message, realTime.messageTimestamps, context)
         return LocationAlertKinesisEvent(
-            alertType = LocationAlertType.WeatherAlert.metricName,
-            descriptionEnglishUs = realTime.notificationDescription,
-            alertGuid = realTime.entityId ?: "",
-            latitude = realTime.coarseLatitude,
-            longitude = realTime.coarseLongitude,
+            type = LocationAlertType.WeatherAlert.metricName,
+            identifier = realTime.notificationDescription,
+            vrid = realTime.entityId ?: "",
+            coarseLatitude = realTime.coarseLatitude,
+            coarseLongitude = realTime.coarseLongitude,
             title = title,
-            message = message,
+            body = message,
             ttl = 1000 * realTime.ttl,
             action = action
         )
