@@ -2562,16 +2562,16 @@ class TurnByTurnViewModel @AssistedInject constructor(
         launchIO {
             val viaPoint1 = RouteWaypointBO(
                 location = GeoLocationBO(44.10807, -92.43868, null),
-                isViaPoint = true
+                passThrough = true
             )
             val viaPoint2 = RouteWaypointBO(
                 location = GeoLocationBO(44.566725, -92.575392, null),
-                isViaPoint = true
+                passThrough = true
             )
             val result = routingManager.calculateRoutes(
                 RouteOriginBO(
-                    coordinates = (locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates,
-                    bearingInDegrees = (locationManager.lastKnownLocation.value as IGpsLocationBO).bearingInDegrees
+                    location = (locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates,
+                    course = (locationManager.lastKnownLocation.value as IGpsLocationBO).bearingInDegrees
                 ),
                 RouteDestinationBO(plan.destination.location),
                 truck = plan.truck,
@@ -2603,12 +2603,12 @@ class TurnByTurnViewModel @AssistedInject constructor(
                 // The view state returns to NAVIGATING before the route metric is posted.
                 onRerouteFinished(ReroutingErrors.NONE)
                 val routeMetric = RouteCalculationPointMetric(
-                    routePlan = plan,
-                    lengthInMeters = route.lengthInMeters,
-                    routePolyline = route.sections.map { it.maneuvers }.flatMap { it }.map { it.coordinates },
-                    maneuvers = route.sections.map { it.maneuvers }.flatMap { it },
-                    expectedArrivalTime = route.duration.minus(route.trafficDelay),
-                    arrivalTimeWithTrafficDelay = route.duration,
+                    plan = plan,
+                    routeLengthInMeters = route.lengthInMeters,
+                    polyline = route.sections.map { it.maneuvers }.flatMap { it }.map { it.coordinates },
+                    routeManeuverBOs = route.sections.map { it.maneuvers }.flatMap { it },
+                    ttaExcludingTrafficDuration = route.duration.minus(route.trafficDelay),
+                    ttaIncludingTrafficDuration = route.duration,
                     route = route
                 )
                 clickStreamBus.post(routeMetric)
