@@ -308,13 +308,13 @@ class TurnByTurnViewModel @AssistedInject constructor(
     // binding change. The value 8 equals View.GONE.
     var persistentNavigationNotificationVisibility: Int = 8
     var nonPersistentNavigationNotificationVisibility: Int = 8
-    var headerNavInstruction: String? by bindable(null, BR::class)
+    var headerNavInstruction: Drawable? by bindable(null, BR::class)
     var localizedSpeedLimit: String? by bindable(null, BR::class)
     // Holds a color resource id, not a resolved color value.
     var speedGaugeColor: Int by bindable(R.color.meridian_green_300, BR::class)
     var speedGaugeValue: Float by bindable(0f, BR::class)
-    var voiceStatusDrawable: Int? by bindable(null, BR::class)
-    var routeOverviewStatusDrawable: Int? by bindable(null, BR::class)
+    var voiceStatusDrawable: Drawable? by bindable(null, BR::class)
+    var routeOverviewStatusDrawable: Drawable? by bindable(null, BR::class)
     // Chosen once, during construction. When location alerts are hidden, the injected
     // proximityAlertCardViewModel is not used and a new NavigationCardViewModel built from false,
     // empty strings and WARNING takes its place.
@@ -1253,7 +1253,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     }
     private fun setRouteOverview(value: Boolean) {
         isRouteOverview = value
-        routeOverviewStatusDrawable = drawableForRouteOverviewStatus
+        routeOverviewStatusDrawable = getDrawableForRouteOverviewStatus()
     }
     fun getGeofenceStateLiveData(): LiveData<GeofenceAwareCompletionView.GeofenceState> {
         return geofenceStateMutableLiveData
@@ -1688,8 +1688,8 @@ class TurnByTurnViewModel @AssistedInject constructor(
 
             proximityAlertCardViewModel.onBind(proximityAlertDataBinding)
 
-            voiceStatusDrawable = drawableForVoiceStatus
-            routeOverviewStatusDrawable = drawableForRouteOverviewStatus
+            voiceStatusDrawable = getDrawableForVoiceStatus()
+            routeOverviewStatusDrawable = getDrawableForRouteOverviewStatus()
 
             arrivalLine1 = plan.destination.address
             arrivalLine2 = plan.destination.name
@@ -2835,7 +2835,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
 
         // Flooring means 65.9 counts as 65, which is not over the soft limit. With a limit of 75,
         // a reading of 70.9 becomes 70 and shows yellow. With a limit of 65 it shows red.
-        val currentSpeed = floor(speedGaugeViewModel.currentValue).toFloat()
+        val currentSpeed = floor(getSpeedGaugeViewModel().currentValue).toFloat()
         // Used only when no posted limit is known: 85 when speeds are in mph, 135 otherwise.
         val standardSpeedLimit = if (localizationManager.isSpeedUnitMph) 85f else 135f
         val currentSpeedLimit = speedLimitManager.currentLocalizedSpeedLimit?.toFloat() ?: standardSpeedLimit
