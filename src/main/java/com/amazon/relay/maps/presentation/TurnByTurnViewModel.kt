@@ -1307,7 +1307,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
             launchIO {
                 tourManager.activeVRIds.collect { activeVRs ->
                     if (activeVRs.isEmpty()) {
-                        navigationManager.cancel()
+                        navigationManager.stopNavigation()
                     }
                 }
             }
@@ -1405,7 +1405,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
         isAcknowledgmentVisible = true
         workflowContext.fragment?.context?.let { context ->
             launchUI {
-                showNavigationSafetyAlertDialog(context, this@TurnByTurnViewModel, type)
+                NavigationSafetyAlertDialog(context, this@TurnByTurnViewModel, type).show()
             }
         }
     }
@@ -1427,7 +1427,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
         if (navigationManager.state.value == NavigationManagerState.NAVIGATING) {
             workflowContext.fragment?.context?.let { context ->
                 launchUI {
-                    showCancelConfirmationDialog(context, this@TurnByTurnViewModel)
+                    CancelConfirmationDialog(context, this@TurnByTurnViewModel).show()
                 }
             }
         } else {
