@@ -175,7 +175,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     @Assisted internal val planExtras: TurnByTurnExtras,
     @Named("com.amazon.relay.navigation.speedLimitEnabled") private val speedLimitEnabled: Boolean,
     private val proximityAlertCardViewModel: NavigationCardViewModel,
-    private val poiWorkflow: POIWorkflow,
+    internal val poiWorkflow: POIWorkflow,
     @Named("com.amazon.relay.maps.poi.bus") private val poiOutgoingBus: ClickStreamBus,
     private val navigationAlertHandler: NavigationAlertHandler,
     @Assisted private val resources: Resources,
@@ -202,7 +202,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     private var currentSpeedLimit: Int? = null
     private var previousSpeedLimit: Int? = null
     internal var previousManeuverIndex = 0
-    private var runnable: Runnable? = null
+    private lateinit var runnable: Runnable
     private var autoStartNavJob: Job? = null
     private var isRouteOverview: Boolean = false
     private var startedSpeedingOverThresholdTimestamp: Instant? = null
@@ -308,13 +308,13 @@ class TurnByTurnViewModel @AssistedInject constructor(
     // binding change. The value 8 equals View.GONE.
     var persistentNavigationNotificationVisibility: Int = 8
     var nonPersistentNavigationNotificationVisibility: Int = 8
-    var headerNavInstruction: String? by bindable(null, BR::class)
+    var headerNavInstruction: Drawable? by bindable(null, BR::class)
     var localizedSpeedLimit: String? by bindable(null, BR::class)
     // Holds a color resource id, not a resolved color value.
     var speedGaugeColor: Int by bindable(R.color.meridian_green_300, BR::class)
     var speedGaugeValue: Float by bindable(0f, BR::class)
-    var voiceStatusDrawable: Int? by bindable(null, BR::class)
-    var routeOverviewStatusDrawable: Int? by bindable(null, BR::class)
+    var voiceStatusDrawable: Drawable? by bindable(null, BR::class)
+    var routeOverviewStatusDrawable: Drawable? by bindable(null, BR::class)
     // Chosen once, during construction. When location alerts are hidden, the injected
     // proximityAlertCardViewModel is not used and a new NavigationCardViewModel built from false,
     // empty strings and WARNING takes its place.
@@ -360,12 +360,12 @@ class TurnByTurnViewModel @AssistedInject constructor(
     // thread has none, so this view model must be built on a Looper thread such as the main
     // thread.
     private val handler = Handler()
-    private var reroutingError = ReroutingErrors.NONE
+    internal var reroutingError = ReroutingErrors.NONE
     private val canDisplaySpeedingAlertCard = true
     /**
      * This value indicates whether we should allow the user to browse for searchable POIs.
      */
-    private val canBrowseForPOIs = true
+    internal var canBrowseForPOIs = true
     // Starts false. As a StateFlow it always holds a value, and a new collector receives the
     // current one at once.
     internal val isInitialized = MutableStateFlow(false)
@@ -374,7 +374,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     //Metrics keys
     private val routeOverviewMetric = "ROUTE_OVERVIEW"
     private val directionListMetric = "DIRECTION_LIST"
-    private val cancelNavWhenLoadCancelledMetric = "CANCEL_NAV_WHEN_LOAD_CANCEL"
+    internal val cancelNavWhenLoadCancelledMetric = "CANCEL_NAV_WHEN_LOAD_CANCEL"
     // These four flags are read from configuration once, at construction, and default to false
     // when a key is absent. Later configuration changes reach them only if they are reassigned.
     var brakingEventsVisibility: Boolean by bindable(configurationManager.getBoolean(LocationConfigurationKeys.SHOW_SOTERIA_HARSH_BRAKING_WIDGET_ANDROID, false), BR::class)
@@ -384,10 +384,10 @@ class TurnByTurnViewModel @AssistedInject constructor(
     var safetyEventsSummaryVisibility: Boolean by bindable(false, BR::class)
     // 10000 ms is 10 seconds.
     private val autoStartNavigationDelayMillis: Long = 10000
-    private val showSwipedThreeTimesMutableLiveData = MutableLiveData<Event<Unit>>()
-    private val displayPOIResultsMutableLiveData = MutableLiveData<Event<Unit>>()
-    private val _laneGuidanceModel = MutableLiveData<LaneGuidanceItemPresenterViewModel?>(null)
-    val laneGuidanceModel: LiveData<LaneGuidanceItemPresenterViewModel?> = _laneGuidanceModel
+    private val showSwipedThreeTimesMutableLiveData = MutableLiveData<Boolean>()
+    internal val displayPOIResultsMutableLiveData = MutableLiveData<POIResultsTableUiModel>()
+    internal val _laneGuidanceModel: MutableLiveData<LaneGuidanceUIModel> = MutableLiveData()
+    val laneGuidanceModel: LiveData<LaneGuidanceUIModel> = _laneGuidanceModel
     // Every state change runs the matching transition handler
     var state: TurnByTurnViewState by bindable(TurnByTurnViewState.ROUTE_OVERVIEW, BR::class) { _, newValue ->
         when (newValue) {
@@ -402,6 +402,10 @@ class TurnByTurnViewModel @AssistedInject constructor(
     }
     // Runs after every property initializer above it, in declaration order, so the configuration
     // reads and the navigationCardPresenter choice have already happened when this block starts.
+    // Has no initializer; both branches of the init block assign it, which Kotlin requires before
+    // the object can be used.
+    private var geofenceStateMutableLiveData: MutableLiveData<GeofenceAwareCompletionView.GeofenceState>
+
     init {
         // Called on every construction, before any other init work.
         NavSession.resetSessionId()
@@ -1141,7 +1145,6 @@ class TurnByTurnViewModel @AssistedInject constructor(
         ) { browseForPOIs(POIBrowseCategory.FOOD_AND_DRINK) }
     }
 
-    private val geofenceStateMutableLiveData = MutableLiveData<GeofenceAwareCompletionView.GeofenceState>()
     /**
      * Rebuilt on every read. The label falls back to an empty string while the fragment or its
      * context is null.
@@ -1250,7 +1253,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     }
     private fun setRouteOverview(value: Boolean) {
         isRouteOverview = value
-        routeOverviewStatusDrawable = drawableForRouteOverviewStatus
+        routeOverviewStatusDrawable = getDrawableForRouteOverviewStatus()
     }
     fun getGeofenceStateLiveData(): LiveData<GeofenceAwareCompletionView.GeofenceState> {
         return geofenceStateMutableLiveData
@@ -1260,9 +1263,6 @@ class TurnByTurnViewModel @AssistedInject constructor(
     }
     fun getDisplayPOIResults(): LiveData<POIResultsTableUiModel> {
         return displayPOIResultsMutableLiveData
-    }
-    fun getLaneGuidanceModel(): LiveData<LaneGuidanceUIModel> {
-        return laneGuidanceModel
     }
     fun start() {
         startViewModelLoop()
@@ -1307,7 +1307,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
             launchIO {
                 tourManager.activeVRIds.collect { activeVRs ->
                     if (activeVRs.isEmpty()) {
-                        navigationManager.cancel()
+                        navigationManager.stopNavigation()
                     }
                 }
             }
@@ -1345,7 +1345,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     /**
      * Private implementation of the navigation process
      */
-    private fun startNavOrShowSafetyDialog(type: StartNavType) {
+    internal fun startNavOrShowSafetyDialog(type: StartNavType) {
         if (planExtras.shouldShowNavSafetyDialog) {
             // The alert handler chooses between showing the safety alert and starting navigation
             // directly.
@@ -1359,7 +1359,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
             binding.root.findViewById<AutoClickButton>(R.id.naviCtrlButton).startAutoClick()
         }
     }
-    private fun stopAnimateStartNavButton() {
+    internal fun stopAnimateStartNavButton() {
         viewModelScope.launchUI {
             binding.root.findViewById<AutoClickButton>(R.id.naviCtrlButton).cancelAutoClick(false)
         }
@@ -1371,10 +1371,10 @@ class TurnByTurnViewModel @AssistedInject constructor(
             autoStartNavJob?.cancelAndJoin()
         }
     }
-    private fun startNav(type: StartNavType) {
+    internal fun startNav(type: StartNavType) {
         launchIO {
             // Wait until the view model has finished initializing
-            waitFor(isInitialized) { it }
+            isInitialized.waitFor { it }
             notificationsStateManager.disableNotifications()
             // Any pending auto-start is cancelled here so the countdown cannot trigger a second
             // start once navigation is under way.
@@ -1405,7 +1405,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
         isAcknowledgmentVisible = true
         workflowContext.fragment?.context?.let { context ->
             launchUI {
-                showNavigationSafetyAlertDialog(context, this@TurnByTurnViewModel, type)
+                NavigationSafetyAlertDialog(context, this@TurnByTurnViewModel, type).show()
             }
         }
     }
@@ -1427,7 +1427,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
         if (navigationManager.state.value == NavigationManagerState.NAVIGATING) {
             workflowContext.fragment?.context?.let { context ->
                 launchUI {
-                    showCancelConfirmationDialog(context, this@TurnByTurnViewModel)
+                    CancelConfirmationDialog(context, this@TurnByTurnViewModel).show()
                 }
             }
         } else {
@@ -1472,15 +1472,15 @@ class TurnByTurnViewModel @AssistedInject constructor(
             // When not navigating and a route exists, the whole route is framed. Otherwise the
             // camera centres on the last known location.
             if (shouldZoomAndPoiOrientation) {
-                navigationManager.route?.let { route ->
-                    map.lookAtAndResetOrientation(boundingBox = route.boundingBox)
+                navigationManager.route?.boundingBox?.let { boundingBox ->
+                    map.lookAtAndResetOrientation(target = boundingBox)
                 }
             } else {
                 // Requires lastKnownLocation to hold an IGpsLocationBO, because the cast fails
                 // otherwise.
                 map.lookAt(
-                    coordinate = (locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates,
-                    zoom = 100.0
+                    target = (locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates,
+                    distanceInMeters = 100.0
                 ) {
                     // The navigation manager leaves free panning only once the camera move
                     // completes.
@@ -1490,7 +1490,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
             }
         }
         // This runs even when no map is attached.
-        freePanning = false
+        isFreePanning = false
     }
     fun onRouteOverviewClicked(view: View) {
         // The branch below reads isRouteOverview after this toggle. If there is no map, the toggle
@@ -1500,12 +1500,12 @@ class TurnByTurnViewModel @AssistedInject constructor(
         workflowContext.map?.let { map ->
             if (isRouteOverview) {
                 metrics.addUnit(name = routeOverviewMetric)
-                navigationManager.route?.let { route ->
+                navigationManager.route?.boundingBox?.let { boundingBox ->
                     navigationManager.freePanning = true
-                    map.lookAtAndResetOrientation(route.boundingBox)
+                    map.lookAtAndResetOrientation(boundingBox)
                 }
             } else {
-                freePanning = false
+                isFreePanning = false
 
                 map.lookAt((locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates, 100.0) {
                     navigationManager.freePanning = false
@@ -1532,7 +1532,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     internal fun onMapGestureEvent(gestureEvent: MapGestureEventBO) {
         controlNavDrawer(false)
         shouldCancelAutoStartNav = true
-        freePanning = true
+        isFreePanning = true
     }
     /**
      * Returns null until a fragment with a context is set.
@@ -1688,8 +1688,8 @@ class TurnByTurnViewModel @AssistedInject constructor(
 
             proximityAlertCardViewModel.onBind(proximityAlertDataBinding)
 
-            voiceStatusDrawable = drawableForVoiceStatus
-            routeOverviewStatusDrawable = drawableForRouteOverviewStatus
+            voiceStatusDrawable = getDrawableForVoiceStatus()
+            routeOverviewStatusDrawable = getDrawableForRouteOverviewStatus()
 
             arrivalLine1 = plan.destination.address
             arrivalLine2 = plan.destination.name
@@ -1783,7 +1783,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
                 logger.debug("waiting for Fragment is Initialized")
                 // Suspends until the fragment's initialized flag emits true.
                 workflowContext.fragment?.isInitialized?.let {
-                    waitFor(it) { initialized -> initialized }
+                    it.waitFor { initialized -> initialized }
                 }
 
                 logger.debug("Fragment is Initialized")
@@ -2369,10 +2369,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     fun onExitNavigationClicked(@Suppress("UNUSED_PARAMETER") view: View) {
         exitNavigation()
     }
-    // Represents the distance information to be provided to the user:
-    // distance: String representation of the distance in the relevant measurement system
-    // unit: Unit label for Kilometers or Miles depending on the measurement system
-    data class DistanceStringObject(val distance: String?, val unit: String?)
+    data class DistanceStringObject(val distanceMeasurement: String, val distanceUnit: String)
     /**
      * Calculates the distance (in miles or kilometers) from the total distance (in meters)
      */
@@ -2565,16 +2562,16 @@ class TurnByTurnViewModel @AssistedInject constructor(
         launchIO {
             val viaPoint1 = RouteWaypointBO(
                 location = GeoLocationBO(44.10807, -92.43868, null),
-                isViaPoint = true
+                passThrough = true
             )
             val viaPoint2 = RouteWaypointBO(
                 location = GeoLocationBO(44.566725, -92.575392, null),
-                isViaPoint = true
+                passThrough = true
             )
             val result = routingManager.calculateRoutes(
                 RouteOriginBO(
-                    coordinates = (locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates,
-                    bearingInDegrees = (locationManager.lastKnownLocation.value as IGpsLocationBO).bearingInDegrees
+                    location = (locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates,
+                    course = (locationManager.lastKnownLocation.value as IGpsLocationBO).bearingInDegrees
                 ),
                 RouteDestinationBO(plan.destination.location),
                 truck = plan.truck,
@@ -2606,12 +2603,12 @@ class TurnByTurnViewModel @AssistedInject constructor(
                 // The view state returns to NAVIGATING before the route metric is posted.
                 onRerouteFinished(ReroutingErrors.NONE)
                 val routeMetric = RouteCalculationPointMetric(
-                    routePlan = plan,
-                    lengthInMeters = route.lengthInMeters,
-                    routePolyline = route.sections.map { it.maneuvers }.flatMap { it }.map { it.coordinates },
-                    maneuvers = route.sections.map { it.maneuvers }.flatMap { it },
-                    expectedArrivalTime = route.duration.minus(route.trafficDelay),
-                    arrivalTimeWithTrafficDelay = route.duration,
+                    plan = plan,
+                    routeLengthInMeters = route.lengthInMeters,
+                    polyline = route.sections.map { it.maneuvers }.flatMap { it }.map { it.coordinates },
+                    routeManeuverBOs = route.sections.map { it.maneuvers }.flatMap { it },
+                    ttaExcludingTrafficDuration = route.duration.minus(route.trafficDelay),
+                    ttaIncludingTrafficDuration = route.duration,
                     route = route
                 )
                 clickStreamBus.post(routeMetric)
@@ -2838,7 +2835,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
 
         // Flooring means 65.9 counts as 65, which is not over the soft limit. With a limit of 75,
         // a reading of 70.9 becomes 70 and shows yellow. With a limit of 65 it shows red.
-        val currentSpeed = floor(speedGaugeViewModel.currentValue).toFloat()
+        val currentSpeed = floor(getSpeedGaugeViewModel().currentValue).toFloat()
         // Used only when no posted limit is known: 85 when speeds are in mph, 135 otherwise.
         val standardSpeedLimit = if (localizationManager.isSpeedUnitMph) 85f else 135f
         val currentSpeedLimit = speedLimitManager.currentLocalizedSpeedLimit?.toFloat() ?: standardSpeedLimit
