@@ -120,7 +120,7 @@ class LoadContainersMultiTypeViewModel @AssistedInject constructor(
      * itself are always overwritten.
      */
     val scanningUIState: StateFlow<ScanningUiState> = combine(_scanningUiState, _scannedCodes, _thinking) { state, codes, thinking ->
-                state.copy(scannedCodes = codes, isThinking = thinking)
+                state.copy(scannedCodes = codes, thinking = thinking)
             }
             .onStart{
                 // Runs each time upstream collection starts: with WhileSubscribed() that is the
@@ -130,7 +130,7 @@ class LoadContainersMultiTypeViewModel @AssistedInject constructor(
             }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ScanningUiState())
 
     // --- Manual Input Screen State ---
-    private val _manualInputUiState = MutableStateFlow(ManualInputUiState(inputTypes = dataModel.containerTypes.mapNotNull { ContainerInputType.fromStringType(it) }))
+    private val _manualInputUiState = MutableStateFlow(ManualInputUiState(availableInputs = dataModel.containerTypes.mapNotNull { ContainerInputType.fromStringType(it) }))
     /**
      * Container types from the data model that fromStringType cannot map are dropped by
      * mapNotNull, so the input type list can be shorter than dataModel.containerTypes.
@@ -144,7 +144,7 @@ class LoadContainersMultiTypeViewModel @AssistedInject constructor(
      * scanning flow or by earlier responses.
      */
     val reviewUIState: StateFlow<ReviewUiState> = combine(_reviewUiState, _scannedCodes, _thinking) { state, codes, thinking ->
-                state.copy(scannedCodes = codes, isThinking = thinking)
+                state.copy(scannedCodes = codes, thinking = thinking)
             }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ReviewUiState())
 

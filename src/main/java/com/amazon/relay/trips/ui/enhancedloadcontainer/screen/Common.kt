@@ -120,8 +120,8 @@ fun List<ContainerScanRecord>.contains(barcode: String): Boolean {
  * The current value is the receiver of transform, and the result replaces it. Because StateFlow
  * conflates equal values, a result equal to the current value emits nothing to collectors.
  */
-internal fun <T> MutableStateFlow<T>.updateState(transform: T.() -> T) {
-    value = this.value.transform()
+internal fun <T> MutableStateFlow<T>.updateState(transform: (T) -> T) {
+    value = transform(this.value)
 }
 
 @Composable
