@@ -189,9 +189,9 @@ private fun RenderVerifyInformationScreen(
         // Continue first sets loading and then reports completion. The loading flag makes the top
         // level show Spinner until the view model clears it.
         VerifyInformationView(
-            uiState = verifyInformationState,
-            tripInfoState = tripInfoUiState,
-            onNavigateToNextScreen = {
+            state = verifyInformationState,
+            tripInfoCardUiState = tripInfoUiState,
+            onPrimaryClick = {
                 viewModel.onEvent(EnhancedInputUIEvent.SetLoading(true))
                 viewModel.onEvent(
                     EnhancedInputUIEvent.VerifyInformationComplete(
@@ -199,7 +199,7 @@ private fun RenderVerifyInformationScreen(
                     )
                 )
             },
-            onAction = tripInfoVM::onAction
+            onTripInfoCardAction = tripInfoVM::onAction
         )
     } else {
         // Without verify information state there is nothing to show, so the fallback is drawn and
@@ -221,8 +221,8 @@ private fun RenderFourDigitInputScreen(
         // Each completed entry of digits is forwarded unchanged as DigitInputChanged. Back goes
         // through OnBackPressed, so the view model decides which screen comes before.
         FourDigitInputView(
-            uiState = fourDigitInputState,
-            onDigitsCompleted = { digits ->
+            state = fourDigitInputState,
+            onCompletion = { digits ->
                 viewModel.onEvent(EnhancedInputUIEvent.DigitInputChanged(digits))
             },
             onBack = {
@@ -255,8 +255,8 @@ private fun RenderFreeFormInputScreen(
         val screenTitle = freeFormInputState.baseScreenTitle
         SetScreenTitle(screenTitle)
         FreeFormInputView(
-            uiState = freeFormInputState,
-            onNavigateToNextScreen = { textInput ->
+            state = freeFormInputState,
+            onContinue = { textInput ->
                 viewModel.onEvent(EnhancedInputUIEvent.FreeFormTextInputEntered(textInput))
             },
             onBack = {
@@ -283,12 +283,12 @@ private fun RenderAdditionalInformationScreen(
         // Continue and back are both passed on as events. The view model alone decides what
         // follows.
         AdditionalInfoView(
-            uiState = additionalInstructionCardState,
-            showSpinner = showSpinner,
-            onBack = {
+            state = additionalInstructionCardState,
+            isProcessing = showSpinner,
+            onBackPressed = {
                 viewModel.onEvent(EnhancedInputUIEvent.OnBackPressed)
             },
-            onContinue = {
+            onComplete = {
                 viewModel.onEvent(
                     EnhancedInputUIEvent.AdditionalInfoComplete
                 )
@@ -335,24 +335,24 @@ private fun RenderBottomSheetIfNeeded(
                 // OnBottomSheetDismissed.
                 SimpleBottomSheet(
                     type = uiState.bottomSheetType,
-                    matchingContainers = matchingContainers,
-                    fourDigitInputCardState = fourDigitInputState,
-                    onMultipleMatchSelected = { container ->
+                    list = matchingContainers,
+                    state = fourDigitInputState,
+                    onContainerSelected = { container ->
                         val isSingleMatch = !matchingContainers.contains(container)
                         viewModel.onEvent(
                             EnhancedInputUIEvent.OnMultipleMatchSelected(container, isSingleMatch)
                         )
                     },
-                    onMultipleMatchCancel = {
+                    onDismiss = {
                         viewModel.onEvent(EnhancedInputUIEvent.OnBottomSheetDismissed)
                     },
-                    onSingleMatchLooksGood = {
+                    onFirstAction = {
                         viewModel.onEvent(EnhancedInputUIEvent.OnSingleMatchLooksGood)
                     },
-                    onSingleMatchTryAgain = {
+                    onSecondAction = {
                         viewModel.onEvent(EnhancedInputUIEvent.OnBottomSheetDismissed)
                     },
-                    onSecondWarningContinue = {
+                    onThirdAction = {
                         viewModel.onEvent(EnhancedInputUIEvent.OnSecondWarningContinue)
                     }
                 )

@@ -107,15 +107,15 @@ fun SimpleBottomSheet(
         sheetContent = {
             SimpleBottomSheetContent(
                 type = type,
-                list = list,
-                state = state,
-                onFirstAction = onFirstAction,
-                coroutineScope = coroutineScope,
-                modalBottomSheetState = modalBottomSheetState,
+                containers = list,
+                cardState = state,
+                onSingleMatchConfirmed = onFirstAction,
+                scope = coroutineScope,
+                sheetState = modalBottomSheetState,
                 onDismiss = onDismiss,
-                onSecondAction = onSecondAction,
+                onSingleMatchTryAgain = onSecondAction,
                 onContainerSelected = onContainerSelected,
-                onThirdAction = onThirdAction
+                onSecondWarningContinue = onThirdAction
             )
         },
         sheetShape = RoundedCornerShape(16.dp, 16.dp, 0.dp, 0.dp),

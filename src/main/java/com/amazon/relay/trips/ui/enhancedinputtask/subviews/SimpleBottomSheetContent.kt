@@ -66,9 +66,9 @@ internal fun ColumnScope.SimpleBottomSheetContent(
                 // ignored in this mode.
                 val containerNumber = containers.firstOrNull() ?: ""
                 SingleMatchBottomSheet(
-                    containerNumber = containerNumber,
-                    cardState = cardState,
-                    onConfirm = remember(onSingleMatchConfirmed, scope, sheetState, onDismiss) {
+                    containerId = containerNumber,
+                    state = cardState,
+                    onLooksGood = remember(onSingleMatchConfirmed, scope, sheetState, onDismiss) {
                         {
                             // The confirm callback runs before the hide is launched, so the caller
                             // sees the confirmation even if the sheet is cancelled mid-animation.
@@ -94,12 +94,12 @@ internal fun ColumnScope.SimpleBottomSheetContent(
                 // multipleMatchStrings still yields the built-in English texts while
                 // inputNotListedText only needs cardState.
                 MultipleMatchBottomSheet(
-                    containers = containers,
+                    list = containers,
                     title = cardState?.multipleMatchStrings?.title ?: "Select the correct container",
-                    inputNotListedText = cardState?.inputNotListedText ?: "Container not listed",
-                    continueButtonText = cardState?.multipleMatchStrings?.continueButton ?: "Continue",
-                    goBackButtonText = cardState?.multipleMatchStrings?.goBackButton ?: "Go back",
-                    onContainerSelected = remember(onContainerSelected, scope, sheetState, onDismiss) {
+                    overrideId = cardState?.inputNotListedText ?: "Container not listed",
+                    primaryButtonText = cardState?.multipleMatchStrings?.continueButton ?: "Continue",
+                    secondaryButtonText = cardState?.multipleMatchStrings?.goBackButton ?: "Go back",
+                    onSelected = remember(onContainerSelected, scope, sheetState, onDismiss) {
                         { container: String ->
                             onContainerSelected(container)
                             // The selected container is reported first, then the sheet closes
@@ -108,7 +108,7 @@ internal fun ColumnScope.SimpleBottomSheetContent(
                             onDismiss()
                         }
                     },
-                    onGoBack = remember(scope, onDismiss, sheetState) {
+                    onSecondary = remember(scope, onDismiss, sheetState) {
                         {
                             // Going back reports nothing to the caller beyond onDismiss, leaving
                             // the current input untouched here.
@@ -121,8 +121,8 @@ internal fun ColumnScope.SimpleBottomSheetContent(
             
             BottomSheetType.FIRST_WRONG_ATTEMPT -> {
                 FirstWrongAttemptBottomSheet(
-                    cardState = cardState,
-                    onGotIt = remember(scope, onDismiss, sheetState) {
+                    state = cardState,
+                    onTryAgain = remember(scope, onDismiss, sheetState) {
                         {
                             // The single acknowledgment button only closes the sheet; no retry or
                             // confirm callback is involved.
@@ -135,8 +135,8 @@ internal fun ColumnScope.SimpleBottomSheetContent(
             
             BottomSheetType.MULTIPLE_WRONG_ATTEMPT -> {
                 MultipleWrongAttemptBottomSheet(
-                    cardState = cardState,
-                    onTryAgain = remember(scope, sheetState, onSecondWarningContinue) {
+                    state = cardState,
+                    onContinue = remember(scope, sheetState, onSecondWarningContinue) {
                         {
                             // "Try again" hides the sheet and continues
                             scope.launch { sheetState.hide() }
@@ -146,7 +146,7 @@ internal fun ColumnScope.SimpleBottomSheetContent(
                             onSecondWarningContinue()
                         }
                     },
-                    onGoBack = remember(scope, sheetState, onDismiss) {
+                    onTryAgain = remember(scope, sheetState, onDismiss) {
                         {
                             // "Go back" hides the sheet and dismisses it
                             scope.launch { sheetState.hide() }
