@@ -97,10 +97,10 @@ fun AdditionalInfoView(
         // view and back is the only way out.
         state.buttonName?.let {
             Button(
-                buttonSize = MeridianButton.Size.LARGE,
-                title = if (isProcessing) "Processing..." else it,
+                size = MeridianButton.Size.LARGE,
+                text = if (isProcessing) "Processing..." else it,
                 enabled = !isProcessing,
-                onClick = if (isProcessing) { {} } else onComplete,
+                action = if (isProcessing) { {} } else onComplete,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(70.dp)

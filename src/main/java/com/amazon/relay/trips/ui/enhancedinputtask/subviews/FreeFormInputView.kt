@@ -94,7 +94,7 @@ fun FreeFormInputView(
                 .semantics { testTagsAsResourceId = true },
             enabled = isButtonEnabled,
             size = MeridianButton.Size.LARGE,
-            label = state.buttonName ?: "Continue",
+            text = state.buttonName ?: "Continue",
         ) {
             // The text is passed exactly as typed, without trimming.
             onContinue(idText)

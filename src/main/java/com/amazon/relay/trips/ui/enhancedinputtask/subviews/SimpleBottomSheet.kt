@@ -198,7 +198,7 @@ internal fun SingleMatchBottomSheet(
             Button(
                 size = MeridianButton.Size.LARGE,
                 text = state?.singleMatchStrings?.looksGoodButton ?: "Looks good",
-                onClick = onLooksGood,
+                action = onLooksGood,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(56.dp)
@@ -210,9 +210,9 @@ internal fun SingleMatchBottomSheet(
 
             Button(
                 size = MeridianButton.Size.LARGE,
-                buttonStyle = ButtonStyle.LINK_BORDERLESS,
+                style = ButtonStyle.LINK_BORDERLESS,
                 text = state?.singleMatchStrings?.tryAgainButton ?: "Try again",
-                onClick = onTryAgain,
+                action = onTryAgain,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(56.dp)
@@ -388,7 +388,7 @@ internal fun MultipleMatchBottomSheet(
         Button(
             size = MeridianButton.Size.LARGE,
             text = primaryButtonText,
-            onClick = {
+            action = {
                 selectedContainerId.value?.let { selectedId ->
                     onSelected(selectedId)
                 }
@@ -408,9 +408,9 @@ internal fun MultipleMatchBottomSheet(
         // Secondary link button
         Button(
             size = MeridianButton.Size.LARGE,
-            buttonStyle = ButtonStyle.LINK_BORDERLESS,
+            style = ButtonStyle.LINK_BORDERLESS,
             text = secondaryButtonText,
-            onClick = onSecondary,
+            action = onSecondary,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(55.dp)
@@ -493,8 +493,8 @@ internal fun FirstWrongAttemptBottomSheet(
         Button(
             size = MeridianButton.Size.LARGE,
             text = state?.firstWrongAttemptStrings?.tryAgainButton ?: "Try Again",
-            testId = "simple-bottom-sheet-first-wrong-attempt-view-primary-button",
-            onClick = onTryAgain,
+            testTag = "simple-bottom-sheet-first-wrong-attempt-view-primary-button",
+            action = onTryAgain,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(48.dp)
@@ -615,7 +615,7 @@ internal fun MultipleWrongAttemptBottomSheet(
         Button(
             size = MeridianButton.Size.LARGE,
             text = state?.multipleWrongAttemptStrings?.continueButton ?: "Continue",
-            onClick = onContinue,
+            action = onContinue,
             enabled = isPrimaryButtonEnabled,
             modifier = Modifier
                 .fillMaxWidth()
@@ -630,9 +630,9 @@ internal fun MultipleWrongAttemptBottomSheet(
         // whether or not the checkbox is ticked.
         Button(
             size = MeridianButton.Size.LARGE,
-            buttonStyle = ButtonStyle.LINK_BORDERLESS,
+            style = ButtonStyle.LINK_BORDERLESS,
             text = state?.multipleWrongAttemptStrings?.tryAgainButton ?: "Try Again",
-            onClick = onTryAgain,
+            action = onTryAgain,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(56.dp)

@@ -298,14 +298,14 @@ private fun ButtonSection(
     // onPrimaryClick.
     state.buttonName?.let {
         Button(
-            buttonText = it,
-            meridianButtonSize = MeridianButton.Size.LARGE,
+            text = it,
+            size = MeridianButton.Size.LARGE,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(56.dp)
                 .testTag("verify-information-view-primary-button")
                 .semantics { testTagsAsResourceId = true },
-            onClicked = onPrimaryClick,
+            action = onPrimaryClick,
         )
     }
 
@@ -313,13 +313,13 @@ private fun ButtonSection(
     // is non-null. Clicking it calls onSecondaryClick.
     state.secondaryButtonName?.let {
         Button(
-            buttonText = it,
-            meridianButtonSize = MeridianButton.Size.LARGE,
+            text = it,
+            size = MeridianButton.Size.LARGE,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(56.dp),
-            onClicked = onSecondaryClick,
-            buttonStyle = ButtonStyle.LINK_BORDERLESS
+            action = onSecondaryClick,
+            style = ButtonStyle.LINK_BORDERLESS
         )
     }
 }
