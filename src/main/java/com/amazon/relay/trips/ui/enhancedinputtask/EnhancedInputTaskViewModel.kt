@@ -336,14 +336,14 @@ class EnhancedInputTaskViewModel @AssistedInject constructor(
             try {
                 val fieldRequest = if (uiState.value.userEnteredDigitInput == null) {
                     FieldRequest(
-                        data = uiState.value.userEnteredTextInput ?: "UNKNOWN",
-                        label = "COLLECT_CHASSIS_ID",
+                        value = uiState.value.userEnteredTextInput ?: "UNKNOWN",
+                        fieldKey = "COLLECT_CHASSIS_ID",
                         type = "TEXT"
                     )
                 } else {
                     FieldRequest(
-                        data = uiState.value.userIdentifiedInput ?: uiState.value.userEnteredTextInput ?: "UNKNOWN",
-                        label = "VERIFY_INTERMODAL",
+                        value = uiState.value.userIdentifiedInput ?: uiState.value.userEnteredTextInput ?: "UNKNOWN",
+                        fieldKey = "VERIFY_INTERMODAL",
                         type = "VERIFY_ID"
                     )
                 }
