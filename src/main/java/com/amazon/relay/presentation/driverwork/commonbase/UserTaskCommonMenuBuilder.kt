@@ -152,16 +152,16 @@ class UserTaskCommonMenuBuilder @Inject constructor(
         // The exceptions item is shown only for Attach user tasks, whatever the other items
         // contain.
         return MenuConfig(
-            shouldShowSmartSupport = showSmartSupport(),
-            shouldShowVirtualBadge = showVirtualBadge(),
-            shouldShowExceptions = allowTaskHelpMenuItemsAndSmartSupport(userTask),
-            onGatePassAction = gatePassAction(
+            showSmartSupport = showSmartSupport(),
+            showVirtualBadge = showVirtualBadge(),
+            allowTaskHelpMenuItemsAndSmartSupport = allowTaskHelpMenuItemsAndSmartSupport(userTask),
+            gatePassAction = gatePassAction(
                 userTask,
                 tasksForVR,
                 userTaskStop,
                 navigationDelegate
             ),
-            items = items
+            helpMenuItems = items
         )
     }
 
@@ -170,7 +170,7 @@ class UserTaskCommonMenuBuilder @Inject constructor(
      */
     internal fun allowTaskHelpMenuItemsAndSmartSupport(userTask: UserTask) = userTask.type == UserTaskType.Attach
 
-    internal fun showSmartSupport(): Boolean = smartSupportFeature.isEnabled
+    internal fun showSmartSupport(): Boolean = smartSupportFeature.isEnabled()
 
     internal suspend fun showVirtualBadge(): Boolean {
         // Badge availability is only queried when the provider allows the badge on the execution
@@ -357,8 +357,8 @@ class UserTaskCommonMenuBuilder @Inject constructor(
         exceptionData: ExceptionData
     ): BottomMenuItemRedux {
         return BottomMenuItemRedux(
-            name = overrideTranslatedString.stringRaw,
-            onClick = {
+            titleRaw = overrideTranslatedString.stringRaw,
+            action = {
                 if (coroutineScope.isActive) {
                     // Clicks made after the scope is cancelled do nothing.
                     coroutineScope.launchIO {
@@ -366,8 +366,8 @@ class UserTaskCommonMenuBuilder @Inject constructor(
                         // fails and nothing else happens.
                         instructionToastHandler.handleOverrideToast(overrideTranslatedString)
                         if (withInTimeWindow.currentTimeIsWithin(
-                                start = overrideTranslatedString.allowedUseStart,
-                                end = overrideTranslatedString.allowedUseEnd
+                                windowStart = overrideTranslatedString.allowedUseStart,
+                                windowEnd = overrideTranslatedString.allowedUseEnd
                             )
                         ) {
                             // The first WorkflowException whose overrideKey matches wins; an
@@ -394,8 +394,8 @@ class UserTaskCommonMenuBuilder @Inject constructor(
         navigationDelegate: ICommonUserTaskNavigationDelegate,
         loadId: String
     ) = BottomMenuItemRedux(
-        nameId = R.string.optimus_r4d_trips_help_item_report_delay,
-        onClick = {
+        titleId = R.string.optimus_r4d_trips_help_item_report_delay,
+        action = {
             navigationDelegate.launchReportDelay(loadId)
         }
     )
@@ -404,8 +404,8 @@ class UserTaskCommonMenuBuilder @Inject constructor(
         navigationDelegate: ICommonUserTaskNavigationDelegate,
         userTaskId: String
     ) = BottomMenuItemRedux(
-        nameId = R.string.optimus_r4d_upload_document_title,
-        onClick = {
+        titleId = R.string.optimus_r4d_upload_document_title,
+        action = {
             navigationDelegate.launchDocumentUpload(userTaskId)
         }
     )
@@ -415,10 +415,10 @@ class UserTaskCommonMenuBuilder @Inject constructor(
         userTask: UserTask,
         loadId: String
     ) = BottomMenuItemRedux(
-        nameId = R.string.optimus_r4d_trips_help_item_edit_preregistration,
-        onClick = {
+        titleId = R.string.optimus_r4d_trips_help_item_edit_preregistration,
+        action = {
             navigationDelegate.launchEditPreregistration(
-                simbaExecutionDetails = SimbaExecutionDetails(
+                details = SimbaExecutionDetails(
                     taskIds = userTask.tasks.map { it.taskId } as ArrayList<String>
                 ),
                 loadId = loadId,
