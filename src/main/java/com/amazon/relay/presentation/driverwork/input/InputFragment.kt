@@ -31,7 +31,7 @@ class InputFragment : BaseUserTaskFragment() {
      */
     private val viewModel: InputViewModel by viewModels<InputViewModel> {
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return viewModelFactory.create(
                     userTaskId = userTaskId,
                     inputGroupDetails = inputGroupDetails,

@@ -74,7 +74,7 @@ class VerifyEquipmentActivity : AppCompatActivity(), CoroutineScope {
         // The cast is unchecked because the factory ignores modelClass and always builds a
         // VerifyEquipmentViewModel.
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return viewModelFactory.create(
                 selectedPoweredAsset,
                 selectedNonpoweredAssets,

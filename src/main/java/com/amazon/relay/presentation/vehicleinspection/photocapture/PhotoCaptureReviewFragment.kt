@@ -68,7 +68,7 @@ class PhotoCaptureReviewFragment : BaseFragment() {
 
     private val viewModel: PhotoCaptureReviewViewModel by viewModels {
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return modelClass.cast(
                     viewModelFactory.create(
                         sharedInspectionViewModel,
