@@ -84,10 +84,10 @@ class SubmitInspectionViewModel @AssistedInject constructor(
             if (inspectionManager.inspection.aapAsset == null && inspectionManager.inspection.asset?.isPowered == false) {
                 val aapAsset = when {
                     inspectionManager.inspection.cachedValues.cachedIdRequest != null -> {
-                        assetWorkflow.getAssetByVehicleId(inspectionManager.inspection.cachedValues.cachedIdRequest!!, preferLocal = false)
+                        assetWorkflow.getAssetByVehicleId(inspectionManager.inspection.cachedValues.cachedIdRequest!!, prefixRetried = false)
                     }
                     inspectionManager.inspection.cachedValues.cachedLicenseRequest != null -> {
-                        assetWorkflow.getAssetByLicense(inspectionManager.inspection.cachedValues.cachedLicenseRequest!!, preferLocal = false)
+                        assetWorkflow.getAssetByLicense(inspectionManager.inspection.cachedValues.cachedLicenseRequest!!, prefixRetried = false)
                     }
                     else -> {
                         // With neither cached request, this failure only skips the assignment
@@ -140,9 +140,9 @@ class SubmitInspectionViewModel @AssistedInject constructor(
             if (submitDvirResult.success) {
                 val photoCount =
                     workflow.uploadPhotos(
-                        inspectionId = submitDvirResult.data ?: "",
-                        photosDir = inspectionManager.inspection.photosDir,
-                        componentTypes = inspectionManager.inspection.map,
+                        id = submitDvirResult.data ?: "",
+                        dir = inspectionManager.inspection.photosDir,
+                        map = inspectionManager.inspection.map,
                         walkAroundPhotos = inspectionManager.inspection.walkAroundPhotos
                     )
                 completeFlow(hasRedTags, photoCount)
@@ -176,7 +176,7 @@ class SubmitInspectionViewModel @AssistedInject constructor(
                     it.accept(inspectionManager.inspection.trailerInspectionInfo.taskId ?: return)
                 }
                 showInspectionToast(InspectionTypes.TRAILER_DETACH)
-                inspectionManager.clearInspection(clearDir = false)
+                inspectionManager.clearInspection(false)
                 parentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
 
@@ -190,7 +190,7 @@ class SubmitInspectionViewModel @AssistedInject constructor(
                 }
                 showInspectionToast(InspectionTypes.TRAILER_ATTACH)
                 motManager.setTrailerConnected()
-                inspectionManager.clearInspection(clearDir = false)
+                inspectionManager.clearInspection(false)
                 parentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
 
@@ -211,7 +211,7 @@ class SubmitInspectionViewModel @AssistedInject constructor(
                     val redTagFragment =
                         RedTagFragment.newInstance(inspectionManager.inspection.asset)
                     showInspectionToast(inspectionType)
-                    inspectionManager.clearInspection(clearDir = false)
+                    inspectionManager.clearInspection(false)
                     // The whole back stack is popped first, so the red-tag screen ends up as the
                     // only entry on it.
                     parentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
