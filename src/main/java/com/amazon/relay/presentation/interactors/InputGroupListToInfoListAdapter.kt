@@ -51,12 +51,12 @@ class InputGroupListToInfoListAdapter @Inject constructor() {
                 // The entered text starts empty; the field's initial value is passed separately.
                 infoList.add(
                         MeridianTextInputInfo(
-                        label = inputGroupField.hintRaw,
-                        key = inputGroupField.fieldKey,
-                        inputType = fieldType,
-                        initialInputText = inputGroupField.initialValue,
-                        finalInputText = "",
-                        errorMessage = inputGroupField.errorMessageRaw,
+                        hintRaw = inputGroupField.hintRaw,
+                        fieldKey = inputGroupField.fieldKey,
+                        type = fieldType,
+                        initialValue = inputGroupField.initialValue,
+                        input = "",
+                        errorTextRaw = inputGroupField.errorMessageRaw,
                         validationRegex = inputGroupField.validationRegex)
                 )
             }

@@ -310,12 +310,12 @@ class DocumentCaptureViewModel @AssistedInject constructor(
 
 
     internal val documentCaptureWorkflow = documentCaptureWorkflowFactory.create(
-        taskId = taskId,
+        userTaskId = taskId,
         documentType = documentType,
         requiresForegroundUpload = requiresForegroundUpload,
         canCompleteTaskOnUpload = canCompleteTaskOnUpload,
         overrideContext = overrideContext,
-        onComplete = onComplete
+        onCompleteForegroundUpload = onComplete
     )
 
     @AssistedFactory

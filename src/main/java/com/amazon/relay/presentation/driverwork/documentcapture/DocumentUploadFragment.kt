@@ -37,10 +37,10 @@ class DocumentUploadFragment: BaseFragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return viewModelFactory.create(
                     userTaskId = userTaskId,
-                    launchCamera = { launchCameraFragment(it) },
-                    launchModal = { launchDocumentCaptureTipsModal(it) },
-                    activity = { activity },
-                    finishActivity = { activity?.let { it.lifecycleScope.launchUI { it.finish() } } }
+                    launchPhotoCapture = { launchCameraFragment(it) },
+                    launchDocumentCaptureTipsModal = { launchDocumentCaptureTipsModal(it) },
+                    getCurrentActivity = { activity },
+                    onComplete = { activity?.let { it.lifecycleScope.launchUI { it.finish() } } }
                 ) as T
             }
         }

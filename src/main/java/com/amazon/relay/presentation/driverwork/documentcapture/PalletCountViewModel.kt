@@ -83,12 +83,12 @@ class PalletCountViewModel(
 
         return onComplete(
             CommodityShipmentAmendment(
-                note = if (shouldAmendPalletCount) {
+                comment = if (shouldAmendPalletCount) {
                     resources.getString(R.string.optimus_r4d_bol_pallet_count_mismatch_amendment).format(palletCount)
                 } else {
                     null
                 },
-                pallets = palletCount
+                containers = palletCount
             )
         )
     }
