@@ -32,7 +32,7 @@ class BottomMenuActionToItemAdapter(
         return when (data) {
             is AlternateDriverActionContextData.ReportDelay -> BottomMenuItemRedux(
                 R.string.optimus_r4d_trips_help_item_report_delay,
-                onSubmit = {
+                action = {
                     getCurrentActivity()?.let { activity ->
                         activity.startActivity(
                             ReportDelayActivity.newInstance(
@@ -48,7 +48,7 @@ class BottomMenuActionToItemAdapter(
 
             is AlternateDriverActionContextData.UploadDocument -> BottomMenuItemRedux(
                 R.string.optimus_r4d_upload_document_title,
-                onSubmit = {
+                action = {
                     BottomMenuItemHelper.startDocumentUploadActivity(
                         data.taskId,
                         getCurrentActivity() as FragmentActivity?
@@ -58,7 +58,7 @@ class BottomMenuActionToItemAdapter(
 
             is AlternateDriverActionContextData.EditPreregistration -> BottomMenuItemRedux(
                 R.string.optimus_r4d_trips_help_item_edit_preregistration,
-                onSubmit = {
+                action = {
                     val simbaExecutionDetails = SimbaExecutionDetails(data.taskIds as ArrayList<String>)
                     getCurrentActivity()?.let { activity ->
                         activity.startActivity(EditPreregActivity.createIntent(activity, simbaExecutionDetails, data.vrid, data.taskId))

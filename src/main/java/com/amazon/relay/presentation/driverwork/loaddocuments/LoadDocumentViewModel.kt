@@ -265,7 +265,7 @@ class LoadDocumentViewModel(
         signatureAdapter.setAll(loadDocumentResult.requiredSignatureCaptureViews.map { signatureCaptureView ->
             SignatureSummaryViewModel(
                 signatureCaptureView,
-                redrawSignatureRequired = { notifyPropertyChanged(142) },
+                refreshDataDelegate = { notifyPropertyChanged(142) },
                 launchSignatureCapture = launchSignatureCapture,
                 resources = resources,
                 receiptType = receiptType

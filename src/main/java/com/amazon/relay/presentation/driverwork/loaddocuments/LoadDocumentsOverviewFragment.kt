@@ -66,7 +66,7 @@ class LoadDocumentsOverviewFragment : BaseFragment() {
                 return viewModelFactory.create(
                     vrids = vrids,
                     isActiveVR = isActiveVR,
-                    openDetailsView = ::openDetailsView
+                    openDocument = ::openDetailsView
                 ) as T
             }
         }

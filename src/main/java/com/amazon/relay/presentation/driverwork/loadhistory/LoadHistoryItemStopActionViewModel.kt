@@ -132,7 +132,7 @@ class LoadHistoryItemStopActionViewModel @AssistedInject constructor(
         model.asset.forEach {
             // Only the resource id is kept here, because turning it into text needs the Context
             // that arrives in performBinding.
-            assetNameList.add(Pair(getStringResourceId(it.type), it.id))
+            assetNameList.add(Pair(it.type.getStringResourceId(), it.id))
         }
 
         // Falls back to the current instant when the action has no grandparent or no start time.
