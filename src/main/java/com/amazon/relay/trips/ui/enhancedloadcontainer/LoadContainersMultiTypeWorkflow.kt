@@ -90,10 +90,10 @@ fun LoadContainersMultiTypeWorkflow(
                 uiState,
                 viewModel::updateWelcomeState,
                 viewModel::onWelcomeAction,
-                tripInfoCardUIState = tripInfoCardUIState,
-                tripInfoCardStateChangeListener = tripInfoViewModel::onAction,
-                feedbackCardUIState = feedbackCardUIState,
-                feedbackCardStateChangeListener = feedbackViewModel::onFeedbackAction
+                tripInfoCardState = tripInfoCardUIState,
+                onTripInfoAction = tripInfoViewModel::onAction,
+                feedbackState = feedbackCardUIState,
+                onScoreSelected = feedbackViewModel::onFeedbackAction
             )
         }
 
@@ -138,9 +138,9 @@ fun LoadContainersMultiTypeWorkflow(
             val reviewUiStateLocal by viewModel.reviewUIState.collectAsState()
 
             ReviewScreen(
-                uiState = reviewUiStateLocal,
+                state = reviewUiStateLocal,
                 onAction = viewModel::onReviewAction,
-                updateState = viewModel::updateReviewState
+                onStateUpdate = viewModel::updateReviewState
             )
         }
     }
@@ -161,9 +161,9 @@ private fun setupActivityForRoute(
         // The cast requires activity to be null or an AppCompatActivity; any other Activity type
         // throws here.
         baseActivity?.smartSupport?.showFab(
-            pluginId = "com.amazon.relay.loadmanagement",
-            featureId = "EnhancedLoadContainerWithDockDoor",
-            activity = activity as AppCompatActivity?
+            namespace = "com.amazon.relay.loadmanagement",
+            screenId = "EnhancedLoadContainerWithDockDoor",
+            activity = activity as AppCompatActivity? ?: return
         )
     } else {
         // Hiding on every other route keeps the FAB shown on welcome from staying visible after

@@ -22,21 +22,21 @@ internal class RemoveBarcodeSheetContent(
         // If codeToRemove is null, the sheet shows an empty barcode and the remove click does
         // nothing, because the let block is skipped.
         RemoveBarCodeBottomSheetContent(
-            scannedBarcode = state.codeToRemove?.displayBarcode ?: "",
-            onRemoveBarCodeClick = {
+            codeToRemove = state.codeToRemove?.displayBarcode ?: "",
+            onYes = {
                 state.codeToRemove?.let { code ->
                     onAction(ScanningAction.RemoveBarcode(code))
                 }
             },
-            removeBarCodeButtonId = "load_containers_multi_scanning_delete_item_yes",
-            onCancelBarCodeClick = {
+            yesTestTag = "load_containers_multi_scanning_delete_item_yes",
+            onNo = {
                 onStateUpdate(
                     state.copy(
-                        showRemoveBarcodeSheet = false,
+                        showRemoveBarcodeConfirmSheet = false,
                     ),
                 )
             },
-            cancelBarCodeButtonId = "load_containers_multi_scanning_delete_item_no",
+            noTestTag = "load_containers_multi_scanning_delete_item_no",
         )
     }
 }

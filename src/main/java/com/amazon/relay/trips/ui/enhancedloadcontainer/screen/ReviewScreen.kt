@@ -85,10 +85,10 @@ private fun ReviewScreenContent(
         // The total count comes from the flat scannedCodes list, while the per-group counts come
         // from groupedScannedCodes. Tapping sends a copy with isEditMode flipped.
         BarCodesSectionHeaderWithEditBtn(
-            scannedCodeCount = state.scannedCodes.size,
+            barcodeCount = state.scannedCodes.size,
             isEditMode = state.isEditMode,
-            testTagTitle = "load_containers_multi_review_header_edit",
-            onClick = {
+            btnTestTag = "load_containers_multi_review_header_edit",
+            onBtnClick = {
                 onStateUpdate(state.copy(isEditMode = !state.isEditMode))
             },
         )
@@ -109,8 +109,8 @@ private fun ReviewScreenContent(
                 items = state.groupedScannedCodes.entries.toList(),
             ) { (address, items) ->
                 BarCodesSectionHeaderWithAddress(
-                    scannedCodeCount = items.size,
-                    address = address,
+                    barcodeCount = items.size,
+                    destinationAddress = address,
                     addressFormatter = addressFormatter,
                 )
 
@@ -120,13 +120,12 @@ private fun ReviewScreenContent(
                 // sheet always opens with that barcode.
                 items.forEachIndexed { index, item ->
                     ScannedContainerListItem(
-                        item = item,
-                        isEditMode = state.isEditMode,
-                        testTag = "load_containers_multi_review_item",
+                        code = item,
+                        showDelete = state.isEditMode,
+                        testTagPrefix = "load_containers_multi_review_item",
                         addressFormatter = addressFormatter,
-                        highlight = false,
-                        showDivider = index > 0 && items.size > 1,
-                        onClick = {
+                        showTopBorder = index > 0 && items.size > 1,
+                        onRemove = {
                             onStateUpdate(
                                 state.copy(
                                     showRemoveBarcodeConfirmSheet = true,
@@ -170,8 +169,8 @@ private fun ReviewScreenContent(
             },
             content = {
                 RemoveBarCodeBottomSheetContent(
-                    displayBarcode = state.reviewCodeToRemove.orEmpty(),
-                    onYesClick = {
+                    codeToRemove = state.reviewCodeToRemove.orEmpty(),
+                    onYes = {
                         onAction(
                             LoadContainersReviewAction.DeleteItem(
                                 barcodeToDelete = state.reviewCodeToRemove.orEmpty(),
@@ -179,7 +178,7 @@ private fun ReviewScreenContent(
                         )
                     },
                     yesTestTag = "load_containers_multi_review_delete_item_yes",
-                    onNoClick = {
+                    onNo = {
                         onStateUpdate(state.copy(showRemoveBarcodeConfirmSheet = false))
                     },
                     noTestTag = "load_containers_multi_review_delete_item_no",

@@ -26,13 +26,13 @@ class ScannedItemsItemContent(
         // Details show for indices from 1 to scannedCodes.size minus 1. With 3 codes, rows 1 and 2
         // show details and row 0 does not.
         ScannedContainerListItem(
-            detailedContainerInfo = detailedInfo,
-            showDeleteButton = state.isEditMode,
-            id = "load_containers_multi_scanning_item_$index",
-            addFormatter = addFormatter,
-            isShowingDetails = index > 0 && index < state.scannedCodes.size,
-            onShowDetailClick = { containerInfo ->
-                onStateUpdate(state.copy(showRemoveBarcodeSheet = true, codeToRemove = containerInfo))
+            code = detailedInfo,
+            showDelete = state.isEditMode,
+            testTagPrefix = "load_containers_multi_scanning_item_$index",
+            addressFormatter = addFormatter,
+            showTopBorder = index > 0 && index < state.scannedCodes.size,
+            onRemove = { containerInfo ->
+                onStateUpdate(state.copy(showRemoveBarcodeConfirmSheet = true, codeToRemove = containerInfo))
             },
         )
     }

@@ -180,15 +180,15 @@ private fun LoadContainersMultiTypeScanningScreenContent(
             // Dismissing only clears showManualInputSheet. Every other field is carried over
             // unchanged by copy.
             CommonBottomSheet(
-                onDismissRequest = {
+                onDismiss = {
                     onStateUpdate(state.copy(showManualInputSheet = false))
                 },
                 content = {
-                    ManualInputSheetContent(
+                    ManualInputReasonSheetContent(
                         state = state,
                         onStateUpdate = onStateUpdate,
                         onAction = onAction,
-                    )
+                    ).Content()
                 },
             )
         }
@@ -198,20 +198,20 @@ private fun LoadContainersMultiTypeScanningScreenContent(
             // Dismissing also clears recordToRemove together with the flag, so the next time the
             // sheet opens it does not start with a previously chosen record.
             CommonBottomSheet(
-                onDismissRequest = {
+                onDismiss = {
                     onStateUpdate(
                         state.copy(
                             showRemoveBarcodeConfirmSheet = false,
-                            recordToRemove = null,
+                            codeToRemove = null,
                         ),
                     )
                 },
                 content = {
-                    RemoveBarcodeConfirmSheetContent(
+                    RemoveBarcodeSheetContent(
                         state = state,
                         onAction = onAction,
                         onStateUpdate = onStateUpdate,
-                    )
+                    ).Content()
                 },
             )
         }
@@ -481,7 +481,7 @@ private fun CameraPreview(
                     onBarcodeScanned = { barcode ->
                         onAction(
                             ScanningAction.BarcodeScanned(
-                                rawBarcode = barcode.rawValue ?: "",
+                                code = barcode.rawValue ?: "",
                             ),
                         )
                     },
@@ -627,8 +627,8 @@ private fun ScannedItemsSection(
         BarCodesSectionHeaderWithEditBtn(
             barcodeCount = state.scannedCodes.size,
             isEditMode = state.isEditMode,
-            testTag = "load_containers_multi_scanning_header_edit",
-            onEditEvent = {
+            btnTestTag = "load_containers_multi_scanning_header_edit",
+            onBtnClick = {
                 onAction(ScanningAction.ToggleEdit)
             },
         )
@@ -647,13 +647,12 @@ private fun ScannedItemsSection(
                 // scannedCodes together with the record at that index.
                 items(state.scannedCodes.size) { index ->
                     val code = state.scannedCodes[index]
-                    ScannedItemRow(
-                        record = code,
-                        index = index,
+                    with(ScannedItemsItemContent(
+                        items = state.scannedCodes,
                         state = state,
-                        formatter = formatter,
+                        addFormatter = formatter,
                         onStateUpdate = onStateUpdate,
-                    )
+                    )) { Content(index) }
                 }
             }
         }

@@ -106,7 +106,7 @@ fun LoadContainersWelcomeScreen(
                     // reported. Since welcomeState is read when this lambda runs, a second score
                     // before recomposition still copies from the same snapshot.
                     FeedbackCard(feedbackState, { score ->
-                        onWelcomeStateUpdate(welcomeState.copy(score = score))
+                        onWelcomeStateUpdate(welcomeState.copy(selectedRating = score))
                         onScoreSelected(FeedbackCardAction.ScoreSelected(score))
                     })
                 }
