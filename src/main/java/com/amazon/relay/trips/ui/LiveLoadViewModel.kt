@@ -43,8 +43,8 @@ class LiveLoadViewModel @AssistedInject constructor(
      */
     private val consolidatedDetailsLauncherViewModel = consolidatedDetailsLauncherViewModelFactory.create(
             getActivity,
-            taskId = taskIds.first(),
-            viewIdentifier = ViewIdentifier.ThirdPartyCheckIn
+            userTaskId = taskIds.first(),
+            initializer = ViewIdentifier.ThirdPartyCheckIn
     )
 
     override fun onBind(binding: ViewDataBinding) {

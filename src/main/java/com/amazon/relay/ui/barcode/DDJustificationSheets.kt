@@ -99,20 +99,20 @@ private fun JustificationSheetLayout(
                 // until a choice is made.
                 Button(
                     modifier = Modifier.fillMaxWidth(),
-                    content = stringResource(R.string.optimus_r4d_swa_confirm_screen_confirm_bottom_continue_button),
-                    tag = "btnContinue",
-                    enable = continueEnabled,
+                    text = stringResource(R.string.optimus_r4d_swa_confirm_screen_confirm_bottom_continue_button),
+                    testTag = "btnContinue",
+                    enabled = continueEnabled,
                     size = MeridianButton.Size.LARGE,
-                    onClick = onContinue
+                    action = onContinue
                 )
                 if (cancelVisible) {
                     Button(
                         modifier = Modifier.fillMaxWidth(),
                         style = ButtonStyle.LINK_BORDERLESS,
                         size = MeridianButton.Size.LARGE,
-                        content = stringResource(R.string.optimus_r4d_barcode_delete_cancel),
-                        tag = "btnCancel",
-                        onClick = onCancel
+                        text = stringResource(R.string.optimus_r4d_barcode_delete_cancel),
+                        testTag = "btnCancel",
+                        action = onCancel
                     )
                 }
             }

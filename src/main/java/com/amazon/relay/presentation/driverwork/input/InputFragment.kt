@@ -34,7 +34,7 @@ class InputFragment : BaseUserTaskFragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return viewModelFactory.create(
                     userTaskId = userTaskId,
-                    inputGroupDetails = inputGroupDetails,
+                    inputGroupDetailsJsonString = inputGroupDetails,
                     getActivity = { requireActivity() }
                 ) as T
             }

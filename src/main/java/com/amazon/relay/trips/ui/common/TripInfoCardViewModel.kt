@@ -83,11 +83,11 @@ class TripInfoCardViewModel @AssistedInject constructor(
                 // copy, so a toggle made while loading is kept.
                 _uiState.value = _uiState.value.copy(
                     isLoading = false,
-                    items = items
+                    tripInfoItems = items
                 )
                 logger.debug { "MVVM - Trip info loaded successfully " }
             } catch (e: Exception) {
-                logger.w(e) { "MVVM - Exception while loading trip information " }
+                logger.warn(e) { "MVVM - Exception while loading trip information " }
                 // On failure the old items are kept, and error may be null if the exception has no
                 // message.
                 _uiState.value = _uiState.value.copy(
@@ -133,9 +133,9 @@ class TripInfoCardViewModel @AssistedInject constructor(
                 // uses the ids from the most recent load.
                 val ids = tripsDao.getAllLoadIdsForPlannedTourIdSuspend(userTask.plannedTourId)
                 TripInfoCardItem(
-                    info = driverInstruction.titleRaw,
+                    title = driverInstruction.titleRaw,
                     type = detailDocType,
-                    onInfoRowSelect = {
+                    onClick = {
                         logger.info {
                             "MVVM - Trip info row selected for ${userTask.type} for ${driverInstruction.type}"
                         }
@@ -145,9 +145,9 @@ class TripInfoCardViewModel @AssistedInject constructor(
             }
             DriverInstructionPresentationType.FORMATTED_DIALOG -> {
                 TripInfoCardItem(
-                    info = driverInstruction.titleRaw,
+                    title = driverInstruction.titleRaw,
                     type = detailDocType,
-                    onInfoRowSelect = {
+                    onClick = {
                         logger.info {
                             "MVVM - Trip info row selected for ${userTask.type} for ${driverInstruction.type}"
                         }
@@ -159,9 +159,9 @@ class TripInfoCardViewModel @AssistedInject constructor(
                 // A PRESENT_DOCUMENT instruction without a document produces no row.
                 val document = driverInstruction.document ?: return null
                 TripInfoCardItem(
-                    info = driverInstruction.titleRaw,
+                    title = driverInstruction.titleRaw,
                     type = detailDocType,
-                    onInfoRowSelect = {
+                    onClick = {
                         logger.info {
                             "MVVM - Trip info row selected for ${userTask.type} for ${driverInstruction.type}"
                         }
@@ -187,7 +187,7 @@ class TripInfoCardViewModel @AssistedInject constructor(
         val activity = getActivity() ?: return
         launchIdentifiersView.create(
             activity = activity,
-            driverInstruction = driverInstruction
+            driverInstructions = driverInstruction
         ).show()
     }
 
@@ -224,7 +224,7 @@ class TripInfoCardViewModel @AssistedInject constructor(
     private fun handleToggleExpanded(isExpanded: Boolean) {
         // The state is updated before the metric is recorded, so the UI reflects the toggle even
         // if recording is slow.
-        _uiState.value = _uiState.value.copy(isExpanded = isExpanded)
+        _uiState.value = _uiState.value.copy(expanded = isExpanded)
         recordCardToggleMetric(isExpanded)
     }
 

@@ -120,7 +120,7 @@ fun AdditionalInfoView(
 @Composable
 fun AdditionalInfoViewPreview() {
     val state = AdditionalInstructionCardState(
-        taskType = "Intermodal Trailer",
+        baseScreenTitle = "Intermodal Trailer",
         title = "Safety reminder",
         message = "Make sure the container is secured to the chassis at all four corners. If necessary, add zip ties or wire.\n" +
                 "\n" +

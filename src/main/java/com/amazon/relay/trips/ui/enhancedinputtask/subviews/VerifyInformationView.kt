@@ -86,7 +86,7 @@ fun VerifyInformationView(
             // of the column and the bordered card the second.
             tripInfoCardUiState?.let {
                 TripInfoCard(
-                    tripInfoCardUiState = tripInfoCardUiState,
+                    uiState = tripInfoCardUiState,
                     onAction = onTripInfoCardAction
                 )
             }
