@@ -99,9 +99,9 @@ class DocumentCaptureFragment : BaseUserTaskFragment(), WorkflowFragmentBackButt
   private val cameraRequestHandler by lazy {
         cameraRequestHandlerFactory.create(
             this,
-            onImagePersisted = { images -> viewModel.addImage(images) },
-            onImagePersistFailed = {},
-            expectedEbolIdentifiers
+            onImageCaptured = { images -> viewModel.addImage(images) },
+            onImageNotCaptured = {},
+            expectedEbolIdentifiers = expectedEbolIdentifiers
         )
     }
 
@@ -212,7 +212,7 @@ class DocumentCaptureFragment : BaseUserTaskFragment(), WorkflowFragmentBackButt
       // either is gone.
       val fragmentWeak = WeakReference(this@DocumentCaptureFragment)
       val weakViewModel = WeakReference(viewModel)
-      DocumentCaptureTipsModal.create(context = this) {
+      DocumentCaptureTipsModal.create(activity = this) {
         // The rejected review is removed before the camera opens for its replacement.
         weakViewModel.get()?.removeDocumentReview(documentReview)
         fragmentWeak.get()?.launchCameraFragment()

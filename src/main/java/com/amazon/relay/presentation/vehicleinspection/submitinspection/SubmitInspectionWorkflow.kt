@@ -251,23 +251,23 @@ class SubmitInspectionWorkflow @Inject constructor(
                 if (component.value.observation == NoteTypes.CUSTOM_NOTE) {
                     freeFormComments.add(
                         CreateCommentInput(
-                            comment = component.value.customNote.orEmpty(),
-                            date = Instant.now(),
+                            message = component.value.customNote.orEmpty(),
+                            submissionDate = Instant.now(),
                             commentType = CommentType.FREEFORM,
                         ),
                     )
                     enumeratedComments.add(
                         CreateCommentInput(
-                            comment = component.value.note.orEmpty(),
-                            date = Instant.now(),
+                            message = component.value.note.orEmpty(),
+                            submissionDate = Instant.now(),
                             commentType = CommentType.ENUMERATED,
                         ),
                     )
                 } else {
                     enumeratedComments.add(
                         CreateCommentInput(
-                            comment = component.value.note.orEmpty(),
-                            date = Instant.now(),
+                            message = component.value.note.orEmpty(),
+                            submissionDate = Instant.now(),
                             commentType = CommentType.ENUMERATED,
                         ),
                     )

@@ -155,8 +155,8 @@ class TrailerInspectionWorkflow @Inject constructor(private val inspectionManage
                                 ComponentNames.valueOf(componentName),
                                 ComponentStates.EXISTING_DEFECT,
                                 NoteTypes.NO_SELECTION,
-                                comments = componentInspection.comments.toMutableList(),
-                                dvirId = dvir.id
+                                prevNotes = componentInspection.comments.toMutableList(),
+                                reportId = dvir.id
                             )
                         )
                     }
@@ -216,9 +216,9 @@ class TrailerInspectionWorkflow @Inject constructor(private val inspectionManage
         val trailerInspectionInfo = inspectionManager.inspection.trailerInspectionInfo
         val assetResult  = when(region) {
             Region.EU -> {
-                val model = VehicleIdAssetRequestModel(vehicleType = VehicleAssetType.TRAILER_EU.aapTypeName,
+                val model = VehicleIdAssetRequestModel(assetType = VehicleAssetType.TRAILER_EU.aapTypeName,
                     vehicleId = trailerInspectionInfo.trailerNumber ?: "",
-                    operatorId = trailerInspectionInfo.scac ?: "")
+                    operator = trailerInspectionInfo.scac ?: "")
                 // Operator ids are passed in list order. When scac is null, its slot falls back to
                 // the first literal.
                 assetEntryWorkflow.getAssetByVehicleIdMultipleOperators(model, listOf(trailerInspectionInfo.scac ?: "ATSUK", "ATSEU"))
@@ -226,15 +226,15 @@ class TrailerInspectionWorkflow @Inject constructor(private val inspectionManage
             else -> {
                 // Lookup is by trailer number when there is no license id, otherwise by license.
                 if (trailerInspectionInfo.licenseId == null) {
-                    val model = VehicleIdAssetRequestModel(vehicleType = VehicleAssetType.TRAILER.aapTypeName,
+                    val model = VehicleIdAssetRequestModel(assetType = VehicleAssetType.TRAILER.aapTypeName,
                         vehicleId = trailerInspectionInfo.trailerNumber ?: "",
-                        operatorId = trailerInspectionInfo.scac ?: "AZNG")
+                        operator = trailerInspectionInfo.scac ?: "AZNG")
                     assetEntryWorkflow.getAssetByVehicleId(model, false)
                 } else {
-                    val model = LicenseAssetRequestModel(vehicleType = VehicleAssetType.TRAILER.aapTypeName,
+                    val model = LicenseAssetRequestModel(assetType = VehicleAssetType.TRAILER.aapTypeName,
                         licensePlateId = trailerInspectionInfo.licenseId ?: "",
-                        licenseRegion = trailerInspectionInfo.licenseRegion ?: "",
-                        licenseCountry = trailerInspectionInfo.licenseCountry ?: "")
+                        licensePlateSubnationalEntity = trailerInspectionInfo.licenseRegion ?: "",
+                        licensePlateCountryCode = trailerInspectionInfo.licenseCountry ?: "")
                     assetEntryWorkflow.getAssetByLicense(model, false)
                 }
             }
