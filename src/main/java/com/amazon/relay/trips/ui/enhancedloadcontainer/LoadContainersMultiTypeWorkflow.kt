@@ -208,8 +208,8 @@ fun ObserveEvents(
                             displayer?.displayHalfScreen(
                                 HalfScreenNotification(
                                     title = context.getString(event.titleId),
-                                    body = context.getString(event.msgId),
-                                    actionText = context.getString(event.action)
+                                    message = context.getString(event.msgId),
+                                    primaryActionTitle = context.getString(event.action)
                                 )
                             )
                         }
@@ -222,9 +222,9 @@ fun ObserveEvents(
                                     title = event.title,
                                     message = event.message,
                                     duration = event.duration,
-                                    type = event.toastType,
+                                    toastType = event.toastType,
                                 ),
-                                notificationId = event.notificationId
+                                messageId = event.notificationId
                             )
                         }
 

@@ -173,7 +173,7 @@ private fun ReviewScreenContent(
                     onYes = {
                         onAction(
                             LoadContainersReviewAction.DeleteItem(
-                                barcodeToDelete = state.reviewCodeToRemove.orEmpty(),
+                                code = state.reviewCodeToRemove.orEmpty(),
                             ),
                         )
                     },

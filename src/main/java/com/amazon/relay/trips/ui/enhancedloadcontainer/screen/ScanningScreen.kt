@@ -746,7 +746,7 @@ private fun DoneButton(
             modifier =
                 Modifier
                     .fillMaxWidth(),
-            isEnabled = enabled,
+            enabled = enabled,
             onClick = onDone,
         )
     }
@@ -814,7 +814,7 @@ private fun LoadContainersMultiTypeScanningScreenEmptyListPreview() {
         mutableStateOf(
             ScanningUiState(
                 showRemoveBarcodeConfirmSheet = true,
-                recordToRemove = "PALLET_12334234".toContainerScanRecord(),
+                codeToRemove = "PALLET_12334234".toContainerScanRecord(),
             )
         )
     }
