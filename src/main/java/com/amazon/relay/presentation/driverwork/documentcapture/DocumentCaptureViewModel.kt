@@ -570,7 +570,7 @@ class DocumentCaptureViewModel @AssistedInject constructor(
     }
 
 
-    private inner class ExceptionReasonWrapper(val reason: ExceptionReason) {
+    internal inner class ExceptionReasonWrapper(val reason: ExceptionReason) {
         override fun toString(): String {
             return reason.displayString
         }

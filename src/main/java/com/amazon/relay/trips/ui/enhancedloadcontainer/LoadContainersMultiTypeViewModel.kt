@@ -79,7 +79,7 @@ class LoadContainersMultiTypeViewModel @AssistedInject constructor(
         val tripsLogic: TripsLogicKotlin? = null,
         val taskExecutorFactory: GenericTaskExecutor.Factory? = null,
         val permissionsRepo: IPermissionRepo,
-        @Assisted("userTaskId") private val userTaskId: String,
+        @Assisted("userTaskId") internal val userTaskId: String,
         @Assisted("vrId") private val vrId: String,
         @Assisted private val dataModel: LoadContainersMultiTypeDataModel
 ) : ViewModel() {
@@ -152,7 +152,7 @@ class LoadContainersMultiTypeViewModel @AssistedInject constructor(
      * With replay = 3, a collector that subscribes late, such as a recreated screen, receives the
      * three most recent events as well as new ones.
      */
-    private val _uiEvents = MutableSharedFlow<LoadContainerEvent>(replay = 3)
+    internal val _uiEvents = MutableSharedFlow<LoadContainerEvent>(replay = 3)
     val uiEvents = _uiEvents.asSharedFlow()
 
 

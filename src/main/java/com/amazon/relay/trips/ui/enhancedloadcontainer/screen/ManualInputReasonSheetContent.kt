@@ -27,7 +27,7 @@ internal class ManualInputReasonSheetContent(
         ManualInputReasonSheet(
             state = state,
             onStateUpdate = onStateUpdate,
-            onReasonSelected = { reason ->
+            onReason = { reason ->
                 onAction(ScanningAction.ManualInputReasonSelected(reason))
             },
         )

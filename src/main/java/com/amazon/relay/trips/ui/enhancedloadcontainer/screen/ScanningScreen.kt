@@ -109,7 +109,7 @@ fun LoadContainersMultiTypeScanningScreen(
  * its flag in the state is true.
  */
 @Composable
-private fun LoadContainersMultiTypeScanningScreenContent(
+internal fun LoadContainersMultiTypeScanningScreenContent(
     state: ScanningUiState,
     onAction: (ScanningAction) -> Unit,
     onStateUpdate: (ScanningUiState) -> Unit,
@@ -270,7 +270,7 @@ private fun LoadContainersMultiTypeBottomBar(
  * Sheet listing the reasons for entering a barcode manually
  */
 @Composable
-private fun ManualInputReasonSheet(
+internal fun ManualInputReasonSheet(
     state: ScanningUiState,
     onStateUpdate: (ScanningUiState) -> Unit,
     onReason: (ScannerKinesisEvent.EntryReason) -> Unit,
