@@ -1,5 +1,10 @@
 package com.amazon.relay.presentation.driverwork.documentcapture
 
+/** Key and value names for the maps in DocumentUploadModel; each is a plain id or name string. */
+typealias VRID = String
+typealias SiteName = String
+typealias StopId = String
+
 /**
  * Basic storage object
  *
