@@ -156,8 +156,8 @@ fun EditPreregView() {
                     // tractor takes the same path as one picked from search. The back button
                     // returns to search rather than to the selection state.
                     AddATractorView(
-                        regions = viewModel.regions,
-                        vehicleTypes = viewModel.vehicleTypes,
+                        regions = viewModel.getRegions(),
+                        vehicleTypes = viewModel.getVehicleTypes(),
                         vrid = viewModel.vrid,
                         onContinueClicked = { viewModel.updateSelectedVehicle(it) },
                         getISO3166ForRegion = {

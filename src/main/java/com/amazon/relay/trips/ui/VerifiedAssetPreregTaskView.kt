@@ -175,8 +175,8 @@ fun VerifiedAssetPreregTaskView() {
             // search result.
             PreregScreenState.ADD_A_TRACTOR -> {
                 AddATractorView(
-                    regions = viewModel.regions,
-                    vehicleTypes = viewModel.vehicleTypes,
+                    regions = viewModel.getRegions(),
+                    vehicleTypes = viewModel.getVehicleTypes(),
                     vrid = viewModel.vrid,
                     onSelectVehicle = remember(viewModel) { { s -> viewModel.updateSelectedVehicle(s) } },
                     onGetSubdivision = remember(viewModel) { { code -> viewModel.getISO3166(code) } },

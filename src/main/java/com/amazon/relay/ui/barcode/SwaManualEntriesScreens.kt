@@ -142,7 +142,7 @@ private fun SwaScanManualInputScreen(
         // The enabled flag comes straight from state.isAddButtonEnabled. On click, toInt parses
         // the current text at that moment, so "12" is sent as 12, together with state.inputType.
         Button(
-            enabled = state.isAddButtonEnabled,
+            enabled = state.isAddButtonEnabled(),
             size = MeridianButton.Size.MEDIUM,
             text = stringResource(id = R.string.optimus_r4d_swa_manual_entries_add_items_button),
             testTag = "add_items_btn",

@@ -81,7 +81,7 @@ class VerifyChassisViewModel
      * Chassis prefixes to be displayed as a drop down
      */
     @get:Bindable
-    val chassisPrefixes = ChassisPrefixes.displayList
+    val chassisPrefixes = ChassisPrefixes.getDisplayList()
 
     /**
      * Selected position in the chassis prefix spinner

@@ -239,7 +239,7 @@ abstract class BaseUserTaskFragment :
         fun createBaseUserTaskFragmentBundle(
             userTask: UserTask,
             disableMenu: Boolean = false
-        ): Bundle = createBaseUserTaskFragmentBundle(userTask.id, userTask.vrids, disableMenu)
+        ): Bundle = createBaseUserTaskFragmentBundle(userTask.id, userTask.getVrids(), disableMenu)
 
         @JvmStatic
         @JvmOverloads

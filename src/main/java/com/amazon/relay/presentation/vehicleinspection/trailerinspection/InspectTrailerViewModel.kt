@@ -51,7 +51,7 @@ class InspectTrailerViewModel @AssistedInject constructor(
         // until this block clears the flags.
         launchIO {
             initializeTrailerInspection()
-            displayDefects(trailerInspectionWorkflow.mostRecentInspectionDefects)
+            displayDefects(trailerInspectionWorkflow.getMostRecentInspectionDefects())
         }
 
         binding.trailerInspectionDefectList.adapter = defectListAdapter
@@ -81,14 +81,14 @@ class InspectTrailerViewModel @AssistedInject constructor(
     //region Fragment navigation methods
     private fun initializeTrailerInspection() {
         // Only assets flagged aapAsset go through the defect checks. Others show the page at once.
-        if (!trailerInspectionWorkflow.aapAsset) {
+        if (!trailerInspectionWorkflow.getAapAsset()) {
             isLoadingPage = false
             return
         }
 
         when (country) {
             Country.USA -> {
-                trailerInspectionWorkflow.assetHasOpenDefects?.let {
+                trailerInspectionWorkflow.getAssetHasOpenDefects()?.let {
                     if (!it) {
                         isLoadingPage = false
                         return@initializeTrailerInspection
@@ -97,7 +97,7 @@ class InspectTrailerViewModel @AssistedInject constructor(
                     launchWarningFragment(false)
                 }
 
-                when (trailerInspectionWorkflow.openDefectsForAsset) {
+                when (trailerInspectionWorkflow.getOpenDefectsForAsset()) {
                     TrailerInspectionState.REQUEST_ERROR -> launchWarningFragment(false)
                     // Not being authorized shows the same warning as having open defects.
                     TrailerInspectionState.NOT_AUTHORIZED_TO_INSPECT -> launchWarningFragment(true)

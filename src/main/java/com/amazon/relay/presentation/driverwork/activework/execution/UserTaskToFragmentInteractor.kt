@@ -65,7 +65,7 @@ class UserTaskToFragmentInteractor @Inject constructor() {
             // CaptureBOL and CapturePOD differ only in the DocumentCaptureType passed.
             UserTaskType.CaptureBOL -> DocumentCaptureFragment.newInstance(
                 value.id,
-                value.vrids,
+                value.getVrids(),
                 DocumentCaptureType.BOL,
                 false,
                 true,
@@ -73,7 +73,7 @@ class UserTaskToFragmentInteractor @Inject constructor() {
             )
             UserTaskType.CapturePOD -> DocumentCaptureFragment.newInstance(
                 value.id,
-                value.vrids,
+                value.getVrids(),
                 DocumentCaptureType.POD,
                 false,
                 true,
