@@ -202,7 +202,7 @@ constructor(
     }
 
     fun getRegions(): List<String> {
-        val subdivisions = subdivisionProvider.getSubdivisionsForActiveRegion()
+        val subdivisions = subdivisionProvider.subdivisionsForActiveRegion
         return subdivisions.map { it.name }
     }
 

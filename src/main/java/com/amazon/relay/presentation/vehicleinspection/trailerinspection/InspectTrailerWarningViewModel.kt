@@ -130,12 +130,12 @@ class InspectTrailerWarningViewModel @AssistedInject constructor(
         val inspectionTrailerNumber = inspectionManager
             .getInspection()
             .trailerInspectionInfo
-            .getTrailerNumber() ?: ""
+            .trailerNumber ?: ""
 
         val inspectionTrailerLoadId = inspectionManager
             .getInspection()
             .trailerInspectionInfo
-            .getLoadId() ?: ""
+            .loadId ?: ""
 
         // Log and count the block only once per trailer number
         if (inspectionManager.getHasLoggedBlockingTrailerInspection()[inspectionTrailerNumber] != true) {
