@@ -165,7 +165,7 @@ class IntermodalInspectionActivity : AppCompatActivity() {
                 R.string.optimus_r4d_inspection_success_format,
                 resources.getString(R.string.optimus_r4d_eld_vehicle_inspection),
             )
-            notificationsDisplayer.displayToast(ToastNotification(formattedString, ToastType.SUCCESS))
+            notificationsDisplayer.displayToast(ToastNotification(formattedString, ToastType.SUCCESS.name))
         }
     }
 }

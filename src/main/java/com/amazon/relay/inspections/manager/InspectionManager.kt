@@ -227,13 +227,13 @@ class InspectionManager {
      * then gets the default walk-around list under its asset name, which overwrites any entry with
      * the same key.
      */
-    private fun createWalkAroundPhotoMap(assets: List<FormAsset>) : Map<String, List<WalkAroundPhoto>> {
-        val map = mutableMapOf<String, List<WalkAroundPhoto>>()
+    private fun createWalkAroundPhotoMap(assets: List<FormAsset>) : MutableMap<String, MutableList<WalkAroundPhoto>> {
+        val map = mutableMapOf<String, MutableList<WalkAroundPhoto>>()
         for (assetName in PhotoAdapterNames.entries) {
-            map[assetName.name] = PhotoAdapterNames.getAvailablePhotos(assetName)
+            map[assetName.name] = PhotoAdapterNames.getAvailablePhotos(assetName).toMutableList()
         }
         assets.forEach { asset ->
-            map[asset.assetName] = PhotoAdapterNames.getAvailablePhotos(PhotoAdapterNames.DEFAULT_WALK_AROUND)
+            map[asset.assetName] = PhotoAdapterNames.getAvailablePhotos(PhotoAdapterNames.DEFAULT_WALK_AROUND).toMutableList()
         }
         return map
     }

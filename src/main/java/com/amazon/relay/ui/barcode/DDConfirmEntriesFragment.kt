@@ -288,7 +288,7 @@ class DDConfirmEntriesFragment(
      */
     override fun onListItemDeleteError(message: String) {
         notificationsDisplayer.displayToast(
-            ToastNotification(message, ToastType.ERROR),
+            ToastNotification(message, ToastType.ERROR.name),
             "delete_item_error_toast"
         )
     }

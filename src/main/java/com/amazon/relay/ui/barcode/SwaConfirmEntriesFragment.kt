@@ -98,7 +98,7 @@ class SwaConfirmEntriesFragment(
         notificationsDisplayer.displayToast(
             ToastNotification(
                 text = message,
-                toastType = ToastType.ERROR
+                toastType = ToastType.ERROR.name
             ), toastId = "delete_itm_error_toast"
         )
     }

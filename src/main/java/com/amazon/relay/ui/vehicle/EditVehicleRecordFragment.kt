@@ -181,7 +181,7 @@ class EditVehicleRecordFragment : BaseFragment() {
                         // A changed plate or region means the loaded record would not be replaced
                         // by the save, so it is deleted first to avoid keeping both the old and
                         // the new record.
-                        vehicleRecordManager.deleteVehicleRecords(arrayOf(editRecord!!))
+                        vehicleRecordManager.deleteVehicleRecords(*arrayOf(editRecord!!))
                     }
                 }
 

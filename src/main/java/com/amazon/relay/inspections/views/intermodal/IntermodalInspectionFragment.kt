@@ -345,7 +345,7 @@ class IntermodalInspectionFragment : Fragment() {
                         R.string.optimus_r4d_inspection_success_format,
                         resources.getString(R.string.optimus_r4d_eld_vehicle_inspection)
                 )
-        notificationsDisplayer.displayToast(ToastNotification(toastText, ToastType.SUCCESS))
+        notificationsDisplayer.displayToast(ToastNotification(toastText, ToastType.SUCCESS.name))
     }
 
     /**

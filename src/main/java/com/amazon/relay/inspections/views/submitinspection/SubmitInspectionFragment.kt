@@ -179,7 +179,7 @@ class SubmitInspectionFragment : Fragment() {
             resources.getString(R.string.optimus_r4d_eld_vehicle_inspection)
         )
         val toastType = ToastType.SUCCESS
-        notificationsDisplayer.displayToast(ToastNotification(message, toastType))
+        notificationsDisplayer.displayToast(ToastNotification(message, toastType.name))
     }
 
 }

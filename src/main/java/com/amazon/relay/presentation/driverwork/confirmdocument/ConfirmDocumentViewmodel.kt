@@ -492,7 +492,7 @@ class ConfirmDocumentViewmodel(
             notificationsDisplayer.displayToast(
                 notification = ToastNotification(
                     title = title,
-                    toastType = ToastType.INFORMATIONAL,
+                    toastType = ToastType.INFORMATIONAL.name,
                     durationSeconds = 10,
                     description = resources.getString(R.string.optimus_r4d_pdf_viewer_unavailable_message)
                 ),
