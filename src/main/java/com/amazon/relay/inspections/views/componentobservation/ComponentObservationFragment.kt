@@ -112,7 +112,7 @@ internal class ComponentObservationFragment : Fragment() {
         // The app bar title is updated on every resume. If there is no current component, it is
         // set to null.
         activity?.findViewById<TextView>(R.id.core_appbar_title)?.let { titleTextView ->
-            titleTextView.text = sharedViewModel.getComponent()?.displayName
+            titleTextView.text = sharedViewModel.component?.displayName
         }
         // This check runs on every resume. If the handler does not exist yet, this first access
         // also creates it.
@@ -132,7 +132,7 @@ internal class ComponentObservationFragment : Fragment() {
 
                 // A null component is also not EMPTY, so the delete item is made visible in that
                 // case too.
-                if (sharedViewModel.getComponent()?.state != ComponentStates.EMPTY) {
+                if (sharedViewModel.component?.state != ComponentStates.EMPTY) {
                     menu.findItem(R.id.observation_delete).isVisible = true
                 }
             }
@@ -154,7 +154,7 @@ internal class ComponentObservationFragment : Fragment() {
      * With no current component this returns without resetting anything or leaving the screen.
      */
     private fun deleteObservation() {
-        val component = sharedViewModel.getComponent()
+        val component = sharedViewModel.component
         if (component != null) {
             inspectionManager.resetComponent(component)
         } else {
