@@ -60,7 +60,7 @@ class TaskPlusTo3PDetails @Inject constructor(
                 details += PairItemInfo(R.string.optimus_r4d_contact_name_label, contact.name)
             }
             if (!contact.phone.isNullOrEmpty()) {
-                details += PairItemInfo(R.string.optimus_r4d_phone_number_label, contact.phone, isPhoneNumberField = true)
+                details += PairItemInfo(R.string.optimus_r4d_phone_number_label, contact.phone, isPhoneNumber = true)
             }
         }
 
@@ -116,11 +116,11 @@ class TaskPlusTo3PDetails @Inject constructor(
         //CheckIn: Date, Arrive By keys
         if (checkInScreen) {
             details += PairItemInfo(
-                label = R.string.optimus_r4d_date_label,
+                key = R.string.optimus_r4d_date_label,
                 value = DateTimeFormatUtil.format(context, taskPlus.zonedArrivalDate, 65554)
             )
             details += PairItemInfo(
-                label = R.string.optimus_r4d_arrive_by_label,
+                key = R.string.optimus_r4d_arrive_by_label,
                 value = taskPlus.arrivalTime
             )
         }

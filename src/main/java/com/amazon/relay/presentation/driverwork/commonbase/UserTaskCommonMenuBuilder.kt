@@ -435,8 +435,8 @@ class UserTaskCommonMenuBuilder @Inject constructor(
         // chosen override key.
         genericTaskExecutorFactory.create(userTaskId).setReady(
             OverrideContext(
-                userTaskId = userTaskId,
-                overrideKey = overrideTranslatedString.key
+                userTaskId,
+                overrideTranslatedString.key
             )
         )
     }
