@@ -310,12 +310,12 @@ class DocumentCaptureViewModel @AssistedInject constructor(
 
 
     internal val documentCaptureWorkflow = documentCaptureWorkflowFactory.create(
-        taskId = taskId,
+        userTaskId = taskId,
         documentType = documentType,
         requiresForegroundUpload = requiresForegroundUpload,
         canCompleteTaskOnUpload = canCompleteTaskOnUpload,
         overrideContext = overrideContext,
-        onComplete = onComplete
+        onCompleteForegroundUpload = onComplete
     )
 
     @AssistedFactory
@@ -570,7 +570,7 @@ class DocumentCaptureViewModel @AssistedInject constructor(
     }
 
 
-    private inner class ExceptionReasonWrapper(val reason: ExceptionReason) {
+    internal inner class ExceptionReasonWrapper(val reason: ExceptionReason) {
         override fun toString(): String {
             return reason.displayString
         }

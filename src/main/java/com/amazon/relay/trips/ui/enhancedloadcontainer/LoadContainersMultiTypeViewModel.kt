@@ -79,7 +79,7 @@ class LoadContainersMultiTypeViewModel @AssistedInject constructor(
         val tripsLogic: TripsLogicKotlin? = null,
         val taskExecutorFactory: GenericTaskExecutor.Factory? = null,
         val permissionsRepo: IPermissionRepo,
-        @Assisted("userTaskId") private val userTaskId: String,
+        @Assisted("userTaskId") internal val userTaskId: String,
         @Assisted("vrId") private val vrId: String,
         @Assisted private val dataModel: LoadContainersMultiTypeDataModel
 ) : ViewModel() {
@@ -120,7 +120,7 @@ class LoadContainersMultiTypeViewModel @AssistedInject constructor(
      * itself are always overwritten.
      */
     val scanningUIState: StateFlow<ScanningUiState> = combine(_scanningUiState, _scannedCodes, _thinking) { state, codes, thinking ->
-                state.copy(scannedCodes = codes, isThinking = thinking)
+                state.copy(scannedCodes = codes, thinking = thinking)
             }
             .onStart{
                 // Runs each time upstream collection starts: with WhileSubscribed() that is the
@@ -130,7 +130,7 @@ class LoadContainersMultiTypeViewModel @AssistedInject constructor(
             }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ScanningUiState())
 
     // --- Manual Input Screen State ---
-    private val _manualInputUiState = MutableStateFlow(ManualInputUiState(inputTypes = dataModel.containerTypes.mapNotNull { ContainerInputType.fromStringType(it) }))
+    private val _manualInputUiState = MutableStateFlow(ManualInputUiState(availableInputs = dataModel.containerTypes.mapNotNull { ContainerInputType.fromStringType(it) }))
     /**
      * Container types from the data model that fromStringType cannot map are dropped by
      * mapNotNull, so the input type list can be shorter than dataModel.containerTypes.
@@ -144,7 +144,7 @@ class LoadContainersMultiTypeViewModel @AssistedInject constructor(
      * scanning flow or by earlier responses.
      */
     val reviewUIState: StateFlow<ReviewUiState> = combine(_reviewUiState, _scannedCodes, _thinking) { state, codes, thinking ->
-                state.copy(scannedCodes = codes, isThinking = thinking)
+                state.copy(scannedCodes = codes, thinking = thinking)
             }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ReviewUiState())
 
@@ -152,7 +152,7 @@ class LoadContainersMultiTypeViewModel @AssistedInject constructor(
      * With replay = 3, a collector that subscribes late, such as a recreated screen, receives the
      * three most recent events as well as new ones.
      */
-    private val _uiEvents = MutableSharedFlow<LoadContainerEvent>(replay = 3)
+    internal val _uiEvents = MutableSharedFlow<LoadContainerEvent>(replay = 3)
     val uiEvents = _uiEvents.asSharedFlow()
 
 

@@ -97,10 +97,10 @@ fun AdditionalInfoView(
         // view and back is the only way out.
         state.buttonName?.let {
             Button(
-                buttonSize = MeridianButton.Size.LARGE,
-                title = if (isProcessing) "Processing..." else it,
+                size = MeridianButton.Size.LARGE,
+                text = if (isProcessing) "Processing..." else it,
                 enabled = !isProcessing,
-                onClick = if (isProcessing) { {} } else onComplete,
+                action = if (isProcessing) { {} } else onComplete,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(70.dp)
@@ -120,7 +120,7 @@ fun AdditionalInfoView(
 @Composable
 fun AdditionalInfoViewPreview() {
     val state = AdditionalInstructionCardState(
-        taskType = "Intermodal Trailer",
+        baseScreenTitle = "Intermodal Trailer",
         title = "Safety reminder",
         message = "Make sure the container is secured to the chassis at all four corners. If necessary, add zip ties or wire.\n" +
                 "\n" +
