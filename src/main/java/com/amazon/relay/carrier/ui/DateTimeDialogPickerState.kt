@@ -5,7 +5,6 @@ import android.app.TimePickerDialog
 import android.content.Context
 import android.widget.DatePicker
 import android.widget.TimePicker
-import androidx.compose.runtime.component1
 import androidx.compose.runtime.mutableStateOf
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -17,7 +16,7 @@ import java.time.format.DateTimeFormatter
 /**
  * Maintain the state for date / time picker dialogs.
  */
-internal class DateTimeDialogPickerState(
+class DateTimeDialogPickerState(
     initialDate: LocalDate,
     initialTime: LocalTime,
     context: Context,

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import com.amazon.relay.postatruck.service.PostATruckViewModel
 
 @Composable
-private fun CreateOrderButtonContent(viewModel: PostATruckViewModel, navController: NavHostController) {
+internal fun CreateOrderButtonContent(viewModel: PostATruckViewModel, navController: NavHostController) {
     // homeScreen becomes null whenever the screen data is null, and the button receives it that
     // way.
     PATCreateOrderButton(

@@ -77,9 +77,35 @@ fun HomeView(viewModel: PostATruckViewModel, navController: NavHostController) {
     // either end of the date filter changes, and also on first composition, alongside the load in
     // loadHomeScreenData. Recomposition with the same keys starts nothing.
     remember(viewModel.selectedOrderType, viewModel.datesFilter.first, viewModel.datesFilter.second) {
-        (coroutineScope.launch { withContext(Dispatchers.IO) { viewModel.homeViewRefresh() } })
+        (coroutineScope.launch { withContext(Dispatchers.IO) { viewModel.getOrders() } })
     }
     HomeViewContent(viewModel, coroutineScope, navController)
+}
+
+/**
+ * Opens the actions of one order; after an action succeeds the orders are fetched again and the
+ * sheet is hidden, without waiting for the fetch.
+ */
+internal fun showOrderActionsSheet(
+    viewModel: PostATruckViewModel,
+    coroutineScope: CoroutineScope,
+    sheetProvider: SheetManager,
+    data: OrderActionsScreenData?,
+    order: OrderCardData
+) {
+    sheetProvider.show(
+        sheet = OrderActionsBottomSheet(
+            order,
+            data,
+            viewModel,
+            onClose = {
+                coroutineScope.launch {
+                    viewModel.getOrders()
+                }
+                sheetProvider.hide()
+            }
+        )
+    )
 }
 
 @Composable
@@ -88,36 +114,16 @@ fun HomeViewContent(
     coroutineScope: CoroutineScope,
     navController: NavHostController
 ) {
-    fun showOrderActionsSheet(
-        sheetProvider: SheetManager,
-        data: OrderActionsScreenData,
-        order: OrderCardData
-    ) {
-        // The sheet is hidden right after launching performOrderAction, without waiting for the
-        // action to finish or checking whether it succeeded.
-        sheetProvider.show(
-            sheet = OrderActionsBottomSheet(
-                order,
-                data,
-                viewModel,
-                cancelActionCallback = {
-                    coroutineScope.launch {
-                        viewModel.performOrderAction()
-                    }
-                    sheetProvider.hide()
-                }
-            )
-        )
-    }
 
     SheetManagerProvider {
         val sheetManager = localSheetManager.current
 
         Scaffold(
-            topBar = { viewModel.HomeViewTopBar(sheetManager) },
-            floatingActionButton = { viewModel.homeViewFab(navController) },
+            topBar = { TopRibbonContent(viewModel, sheetManager) },
+            floatingActionButton = { CreateOrderButtonContent(viewModel, navController) },
             content = { paddingValues ->
-                viewModel.HomeViewBody(
+                OrdersSection(
+                    viewModel,
                     navController,
                     sheetManager,
                     coroutineScope,
@@ -138,7 +144,7 @@ fun loadHomeScreenData(viewModel: PostATruckViewModel) {
     // A Unit key runs this once per entry into composition. It is cancelled when the screen leaves
     // and runs again when it comes back, for example after navigating back from CreateOrder.
     LaunchedEffect(Unit) {
-        withContext(Dispatchers.IO) { viewModel.loadHomeScreenDataFromApi() }
+        withContext(Dispatchers.IO) { loadHomeScreenDataFromApi(viewModel) }
     }
 }
 
@@ -247,7 +253,7 @@ fun PATOrdersContent(
     // the spinner follows the view model's state rather than the pull gesture.
     val pullRefreshState = rememberPullRefreshState(
         refreshing = (viewModel.loadingState == ProgressIndicatorState.IN_PROGRESS),
-        onRefresh = { coroutineScope.launch { viewModel.patOrdersRefresh() } })
+        onRefresh = { coroutineScope.launch { viewModel.getOrders() } })
     // Box let us lay out and manage the refresh pull layout of our Orders table
     Box(Modifier.pullRefresh(pullRefreshState), Alignment.TopStart) {
         OrdersList(

@@ -5,6 +5,6 @@ import com.amazon.relay.postatruck.service.PostATruckViewModel
 /**
  * Must be called from a coroutine; it only delegates to getHomeScreenData.
  */
-internal suspend fun loadHomeScreenData(model: PostATruckViewModel) {
+internal suspend fun loadHomeScreenDataFromApi(model: PostATruckViewModel) {
     model.getHomeScreenData()
 }

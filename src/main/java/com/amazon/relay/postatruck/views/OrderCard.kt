@@ -309,7 +309,7 @@ private fun OrderDestination.firstValidRadius() =
 /**
  * Rebuilds the part before [separator] word by word and appends the part after it as ", <rest>".
  */
-private fun String.toCityDisplayValue(separator: String): String {
+internal fun String.toCityDisplayValue(separator: String): String {
     val state = if (contains(separator)) ", " + substringAfter(separator) else ""
     // Each space-separated word is lowercased and then capitalised, e.g. "CHICAGO HEIGHTS_IL" with
     // "_" gives "Chicago Heights, IL". Repeated spaces give empty words, so the spacing is kept.

@@ -8,7 +8,7 @@ import com.amazon.relay.views.common.SheetManager
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
-private fun OrdersSection(
+internal fun OrdersSection(
     viewModel: PostATruckViewModel,
     navController: NavHostController,
     sheetProvider: SheetManager,

@@ -10,6 +10,6 @@ class PanelExpandedChangeAction(
     private val panelsState: CreateOrderPanelsCollapsibleState
 ) : (CreateOrderPanelsCollapsibleSection) -> Unit {
     override fun invoke(section: CreateOrderPanelsCollapsibleSection) {
-        panelsState.expandedPanel = section
+        panelsState.setExpandedPanel(section)
     }
 }

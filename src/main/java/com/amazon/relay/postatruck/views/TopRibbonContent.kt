@@ -5,7 +5,7 @@ import com.amazon.relay.postatruck.service.PostATruckViewModel
 import com.amazon.relay.views.common.SheetManager
 
 @Composable
-private fun TopRibbonContent(viewModel: PostATruckViewModel, sheetProvider: SheetManager) {
+internal fun TopRibbonContent(viewModel: PostATruckViewModel, sheetProvider: SheetManager) {
     // Passes the current screen data as-is, including null before it is set.
     PATTopRibbon(viewModel, sheetProvider, viewModel.patScreenData.value)
 }

@@ -36,7 +36,7 @@ class CarrierDetailsRepository @Inject constructor(
                         Result.success(
                             UserDetails(
                                 carrierId = carrierId,
-                                isAFPCarrier = isAFP
+                                AFPCarrier = isAFP
                             )
                         )
                     },

@@ -378,7 +378,7 @@ fun SavedSearchListItemDescription(item: UserSavedSearchFilter) {
 
 @Composable
 fun SavedSearchesAlertDialog(
-    alertDialogType: MutableState<SavedSearchesBottomSheetAlertDialogType>,
+    alertDialogType: MutableState<SavedSearchesBottomSheetAlertDialogType?>,
     coroutineScope: CoroutineScope,
     selectedSavedSearch: MutableState<UserSavedSearchFilter>,
     onDeleteConfirmed: (UserSavedSearchFilter) -> Unit
@@ -395,13 +395,13 @@ fun SavedSearchesAlertDialog(
                     // Both buttons run their handlers in the caller's scope, so they finish
                     // outside this recomposition.
                     coroutineScope.launch {
-                        deleteSavedSearchConfirmed(onDeleteConfirmed, selectedSavedSearch, alertDialogType)
+                        SavedSearchesAlertDialogConfirmDelete(onDeleteConfirmed, selectedSavedSearch, alertDialogType).confirm()
                     }
                 },
                 stringResource(R.string.relay_load_board_delete_search_dialog_cancel_button),
                 {
                     coroutineScope.launch {
-                        dismissSavedSearchDialog(alertDialogType)
+                        SavedSearchesAlertDialogDismiss(alertDialogType).dismiss()
                     }
                 }
             )

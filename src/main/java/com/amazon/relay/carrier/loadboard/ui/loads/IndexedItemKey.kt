@@ -6,7 +6,7 @@ package com.amazon.relay.carrier.loadboard.ui.loads
 class IndexedItemKey(
     private val key: (index: Int, item: Any) -> Any,
     private val items: List<Any>,
-) : (index: Int) -> Any {
+) : (Int) -> Any {
     /**
      * Throws IndexOutOfBoundsException when index is outside items, as List.get does.
      */

@@ -14,7 +14,7 @@ import com.amazon.relay.carrier.loadboard.service.entity.WatchedWorkOpportunity
  */
 class LoadBoardItemContent(
     private val items: List<WatchedWorkOpportunity>,
-    private val onLoadClickListener: (WatchedWorkOpportunity) -> Unit,
+    private val onLoadClickListener: (WorkOpportunity) -> Unit,
     private val viewModel: LoadBoardViewModel
 ) {
 
