@@ -65,7 +65,7 @@ class PostATruckViewModel @AssistedInject constructor(
 ) : ViewModel() {
 
     // Current selected order type for the top ribbon menu
-    var selectedOrderType: SelectableOption by mutableStateOf(TopRibbonOptions.OPEN.getOption())
+    var selectedOrderType: SelectableOption by mutableStateOf(TopRibbonOptions.OPEN.option)
 
     // List of ordercarddata to be shown on the UI. These are set from GetOrder API response
     val orders = mutableStateOf<List<OrderCardData>>(emptyList())
@@ -415,8 +415,8 @@ class PostATruckViewModel @AssistedInject constructor(
         }
         notificationsDisplayer.displayToast(
             ToastNotification(
-                message = message,
-                type = type
+                title = message,
+                toastType = type
             )
         )
     }

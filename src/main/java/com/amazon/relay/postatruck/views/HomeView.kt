@@ -153,28 +153,28 @@ fun PATTopRibbon(viewModel: PostATruckViewModel, sheetProvider: SheetManager, ou
     fun showDatesBottomSheet() {
         sheetProvider.show(
             ChoseDatesBottomSheet(
-                datesFilter = viewModel.datesFilter,
-                data = output?.chooseDatesActionScreen,
-                onApplyButtonAction = { selectedStart, selectedEnd ->
+                initialDates = viewModel.datesFilter,
+                screenData = output?.chooseDatesActionScreen,
+                onDatesChosen = { selectedStart, selectedEnd ->
                     viewModel.datesFilter = Pair(selectedStart, selectedEnd)
                     sheetProvider.hide()
                 },
-                onCancelButtonAction = { sheetProvider.hide() }
+                onSheetDismissal = { sheetProvider.hide() }
             )
         )
     }
 
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         TopRibbonControllers(
-            selectedOption = viewModel.selectedOrderType.value,
-            options = output?.homeScreen?.orderTypeOptions.orEmpty(),
+            selectedOrderType = viewModel.selectedOrderType.value,
+            orderTypeOptions = output?.homeScreen?.orderTypeOptions.orEmpty(),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
             onOrderTypeSelected = { orderType -> viewModel.selectedOrderType = orderType }
         )
         SecondaryRibbonControllers(
             data = output?.homeScreen,
             noMatchedOrders = viewModel.orders.value.size,
-            dateFilterValues = viewModel.datesFilterFormattedValues,
+            dateFilterValues = viewModel.getDatesFilterFormattedValues(),
             selectedOrderType = viewModel.selectedOrderType.toOrderTypeOrNull(),
             onDateFiltersClicked = { showDatesBottomSheet() }
         )

@@ -98,10 +98,10 @@ class ShortTermContractsViewModel @AssistedInject constructor(
                 }
 
                 result.exceptionOrNull()?.let { th ->
-                    logger.error({ th }) { "Could not get STC screen data" }
+                    logger.error(th) { "Could not get STC screen data" }
                 }
             } catch (th: Throwable) {
-                logger.error({ th }) { "Could not get STC screen data" }
+                logger.error(th) { "Could not get STC screen data" }
             }
         }
     }
@@ -124,7 +124,7 @@ class ShortTermContractsViewModel @AssistedInject constructor(
             emitCountMetric(STCMetricType.GET_CONTRACTS_API_CALLED)
             contractsRepository.getContracts(request)
         } catch (th: Throwable) {
-            logger.error({ th }) { "Error retrieving contracts" }
+            logger.error(th) { "Error retrieving contracts" }
             Result.failure(th)
         }
         emitMillisMetric(STCMetricType.GET_CONTRACTS_API_LATENCY, time)
@@ -139,7 +139,7 @@ class ShortTermContractsViewModel @AssistedInject constructor(
             // An exception without a message gives an empty toast text.
             notificationsDisplayer.displayToast(
                 ToastNotification(
-                    message = result.exceptionOrNull()?.message ?: "",
+                    title = result.exceptionOrNull()?.message ?: "",
                     toastType = "ERROR"
                 )
             )
@@ -175,7 +175,7 @@ class ShortTermContractsViewModel @AssistedInject constructor(
         val result = try {
             contractsRepository.bookContract(bookContractOfferRequest)
         } catch (th: Throwable) {
-            logger.error({ th }) { "Error retrieving contracts" }
+            logger.error(th) { "Error retrieving contracts" }
             Result.failure(th)
         }
 
@@ -200,7 +200,7 @@ class ShortTermContractsViewModel @AssistedInject constructor(
         if (result.isSuccess && response?.contractId != null) {
             notificationsDisplayer.displayToast(
                 ToastNotification(
-                    message = result.getOrThrow().message ?: "",
+                    title = result.getOrThrow()?.message ?: "",
                     toastType = "SUCCESS"
                 )
             )
@@ -209,7 +209,7 @@ class ShortTermContractsViewModel @AssistedInject constructor(
 
         notificationsDisplayer.displayToast(
             ToastNotification(
-                message = message,
+                title = message,
                 toastType = "ERROR"
             )
         )
