@@ -272,7 +272,7 @@ class LoadBoardViewModel @AssistedInject constructor(
                         }
                     }
                     .onFailure { throwable ->
-                        logger.e(throwable = throwable) { "Error retrieving carrier details for current user" }
+                        logger.e(exception = throwable) { "Error retrieving carrier details for current user" }
                         // On failure onLoadComplete is not called, so a refresh or origin update
                         // waiting on carrier data is dropped.
                         loadBoardListState.loadBoardError = LoadError.NULL_CARRIER_ID
@@ -368,7 +368,7 @@ class LoadBoardViewModel @AssistedInject constructor(
             // Only work opportunities already in the loaded list can be resolved. An unknown id
             // publishes nothing and leaves the previous count.
             val workOpportunity = getLoadDetailsById(id) ?: return@launch
-            val reloadsFilterState = createReloadLoadBoardFilterState(workOpportunity = workOpportunity)
+            val reloadsFilterState = createReloadLoadBoardFilterState(loadDetails = workOpportunity)
             val response = fetchWorkOpportunities(
                 carrierId = carrierData.carrierId,
                 isAFPCarrier = carrierData.isAfpCarrier,
@@ -416,7 +416,7 @@ class LoadBoardViewModel @AssistedInject constructor(
 
 
     fun clearSelectedTripState() {
-        tripDetailsState.loading = false
+        tripDetailsState.setLoading(false)
     }
 
     fun saveDeviceLocationShared() {
@@ -466,7 +466,7 @@ class LoadBoardViewModel @AssistedInject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val request = DeleteUserSearchFilterLambdaRequest(
                 searchFilterId = filter.searchFilterId,
-                searchFilterVersion = filter.searchVersion,
+                searchVersion = filter.searchVersion,
                 userIdentifier = carrierData.carrierId,
                 userIdentifierType = DeleteUserSearchIdentifierType.CARRIER_IDENTIFIER
             )
@@ -502,8 +502,8 @@ class LoadBoardViewModel @AssistedInject constructor(
 
             val bookingResult = workOpportunitiesrepository.acceptWorkOpportunity(
                 carrierId = carrierData.carrierId,
-                workOpportunity = opportunity,
-                auditContextMap = auditContextMap
+                opportunity = opportunity,
+                ctxMap = auditContextMap
             )
 
             if (bookingResult.isFailure) {
@@ -594,7 +594,7 @@ class LoadBoardViewModel @AssistedInject constructor(
                 isSubscribedToNotification = isSubscribedToNotification,
                 searchFilterId = id,
                 searchFilterVersion = searchFilterVersion,
-                filterSet = filterSet,
+                workOpportunityFilterSet = filterSet,
             )
         }
     }
@@ -627,7 +627,7 @@ class LoadBoardViewModel @AssistedInject constructor(
             workOpportunitiesrepository.getWorkOpportunities(
                 carrierId = carrierId,
                 isAFPCarrier = isAFPCarrier,
-                sortByField = sortType.field,
+                sortField = sortType.field,
                 sortOrder = sortType.order,
                 nextItemToken = nextItemToken,
                 filterSet = filterSet
@@ -657,10 +657,10 @@ class LoadBoardViewModel @AssistedInject constructor(
     }
 
     fun updateLocationSelectionWithCurrentLocation(locationSelection: LocationSelection.YOUR_LOCATION){
-        val lastKnownLocation: IGpsLocation = locationprovider.lastKnownLocation.value
-        // A fix of exactly (0.0, 0.0) is treated as no location, and the selection keeps its
+        val lastKnownLocation: IGpsLocation? = locationprovider.lastKnownLocation.value
+        // No fix, or a fix of exactly (0.0, 0.0), is treated as no location, and the selection keeps its
         // previous coordinates.
-        if (lastKnownLocation.latitude == 0.0 && lastKnownLocation.longitude == 0.0) {
+        if (lastKnownLocation == null || (lastKnownLocation.latitude == 0.0 && lastKnownLocation.longitude == 0.0)) {
             logger.e { "Location provider's last known location appears to be invalid." }
             // The location error is raised only for a carrier past first launch who has shared
             // device location. In other cases it is only logged.

@@ -40,7 +40,15 @@ enum class MetricType(
     /**
      * The emitted name has "_QL" after "API", so it is not derived from the constant name.
      */
-    ACCEPT_WORK_OPPORTUNITY_QL_ERROR("ACCEPT_WORK_OPPORTUNITY_API_QL:ERROR");
+    ACCEPT_WORK_OPPORTUNITY_QL_ERROR("ACCEPT_WORK_OPPORTUNITY_API_QL:ERROR"),
+
+    // Deep links
+    DEEPLINK_ON_FILTERS_RECEIVED,
+    DEEPLINK_ON_FILTERS_PROCESSED,
+    DEEPLINK_ON_WORK_OPPORTUNITY_ID_RECEIVED,
+    DEEPLINK_ON_WORK_OPPORTUNITY_ID_PROCESSED,
+    DEEPLINK_ON_WORK_OPPORTUNITIES_BY_IDS_RECEIVED,
+    DEEPLINK_ON_WORK_OPPORTUNITIES_BY_IDS_PROCESSED;
 
     /**
      * Uses the override if one is given, otherwise the constant name. For example, PULL_TO_REFRESH

@@ -45,7 +45,7 @@ class MockWorkOpportunitiesRepository @Inject constructor() : IWorkOpportunities
         sortOrder: String,
         resultSize: Int,
         nextItemToken: Int,
-        filterSet: WorkOpportunityFilterSet,
+        filterSet: WorkOpportunityFilterSet?,
     ): SearchWorkOpportunitiesResponse {
         // Suspends for one second before building the response.
         delay(1_000)

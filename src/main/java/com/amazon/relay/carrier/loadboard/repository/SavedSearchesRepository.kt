@@ -95,26 +95,26 @@ class SavedSearchesRepository @Inject constructor(
     /**
      * Nullable arguments are copied into the request as given. This method does not validate them.
      */
-    suspend fun upsertSavedSearch(carrierId: String?, searchFilterName: String?, isSubscribedToNotification: Boolean,
+    suspend fun upsertSavedSearch(carrierId: String?, searchFilterName: String, isSubscribedToNotification: Boolean,
                                   searchFilterId: String?, searchFilterVersion: Long?,
-                                  workOpportunityFilterSet: WorkOpportunityFilterSetImpl?): Boolean {
+                                  workOpportunityFilterSet: WorkOpportunityFilterSetImpl): Boolean {
 
         metricsLogger.addUnit(MetricType.UPSERT_SAVED_SEARCH_API_REQUEST.metricName)
         // Generate audit context map
         val auditContextMap = AuditContextMap(AuditContextMapSource.UPSERT_WO).toMap()
         val upsertUserSearchWorkOpportunityFilterRequest = UpsertUserSearchWorkOpportunityFilterRequest(
             searchFilterId = searchFilterId,
-            searchFilterVersion = searchFilterVersion,
+            searchVersion = searchFilterVersion,
             searchFilterName = searchFilterName,
             isSubscribedToNotification = isSubscribedToNotification,
             workOpportunityFilterSet = workOpportunityFilterSet,
-            auditMap = auditContextMap
+            auditContextMap = auditContextMap
         )
 
         val upsertUserSearchUserDetails = UserDetails(carrierId = carrierId)
 
         val upsertSavedSearchLambdaRequest = UpsertSavedSearchLambdaRequest(
-            upsertSearchRequest = upsertUserSearchWorkOpportunityFilterRequest,
+            request = upsertUserSearchWorkOpportunityFilterRequest,
             userDetails = upsertUserSearchUserDetails
         )
 

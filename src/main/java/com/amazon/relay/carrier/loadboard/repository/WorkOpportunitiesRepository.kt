@@ -30,10 +30,10 @@ class WorkOpportunitiesRepository @Inject constructor(
 ) : IWorkOpportunitiesRepository {
 
     override suspend fun getWorkOpportunities(
-        carrierId: String?,
+        carrierId: String,
         isAFPCarrier: Boolean,
-        sortField: String?,
-        sortOrder: String?,
+        sortField: String,
+        sortOrder: String,
         resultSize: Int,
         nextItemToken: Int,
         filterSet: WorkOpportunityFilterSet?,
@@ -45,7 +45,7 @@ class WorkOpportunitiesRepository @Inject constructor(
         val getWorkOpportunitiesLambdaRequest = GetWorkOpportunitiesLambdaRequest(
             userDetails = UserDetails(
                 carrierId = carrierId,
-                isAFPCarrier = isAFPCarrier,
+                AFPCarrier = isAFPCarrier,
             ),
         ).apply {
             this.loadSortResultParams(
@@ -95,18 +95,18 @@ class WorkOpportunitiesRepository @Inject constructor(
     }
 
     override suspend fun getWorkOpportunityById(
-        carrierId: String?,
+        carrierId: String,
         isAFPCarrier: Boolean,
-        versionedId: WorkOpportunityId?,
+        versionedId: WorkOpportunityId,
     ): Result<WorkOpportunity> {
         metricsLogger.addUnit(MetricType.GET_WORK_OPPORTUNITY_BY_ID_API_REQUEST.metricName)
 
         val getWorkOpportunityByIdLambdaRequest = GetWorkOpportunityByIdLambdaRequest(
             userDetails = UserDetails(
                 carrierId = carrierId,
-                isAFPCarrier = isAFPCarrier,
+                AFPCarrier = isAFPCarrier,
             ),
-            versionedWorkOpportunityId = versionedId,
+            versionedId = versionedId,
         )
 
         // Every exception becomes a Result.failure, so this method never throws to its caller.
@@ -133,7 +133,7 @@ class WorkOpportunitiesRepository @Inject constructor(
         }
     }
 
-    override suspend fun acceptWorkOpportunity(carrierId: String?, opportunity: WorkOpportunity, ctxMap: AuditContextMap): Result<String> {
+    override suspend fun acceptWorkOpportunity(carrierId: String, opportunity: WorkOpportunity, ctxMap: AuditContextMap): Result<String> {
         metricsLogger.addUnit(MetricType.ACCEPT_WORK_OPPORTUNITY_API_REQUEST.metricName)
 
         val result = try {
@@ -142,7 +142,7 @@ class WorkOpportunitiesRepository @Inject constructor(
             // ClassCastException. Both are caught below, so the call returns a failure instead of
             // throwing.
             val acceptWorkOpportunityResponse = loadBoardClient.acceptWorkOpportunity(
-                acceptWorkOpportunityRequest = AcceptWorkOpportunityRequest(
+                request = AcceptWorkOpportunityRequest(
                     userDetails = UserDetails(
                         carrierId = carrierId,
                     ),
@@ -150,9 +150,9 @@ class WorkOpportunitiesRepository @Inject constructor(
                     workOpportunityVersion = opportunity.version!!,
                     workOpportunityOptionId = opportunity.workOpportunityOptionId!!,
                     request = AcceptWorkOpportunityWebRequest(
-                        maxOneDayPayment = opportunity.payout!! as MonetaryAmount,
+                        totalCost = opportunity.payout!! as MonetaryAmount,
                         auditContextMap = ctxMap.toJsonString(),
-                        isOneDayPaymentEligible = opportunity.oneDayPaymentEligible,
+                        isCarrierEligibleForOneDayPayment = opportunity.oneDayPaymentEligible,
                     ),
                 ),
             )
@@ -186,7 +186,7 @@ class WorkOpportunitiesRepository @Inject constructor(
     }
 
     override suspend fun getRecommendedWorkOpportunities(
-        carrierId: String?,
+        carrierId: String,
         isAFPCarrier: Boolean,
         resultSize: Int,
         nextItemToken: Int,
@@ -197,12 +197,12 @@ class WorkOpportunitiesRepository @Inject constructor(
         val getWORecommendationsLambdaRequest = GetWORecommendationsLambdaRequest(
             userDetails = UserDetails(
                 carrierId = carrierId,
-                isAFPCarrier = isAFPCarrier,
+                AFPCarrier = isAFPCarrier,
             ),
             request = GetWorkOpportunitiesRequest(
                 auditContextMap = AuditContextMap(AuditContextMapSource.GET_REC_WO).toJsonString(),
-                limit = resultSize,
-                offset = nextItemToken,
+                resultSize = resultSize,
+                nextItemToken = nextItemToken,
             ),
         )
         // As in getWorkOpportunities, every failure collapses to an empty response and is seen

@@ -26,11 +26,11 @@ class CarrierInfoUserAuthHandler @Inject constructor(
         // Only the first carrier association is used. An empty list returns without fetching or
         // clearing, so values stored earlier stay in place; only a failed lookup clears them.
         carrierAccessor.getCarrierAssociations().takeActionWithSuspend(
-            action = { carriers ->
+            onSuccess = { carriers ->
                 val carrierId = carriers.getOrNull(0)?.carrierId ?: return@takeActionWithSuspend
                 fetchCarrierInfo(carrierId)
             },
-            exceptionAction = { exception ->
+            onFailure = { exception ->
                 logger.warn(
                     "UserCarrierInfoAuthHandler - Error retrieving carrier associations. Carrier info will be cleared",
                     exception

@@ -9,10 +9,10 @@ import java.time.Instant
  * and does not follow later changes to wo.
  */
 class WorkOpportunityFieldWatcher(wo: WorkOpportunity) {
-    val id: String = wo.id
-    val payout: ImmutableMonetaryAmount = wo.payout
-    val startTime: Instant = wo.startTime
-    val endTime: Instant = wo.endTime
+    val id: String? = wo.id
+    val payout: ImmutableMonetaryAmount? = wo.payout
+    val startTime: Instant? = wo.startTime
+    val endTime: Instant? = wo.endTime
 
     override fun toString(): String =
         "WoWatcher[ id=$id, payout=$payout, startTime=$startTime, endTime=$endTime ]"

@@ -466,9 +466,9 @@ val WorkOpportunity.loadingTypes: List<LoadingType>
 fun WorkOpportunity.createReloadStopItem(): LoadBoardReloadStop {
     // Missing fields are filled with empty defaults, and missing times become now.
     return LoadBoardReloadStop(
-        id = this.id.orEmpty(),
-        startLocation = this.startLocation ?: Location(),
-        endLocation = this.endLocation ?: Location(),
+        woId = this.id.orEmpty(),
+        origin = this.startLocation ?: Location(),
+        destination = this.endLocation ?: Location(),
         firstPickupTime = this.firstPickupTime ?: Instant.now(),
         lastDeliveryTime = this.lastDeliveryTime ?: Instant.now()
     )

@@ -5,5 +5,5 @@ package com.amazon.relay.carrier.loadboard.ui.filter
  */
 data class TripLengthFilterValueBundle(
     val type: TripLengthFilterValueType,
-    val values: Pair<Int, Int>
+    val values: Pair<Int?, Int?>
 )

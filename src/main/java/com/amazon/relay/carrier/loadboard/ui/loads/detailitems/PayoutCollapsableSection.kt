@@ -265,7 +265,7 @@ fun genWorkOpportunity(noLoads: Int = 1): WorkOpportunity {
     val loads = ArrayList<BaseLoad>()
     for (i in 1..noLoads) {
         val load = BaseLoad()
-        load.versionedLoadId = VersionedLoadId(loadId = "123123-123123-$i", loadVersion = 1)
+        load.versionedLoadId = VersionedLoadId(id = "123123-123123-$i", version = 1)
 
         val costItems: List<ImmutableCostItem> = listOf(
             ImmutableCostItem(
