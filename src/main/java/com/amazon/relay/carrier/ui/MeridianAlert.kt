@@ -36,7 +36,7 @@ fun MeridianAlertContent(
             if (useMarkDown) {
                 // Markdown parsing only when useMarkDown is set; otherwise the message is shown as
                 // literal text.
-                MarkdownText(message = message)
+                MarkdownText(markdown = message)
             } else {
                 Text(message)
             }

@@ -89,12 +89,12 @@ class PrimarySecondaryDeviceBannerManagerImpl @Inject constructor(
      */
     override fun notifySuccessfulSwitch() {
         notificationsDisplayer.displayToast(
-            notification = ToastNotification(
+            toastNotification = ToastNotification(
                 title = context.resources.getString(R.string.optimus_r4d_primary_device_successful_switch_banner_title),
                 type = ToastType.SUCCESS,
                 message = context.resources.getString(R.string.optimus_r4d_primary_device_successful_switch_banner)
             ),
-            notificationId = PRIMARY_DEVICE_SWITCH_SUCCESS_BANNER
+            messageId = PRIMARY_DEVICE_SWITCH_SUCCESS_BANNER
         )
     }
 

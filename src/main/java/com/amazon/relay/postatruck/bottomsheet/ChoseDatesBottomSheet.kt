@@ -22,7 +22,7 @@ class ChoseDatesBottomSheet(
     override fun invoke() {
         ChoseDatesBottomSheetContent(
             initialDates = initialDates,
-            screenData = screenData,
+            data = screenData,
             onSheetDismissal = onSheetDismissal,
             onDatesChosen = onDatesChosen,
         )

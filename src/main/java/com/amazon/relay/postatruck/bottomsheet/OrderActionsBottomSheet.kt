@@ -25,7 +25,7 @@ class OrderActionsBottomSheet(
     override fun invoke() {
         OpenOrderActionsBottomSheet(
             orderCardData = orderCardData,
-            screenData = screenData,
+            data = screenData,
             viewModel = viewModel,
             onClose = onClose,
         )

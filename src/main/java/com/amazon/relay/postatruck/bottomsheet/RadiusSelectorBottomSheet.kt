@@ -21,9 +21,9 @@ class RadiusSelectorBottomSheet(
     @Composable
     override fun invoke() {
         OriginRadiusSelector(
-            screenData= screenData,
-            initialValue = initialValue,
-            onItemsSelected = { onItemsSelected(it) }
+            data= screenData,
+            radius = initialValue,
+            onValueChanged = { onItemsSelected(it) }
         )
     }
 }

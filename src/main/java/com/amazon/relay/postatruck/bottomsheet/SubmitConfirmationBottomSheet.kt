@@ -22,8 +22,8 @@ class SubmitConfirmationBottomSheet(
         CreateOrderConfirmation(
             viewModel = viewModel,
             createOrderConfirmationOutput = createOrderConfirmationOutput,
-            onConfirm = onConfirm,
-            onCancel = onCancel
+            onConfirmClick = onConfirm,
+            onCancelClick = onCancel
         )
     }
 }

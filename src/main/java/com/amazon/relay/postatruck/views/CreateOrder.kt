@@ -84,10 +84,10 @@ fun CreateOrder(
                 PostATruckAlertDialog(
                     title = it.title,
                     text = it.detail,
-                    apply = it.apply,
-                    onConfirm = confirmCancelAction(viewModel, onOrderCancelled, state),
-                    cancel = it.dismiss,
-                    onDismiss = remember(alertOpen) { dismissCancelAlert(alertOpen) }
+                    confirmText = it.apply,
+                    confirmOnClick = confirmCancelAction(viewModel, onOrderCancelled, state),
+                    cancelText = it.dismiss,
+                    cancelOnClick = remember(alertOpen) { dismissCancelAlert(alertOpen) }
                 )
             }
         }
@@ -103,10 +103,10 @@ fun CreateOrder(
 
             WorkTypeSelector(
                 data,
-                collapsibleState = panelsState.workTypePanelState,
+                expandedState = panelsState.workTypePanelState,
                 values = state.value.workTypeSelectorValues,
                 createOrderState = state,
-                onClick = workTypeSelectorAction(viewModel)
+                onSectionExpanded = workTypeSelectorAction(viewModel)
             )
 
             Spacer(Modifier.size(20.dp))
@@ -114,28 +114,28 @@ fun CreateOrder(
             LocationSelector(
                 data?.locationSection,
                 orderScreenData = data,
-                collapsibleState = panelsState.locationPanelState,
+                expandedState = panelsState.locationPanelState,
                 viewModel = viewModel,
-                createOrderState = state,
-                onClick = locationSelectorAction(viewModel)
+                state = state,
+                onSectionExpanded = locationSelectorAction(viewModel)
             )
 
             Spacer(Modifier.size(20.dp))
 
             ScheduleSelector(
                 data,
-                collapsibleState = panelsState.schedulePanelState,
+                expandedState = panelsState.schedulePanelState,
                 createOrderState = state,
-                onClick = scheduleSelectorAction(viewModel)
+                onSectionExpanded = scheduleSelectorAction(viewModel)
             )
 
             Spacer(Modifier.size(20.dp))
 
             PayoutSelector(
                 data,
-                collapsibleState = panelsState.payoutPanelState,
+                expandedState = panelsState.payoutPanelState,
                 createOrderState = state,
-                onClick = payoutSelectorAction(viewModel),
+                onSectionExpanded = payoutSelectorAction(viewModel),
             )
 
             Spacer(Modifier.size(20.dp))
@@ -186,8 +186,8 @@ fun MatchOutlookSection(
         MatchOutlook(
             data,
             viewModel,
-            createOrder = onMatchOutlookCreateButtonClick,
-            cancelOrder = onCancel
+            onSubmitClick = onMatchOutlookCreateButtonClick,
+            onCancelClick = onCancel
         )
     } else {
         MatchOutlookNotCalculated(

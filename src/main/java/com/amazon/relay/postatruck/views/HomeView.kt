@@ -298,12 +298,12 @@ fun SelectableOption.toOrderTypeOrNull() =
  */
 fun LocationSelection.toCityInfo() = when (this) {
     is LocationSelection.CITY -> CityInfo(
-        city = entry.city,
-        state = entry.state,
+        name = entry.city,
+        stateCode = entry.state,
         country = entry.country ?: "",
         latitude = entry.latitude ?: 0.0,
         longitude = entry.longitude ?: 0.0,
-        domicileId = entry.nearestDomicileId ?: "",
+        nearestDomicileCode = entry.nearestDomicileId ?: "",
         displayName = toString(this, Locale.current, ",")
     )
 

@@ -110,9 +110,9 @@ val FILTER_SCREEN_STRINGS = FilterScreenStrings(
     contractTypeOptions = listOf(
         TextComponent("contractTypeOption")
     ),
-    anyOption = TextComponent("any"),
-    noFilterOption = TextComponent("none"),
-    searchOption = TextComponent("search"),
+    any = TextComponent("any"),
+    none = TextComponent("none"),
+    search = TextComponent("search"),
     selectedDomiciles = TextComponent("selectedDomiciles"),
     applyButton = TextComponent("applyButton"),
     resetButton = TextComponent("resetButton")
@@ -123,17 +123,17 @@ val FILTER_SCREEN_STRINGS = FilterScreenStrings(
  * [label](target) form rather than plain text.
  */
 val CONFIRMATION_STRINGS = ConfirmationScreenStrings(
-    title = TextComponent("Confirm Contract commitment"),
-    description = TextComponent("You are about to to confirm your commitment to execute contracts for the stated duration."),
-    location = TextComponent("Location"),
-    equipmentCount = TextComponent("Equipment per week"),
-    blockRate = TextComponent("Blocks per tractor per week"),
-    totalPay = TextComponent(
+    titleHeader = TextComponent("Confirm Contract commitment"),
+    descriptionLabel = TextComponent("You are about to to confirm your commitment to execute contracts for the stated duration."),
+    locationLabel = TextComponent("Location"),
+    equipmentLabel = TextComponent("Equipment per week"),
+    blocksLabel = TextComponent("Blocks per tractor per week"),
+    totalPayLabel = TextComponent(
         "Total pay (fuel surcharge & accessorials are additional)"
     ),
-    contractType = TextComponent("Contract type"),
-    specialServices = TextComponent("Special Services"),
-    policyDisclaimer = TextComponent("This contract is subject to our [Program Policies](https://portal.example/profile/agreements?tabId=programPolicies)."),
-    confirmButtonText = TextComponent("Confirm booking"),
-    cancelButtonText = TextComponent("Cancel")
+    contractTypeLabel = TextComponent("Contract type"),
+    specialServicesLabel = TextComponent("Special Services"),
+    programPoliciesLabel = TextComponent("This contract is subject to our [Program Policies](https://portal.example/profile/agreements?tabId=programPolicies)."),
+    confirmButton = TextComponent("Confirm booking"),
+    cancelButton = TextComponent("Cancel")
 )

@@ -91,7 +91,7 @@ fun EditDuplicateCancelSheetContent(data: OrderActionsScreenData?, onClick: (Edi
                             size = MeridianButton.Size.MEDIUM,
                             backgroundColor = MeridianTheme.getColors().blue500,
                             icon = R.drawable.meridian_pencil,
-                            onClick = { onClick(EditDuplicateCancelBottomSheetClickType.EDIT) },
+                            action = { onClick(EditDuplicateCancelBottomSheetClickType.EDIT) },
                         )
                     }
                     EditDuplicateCancelBottomSheetClickType.DUPLICATE.value -> {
@@ -137,12 +137,12 @@ fun CancelOpenOrderDialog(
                 // A missing card version is sent as 0L, so an order with version null is cancelled
                 // as VersionedOrderId(orderId, 0).
                 val data = CancelOrderInput(
-                    versionedOrderId = VersionedOrderId(orderId = orderCardData.orderId, version = orderCardData.version ?: 0L),
-                    cancellationDetails = CancellationDetails(carrierScac = "", cancellationReason = ""),
+                    versionedOrderId = VersionedOrderId(orderId = orderCardData.orderId, orderVersion = orderCardData.version ?: 0L),
+                    cancellationDetails = CancellationDetails(cancellationComment = "", cancellationReason = ""),
                 )
                 // onClose is passed only as onSuccess, so the sheet closes only when the view
                 // model invokes that callback.
-                viewModel.cancelOrder(data, onSuccess = { onClose() })
+                viewModel.cancelOrder(data, onResult = { onClose() })
             }
         }
     }
@@ -160,9 +160,9 @@ fun CancelConfirmationDialog(
         // complete dialog.
         PostATruckAlertDialog(
             title = data?.title ?: CANCEL_ALERT_DATA_DEF.title,
-            message = data?.detail ?: CANCEL_ALERT_DATA_DEF.detail,
-            positiveButtonText = data?.apply ?: CANCEL_ALERT_DATA_DEF.apply,
-            onPositiveButtonClick = {
+            text = data?.detail ?: CANCEL_ALERT_DATA_DEF.detail,
+            confirmText = data?.apply ?: CANCEL_ALERT_DATA_DEF.apply,
+            confirmOnClick = {
                 coroutineScope.launch {
                     // onConfirm only launches its own coroutine, so the state below is cleared
                     // without waiting for the cancel request to finish.
@@ -172,8 +172,8 @@ fun CancelConfirmationDialog(
                     alertDialogType.value = null
                 }
             },
-            negativeButtonText = data?.dismiss ?: CANCEL_ALERT_DATA_DEF.dismiss,
-            onNegativeButtonClick = {
+            cancelText = data?.dismiss ?: CANCEL_ALERT_DATA_DEF.dismiss,
+            cancelOnClick = {
                 coroutineScope.launch {
                     alertDialogType.value = null
                 }

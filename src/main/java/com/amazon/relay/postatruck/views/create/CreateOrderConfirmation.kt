@@ -62,7 +62,7 @@ import java.util.UUID
         // A null order renders no card, leaving just the title, subtitle and buttons.
         createOrderConfirmationOutput.order?.let {
             OrderCard(
-                orderCardData = it
+                order = it
             )
         }
         Spacer(modifier = Modifier.height(10.dp))
@@ -113,8 +113,8 @@ fun CreateOrderConfirmationPreview(
         subTitle = "When a trip matches your requirements, We will automatically book the work for you." +
                 "Rejecting work impacts your performance score." +
                 "Please cancel if you no longer have availability", order = OrderCardData(
-            order_id = UUID.randomUUID().toString(),
-            stops = emptyList(),
+            orderId = UUID.randomUUID().toString(),
+            tags = emptyList(),
             origin = OrderOrigin(
                 BoundedLocation("Minneapolis, MN", "50mi"),
                 "2023-05-08 06:00:00"
@@ -124,7 +124,7 @@ fun CreateOrderConfirmationPreview(
                     BoundedLocation("Chicago, IL", "50mi")
                 ), "2023-05-09 06:00:00"
             ),
-            isSelected = false
+            clickable = false
         )
     )
     CreateOrderConfirmation(viewModel = viewModel,

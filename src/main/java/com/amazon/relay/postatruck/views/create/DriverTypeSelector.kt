@@ -26,14 +26,14 @@ fun DriverTypeSelector(
         // Without screen data the option list is empty, so only the title is drawn and no driver
         // type can be picked.
         val driverTypeOptions = screenData?.driverType?.options ?: listOf()
-        HorizontalItemSelector(driverTypeOptions, initialValue, content = { item, selected, onItemSelected ->
+        HorizontalItemSelector(driverTypeOptions, initialValue, itemDisplay = { item, selected, onItemSelected ->
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // A tap first reports the item to the caller, then lets the selector mark it as
                 // selected.
                 PatRadioButton(
                     text = item.title,
-                    isSelected = selected,
-                    onSelection = {
+                    selected = selected,
+                    onClick = {
                         onDriverTypeSelected(item)
                         onItemSelected()
                     }

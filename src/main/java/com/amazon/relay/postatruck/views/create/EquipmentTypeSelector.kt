@@ -54,12 +54,12 @@ fun EquipmentTypeSelector(
     ) {
         // Used when data is null or has no title.
         val title = data?.equipmentType?.title ?: "Equipment details"
-        CreateOrderSelectorTitle(title = title)
+        CreateOrderSelectorTitle(text = title)
 
         HorizontalItemSelector(
             items,
             option,
-            content = { item, selected, onItemSelected ->
+            itemDisplay = { item, selected, onItemSelected ->
 
                 Row(
                     modifier = Modifier.clickable {

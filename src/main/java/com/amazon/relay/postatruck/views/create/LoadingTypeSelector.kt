@@ -51,8 +51,8 @@ fun LoadingTypeSelector(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     PatCheckBox(
-                        label = it.title,
-                        isChecked = isChecked,
+                        text = it.title,
+                        checked = isChecked,
                         onCheckedChange = { onItemSelectionChange() },
                     )
                 }

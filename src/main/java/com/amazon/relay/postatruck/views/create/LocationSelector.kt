@@ -77,7 +77,7 @@ fun LocationSelector(
     CollapsableCard(
         modifier = Modifier
             .border(patCollapsableCardBorderStroke(), patCollapsableCardBorderShape()),
-        state = expandedState,
+        ccsi = expandedState,
         header = { CreateOrderSelectorTitle(data?.locationHeader ?: "2. Location") },
     ) {
         LocationSelectorContent(data, orderScreenData, viewModel, state)
@@ -115,9 +115,9 @@ fun LocationSelectorContent(
             state = state,
             orderScreenData = orderScreenData,
             citiesRepository = viewModel.citiesRepository,
-            origin = state.value.locationValues.origin,
-            data = data,
-            setOriginState = remember(state) {
+            screenData = state.value.locationValues.origin,
+            initialValue = data,
+            onOriginLocationSelected = remember(state) {
                 { city -> state.value.locationValues.origin  = city }
             }
         )
@@ -213,7 +213,7 @@ fun MultiDestinationsControls(
             )
         if (isDestinationInError) {
             InputTextErrorLabel(
-                error = orderScreenData?.required ?: " Required "
+                text = orderScreenData?.required ?: " Required "
             )
         }
 
@@ -306,7 +306,7 @@ fun ExcludedCitiesControls(
             )
         if (isExcludedCitiesInError) {
             InputTextErrorLabel(
-                error = orderScreenData?.required ?: " Required "
+                text = orderScreenData?.required ?: " Required "
             )
         }
     }

@@ -53,7 +53,7 @@ fun OriginSelectorControls(screenData: OrderLocationScreenData?,
         // When orderScreenData is null, the label shows the padded fallback text.
         if (originInError) {
             InputTextErrorLabel(
-                    error = orderScreenData?.required ?: " Required "
+                    text = orderScreenData?.required ?: " Required "
             )
         }
     }

@@ -59,7 +59,7 @@ fun SpecialServicesSelector(
 
                     // The checkbox toggles exactly like the row click; keep both handlers the same
                     // so either tap gives the same result.
-                    PatCheckBox(title = it.title, isChecked = checked) {
+                    PatCheckBox(text = it.title, checked = checked) {
                         if (selectedItemState.contains(it)) {
                             selectedItemState.remove(
                                 it

@@ -51,13 +51,13 @@ fun WorkTypeSelector(
     // With null data the collapsed title falls back to "1. Order Type".
     CollapsableCard(
         modifier = Modifier.border(patCollapsableCardBorderStroke(), patCollapsableCardBorderShape()),
-        state = expandedState,
-        collapsedBlock = {
+        ccsi = expandedState,
+        header = {
             CreateOrderSelectorTitle(
-                title = data?.orderType?.title ?: "1. Order Type"
+                text = data?.orderType?.title ?: "1. Order Type"
             )
         },
-        expandedBlock = {
+        body = {
             WorkTypeSelectorContent(data, values, createOrderState)
             // Notifies once when the expanded content enters composition
             LaunchedEffect(Unit) {
@@ -83,7 +83,7 @@ fun WorkTypeSelectorContent(
         // so both move together on each tap. With null data the list is empty and no cards are
         // drawn.
         VerticalItemSelector(
-            items = data?.orderType?.options ?: emptyList(),
+            selectableItems = data?.orderType?.options ?: emptyList(),
             selectedItem = values?.orderType,
         ) { item, isSelected, onSelectionChanged ->
             WorkTypeSelectorCard(
@@ -133,7 +133,7 @@ private fun WorkTypeExtraSelectors(
                 }
                 LoadingTypeSelector(
                     data = data,
-                    option = state.value.loadingType,
+                    initialValues = state.value.loadingType,
                     onLoadingTypeSelected = onLoadingTypeSelected
                 )
             }
@@ -144,9 +144,9 @@ private fun WorkTypeExtraSelectors(
             // parameter.
             option?.let { orderTypeOption ->
                 EquipmentTypeSelector(
-                    orderTypeSelection = orderTypeOption,
+                    workType = orderTypeOption,
                     data = data,
-                    equipmentType = state.value.equipmentType,
+                    option = state.value.equipmentType,
                     onEquipmentTypeSelected = { item ->
                         state.value.updateEquipmentType(item)
                     }
@@ -156,8 +156,8 @@ private fun WorkTypeExtraSelectors(
     }
     // Driver type is shown for every order type, including when none is chosen yet.
     DriverTypeSelector(
-        data = data,
-        option = state.value.driverType,
+        screenData = data,
+        initialValue = state.value.driverType,
         onDriverTypeSelected = { item ->
             state.value.updateDriverType(item)
         }
@@ -168,7 +168,7 @@ private fun WorkTypeExtraSelectors(
         data?.specialServices?.let {
             SpecialServicesSelector(
                 data = data,
-                option = state.value.specialServices,
+                initialValue = state.value.specialServices,
                 onSpecialServiceSelected = { item ->
                     state.value.updateSpecialServices(item)
                 }
@@ -243,10 +243,10 @@ fun PowerOnlyWorkTypeSelector(
     ) {
         // With null data the title falls back to "Work" and no options are shown.
         CreateOrderSelectorTitle(
-            title = data?.workType?.title ?: "Work"
+            text = data?.workType?.title ?: "Work"
         )
         HorizontalItemSelector(
-            items = data?.workType?.options ?: emptyList(),
+            selectableItems = data?.workType?.options ?: emptyList(),
             selectedItem = option
         ) { item, isSelected, onSelectionChanged ->
             Row(
@@ -254,7 +254,7 @@ fun PowerOnlyWorkTypeSelector(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 PatRadioButton(
-                    title = item.title,
+                    text = item.title,
                     selected = isSelected
                 ) {
                     // The selector's own selection is updated before the chosen work type is

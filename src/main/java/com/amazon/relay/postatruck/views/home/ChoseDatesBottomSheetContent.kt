@@ -44,7 +44,7 @@ fun ChoseDatesBottomSheetContent(
     val formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)
     // The picker edits this state, and the button reads its current values from it; initialDates
     // only seeds it.
-    val state = rememberStartEndDatesDialogPickerSate(initialStartDate = start, initialEndDate = end, formatter = formatter)
+    val state = rememberStartEndDatesDialogPickerSate(startDate = start, endDate = end, dateFormat = formatter)
     Column(modifier = Modifier.fillMaxWidth(), Arrangement.Top, Alignment.Start) {
         Spacer(modifier = Modifier.height(20.dp))
         Row(verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.Start) {
@@ -72,8 +72,8 @@ fun ChoseDatesBottomSheetContent(
             Spacer(Modifier.height(25.dp))
 
             StartEndDatesDialogPicker(
-                startDateText = data?.startDateLabel ?: "Start date",
-                endDateText = data?.endDateLabel ?: "End date",
+                startDateLabel = data?.startDateLabel ?: "Start date",
+                endDateLabel = data?.endDateLabel ?: "End date",
                 state = state
             )
             Spacer(Modifier.height(25.dp))

@@ -49,7 +49,7 @@ fun ContractsCardList(
         horizontalAlignment = Alignment.Start
     ) {
         InfiniteScrollingList(
-            uiCards = itemsToBeDisplayed,
+            listItems = itemsToBeDisplayed,
             onRefresh = { onCompletion: () -> Unit ->
                 onRefresh(
                     coroutineScope,
@@ -78,7 +78,7 @@ fun ContractsCardList(
             { // uiCard
                 ContractCard(
                     contract = contract,
-                    bookButtonState = viewModel.homeScreenState?.bookButton
+                    bookButtonLabel = viewModel.homeScreenState?.bookButton
                 ) {
                     // The contract travels inside the route as URL-encoded JSON, so characters
                     // such as "/" or "&" in its fields cannot split the route.

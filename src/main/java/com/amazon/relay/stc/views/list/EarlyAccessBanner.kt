@@ -63,7 +63,7 @@ fun EarlyAccessBanner(
                         end = if (dismissible) 0.dp else spacing,
                         bottom = 14.dp,
                     ),
-                text = banner.message,
+                markdown = banner.message,
             )
             if (dismissible) {
                 // With no onDismissClick, the button still shows but a tap does nothing; the

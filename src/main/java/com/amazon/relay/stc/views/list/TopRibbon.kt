@@ -65,7 +65,7 @@ fun TopRibbon(
                     EarlyAccessBanner(
                         modifier = modifier,
                         banner = banner,
-                        onBannerDismissed = { viewModel.contractsState.addDismissedBanner(it) }
+                        onDismissClick = { viewModel.contractsState.addDismissedBanner(it) }
                     )
                 }
 

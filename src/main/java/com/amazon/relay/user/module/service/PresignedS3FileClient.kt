@@ -48,7 +48,7 @@ class PresignedS3FileClient(
                     return@use ResultOrError.success(
                         ImageFile(
                             image = response.body!!.bytes(),
-                            fileName = fileName,
+                            name = fileName,
                             fileType = ImageFile.FileType.JPG
                         )
                     )

@@ -152,8 +152,8 @@ class RelayUserModuleHomescreenProvider(
         workflow?.state == WorkflowState.PENDING_DRIVER_ACTION && workflow.reviewOutcome == ReviewOutcome.FAILED -> RelayView(id = SectionID.PROFILE_UPDATE.name, content = { FailedDocumentWidget() })
         // An unverified driver whose workflow is already in review gets the status card from the
         // next branch instead of the required-update card.
-        driver?.identityVerificationStatus == IdentityVerificationStatus.UNVERIFIED && workflow?.state != WorkflowState.PENDING_REVIEW -> RelayView(id = SectionID.PROFILE_UPDATE.name, content = { RequiredProfileUpdateSection(viewModel = RequiredProfileUpdateSectionViewModel(identityVerificationDueDate = driver.identityVerificationDueDate) ) })
-        workflow?.state == WorkflowState.PENDING_REVIEW -> RelayView(id = SectionID.PROFILE_UPDATE.name, content = { ProfileUpdateStatusSection(viewModel = ProfileUpdateStatusSectionViewModel(workflowSubmittedDate = workflow.creationDate)) })
+        driver?.identityVerificationStatus == IdentityVerificationStatus.UNVERIFIED && workflow?.state != WorkflowState.PENDING_REVIEW -> RelayView(id = SectionID.PROFILE_UPDATE.name, content = { RequiredProfileUpdateSection(viewModel = RequiredProfileUpdateSectionViewModel(requiredUpdateByDate = driver.identityVerificationDueDate) ) })
+        workflow?.state == WorkflowState.PENDING_REVIEW -> RelayView(id = SectionID.PROFILE_UPDATE.name, content = { ProfileUpdateStatusSection(viewModel = ProfileUpdateStatusSectionViewModel(submissionDate = workflow.creationDate)) })
         // This is true only for a non-null due date, which means the driver is non-null. That is
         // what the !! below relies on.
         isReverificationRequired(driver?.calculatedReverificationDate) -> {
@@ -167,8 +167,8 @@ class RelayUserModuleHomescreenProvider(
             RelayView(id = SectionID.PROFILE_UPDATE.name, content = {
                 RequiredProfileUpdateSection(
                     viewModel = RequiredProfileUpdateSectionViewModel(
-                        identityVerificationDueDate = driver.calculatedReverificationDate,
-                        reason = reason
+                        requiredUpdateByDate = driver.calculatedReverificationDate,
+                        profileUpdateReason = reason
                     )
                 )
             })

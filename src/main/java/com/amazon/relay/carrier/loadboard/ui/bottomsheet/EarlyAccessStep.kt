@@ -15,8 +15,8 @@ internal class EarlyAccessStep(
     override fun invoke(it: NavBackStackEntry) {
         // The switch is on only for PRIORITY_ACCESS. Null or any other access type shows it off.
         EarlyAccessFilter(
-            checked = filterState.value.workOpportunityFilterSet.workOpportunityAccessType == WorkOpportunityAccessType.PRIORITY_ACCESS,
-            onCheckedChange = remember(filterState) {
+            initialValue = filterState.value.workOpportunityFilterSet.workOpportunityAccessType == WorkOpportunityAccessType.PRIORITY_ACCESS,
+            onValueChanged = remember(filterState) {
                 // Remembered per filterState so the toggle handler keeps its identity across
                 // recompositions.
                 EarlyAccessToggle(filterState)

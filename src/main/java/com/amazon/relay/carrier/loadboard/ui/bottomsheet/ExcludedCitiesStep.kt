@@ -25,13 +25,13 @@ internal class ExcludedCitiesStep(
             filterState.value.workOpportunityFilterSet.exclusionCitiesFilter
         ExcludedCitiesFilter(
             citiesRepository = citiesRepository,
-            exclusionCities = exclusionCitiesFilter,
-            onNavigateToCities = ExcludedCitiesNavigate(
+            initialValues = exclusionCitiesFilter,
+            onSelectionEnded = ExcludedCitiesNavigate(
                 navController,
                 mode,
                 filterState
             ),
-            onRemove = remember(filterState) {
+            onItemsSelected = remember(filterState) {
                 // Keyed on filterState, so the same remove handler survives recompositions and is
                 // rebuilt only for a different state holder.
                 ExcludedCitiesRemove(filterState)

@@ -25,8 +25,8 @@ internal class LoadingTypeStep(
         }
 
         LoadingTypeFilter(
-            selectedTypes = filterState.value.workOpportunityFilterSet.loadingTypeFilters,
-            onTypesChange = remember(filterState, mode) {
+            initialSelections = filterState.value.workOpportunityFilterSet.loadingTypeFilters,
+            selectedItemsValueChanged = remember(filterState, mode) {
                 LoadingTypeChange(filterState, mode)
             }
         )

@@ -14,7 +14,7 @@ class MockCitiesList : CitiesListInt {
         // Random.nextInt(5) gives 0 to 4; at 0 the range 1..0 is empty, so zero to four entries
         // result, e.g. "Sea-1", "Sea-2".
         return (1..Random.nextInt(5)).map {
-            CitiesListEntry(name = "$keyword-$it", state = "State")
+            CitiesListEntry(city = "$keyword-$it", state = "State")
         }.toList()
     }
 

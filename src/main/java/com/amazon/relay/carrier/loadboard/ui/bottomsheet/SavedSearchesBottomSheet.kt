@@ -99,8 +99,8 @@ fun SavedSearchesBottomSheet(
             val filterTopAppBarType = FilterBottomSheetMode.EDIT_SAVED_SEARCH
 
             FilterTopAppBar(navController = navController,
-                filterBottomSheetMode = filterTopAppBarType,
-                locationSharingData = null,
+                mode = filterTopAppBarType,
+                onResetClick = null,
                 onCloseClick = onCloseClick,
                 onBackClick = {
                     filterNavigateBackAction(navController)
@@ -346,7 +346,7 @@ fun SavedSearchListItemHeader(
             verticalAlignment = Alignment.Top
         ) {
             IconMeridian(
-                iconType = MeridianIcon.Icon.PENCIL,
+                icon = MeridianIcon.Icon.PENCIL,
                 modifier = Modifier
                     .padding(8.dp)
                     .clickable {

@@ -20,8 +20,8 @@ internal class StartDateStep(
             filterState.value.workOpportunityFilterSet.startDate ?: Instant.now()
 
         DatePicker(
-            date = startDate,
-            onDateChange = remember(filterState, mode) {
+            currentDate = startDate,
+            onValueChanged = remember(filterState, mode) {
                 StartDateChange(filterState, mode)
             }
         )

@@ -18,8 +18,8 @@ internal class WorkOpportunityTypeStep(
     @Composable
     override fun invoke(it: NavBackStackEntry) {
         WorkOpportunityTypeFilter(
-            typesList = filterState.value.workOpportunityFilterSet.workOpportunityTypeList,
-            onTypesChange = remember(filterState, mode) {
+            initialSelections = filterState.value.workOpportunityFilterSet.workOpportunityTypeList,
+            selectedItemsValueChanged = remember(filterState, mode) {
                 // Keyed on both filterState and mode, since the handler uses both.
                 WorkOpportunityTypeChange(filterState, mode)
             }

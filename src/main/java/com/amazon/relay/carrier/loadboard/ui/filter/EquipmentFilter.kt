@@ -24,11 +24,11 @@ fun EquipmentFilter(
 ) {
     val options = LoadBoardEquipmentType.equipmentTypeForRegionAndCountry(
         region,
-        isUserCarrierAFP = preferenceRepo.isUserCarrierAFP()
+        isAFPCarrier = preferenceRepo.isUserCarrierAFP()
     ).map {
         MultiSelectFilterItem(
             id = it.ordinal,
-            label = stringResource(it.labelId)
+            title = stringResource(it.labelId)
         )
     }
 

@@ -30,7 +30,7 @@ fun OriginCityFilter(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         CityAutoCompleteField(
-            selectedCityLabel = "",
+            label = "",
             citiesRepository = citiesRepository as CitiesListInt,
             onCitySelected = {
                 selectedCity = it

@@ -28,8 +28,8 @@ fun OriginRadiusFilter(
         // The MutableState itself is passed, not its value, so the selector and the callback below
         // share one holder.
         SearchRadiusSelector(
-            initialRadiusValue = radiusDistance,
-            unitValue = unitValue, onValueChanged = {
+            distance = radiusDistance,
+            units = unitValue, onValueChanged = {
                 // Reports the shared state's value rather than the selector's argument
                 onValueChanged(radiusDistance.value)
             }

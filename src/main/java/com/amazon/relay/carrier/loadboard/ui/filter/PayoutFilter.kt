@@ -64,9 +64,9 @@ fun PayoutFilter(
             values = ((valuesState.value.first ?: defaultRange.first).toFloat()..(valuesState.value.second
                 ?: defaultRange.second).toFloat()),
             valueRange = defaultRange.toClosedFloatingPointRange(),
-            steps = 50f,
-            onValueChange = { valuesState.value = it.toRangeInt() },
-            onValueChangeFinished = {
+            increment = 50f,
+            onValueChanged = { valuesState.value = it.toRangeInt() },
+            onValueChangedFinished = {
                 onValueChanged(valuesState.value)
             }
         )

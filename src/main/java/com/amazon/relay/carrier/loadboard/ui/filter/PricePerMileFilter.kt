@@ -66,10 +66,10 @@ fun PricePerMileFilter(
         // becomes null, meaning no limit on that side. The caller is told only when the drag
         // finishes, not on every step.
         RangeNumericalSlidePicker(
-            value = (rangeValue.first ?: range.first).toFloat()..(rangeValue.second ?: range.second).toFloat(),
-            range = range.toClosedFloatingPointRange(),
-            step = 0.25f,
-            onValueChange = {
+            values = (rangeValue.first ?: range.first).toFloat()..(rangeValue.second ?: range.second).toFloat(),
+            valueRange = range.toClosedFloatingPointRange(),
+            increment = 0.25f,
+            onValueChanged = {
                 val lowerValue =
                     BigDecimal(it.start.toString()).let { value -> if (value.compareTo(range.first) == 0) null else value }
                 val upperValue =
@@ -77,7 +77,7 @@ fun PricePerMileFilter(
                 rangeValue =
                     Pair(first = lowerValue, second = upperValue)
             },
-            onValueChangeFinished = { onValueChanged.invoke(rangeValue) },
+            onValueChangedFinished = { onValueChanged.invoke(rangeValue) },
         )
     }
 }

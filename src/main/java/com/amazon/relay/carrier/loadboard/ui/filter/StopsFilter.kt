@@ -54,9 +54,9 @@ fun StopsFilter(
         // is passed on to onValueChanged.
         Selector(
             label = context.getString(R.string.relay_load_board_filter_stops_max),
-            value = selectedValue,
-            items = possibleValues,
-            displayableValue = displayableValue,
+            selectedItem = selectedValue,
+            selectableItems = possibleValues,
+            itemCaption = displayableValue,
             onValueChanged = onValueChanged,
             {}
         )

@@ -109,10 +109,10 @@ private fun TripLengthFilterRangeSliderForFilterType(
     // A null bound falls back to the type's limit, so values (null, 45) draws the thumbs from the
     // lower limit up to 45. Limits are truncated with toInt before becoming floats.
     RangeNumericalSlidePicker(
-        currentValue = (selectedTilerTypeIndex.value.values.first ?: selectedTilerTypeIndex.value.type.limits.first.toInt()).toFloat()..(selectedTilerTypeIndex.value.values.second ?: selectedTilerTypeIndex.value.type.limits.second.toInt()).toFloat(),
-        limits = selectedTilerTypeIndex.value.type.limits.toClosedFloatingPointRange(),
-        incremental = selectedTilerTypeIndex.value.type.increment,
-        onValueChange =
+        values = (selectedTilerTypeIndex.value.values.first ?: selectedTilerTypeIndex.value.type.limits.first.toInt()).toFloat()..(selectedTilerTypeIndex.value.values.second ?: selectedTilerTypeIndex.value.type.limits.second.toInt()).toFloat(),
+        valueRange = selectedTilerTypeIndex.value.type.limits.toClosedFloatingPointRange(),
+        increment = selectedTilerTypeIndex.value.type.increment,
+        onValueChanged =
         {
             // A bound sitting at its limit is stored as null (no restriction)
             selectedTilerTypeIndex.value = selectedTilerTypeIndex.value.copy(
@@ -131,7 +131,7 @@ private fun TripLengthFilterRangeSliderForFilterType(
                 )
             )
         },
-        onValueChangeFinished = {
+        onValueChangedFinished = {
             onValueChanged(selectedTilerTypeIndex.value)
         }
     )

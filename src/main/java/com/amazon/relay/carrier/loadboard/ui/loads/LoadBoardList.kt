@@ -449,15 +449,15 @@ fun LoadBoardListTopBar(
 
         LoadBoardTopBannerControllers(
             viewModel = viewModel,
-            numberOfFilters = numberOfFilters,
-            currentReload = lastReload,
-            openSavedSearchesScreen = onSavedSearchesClick,
-            openFiltersScreen = onFilterClick,
+            filterCount = numberOfFilters,
+            reloadStop = lastReload,
+            onSavedSearchesClick = onSavedSearchesClick,
+            onFilterClick = onFilterClick,
             onRecommendedClick = onRecommendedClick,
             userSavedSearchFilter = loadBoardFilter,
-            onRegularClick = onRegularClick,
+            onCloseClick = onRegularClick,
             loadBoardDisplayType = loadBoardDisplayType,
-            onResetClick = onResetClick,
+            onReloadsReset = onResetClick,
         )
 
         // Starting from an empty list keeps the banner hidden until the flow emits messages.
@@ -465,8 +465,8 @@ fun LoadBoardListTopBar(
         if (messages.value.isNotEmpty()) {
             MessagesBanner(
                 messages = messages.value,
-                shownHandler = { },
-                dismissedHandler = { message -> viewModel.dismissBannerMessage(message) },
+                onCardClick = { },
+                onDismissClick = { message -> viewModel.dismissBannerMessage(message) },
             )
         }
 

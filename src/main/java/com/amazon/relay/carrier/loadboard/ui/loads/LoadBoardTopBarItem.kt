@@ -27,9 +27,9 @@ internal class LoadBoardTopBarItem(
         // workOpportunitiesResponseSize that drives next-page fetching, so it reflects the whole
         // result.
         LoadBoardListTopBar(
-            loadBoardViewModel = viewModel,
+            viewModel = viewModel,
             sortTypeState = sortTypeState,
-            count = viewModel.loadBoardListState.workOpportunitiesResponseTotalSize,
+            resultsSize = viewModel.loadBoardListState.workOpportunitiesResponseTotalSize,
             onSortClick = onSortClick,
             onSaveSearchClick = onSaveSearchClick,
             onSavedSearchesClick = onSavedSearchesClick,

@@ -115,7 +115,7 @@ fun LoadDetailsCard(
         load.stops?.filterNotNull()?.let {
             CollapsableCard(
                 header = { StopDetailsCardHeader(stops = it, distance = load.distance) },
-                content = { StopDetailsCardBody(
+                body = { StopDetailsCardBody(
                     stops = it,
                     equipment = equipment,
                     loadSpecialServices = load.specialServicesString()
@@ -306,7 +306,7 @@ fun StopDetailsStopsBadgeCodesComposable(
        verticalAlignment = Alignment.Top
    ) {
        Blue500Badge(
-           title = fromStop.stopSequenceNumber.toString()
+           text = fromStop.stopSequenceNumber.toString()
        )
 
        // A blank or missing stop code falls back to the location's stop description. When both
@@ -327,7 +327,7 @@ fun StopDetailsStopsBadgeCodesComposable(
            )
 
            Blue500Badge(
-               title = toStop.stopSequenceNumber.toString()
+               text = toStop.stopSequenceNumber.toString()
            )
 
            StopDetailsStopsBadgeCodesText(
@@ -373,7 +373,7 @@ fun StopDetailsStopInstructionsSection(
                     .plus(TextStyle(color = MeridianBlue500))
             )
         },
-        content = {
+        body = {
             StopDetailsStopInstructionsTable(
                 stop = stop,
                 instructionsType = instructionsType,
@@ -412,29 +412,29 @@ fun StopDetailsStopInstructionsTable(
         horizontalAlignment = Alignment.Start
     ) {
         LoadDetailInstructionTableRow(
-            header = stringResource(id = R.string.relay_load_board_trip_details_stops_section_instructions_contact_title),
-            content = contactText,
-            isEmptyContent = stop.contacts == null
+            title = stringResource(id = R.string.relay_load_board_trip_details_stops_section_instructions_contact_title),
+            value = contactText,
+            lightText = stop.contacts == null
         )
 
         LoadDetailInstructionTableRow(
-            header = stringResource(id = R.string.relay_load_board_trip_details_stops_section_instructions_reference_title),
-            content = referenceText,
-            isEmptyContent = stop.contacts == null
+            title = stringResource(id = R.string.relay_load_board_trip_details_stops_section_instructions_reference_title),
+            value = referenceText,
+            lightText = stop.contacts == null
         )
 
         LoadDetailInstructionTableRow(
-            header = stringResource(id = R.string.relay_load_board_trip_details_stops_section_instructions_special_services_title),
-            content = specialServiceText,
-            isEmptyContent = loadSpecialServices == null
+            title = stringResource(id = R.string.relay_load_board_trip_details_stops_section_instructions_special_services_title),
+            value = specialServiceText,
+            lightText = loadSpecialServices == null
         )
 
         // Each flag is true only when its source is null, which is exactly when the placeholder
         // label is used.
         LoadDetailInstructionTableRow(
-            header = stringResource(id = R.string.relay_load_board_trip_details_stops_section_instructions_instructions_title),
-            content = actionInstructionsText,
-            isEmptyContent = when(instructionsType) {
+            title = stringResource(id = R.string.relay_load_board_trip_details_stops_section_instructions_instructions_title),
+            value = actionInstructionsText,
+            lightText = when(instructionsType) {
                 ActionType.PICKUP -> stop.pickupInstructions == null
                 ActionType.DROPOFF -> stop.deliveryInstructions == null
             }

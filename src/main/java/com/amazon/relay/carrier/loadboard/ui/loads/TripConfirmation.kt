@@ -323,11 +323,11 @@ fun ReloadsAndTripDetailsPreview() {
 
     // Times are relative to now, so the rendered text changes from run to run.
     val stop1 = LoadBoardReloadStop(
-        reloadId = "ID1",
-        ctrLocation = loadStart1,
-        driLocation = loadDest1,
-        availability = Instant.now().minus(2, ChronoUnit.DAYS),
-        leadTime = Instant.now().minus(2, ChronoUnit.DAYS),
+        woId = "ID1",
+        origin = loadStart1,
+        destination = loadDest1,
+        firstPickupTime = Instant.now().minus(2, ChronoUnit.DAYS),
+        lastDeliveryTime = Instant.now().minus(2, ChronoUnit.DAYS),
     )
 
     // The second reload starts where the first ends, at MSP1, so the preview shows a chained
@@ -340,11 +340,11 @@ fun ReloadsAndTripDetailsPreview() {
     loadDest2.state = "MN"
 
     val stop2 = LoadBoardReloadStop(
-        reloadId = "ID2",
-        ctrLocation = loadStart2,
-        driLocation = loadDest2,
-        availability = Instant.now().minus(1, ChronoUnit.DAYS),
-        leadTime = Instant.now().minus(1, ChronoUnit.DAYS),
+        woId = "ID2",
+        origin = loadStart2,
+        destination = loadDest2,
+        firstPickupTime = Instant.now().minus(1, ChronoUnit.DAYS),
+        lastDeliveryTime = Instant.now().minus(1, ChronoUnit.DAYS),
     )
 
     ReloadsAndTripDetails(listOf(stop1, stop2), MockWorkOpportunitiesRepository.generateWorkOpportunities()[0])

@@ -145,10 +145,10 @@ fun TripDetailsWindow(
     val bottomSheetContentState = remember { mutableStateOf(TripDetailsBottomSheetType.CONFIRM) }
     val hapticContext = LocalHapticFeedback.current
     TripDetailsAlertDialog(
-        type = alertDialogType,
-        loadDetails = loadDetails,
+        alertDialogType = alertDialogType,
+        workOpportunity = loadDetails,
         viewModel = viewModel,
-        nextAction = { refreshWorkOpportunity(alertDialogType, loadDetails, coroutineScope, viewModel) },
+        onRefreshClick = { refreshWorkOpportunity(alertDialogType, loadDetails, coroutineScope, viewModel) },
         onBack = onBack
     )
     ModalBottomSheetLayout(
@@ -291,9 +291,9 @@ fun TripDetailsBoxes(loadDetails: WorkOpportunity) {
         )
         // The payout, certifications and special services boxes appear only when their data is
         // present. The trip description box is always shown.
-        loadDetails.payout?.let { TripDetailsPayoutCollapsableBox(loadDetails = loadDetails) }
-        if (loadDetails.hasCertifications()) TripDetailsCertificationsCollapsableBox(loadDetails = loadDetails)
-        if (loadDetails.hasSpecialServices()) TripDetailsSpecialServicesCollapsableBox(loadDetails = loadDetails)
+        loadDetails.payout?.let { TripDetailsPayoutCollapsableBox(workOpportunity = loadDetails) }
+        if (loadDetails.hasCertifications()) TripDetailsCertificationsCollapsableBox(workOpportunity = loadDetails)
+        if (loadDetails.hasSpecialServices()) TripDetailsSpecialServicesCollapsableBox(workOpportunity = loadDetails)
         TripDetailsTripDescCollapsableBox(loadDetails = loadDetails)
     }
 }

@@ -35,11 +35,11 @@ fun TripDetailsAlertDialog(
         // dialog here.
         TripDetailsAlertDialogType.BOOKING_FAILED -> LoadBoardAlertDialog(
             title = stringResource(id = R.string.relay_load_board_trip_booked_failure_title),
-            message = stringResource(id = R.string.relay_load_board_trip_booked_failure_message),
-            approve = stringResource(id = R.string.relay_load_board_trip_booked_failure_option_refresh),
-            onApprove = onRefreshClick,
-            cancel = stringResource(id = R.string.relay_load_board_trip_booked_failure_option_cancel),
-            onCancel = {
+            text = stringResource(id = R.string.relay_load_board_trip_booked_failure_message),
+            confirmText = stringResource(id = R.string.relay_load_board_trip_booked_failure_option_refresh),
+            confirmOnClick = onRefreshClick,
+            cancelText = stringResource(id = R.string.relay_load_board_trip_booked_failure_option_cancel),
+            cancelOnClick = {
                 dismissDialog(scope, alertDialogType)
             }
         )
@@ -47,9 +47,9 @@ fun TripDetailsAlertDialog(
         // This dialog has no cancel button, so OK is the only way out.
         TripDetailsAlertDialogType.NO_LONGER_AVAILABLE -> LoadBoardAlertDialog(
             title = stringResource(id = R.string.relay_load_board_trip_no_longer_available_failure_title),
-            message = stringResource(id = R.string.relay_load_board_trip_no_longer_available_failure_message),
-            approve = stringResource(id = R.string.relay_load_board_trip_no_longer_available_failure_option_ok),
-            onApprove = {
+            text = stringResource(id = R.string.relay_load_board_trip_no_longer_available_failure_message),
+            confirmText = stringResource(id = R.string.relay_load_board_trip_no_longer_available_failure_option_ok),
+            confirmOnClick = {
                 scope.launch {
                     // A null id skips the deletion mark, but the dialog still closes and
                     // navigation still goes back.
@@ -62,31 +62,31 @@ fun TripDetailsAlertDialog(
                     onBack.invoke()
                 }
             },
-            cancel = null,
-            onCancel = null
+            cancelText = null,
+            cancelOnClick = null
         )
 
         TripDetailsAlertDialogType.BOOKING_LIMIT_EXCEEDED -> LoadBoardAlertDialog(
             title = stringResource(id = R.string.relay_load_board_trip_booked_failure_title),
-            message = stringResource(id = R.string.relay_load_board_booking_error_qtty_exceeded_caption),
-            approve = stringResource(id = R.string.relay_load_board_booking_error_ok_button),
-            onApprove = {
+            text = stringResource(id = R.string.relay_load_board_booking_error_qtty_exceeded_caption),
+            confirmText = stringResource(id = R.string.relay_load_board_booking_error_ok_button),
+            confirmOnClick = {
                 dismissDialog(scope, alertDialogType)
             },
-            cancel = null,
-            onCancel = null
+            cancelText = null,
+            cancelOnClick = null
         )
 
         // The cancel button opens the FAQ page and then dismisses the dialog.
         TripDetailsAlertDialogType.BOOKING_LIMIT_EXCEEDED_BELOW_A -> LoadBoardAlertDialog(
             title = stringResource(id = R.string.relay_load_board_trip_booked_failure_title),
-            message = stringResource(id = R.string.relay_load_board_booking_error_qtty_exceeded_score_below_a_caption),
-            approve = stringResource(id = R.string.relay_load_board_booking_error_ok_button),
-            onApprove = {
+            text = stringResource(id = R.string.relay_load_board_booking_error_qtty_exceeded_score_below_a_caption),
+            confirmText = stringResource(id = R.string.relay_load_board_booking_error_ok_button),
+            confirmOnClick = {
                 dismissDialog(scope, alertDialogType)
             },
-            cancel = stringResource(id = R.string.relay_load_board_booking_error_score_below_view_faq),
-            onCancel = {
+            cancelText = stringResource(id = R.string.relay_load_board_booking_error_score_below_view_faq),
+            cancelOnClick = {
                 openUri(
                     context,
                     Uri.parse(

@@ -137,7 +137,7 @@ fun TripDetailsHeaderExpandedRowContentBlock(details: WorkOpportunity) {
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            BlockStopBadge(width = 16.dp, padding = 6.dp)
+            BlockStopBadge(size = 16.dp, padding = 6.dp)
         }
         Column(
             modifier = Modifier.weight(.9f),

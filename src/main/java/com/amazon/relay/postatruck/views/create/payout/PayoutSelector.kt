@@ -55,11 +55,11 @@ fun PayoutSelector(
     // field never clears the other.
     CollapsableCard(
         modifier = Modifier.border(patCollapsableCardBorderStroke(), patCollapsableCardBorderShape()),
-        expandedState = expandedState,
-        title = {
+        ccsi = expandedState,
+        header = {
             CreateOrderSelectorTitle(screenData?.payoutHeader ?: "4. Payout")
         },
-        content = {
+        body = {
             PayoutSelectorContent(
                 screenData,
                 createOrderState,

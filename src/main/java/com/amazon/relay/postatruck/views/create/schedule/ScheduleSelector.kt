@@ -60,9 +60,9 @@ fun ScheduleSelector(
             patCollapsableCardBorderStroke(),
             patCollapsableCardBorderShape(),
         ),
-        state = expandedState,
-        title = { CreateOrderSelectorTitle(screenData?.scheduleHeader ?: "3. Schedule") },
-        content = {
+        ccsi = expandedState,
+        header = { CreateOrderSelectorTitle(screenData?.scheduleHeader ?: "3. Schedule") },
+        body = {
             ScheduleSelectorContent(
                 screenData?.scheduleSection,
                 screenData,
@@ -89,10 +89,10 @@ private fun ScheduleSelectorContent(
 ) {
     Column(modifier = Modifier.padding(8.dp)) {
         DateTimeDialogPicker(
-            dateButtonTitle = uiConfig?.startDate?.title ?: "Start date",
-            timeButtonTitle = uiConfig?.startTime?.title ?: "Start time",
+            startDateLabel = uiConfig?.startDate?.title ?: "Start date",
+            timeLabel = uiConfig?.startTime?.title ?: "Start time",
             state = orderScheduleState.getStartDatePickState(LocalContext.current),
-            onDateTimeSelection = {
+            onDateTimeSelected = {
                 logger.trace { "PAT - Start dateTime selected as: $it" }
                 orderScheduleState.startDateTime.value = it
             },
@@ -122,10 +122,10 @@ private fun ScheduleSelectorContent(
         }
 
         DateTimeDialogPicker(
-            dateButtonTitle = uiConfig?.endDate?.title ?: "End date",
-            timeButtonTitle = uiConfig?.endTime?.title ?: "End time",
+            startDateLabel = uiConfig?.endDate?.title ?: "End date",
+            timeLabel = uiConfig?.endTime?.title ?: "End time",
             state = orderScheduleState.getEndDatePickState(LocalContext.current),
-            onDateTimeSelection = {
+            onDateTimeSelected = {
                 logger.trace { "PAT - End dateTime selected as: $it" }
                 orderScheduleState.endDateTime.value = it
             })

@@ -24,7 +24,7 @@ class DomicileFilterBottomSheet(
     @Composable
     override operator fun invoke(){
         DomicileFilterContent(strings = strings,
-                              availableDomiciles = stcDomicileList,
+                              stcDomicileList = stcDomicileList,
                               selectedDomiciles = selectedDomiciles,
                               onSelectionClick = onSelectionClick)
     }

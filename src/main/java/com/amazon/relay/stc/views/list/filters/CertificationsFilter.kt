@@ -41,7 +41,7 @@ fun CertificationsFilterContent(
     var selectedSubCertifications = selectedCertifications.second
     TitledReturnableScreen(
         title = strings?.certificationsLabel?.text ?: "Certifications",
-        onBackClick = { onSelectionClick(selectedCertifications.first to selectedSubCertifications) },
+        onReturnClick = { onSelectionClick(selectedCertifications.first to selectedSubCertifications) },
     ) {
         LazyColumn {
             items(strings?.demandTypeOptions ?: emptyList()) { item ->
@@ -53,9 +53,9 @@ fun CertificationsFilterContent(
                     mutableStateOf(selectedCertifications.first.any { it.value == item.value })
                 }
                 StcCheckBoxItem(
-                    label = item.text,
-                    checked = selected.value,
-                    onCheck = remember(selectedCertifications, item) {
+                    text = item.text,
+                    selected = selected.value,
+                    onClick = remember(selectedCertifications, item) {
                         {
                             // The state is flipped first so that the add or remove below follows
                             // the new checked value.
@@ -78,15 +78,15 @@ fun CertificationsFilterContent(
                     )
                     // The three slot lambdas are passed positionally after onOptionDisplay
                     SelectorMultiple(
-                        title = strings?.railroadAddenda?.text ?: "Railroad addenda",
-                        selectedOptions = selectedCertifications.second.toTypedArray(),
-                        options = strings?.certificationsOptions ?: emptyList(),
-                        onOptionDisplay = { it.joinToString(",") { tc -> tc.text } },
+                        selectedItemsCaption = strings?.railroadAddenda?.text ?: "Railroad addenda",
+                        displayItemAs = selectedCertifications.second.toTypedArray(),
+                        displaySelectedItemAs = strings?.certificationsOptions ?: emptyList(),
+                        trailingIcon = { it.joinToString(",") { tc -> tc.text } },
                         { },
                         { },
                         { },
-                        enabled = selected.value,
-                        onSelectionConfirmClick = {
+                        colors = selected.value,
+                        onItemsSelected = {
                             selectedSubCertifications = it.toMutableList()
                         }
                     )

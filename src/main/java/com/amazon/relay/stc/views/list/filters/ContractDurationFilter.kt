@@ -44,7 +44,7 @@ fun ContractDurationFilter(filterState: FiltersState,
     strings?.contractDurationLabel?.let { title ->
         TitledReturnableScreen(
             title = title.text,
-            onBackPressed = onBackPressed
+            onReturnClick = onBackPressed
         ) {
             Column(
                 Modifier
@@ -76,7 +76,7 @@ fun ContractDurationFilter(filterState: FiltersState,
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        StcCheckBoxItem(text = item.text, isChecked = selected, onChecked = toggleSelect)
+                        StcCheckBoxItem(text = item.text, selected = selected, onClick = toggleSelect)
                     }
                 }
 

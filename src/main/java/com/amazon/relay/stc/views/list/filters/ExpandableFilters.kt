@@ -57,7 +57,7 @@ fun ExpandableFilters(
 
     CollapsableCard(
         modifier = sectionModifier,
-        state = collapsableStates.domicile,
+        ccsi = collapsableStates.domicile,
         header = {
             val headerValue = ExpandableFilterHeaderValues(
                 title = strings?.locationLabel,
@@ -65,14 +65,14 @@ fun ExpandableFilters(
             )
             ExpandableFilterHeader(headerValue.copy(value = getSelectedText(filterState.domicile)))
         },
-        content = {
+        body = {
             onDomicileClick()
         }
     )
 
     CollapsableCard(
         modifier = sectionModifier,
-        state = collapsableStates.equipmentType,
+        ccsi = collapsableStates.equipmentType,
         header = {
             val headerValue = ExpandableFilterHeaderValues(
                 title = strings?.equipmentLabel,
@@ -80,7 +80,7 @@ fun ExpandableFilters(
             )
             ExpandableFilterHeader(ExpandableFilterHeaderValues(headerValue, filterState.equipmentTypeLabel))
         },
-        content = {
+        body = {
             val items = strings?.equipmentOptions ?: listOf()
             val initialSelection = filterState.equipmentType.toTypedArray()
             val selectedItems = remember { mutableStateListOf(*initialSelection) }
@@ -111,7 +111,7 @@ fun ExpandableFilters(
 
     CollapsableCard(
         modifier = sectionModifier,
-        state = collapsableStates.driveType,
+        ccsi = collapsableStates.driveType,
         header = {
             val headerValue = ExpandableFilterHeaderValues(
                 title = strings?.driverTypeLabel,
@@ -120,7 +120,7 @@ fun ExpandableFilters(
             )
             ExpandableFilterHeader(headerValue)
         },
-        content = {
+        body = {
             val items = strings?.driverTypeOptions ?: listOf()
             val initialSelection = filterState.driverType.toTypedArray()
             val selectedItems = remember { mutableStateListOf(*initialSelection) }
@@ -148,7 +148,7 @@ fun ExpandableFilters(
 
     CollapsableCard(
         modifier = sectionModifier,
-        state = collapsableStates.contractType,
+        ccsi = collapsableStates.contractType,
         header = {
             val headerValue = ExpandableFilterHeaderValues(
                 title = strings?.contractTypeLabel,
@@ -157,7 +157,7 @@ fun ExpandableFilters(
             )
             ExpandableFilterHeader(headerValue)
         },
-        content = {
+        body = {
             val items = strings?.contractTypeOptions ?: listOf()
             val initialSelection = filterState.contractType.toTypedArray()
             val selectedItems = remember { mutableStateListOf(*initialSelection) }
@@ -194,7 +194,7 @@ private fun SortByFilterCollapsableSection(
 ) {
     CollapsableCard(
         modifier = modifier,
-        state = collapsableState,
+        ccsi = collapsableState,
         header = {
             val headerValue = ExpandableFilterHeaderValues(
                 title = strings?.sortByLabel,
@@ -202,11 +202,11 @@ private fun SortByFilterCollapsableSection(
             )
             ExpandableFilterHeader(ExpandableFilterHeaderValues(headerValue, filterState.sortByLabel))
         },
-        content = {
+        body = {
             SortByFilter(
-                sortByOptions = filterOptionsState.sortByOptions,
-                sortByState = filterState.sortBy,
-                onSortByChange = remember(filterState) { { filterState.sortByFilterChange(it) } }
+                list = filterOptionsState.sortByOptions,
+                option = filterState.sortBy,
+                onSelected = remember(filterState) { { filterState.sortByFilterChange(it) } }
             )
         }
     )

@@ -20,7 +20,7 @@ fun SortByFilter(
 ) {
     // A null list renders as an empty selector instead of failing.
     VerticalItemSelector(
-        items = list ?: emptyList(),
+        selectableItems = list ?: emptyList(),
         selectedItem = option,
     ) { item, selected, onclick ->
         StcRadioButtonItem(

@@ -81,7 +81,7 @@ class BackgroundCheckLoadingFragment(
                     State.LOADING -> LoadingCard()
                     State.SUCCESS -> SuccessCard()
                     State.FAILURE -> FailureCard(
-                        onClickRetry = ::orderBackgroundCheck
+                        orderBackgroundCheck = ::orderBackgroundCheck
                     )
                 }
             }

@@ -113,12 +113,12 @@ open class BasePhotoActivity : AppCompatActivity() {
                 // launches the request screen.
                 hasRequestedCameraPermission = true
                 val cameraPermissionIntent = permissions.getPermissionActivityIntent(
-                    permission = permission.CAMERA,
-                    fragmentActivity = this@BasePhotoActivity,
-                    titleResId = R.string.optimus_r4d_camera_request_title,
-                    subTitleResId = R.string.optimus_r4d_camera_request_detail_alternate,
-                    bodyResId = R.string.optimus_r4d_camera_request_detail_alternate,
-                    imageResId = R.drawable.camera_permission_icon,
+                    permissionName = permission.CAMERA,
+                    context = this@BasePhotoActivity,
+                    title = R.string.optimus_r4d_camera_request_title,
+                    message = R.string.optimus_r4d_camera_request_detail_alternate,
+                    alwaysDeniedMessage = R.string.optimus_r4d_camera_request_detail_alternate,
+                    image = R.drawable.camera_permission_icon,
                 )
                 startActivity(cameraPermissionIntent)
             }

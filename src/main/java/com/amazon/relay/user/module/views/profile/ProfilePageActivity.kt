@@ -73,9 +73,9 @@ class ProfilePageActivity : BasePhotoActivity() {
         contactInfoViewModel = ContactInfoViewModel(
             idVerificationInfo.driverProfile.phoneNumber,
             idVerificationInfo.driverProfile.emailAddress,
-            limitedValidation = intent.getBooleanExtra(LIMITED_VALIDATION_KEY, false),
-            emailMandatoryValidation = intent.getBooleanExtra(EMAIL_MANDATORY_VALIDATION_KEY, true),
-            phoneNumberFormatValidationEnabled = intent.getBooleanExtra(PHONE_VALIDATION_ENABLED_KEY, false)
+            isLimitedValidation = intent.getBooleanExtra(LIMITED_VALIDATION_KEY, false),
+            isEmailMandatoryValidation = intent.getBooleanExtra(EMAIL_MANDATORY_VALIDATION_KEY, true),
+            isPhoneNumberFormatValidation = intent.getBooleanExtra(PHONE_VALIDATION_ENABLED_KEY, false)
         ) {
             submit()
         }

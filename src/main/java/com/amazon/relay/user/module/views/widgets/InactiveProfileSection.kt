@@ -65,7 +65,7 @@ fun InactiveProfileSection(viewModel: InactiveProfileSectionViewModel) {
                 style = MeridianTheme.typography.b300
             )
             Button(
-                buttonType = ButtonStyle.PRIMARY,
+                style = ButtonStyle.PRIMARY,
                 size = MeridianButton.Size.MEDIUM,
                 text = stringResource(id = R.string.beginProfileUpdateButton),
                 testTag = "inactive_profile_update_button",

@@ -65,7 +65,7 @@ fun PhoneUpdateSection(viewModel: PhoneUpdateSectionViewModel) {
                 style = MeridianTheme.typography.b300
             )
             Button(
-                buttonType = ButtonStyle.PRIMARY,
+                style = ButtonStyle.PRIMARY,
                 size = MeridianButton.Size.MEDIUM,
                 text = stringResource(id = R.string.phoneUpdateSectionButton),
                 testTag = "phone_update_button",

@@ -65,7 +65,7 @@ fun ProfileUpdateFailedSection(viewModel: ProfileUpdateFailedSectionViewModel) {
                 style = MeridianTheme.typography.b300
             )
             Button(
-                buttonType = ButtonStyle.PRIMARY,
+                style = ButtonStyle.PRIMARY,
                 size = MeridianButton.Size.MEDIUM,
                 text = stringResource(id = R.string.beginProfileUpdateButton),
                 testTag = "failed_profile_update_button",

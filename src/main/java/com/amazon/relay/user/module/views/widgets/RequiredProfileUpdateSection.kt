@@ -98,7 +98,7 @@ fun RequiredProfileUpdateSection(viewModel: RequiredProfileUpdateSectionViewMode
                     // find it by that id.
                     testTagsAsResourceId = true
                 },
-                buttonType = ButtonStyle.PRIMARY,
+                style = ButtonStyle.PRIMARY,
                 size = MeridianButton.Size.MEDIUM,
                 text = stringResource(id = R.string.beginProfileUpdateButton),
                 testTag = "begin_profile_update_button",
@@ -116,8 +116,8 @@ fun RequiredProfileUpdateSectionPreview() {
     // Instant.now() keeps the expiration 30 days ahead on whatever day the preview renders.
     RequiredProfileUpdateSection(
         viewModel = RequiredProfileUpdateSectionViewModel(
-            expirationDateTime = Instant.now().plus(Duration.ofDays(30)),
-            updateReason = ProfileUpdateReason.DEFAULT
+            requiredUpdateByDate = Instant.now().plus(Duration.ofDays(30)),
+            profileUpdateReason = ProfileUpdateReason.DEFAULT
         )
     )
 }
@@ -135,14 +135,14 @@ fun RequiredProfileUpdateSectionPreviewKitchenSink() {
     ) {
         RequiredProfileUpdateSection(
             viewModel = RequiredProfileUpdateSectionViewModel(
-                expirationDateTime = upcomingExpiration,
-                updateReason = ProfileUpdateReason.LICENSE_EXPIRING
+                requiredUpdateByDate = upcomingExpiration,
+                profileUpdateReason = ProfileUpdateReason.LICENSE_EXPIRING
             )
         )
         RequiredProfileUpdateSection(
             viewModel = RequiredProfileUpdateSectionViewModel(
-                expirationDateTime = pastExpiration,
-                updateReason = ProfileUpdateReason.MANUALLY_REQUESTED
+                requiredUpdateByDate = pastExpiration,
+                profileUpdateReason = ProfileUpdateReason.MANUALLY_REQUESTED
             )
         )
     }

@@ -68,7 +68,7 @@ fun PayoutAndTripIconsSection(
             // turquoise text.
             if (workOpportunity.isPayoutUpdated) {
                 HighlightAnimatedBackgroundText(
-                    text = currency.symbol + format.format(it.value),
+                    caption = currency.symbol + format.format(it.value),
                     style = MeridianTheme.typography.h300,
                 )
             } else {

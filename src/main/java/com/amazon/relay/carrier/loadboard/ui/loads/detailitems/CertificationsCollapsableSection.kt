@@ -33,9 +33,9 @@ fun TripDetailsCertificationsCollapsableBox(workOpportunity: WorkOpportunity) {
     val certText = workOpportunity.getCertificationTexts(context)
 
     AboutTheTripExpandableRowShortRightText(
-        drawableRes = R.drawable.meridian_document,
-        title = stringResource(R.string.relay_load_board_trip_details_special_certifications_section_title),
-        shortText = certText.joinToString(", ")
+        iconResource = R.drawable.meridian_document,
+        text = stringResource(R.string.relay_load_board_trip_details_special_certifications_section_title),
+        rightText = certText.joinToString(", ")
     ) {
         TripDetailsCertificationsCollapsableBoxContent(certText)
     }
@@ -82,13 +82,13 @@ fun genWorkOpportunity(): WorkOpportunity {
     val context = WorkOpportunity()
     context.eligibleFeatures = listOf(WorkOpportunityFeature.GLOBAL_MILE.value)
     val requirement1 = StopRequirement(
-        requirementId = "req",
-        requirementType = StopRequirementType.CONTAINER
+        requirement = "req",
+        stopRequirementType = StopRequirementType.CONTAINER
     )
     requirement1.containerOwner = "ALX1"
     val requirement2 = StopRequirement(
-        requirementId = "req 2",
-        requirementType = StopRequirementType.CONTAINER
+        requirement = "req 2",
+        stopRequirementType = StopRequirementType.CONTAINER
     )
     requirement2.containerOwner = "PHX2"
     val stops = BaseStop()

@@ -41,10 +41,10 @@ fun TripDetailsPayoutCollapsableBox(workOpportunity: WorkOpportunity) {
     val currencySymbol = Currency.getInstance(workOpportunity.payout?.unit ?: "USD").symbol
 
     AboutTheTripExpandableRow(
-        drawableRes = com.amazon.meridian.R.drawable.meridian_credit_card,
-        heading = stringResource(id = R.string.relay_load_board_trip_details_payout_section_title),
-        headingTitleAppend = { Badge(label = "$currencySymbol$payoutNumber", background = MeridianTeal50, textColor = Color.Black, textPaddingVertical = 6.dp) },
-        expandableContent = { TripDetailsPayoutExpandedContent(workOpportunity = workOpportunity, currencySymbol = currencySymbol) }
+        iconResource = com.amazon.meridian.R.drawable.meridian_credit_card,
+        text = stringResource(id = R.string.relay_load_board_trip_details_payout_section_title),
+        rightShortContent = { Badge(textResId = "$currencySymbol$payoutNumber", background = MeridianTeal50, textColor = Color.Black, padding = 6.dp) },
+        expandedContent = { TripDetailsPayoutExpandedContent(workOpportunity = workOpportunity, currencySymbol = currencySymbol) }
     )
 }
 
@@ -269,11 +269,11 @@ fun genWorkOpportunity(noLoads: Int = 1): WorkOpportunity {
 
         val costItems: List<ImmutableCostItem> = listOf(
             ImmutableCostItem(
-                identifier =  LoadCostItemType.BASE_RATE.stringValue,
+                name =  LoadCostItemType.BASE_RATE.stringValue,
                 monetaryAmount = ImmutableMonetaryAmount(BigDecimal.TEN),
             ),
             ImmutableCostItem(
-                identifier = LoadCostItemType.FUEL_SURCHARGE.stringValue,
+                name = LoadCostItemType.FUEL_SURCHARGE.stringValue,
                 monetaryAmount = ImmutableMonetaryAmount(BigDecimal.TEN),
             ),
         )

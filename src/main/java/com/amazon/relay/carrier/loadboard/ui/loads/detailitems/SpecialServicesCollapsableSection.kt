@@ -39,9 +39,9 @@ fun TripDetailsSpecialServicesCollapsableBox(
     // Labels joined with ", ", so three labels read "A, B, C"; with no known services the short
     // text is empty.
     AboutTheTripExpandableRowShortRightText(
-        startIcon = com.amazon.meridian.R.drawable.meridian_alert,
-        title = stringResource(id = R.string.relay_load_board_trip_details_special_services_section_title),
-        shortRightText = loadSpecialServicesText.joinToString(", "),
+        iconResource = com.amazon.meridian.R.drawable.meridian_alert,
+        text = stringResource(id = R.string.relay_load_board_trip_details_special_services_section_title),
+        rightText = loadSpecialServicesText.joinToString(", "),
     ) {
         TripDetailsSpecialServicesExpandedCardContent(
             serviceTexts = loadSpecialServicesText

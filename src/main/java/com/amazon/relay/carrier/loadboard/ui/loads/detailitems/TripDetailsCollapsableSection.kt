@@ -64,9 +64,9 @@ fun TripDetailsTripDescCollapsableBox(loadDetails: WorkOpportunity) {
     }
     // The trailing lambda supplies the content shown when the row is expanded.
     AboutTheTripExpandableRowShortRightText(
-        leftIcon = MeridianR.drawable.meridian_info,
-        leftHeading = stringResource(R.string.relay_load_board_trip_details_details_section_title),
-        rightShortText = descriptionText
+        iconResource = MeridianR.drawable.meridian_info,
+        text = stringResource(R.string.relay_load_board_trip_details_details_section_title),
+        rightText = descriptionText
     ) {
         // The type is matched by enum name with firstOrNull rather than valueOf. A null or
         // unrecognised type therefore falls into the full layout instead of throwing.
@@ -137,7 +137,7 @@ fun TripDetailsTripDescExpandedContent(
             .forEach { iconTextBadgeGroup ->
                 TwoColumnRow(
                     modifier = Modifier.padding(8.dp),
-                    leftColumnContent = {
+                    col1 = {
                         iconTextBadgeGroup.getOrNull(0)?.let {
                             CardIconTextAndBadge(
                                 iconResourceId = it.icon,
@@ -148,7 +148,7 @@ fun TripDetailsTripDescExpandedContent(
                             )
                         }
                     },
-                    rightColumnContent = {
+                    col2 = {
                         iconTextBadgeGroup.getOrNull(1)?.let {
                             CardIconTextAndBadge(
                                 iconResourceId = it.icon,

@@ -41,8 +41,8 @@ public class SelfieWorkflowViewModel @Inject constructor(
             val override: Map<String, String> =
                 GsonProvider.gson.fromJson(
                     config.getSerializedObject(
-                        config = RelayUserModuleConfigurationKeys.R4C_GTPN_URLS,
-                        defaultValue = "{}",
+                        key = RelayUserModuleConfigurationKeys.R4C_GTPN_URLS,
+                        default = "{}",
                     ),
                     GsonProvider.STRING_MAP_TYPE,
                 )
@@ -76,7 +76,7 @@ public class SelfieWorkflowViewModel @Inject constructor(
         val request =
             SubmitSelfieVerificationRequest(
                 taskIds = taskIds,
-                imageId = presignedUrl.imageId,
+                selfieImageId = presignedUrl.imageId,
                 latitude = lastKnownLocation.latitude,
                 longitude = lastKnownLocation.longitude,
             )

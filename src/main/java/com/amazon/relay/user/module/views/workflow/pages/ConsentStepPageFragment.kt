@@ -104,7 +104,7 @@ class ConsentStepPageFragment : Fragment() {
                             body = getString(R.string.profileUpdateSuccessNotificationBody),
                             type = ToastType.SUCCESS
                         ),
-                        id = TOAST_NOTIFICATION_ID
+                        messageId = TOAST_NOTIFICATION_ID
                     )
                 } else {
                     val requiredNotification = HalfScreenNotification(
