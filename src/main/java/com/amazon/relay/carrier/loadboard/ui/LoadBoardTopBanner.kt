@@ -357,14 +357,14 @@ fun SavedSearchesAndFilterControllersWithOriginPreview() {
 @Composable
 @Preview(showBackground = true, widthDp = 370)
 fun LoadBoardTopBannerControllersWithOriginReloadsPreview() {
-    val footprint1 = Location(facilityIdentifierCode = "MSP1").apply {
+    val footprint1 = Location(stopCode = "MSP1").apply {
         city = "Minneapolis"
         state = "MN"
         // java.time maps the short ID "CST" to "America/Chicago", so both locations share that
         // zone.
         timeZone = ZoneId.SHORT_IDS["CST"]
     }
-    val footprint2 = Location(facilityIdentifierCode = "ORD1").apply {
+    val footprint2 = Location(stopCode = "ORD1").apply {
         city = "Chicago"
         state = "IL"
         timeZone = ZoneId.SHORT_IDS["CST"]

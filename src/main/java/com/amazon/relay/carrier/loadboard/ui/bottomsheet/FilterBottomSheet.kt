@@ -421,9 +421,9 @@ fun FiltersSummary(
                 }
 
                 Button(
-                    buttonSize = MeridianButton.Size.MEDIUM,
-                    buttonLabel = applyFiltersString,
-                    onButtonClick = onApplyFiltersClick,
+                    size = MeridianButton.Size.MEDIUM,
+                    text = applyFiltersString,
+                    onClick = onApplyFiltersClick,
                 )
             }
         },

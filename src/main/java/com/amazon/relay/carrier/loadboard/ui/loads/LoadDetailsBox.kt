@@ -538,7 +538,7 @@ fun StopDetailsBoxPreview() {
         stopCode = "BFI3",
         line1 = "100 Example Street",
         line2 = "Dupont, WA",
-        postalCode = "98327",
+        line3 = "98327",
         latitude = 39.005908,
         longitude = -84.716864
     ).apply {
@@ -559,7 +559,7 @@ fun StopDetailsBoxPreview() {
         stopCode = "KSEA",
         line1 = "200 Sample Avenue",
         line2 = "Seatac, WA",
-        postalCode = "98158",
+        line3 = "98158",
         latitude = 39.084019,
         longitude = -84.713872
     ).apply {
@@ -580,7 +580,7 @@ fun StopDetailsBoxPreview() {
         stopCode = "BFI4",
         line1 = "200 Sample Avenue",
         line2 = "Kent, WA",
-        postalCode = "98158",
+        line3 = "98158",
         latitude = 39.204019,
         longitude = -83.713872
     ).apply {

@@ -133,9 +133,8 @@ fun BookTripRow(
                             val (costPerDistance, distUnits) = loadDetails.calculateCostPerDistancePair()
                             CostPerDistanceText(
                                 stringId = R.string.relay_load_board_trip_price_per_length_short_simple,
-                                totalDistance = costPerDistance,
-                                distanceUnits = distUnits,
-                                cityNames = null,
+                                cost = costPerDistance,
+                                distanceUnit = distUnits,
                                 currencySymbol = currencySymbol
                             )
                         }

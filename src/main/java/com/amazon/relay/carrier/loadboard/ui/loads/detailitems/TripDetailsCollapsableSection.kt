@@ -140,22 +140,22 @@ fun TripDetailsTripDescExpandedContent(
                     col1 = {
                         iconTextBadgeGroup.getOrNull(0)?.let {
                             CardIconTextAndBadge(
-                                iconResourceId = it.icon,
-                                mainText = it.text,
+                                iconRes = it.icon,
+                                text = it.text,
                                 badgeText = it.badgeText,
                                 workOpportunity = workOpportunity,
-                                footerRow = { if (!workOpportunity.equipmentTypeProvided()) KnockOutWarningIcon() }
+                                leadingIcon = { if (!workOpportunity.equipmentTypeProvided()) KnockOutWarningIcon() }
                             )
                         }
                     },
                     col2 = {
                         iconTextBadgeGroup.getOrNull(1)?.let {
                             CardIconTextAndBadge(
-                                iconResourceId = it.icon,
-                                mainText = it.text,
+                                iconRes = it.icon,
+                                text = it.text,
                                 badgeText = it.badgeText,
                                 workOpportunity = workOpportunity,
-                                footerRow = { if (!workOpportunity.equipmentTypeProvided()) KnockOutWarningIcon() }
+                                leadingIcon = { if (!workOpportunity.equipmentTypeProvided()) KnockOutWarningIcon() }
                             )
                         }
                     }
