@@ -123,7 +123,7 @@ class VirtualBadgeActivity : BasePhotoActivity() {
     private fun refreshUpdatedText() {
         // Shows the time of this refresh, not when the data was fetched.
         binding.lastUpdatedText.text =
-            getString(R.string.virtualBadgeLastUpdatedTextAndroid, InstantUtil.toDateTimeString(Instant.now()))
+            getString(R.string.virtualBadgeLastUpdatedTextAndroid, with(InstantUtil) { (Instant.now()).toDateTimeString() })
     }
 
     companion object {

@@ -44,7 +44,7 @@ class DateDialogPicker(
         val builder = AlertDialog.Builder(activity)
 
         binding = MonthYearDialogPickerBinding.inflate(layoutInflater)
-        val startPoint = InstantUtil.toGMTZonedDateTime(startDate ?: Instant.now())
+        val startPoint = with(InstantUtil) { (startDate ?: Instant.now()).toGMTZonedDateTime() }
         val startPointCalendar = getGMTCalendar()
         // The time is pinned to 01:01:00.000 GMT. The two-step set is needed because set(y, m, d,
         // h, min) keeps the seconds and milliseconds of getInstance. Without month-day precision,

@@ -133,8 +133,8 @@ class LicenseDetailFormFragment : Fragment() {
 
     internal fun toDisplay(instant: Instant, type: PickerType): String {
         return when (type) {
-            PickerType.MONTH_YEAR -> InstantUtil.toMonthYearString(instant)
-            PickerType.DAY_MONTH_YEAR -> InstantUtil.toDayMonthYearString(instant)
+            PickerType.MONTH_YEAR -> with(InstantUtil) { instant.toMonthYearString() }
+            PickerType.DAY_MONTH_YEAR -> with(InstantUtil) { instant.toDayMonthYearString() }
         }
     }
 

@@ -111,7 +111,7 @@ fun InReviewCard(
 ) {
     // remember has no key, so the date is formatted once when the card enters composition and that
     // string is reused on every recomposition.
-    val localSubmissionDate = remember { InstantUtil.toLocalDayMonthYearString(submissionDate) }
+    val localSubmissionDate = remember { with(InstantUtil) { submissionDate.toLocalDayMonthYearString() } }
     Column(
         modifier =
             Modifier

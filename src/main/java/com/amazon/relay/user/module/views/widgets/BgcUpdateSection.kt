@@ -59,7 +59,7 @@ import java.time.Instant
  */
 @Composable
 fun createAnnotatedStringWithDate(date: Instant, @StringRes textResId: Int): AnnotatedString {
-    val dateString = InstantUtil.toDayMonthYearString(date)
+    val dateString = with(InstantUtil) { date.toDayMonthYearString() }
     val intentionText = stringResource(textResId, dateString)
     // indexOf takes the first match, so if the template already contains the same characters
     // before the placeholder, the bold span lands on those instead.

@@ -9,6 +9,6 @@ class ProfileUpdateStatusSectionViewModel(private val submissionDate: Instant) {
      * Formats the submission instant as a day-month-year string through InstantUtil.
      */
     fun getProfileUpdateSubmissionDateString(): String {
-        return InstantUtil.toLocalDayMonthYearString(submissionDate)
+        return with(InstantUtil) { submissionDate.toLocalDayMonthYearString() }
     }
 }

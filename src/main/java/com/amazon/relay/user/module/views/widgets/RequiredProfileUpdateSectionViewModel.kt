@@ -33,7 +33,7 @@ class RequiredProfileUpdateSectionViewModel(
             when {
                 // A null deadline or one already past falls back to the undated explainer strings.
                 deadline != null && deadline.isAfter(Instant.now()) -> {
-                    val formattedDeadlineAsDayMonthYear = InstantUtil.toLocalDayMonthYearString(deadline)
+                    val formattedDeadlineAsDayMonthYear = with(InstantUtil) { deadline.toLocalDayMonthYearString() }
                     // Any reason other than the two listed uses the generic required-update text.
                     val explainerTextId = when (profileUpdateReason) {
                         ProfileUpdateReason.MANUALLY_REQUESTED -> {
