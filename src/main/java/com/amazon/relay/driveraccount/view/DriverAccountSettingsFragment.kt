@@ -252,7 +252,7 @@ class DriverAccountSettingsFragment : BaseFragment() {
         // Events are matched to the call started in onCreate by reference identity (===), not by
         // UUID value. Clearing profileCallId after a result stops later events from matching. The
         // subscription is disposed in onPause, so events sent while paused are not seen here.
-        onGoingCall = mDriverAuthorityDataProvider.observable
+        onGoingCall = mDriverAuthorityDataProvider.getObservable()
             .filter { it.callId === profileCallId }
             .subscribe { event ->
                 when (event.callStatus) {

@@ -32,7 +32,7 @@ class DriverProfilePrimaryDeviceStatusProvider @Inject constructor(
 
     init {
         // Refresh the status whenever the driver authority data has been fetched successfully.
-        dataProviderSubscription = dataProvider.observable
+        dataProviderSubscription = dataProvider.getObservable()
             .filter { it.callStatus == DriverAuthorityDataEventStatus.CALL_SUCCESSFUL }
             .forEach {
             setPrimaryDeviceStatus() }

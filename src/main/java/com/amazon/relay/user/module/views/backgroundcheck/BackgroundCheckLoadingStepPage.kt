@@ -14,7 +14,7 @@ data class BackgroundCheckLoadingStepPage(
     override var nextButtonLabelId: Int,
     val isOnboardingWorkflow: Boolean = false
 ) : IProgressStepPage {
-    override var showInHeader: Boolean = true
+    override var showInTracker: Boolean = true
     override var allowBackPress: Boolean = false
 
     override fun newInstance(): Fragment {

@@ -18,7 +18,7 @@ data class BackgroundCheckMainPageStepPage(
     val onItinSet: (value: String) -> String,
     val onEmailSet: (value: String) -> String,
 ) : IProgressStepPage {
-    override var showInHeader: Boolean = true
+    override var showInTracker: Boolean = true
     override var allowBackPress: Boolean = true
 
     /**

@@ -15,7 +15,7 @@ data class BackgroundCheckOverviewStepPage(
     val openPolicyLink: () -> Unit,
     private val featureFlags: IRelayUserModuleFeatureFlags
 ) : IProgressStepPage {
-    override var showInHeader = true
+    override var showInTracker = true
     override var allowBackPress = true
     /**
      * Builds a new fragment on each call, passing the same policy-link callback and feature flags.

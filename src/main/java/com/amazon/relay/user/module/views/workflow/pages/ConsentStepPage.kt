@@ -10,7 +10,7 @@ data class ConsentStepPage(
     override var stepLabelId: Int,
     override var nextButtonLabelId: Int
 ) : IProgressStepPage {
-    override var showInHeader: Boolean = true
+    override var showInTracker: Boolean = true
     override var allowBackPress: Boolean = true
 
     override fun newInstance(): Fragment {
