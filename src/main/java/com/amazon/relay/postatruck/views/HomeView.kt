@@ -94,7 +94,7 @@ internal fun showOrderActionsSheet(
     order: OrderCardData
 ) {
     sheetProvider.show(
-        sheet = OrderActionsBottomSheet(
+        content = OrderActionsBottomSheet(
             order,
             data,
             viewModel,
@@ -279,7 +279,7 @@ fun PATCreateOrderButton(viewModel: PostATruckViewModel, data: HomeScreenData?, 
     // create callback.
     if (viewModel.orders.value.isNotEmpty()) {
         CreateOrderButton(
-            label = data?.createOrderTitle ?: "Create Order",
+            caption = data?.createOrderTitle ?: "Create Order",
             onClick = onClick
         )
     }
@@ -308,12 +308,12 @@ fun LocationSelection.toCityInfo() = when (this) {
     )
 
     is LocationSelection.YOUR_LOCATION -> CityInfo(
-        city = "",
-        state = "",
+        name = "",
+        stateCode = "",
         country = "",
         latitude = latitude ?: 0.0,
         longitude = longitude ?: 0.0,
-        domicileId = "",
+        nearestDomicileCode = "",
         displayName = ""
     )
 

@@ -119,7 +119,7 @@ private fun NoOpenOrdersScreenContent(data: HomeScreenData?, onCreateOrderClicke
     // The nested centered row narrows the button again: 70% of the 70% column, about 49% of the
     // outer width.
     ContentInCenterRowComposable(
-        content = { Button(size = MeridianButton.Size.MEDIUM, title = data?.createANewOrder ?: "Create a new order", onClick = onCreateOrderClicked) },
+        content = { Button(size = MeridianButton.Size.MEDIUM, text = data?.createANewOrder ?: "Create a new order", onClick = onCreateOrderClicked) },
 
         )
 }

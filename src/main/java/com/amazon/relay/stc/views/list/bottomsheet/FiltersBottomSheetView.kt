@@ -103,7 +103,7 @@ fun FiltersBottomSheetContent(
             Button(
                 modifier = Modifier.padding(16.dp),
                 size = MeridianButton.Size.MEDIUM,
-                label = it,
+                text = it,
                 onClick = onApplyClick
             )
         }

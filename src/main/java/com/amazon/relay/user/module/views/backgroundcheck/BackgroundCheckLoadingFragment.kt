@@ -243,7 +243,7 @@ fun FailureCard(orderBackgroundCheck: () -> Unit) {
                     .padding(dimensionResource(id = R.dimen.meridianSpacing100)),
                 size = MeridianButton.Size.LARGE,
                 text = stringResource(id = R.string.retryButtonLabel),
-                callback = { orderBackgroundCheck() }
+                onClick = { orderBackgroundCheck() }
             )
         }
     )
