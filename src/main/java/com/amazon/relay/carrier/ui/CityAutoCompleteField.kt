@@ -156,7 +156,7 @@ private fun updateCitiesList(
             return@launch
         }
         filteredCities.value = citiesRepository
-            .cities(keyword, sorted = true, isKeywordPrefix = isKeywordPrefix)
+            .cities(keyword, isKeywordPrefix = isKeywordPrefix)
             .map { LocationSelection.CITY(it) }
     }
 }
@@ -178,7 +178,7 @@ private fun updateDestinations(
         }
         // Destinations always use prefix matching, whatever isKeywordPrefix the field was given.
         filteredCities.value = citiesRepository
-            .cities(keyword, sorted = true, isKeywordPrefix = true)
+            .cities(keyword, isKeywordPrefix = true)
             .map { LocationSelection.CITY(it) }
     }
 }
@@ -230,7 +230,7 @@ fun CityAutoCompleteListItem(SharedLocationSelection: LocationSelection, keyLabe
 }
 
 @Composable
-private fun CityAutoCompleteItemBox(onItemClicked: () -> Unit, content: @Composable () -> Unit) {
+internal fun CityAutoCompleteItemBox(onItemClicked: () -> Unit, content: @Composable () -> Unit) {
     Box(
         Modifier
             .fillMaxWidth()

@@ -76,7 +76,7 @@ fun DateTimeDialogPicker(
         // Reruns whenever the value of state.keys() changes, and also once on first composition,
         // so the callback receives the initial date and time too.
         LaunchedEffect(state.keys()) {
-            onDateTimeSelected(state.dateTime)
+            onDateTimeSelected(state.getDateTime())
         }
     }
 

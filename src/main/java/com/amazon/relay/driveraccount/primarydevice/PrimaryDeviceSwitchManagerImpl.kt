@@ -119,7 +119,7 @@ class PrimaryDeviceSwitchManagerImpl @Inject constructor(
 
         // The response of this call is discarded. It is made only after a parsed body, whether the
         // switch succeeded or not.
-        driverAccountClient.driver.awaitResponse()
+        driverAccountClient.getDriver().awaitResponse()
 
         return bodyResponse.success
     }
@@ -155,7 +155,7 @@ class PrimaryDeviceSwitchManagerImpl @Inject constructor(
 
         emitSwitchResultMetrics(bodyResponse)
 
-        driverAccountClient.driver.awaitResponse()
+        driverAccountClient.getDriver().awaitResponse()
 
         return bodyResponse.success
     }

@@ -16,7 +16,7 @@ class ChoseDatesBottomSheet(
 
     // A new random UUID is made on each call, so repeated calls on one sheet never return the same
     // id.
-    override fun getId(): String = "ChoseDates-${UUID.randomUUID()}"
+    override val id: String get() = "ChoseDates-${UUID.randomUUID()}"
 
     @Composable
     override fun invoke() {

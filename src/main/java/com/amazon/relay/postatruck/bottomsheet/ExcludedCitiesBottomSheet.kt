@@ -18,7 +18,7 @@ class ExcludedCitiesBottomSheet(
 ) : IdentifiableView {
 
     // The random suffix gives a different id on each call.
-    override fun getId(): String = "Excluded Cities -${UUID.randomUUID()}"
+    override val id: String get() = "Excluded Cities -${UUID.randomUUID()}"
 
     @Composable
     override fun invoke() {

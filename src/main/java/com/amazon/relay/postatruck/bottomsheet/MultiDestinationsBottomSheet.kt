@@ -18,7 +18,7 @@ class MultiDestinationsBottomSheet(
 ) : IdentifiableView {
 
     // The random suffix means no two calls return the same id.
-    override fun getId(): String {
+    override val id: String get() {
         return "MultiDestinations -${UUID.randomUUID()}"
     }
 

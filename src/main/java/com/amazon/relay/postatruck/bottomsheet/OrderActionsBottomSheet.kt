@@ -19,7 +19,7 @@ class OrderActionsBottomSheet(
     var onClose: () -> Unit,
 ) : IdentifiableView {
 
-    override fun getId(): String = "empty-view-${UUID.randomUUID()}"
+    override val id: String get() = "empty-view-${UUID.randomUUID()}"
 
     @Composable
     override fun invoke() {

@@ -165,8 +165,8 @@ class PostATruckViewModel @AssistedInject constructor(
         } else {
             GetOrdersInput(
                 orderType = orderType,
-                startDate = datesFilter.first.toInstant(),
-                endDate = datesFilter.second.toInstant()
+                startTime = datesFilter.first.toInstant(),
+                endTime = datesFilter.second.toInstant()
             )
         }
     }

@@ -148,14 +148,14 @@ class ShortTermContractsViewModel @AssistedInject constructor(
 
     /**
      * Example: PULL_REFRESH sends nextToken = null and asks for the first 10 results; NEXT_PAGE
-     * reuses contractsState.nextPageToken, which may itself be null.
+     * reuses contractsState.getNextPageToken(), which may itself be null.
      */
     internal fun createContractsRequest(filterSate: FiltersState, fetchType: FetchType) =
         GetContractsRequest(
             filters = filterSate.filterSet,
             sortBy = filterSate.sortBy?.value,
             maxResults = 10,
-            nextToken = if (fetchType == FetchType.NEXT_PAGE) contractsState.nextPageToken else null
+            nextToken = if (fetchType == FetchType.NEXT_PAGE) contractsState.getNextPageToken() else null
         )
 
     /**

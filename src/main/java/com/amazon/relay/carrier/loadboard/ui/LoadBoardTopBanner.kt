@@ -269,8 +269,8 @@ fun RecommendedLoadsAppliedBanner() {
 fun ReloadsAppliedInfoBanner(reloadStop: LoadBoardReloadStop? = null, onResetClick: () -> Unit) {
     // A null reloadStop gives empty strings, so the caption still formats, just with blank
     // destination and time parts.
-    val bannerTimeDescription = reloadStop?.bannerTimeDescription ?: ""
-    val destinationDescription = reloadStop?.destinationDescription ?: ""
+    val bannerTimeDescription = reloadStop?.getBannerTimeDescription() ?: ""
+    val destinationDescription = reloadStop?.getDestinationDescription() ?: ""
     val message = buildAnnotatedString {
         append(stringResource(id = R.string.relay_load_board_reloads_applied_top_banner_caption, destinationDescription, bannerTimeDescription))
         // The annotation is pushed only after the caption is appended and popped right after the

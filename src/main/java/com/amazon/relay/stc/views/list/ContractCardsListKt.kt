@@ -71,10 +71,10 @@ fun ContractsCardList(
 
     // Keyed on the contracts value, so a new list rebuilds every card: clear first, then add, so
     // no stale cards remain.
-    LaunchedEffect(viewModel.contractsState.contracts) {
+    LaunchedEffect(viewModel.contractsState.getContracts()) {
         logger.trace { "RCM - contracts state list change. Refreshing UI" }
         itemsToBeDisplayed.clear()
-        itemsToBeDisplayed.addAll(viewModel.contractsState.contracts.map { contract ->
+        itemsToBeDisplayed.addAll(viewModel.contractsState.getContracts().map { contract ->
             { // uiCard
                 ContractCard(
                     contract = contract,

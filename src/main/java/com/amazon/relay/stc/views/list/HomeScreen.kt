@@ -45,7 +45,7 @@ fun ShortTermContracts(model: ShortTermContractsViewModel = viewModel()) {
 
     // filter state, starting from the default sort option and no other selections
     val filterState = rememberFiltersState(
-        filterOptions.defaultSortOption,
+        filterOptions.getDefaultSortOption(),
         emptyList(),
         emptyList(),
         emptyList(),

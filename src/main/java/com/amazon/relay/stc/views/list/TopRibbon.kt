@@ -46,7 +46,7 @@ fun TopRibbon(
     ) {
         // Banners render in list order, each with its own 10dp padding. Types other than
         // GATED_ACCESS and EARLY_ACCESS render nothing.
-        viewModel.contractsState.banners.forEach { banner ->
+        viewModel.contractsState.getBanners().forEach { banner ->
             val modifier = Modifier.padding(10.dp)
 
             when (banner.type) {

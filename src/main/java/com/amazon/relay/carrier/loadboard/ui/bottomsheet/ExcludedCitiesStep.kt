@@ -26,7 +26,7 @@ internal class ExcludedCitiesStep(
         ExcludedCitiesFilter(
             citiesRepository = citiesRepository,
             initialValues = exclusionCitiesFilter,
-            onSelectionEnded = ExcludedCitiesNavigate(
+            onSelectionEnded = FilterBottomSheetGraph17Done(
                 navController,
                 mode,
                 filterState
@@ -34,7 +34,7 @@ internal class ExcludedCitiesStep(
             onItemsSelected = remember(filterState) {
                 // Keyed on filterState, so the same remove handler survives recompositions and is
                 // rebuilt only for a different state holder.
-                ExcludedCitiesRemove(filterState)
+                FilterBottomSheetGraph17ExclusionCities(filterState)
             }
         )
     }

@@ -21,7 +21,7 @@ internal class FilterBottomSheetGraphDatePickerContent(
         // Keyed on filterState and mode, so the same change handler survives recomposition and is
         // rebuilt only when either key changes.
         val onDateChange = remember(filterState, mode) {
-            FilterBottomSheetGraphDateChange(
+            EndDateChange(
                 filterState,
                 mode
             )

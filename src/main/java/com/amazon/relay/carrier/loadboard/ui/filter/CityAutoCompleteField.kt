@@ -39,6 +39,7 @@ import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.amazon.relay.carrier.loadboard.service.enums.LocationSelection
+import com.amazon.relay.citieslist.CitiesListEntry
 import com.amazon.relay.citieslist.CitiesListInt
 import com.amazon.relay.views.theme.MeridianTheme
 import kotlinx.coroutines.CoroutineScope
@@ -183,7 +184,7 @@ private fun updateCitiesList(
         }
         // Suggestions are limited to US cities, each wrapped as a CITY selection.
         val list = citiesRepository
-            .cities(keyword, showUSOnly = true)
+            .cities(keyword, country = CitiesListEntry.Country.US)
             .map { city ->
                 LocationSelection.CITY(city)
             }

@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import com.amazon.relay.carrier.loadboard.LoadBoardViewModel
 import com.amazon.relay.carrier.loadboard.RefreshType
 import com.amazon.relay.carrier.loadboard.service.entity.WatchedWorkOpportunity
+import com.amazon.relay.carrier.loadboard.service.entity.WorkOpportunity
 
 /**
  * Creates the list item composable for the index of the list

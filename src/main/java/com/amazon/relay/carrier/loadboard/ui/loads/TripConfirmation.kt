@@ -193,7 +193,7 @@ fun BottomButtonsBox(
         // The initial value of null and 0 keeps the reload button hidden until the flow emits a
         // count above zero. The first value is the display name and the second is the count.
         val reloads = viewModel.totalReloads.collectAsState(null to 0)
-        if (viewModel.isRelayReloadButton && reloads.value.second > 0) {
+        if (viewModel.isRelayReloadButton() && reloads.value.second > 0) {
             // Fires each time this branch composes, so a recomposition while the button is visible
             // adds another unit.
             viewModel.addUnit(MetricType.SEE_CONNECTING_LOADS_BUTTON_SHOWN)
@@ -259,8 +259,8 @@ fun ReloadStopDetails(stop: LoadBoardReloadStop, isInitial: Boolean = false) {
             stringResource(id = R.string.relay_load_board_reloads_confirm_screen_reload_header)
         }
     )
-    TripConfirmationStopDetailText(stop.tripLocationsDescription)
-    TripConfirmationStopDetailText(stop.stopTimesDescription)
+    TripConfirmationStopDetailText(stop.getTripLocationsDescription())
+    TripConfirmationStopDetailText(stop.getStopTimesDescription())
 }
 
 @Composable

@@ -409,7 +409,7 @@ fun refreshWorkOpportunity(
             }
             .onFailure {
                 // If the failure has no cause, the Error wraps null.
-                tripState.loadError = Error(it.cause)
+                tripState.setLoadError(Error(it.cause))
                 // Any fetch failure shows the same dialog, whatever the error was.
                 alertDialogType.value = TripDetailsAlertDialogType.NO_LONGER_AVAILABLE
             }

@@ -67,13 +67,13 @@ fun PayoutSelector(
                 createOrderState.value.payoutValues.minPayout,
                 createOrderState.value.isBlockWorkTypeSelected,
                 onPricePerMileChange = {
-                    createOrderState.value.setPayoutValues(PayoutValues(
+                    createOrderState.value.payoutValues = (PayoutValues(
                         it,
                         createOrderState.value.payoutValues.minPayout
                     ))
                 },
                 onMinPayoutChange = {
-                    createOrderState.value.setPayoutValues(PayoutValues(
+                    createOrderState.value.payoutValues = (PayoutValues(
                         createOrderState.value.payoutValues.pricePerMile,
                         it
                     ))

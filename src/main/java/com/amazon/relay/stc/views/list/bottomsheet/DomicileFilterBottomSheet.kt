@@ -19,7 +19,7 @@ class DomicileFilterBottomSheet(
      * Each call appends a new random UUID, so repeated calls on one instance return different ids.
      * The prefix is the same as FiltersBottomSheetView's.
      */
-    override fun getId(): String = "FiltersBottomSheet-${UUID.randomUUID()}"
+    override val id: String get() = "FiltersBottomSheet-${UUID.randomUUID()}"
 
     @Composable
     override operator fun invoke(){

@@ -42,7 +42,7 @@ class FiltersBottomSheetView(
      * A fresh random UUID makes every call return a different id, so it cannot find this instance
      * again. The shared prefix does not tell this sheet from DomicileFilterBottomSheet.
      */
-    override fun getId(): String = "FiltersBottomSheet-${UUID.randomUUID()}"
+    override val id: String get() = "FiltersBottomSheet-${UUID.randomUUID()}"
 
     @Composable
     override operator fun invoke(){
@@ -81,7 +81,7 @@ fun FiltersBottomSheetContent(
             strings?.resetButton,
             onCloseClick,
             onResetClick = {
-                filtersState.reset(filtersOptionsState.defaultSortOption)
+                filtersState.reset(filtersOptionsState.getDefaultSortOption())
                 expandableFiltersState.collapseAll()
             }
         )

@@ -78,7 +78,7 @@ fun ExpandableFilters(
                 title = strings?.equipmentLabel,
                 emptyLabel = strings?.any
             )
-            ExpandableFilterHeader(ExpandableFilterHeaderValues(headerValue, filterState.equipmentTypeLabel))
+            ExpandableFilterHeader(ExpandableFilterHeaderValues(headerValue, filterState.getEquipmentTypeLabel()))
         },
         body = {
             val items = strings?.equipmentOptions ?: listOf()
@@ -116,7 +116,7 @@ fun ExpandableFilters(
             val headerValue = ExpandableFilterHeaderValues(
                 title = strings?.driverTypeLabel,
                 emptyLabel = strings?.any,
-                value = filterState.driverTypeLabel
+                value = filterState.getDriverTypeLabel()
             )
             ExpandableFilterHeader(headerValue)
         },
@@ -153,7 +153,7 @@ fun ExpandableFilters(
             val headerValue = ExpandableFilterHeaderValues(
                 title = strings?.contractTypeLabel,
                 emptyLabel = strings?.any,
-                value = filterState.contractTypeLabel
+                value = filterState.getContractTypeLabel()
             )
             ExpandableFilterHeader(headerValue)
         },
@@ -200,7 +200,7 @@ private fun SortByFilterCollapsableSection(
                 title = strings?.sortByLabel,
                 emptyLabel = strings?.any
             )
-            ExpandableFilterHeader(ExpandableFilterHeaderValues(headerValue, filterState.sortByLabel))
+            ExpandableFilterHeader(ExpandableFilterHeaderValues(headerValue, filterState.getSortByLabel()))
         },
         body = {
             SortByFilter(
@@ -271,7 +271,7 @@ fun ExpandableFiltersPreview() {
             strings = FILTER_SCREEN_STRINGS,
             filterOptionsState = filterOptionsState1,
             filterState = rememberFiltersState(
-                filterOptionsState1.defaultSortOption,
+                filterOptionsState1.getDefaultSortOption(),
                 listOf(), listOf(), listOf(), listOf())
         )
     }

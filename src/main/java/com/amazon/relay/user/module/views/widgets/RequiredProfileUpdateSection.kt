@@ -44,7 +44,7 @@ fun RequiredProfileUpdateSection(viewModel: RequiredProfileUpdateSectionViewMode
     // Hands the view model the router from the composition before the button can call
     // launchUpdateWorkflow. This runs on every recomposition, so setRouter is called again each
     // time.
-    viewModel.setRouter(LocalRouter.current)
+    viewModel.router = LocalRouter.current
     // Background comes before padding in the chain, so the white fill covers the padded area too;
     // swapping them would leave the padding transparent.
     Box(
