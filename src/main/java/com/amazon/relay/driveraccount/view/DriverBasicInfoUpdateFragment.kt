@@ -224,7 +224,7 @@ class DriverBasicInfoUpdateFragment : BaseFragment() {
                 onUI {
                     // The badge button is shown only while the fragment is attached to a base
                     // activity, which launchBadge needs.
-                    baseActivity?.let { activity ->
+                    getBaseActivity()?.let { activity ->
                         binding.virtualBadgeButton.visibility = View.VISIBLE
                         binding.virtualBadgeButton.setOnClickListener {
                             virtualBadgeProvider.launchBadge(activity)

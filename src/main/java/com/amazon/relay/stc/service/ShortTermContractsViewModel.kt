@@ -152,10 +152,10 @@ class ShortTermContractsViewModel @AssistedInject constructor(
      */
     internal fun createContractsRequest(filterSate: FiltersState, fetchType: FetchType) =
         GetContractsRequest(
-            filters = filterSate.filterSet,
-            sortBy = filterSate.sortBy?.value,
-            maxResults = 10,
-            nextToken = if (fetchType == FetchType.NEXT_PAGE) contractsState.getNextPageToken() else null
+            filterSet = filterSate.getFilterSet(),
+            sortByType = filterSate.getSortBy().type,
+            pageSize = 10,
+            nextPageToken = if (fetchType == FetchType.NEXT_PAGE) contractsState.getNextPageToken() else null
         )
 
     /**

@@ -148,7 +148,7 @@ fun ContractsListScreen(
                             DomicileFilterBottomSheet(
                                 viewModel.filterScreenState,
                                 viewModel.stcDomicileList,
-                                filterState.domicile.toMutableList()
+                                filterState.getDomicile().toMutableList()
                             ){
                                 onDomicileChanged(
                                     filterState,

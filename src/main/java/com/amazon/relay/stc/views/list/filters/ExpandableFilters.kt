@@ -82,7 +82,7 @@ fun ExpandableFilters(
         },
         body = {
             val items = strings?.equipmentOptions ?: listOf()
-            val initialSelection = filterState.equipmentType.toTypedArray()
+            val initialSelection = filterState.getEquipmentType().toTypedArray()
             val selectedItems = remember { mutableStateListOf(*initialSelection) }
             Column(modifier = Modifier.fillMaxWidth()) {
                 // Each option becomes one checkbox row; with no options the column stays empty.
@@ -104,7 +104,7 @@ fun ExpandableFilters(
             }
             // Pushes the selection back to the filter state whenever it changes
             LaunchedEffect(selectedItems.size) {
-                filterState.equipmentType = selectedItems.toList()
+                filterState.setEquipmentType(selectedItems.toList())
             }
         }
     )
@@ -122,7 +122,7 @@ fun ExpandableFilters(
         },
         body = {
             val items = strings?.driverTypeOptions ?: listOf()
-            val initialSelection = filterState.driverType.toTypedArray()
+            val initialSelection = filterState.getDriverType().toTypedArray()
             val selectedItems = remember { mutableStateListOf(*initialSelection) }
             Column(modifier = Modifier.fillMaxWidth()) {
                 items.forEachIndexed { _, item ->
@@ -141,7 +141,7 @@ fun ExpandableFilters(
             }
             // Pushes the selection back to the filter state whenever it changes
             LaunchedEffect(selectedItems.size) {
-                filterState.driverType = selectedItems.toList()
+                filterState.setDriverType(selectedItems.toList())
             }
         }
     )
@@ -159,7 +159,7 @@ fun ExpandableFilters(
         },
         body = {
             val items = strings?.contractTypeOptions ?: listOf()
-            val initialSelection = filterState.contractType.toTypedArray()
+            val initialSelection = filterState.getContractType().toTypedArray()
             val selectedItems = remember { mutableStateListOf(*initialSelection) }
             Column(modifier = Modifier.fillMaxWidth()) {
                 items.forEachIndexed { _, item ->
@@ -178,7 +178,7 @@ fun ExpandableFilters(
             }
             // Pushes the selection back to the filter state whenever it changes
             LaunchedEffect(selectedItems.size) {
-                filterState.contractType = selectedItems.toList()
+                filterState.setContractType(selectedItems.toList())
             }
         }
     )
