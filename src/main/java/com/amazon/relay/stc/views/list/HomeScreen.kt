@@ -19,6 +19,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.amazon.relay.ShortTermContract.R
+import com.amazon.relay.stc.service.FetchType
 import com.amazon.relay.stc.service.ShortTermContractsViewModel
 import com.amazon.relay.stc.state.FiltersOptionsState
 import com.amazon.relay.stc.state.FiltersState
@@ -133,7 +134,7 @@ fun ContractsListScreen(
                         // the sheet stays open.
                         rcmCoroutineScope.launch(Dispatchers.IO) {
                             logger.info("applying filters")
-                            viewModel.refreshContracts()
+                            viewModel.getContracts(filterState, FetchType.PULL_REFRESH)
 
                             // dismiss sheet
                             sheetManager.hide()
@@ -150,10 +151,13 @@ fun ContractsListScreen(
                                 viewModel.stcDomicileList,
                                 filterState.getDomicile().toMutableList()
                             ){
-                                onDomicileChanged(
-                                    filterState,
+                                // The chosen domiciles go into the filter state, and the filter
+                                // sheet comes back to show them.
+                                filterState.setDomicile(it)
+                                openFilterSheet(
                                     sheetManager,
                                     viewModel,
+                                    filterState,
                                     filterOptions,
                                     rcmCoroutineScope
                                 )

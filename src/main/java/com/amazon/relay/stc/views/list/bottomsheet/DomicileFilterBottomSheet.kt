@@ -11,7 +11,7 @@ import java.util.UUID
 class DomicileFilterBottomSheet(
     val strings: FilterScreenStrings?,
     val stcDomicileList: DomicileRepository,
-    val selectedDomiciles: List<Domicile>,
+    val selectedDomiciles: MutableList<Domicile>,
     val onSelectionClick: (List<Domicile>) -> Unit
 ) : IdentifiableView {
 
