@@ -161,6 +161,21 @@ class LoadBoardViewModel @AssistedInject constructor(
     }
 
     /**
+     * Puts every filter back to its default while keeping the persisted origin and radius, since a
+     * search always needs an origin. Sets the value of the existing state, so composables already
+     * reading loadBoardFiltersState see the reset.
+     */
+    fun resetFilters() {
+        loadBoardFiltersState.value = UserSavedSearchFilter().apply {
+            workOpportunityFilterSet = getUpdatedFilterSetWithNewOrigin(
+                filterSet = workOpportunityFilterSet,
+                newOrigin = preferencesRepository.getOrigin(),
+                newRadius = preferencesRepository.getOriginRadius() ?: 50.0
+            )
+        }
+    }
+
+    /**
      * Creates a new WorkOpportunityFilterSetImpl with new origin and radius.
      *
      * @param filterSet The original filter set to be updated.

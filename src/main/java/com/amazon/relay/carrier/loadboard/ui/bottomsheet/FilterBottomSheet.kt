@@ -460,7 +460,7 @@ fun BigDecimalPairFilterListItem(
     val rangeString = value.getRangeString(
         unitValue = unitValue,
         context = LocalContext.current,
-        numberFormat = getNumberFormat(maxDigits),
+        format = getNumberFormat(maxDigits),
     )
     FilterListItem(filter, rangeString, onClick, filterLabel = filterLabel)
 }

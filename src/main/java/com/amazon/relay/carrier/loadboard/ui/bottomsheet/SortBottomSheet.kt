@@ -99,7 +99,7 @@ fun SortBottomSheet(
                     var titleText = stringResource(type.title)
                     // The default label is a format pattern that takes the option title as its
                     // argument, so the default option's title is wrapped by that string.
-                    if (type.isDefault()) {
+                    if (type.isDefault) {
                         val suffix = stringResource(R.string.relay_load_board_sort_default)
                         titleText = String.format(suffix, titleText)
                     }

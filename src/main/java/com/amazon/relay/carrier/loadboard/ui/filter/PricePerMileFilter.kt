@@ -56,7 +56,7 @@ fun PricePerMileFilter(
             style = MeridianTheme.typography.h100,
         )
         Text(
-            text = rangeValue.getRangeString(unitValue, LocalContext.current, formatter = getNumberFormat(2)),
+            text = rangeValue.getRangeString(unitValue, LocalContext.current, format = getNumberFormat(2)),
             color = MeridianTheme.colors.blue500,
             fontSize = 24.sp,
         )

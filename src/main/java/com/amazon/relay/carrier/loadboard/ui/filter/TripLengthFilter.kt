@@ -158,7 +158,7 @@ fun TripLengthFilterValueDisplay(
         ) {
             // The trailing space separates the range text from the suffix Text beside it.
             Text(
-                text = "${getRangeString(values, "", LocalContext.current)} ",
+                text = "${values.getRangeString("", LocalContext.current)} ",
                 style = MeridianTheme.typography.h200 + TextStyle(color = MeridianTeal700)
             )
             // With no suffix only the range is shown; TripLengthFilter always passes one.

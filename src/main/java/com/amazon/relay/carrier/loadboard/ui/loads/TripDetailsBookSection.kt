@@ -129,7 +129,7 @@ fun BookTripRow(
                         )
 
                         // Cost per distance
-                        if (!loadDetails.isBlock()) {
+                        if (!loadDetails.isBlock) {
                             val (costPerDistance, distUnits) = loadDetails.calculateCostPerDistancePair()
                             CostPerDistanceText(
                                 stringId = R.string.relay_load_board_trip_price_per_length_short_simple,

@@ -173,7 +173,7 @@ fun TripDetailsRequirementBodyHeading(workOpportunity: WorkOpportunity, region: 
     // Only the first matching branch supplies the heading, so order sets precedence: a block wins
     // over box truck, which wins over EU equipment, eligible features and the generic case.
     val heading: String? = when {
-        workOpportunity.isBlock() -> stringResource(R.string.relay_load_board_requirements_block)
+        workOpportunity.isBlock -> stringResource(R.string.relay_load_board_requirements_block)
         workOpportunity.requiresBoxTruck() && region == Region.NA -> {
             stringResource(R.string.relay_load_board_requirements_boxtruck)
         }
@@ -311,7 +311,7 @@ fun DriverRequirement(workOpportunity: WorkOpportunity) {
 
 @Composable
 fun BlockRequirement(workOpportunity: WorkOpportunity) {
-    if (workOpportunity.isBlock()) {
+    if (workOpportunity.isBlock) {
         RequirementText(R.string.relay_load_board_requirements_only_power_block, true)
         RequirementText(R.string.relay_load_board_requirements_block_start_time, true)
         RequirementText(R.string.relay_load_board_requirements_block_communication, true)
@@ -569,7 +569,7 @@ private fun shouldShowTerms(workOpportunity: WorkOpportunity, region: Region) =
  * Requires a block, a non-empty nationality and region EU.
  */
 private fun shouldShowNationality(workOpportunity: WorkOpportunity, region: Region) =
-    workOpportunity.isBlock() && !workOpportunity.nationality.isNullOrEmpty() && isCarrierCountryEuropean(region)
+    workOpportunity.isBlock && !workOpportunity.nationality.isNullOrEmpty() && isCarrierCountryEuropean(region)
 
 private fun isCarrierCountryEuropean(region: Region) = region == Region.EU
 

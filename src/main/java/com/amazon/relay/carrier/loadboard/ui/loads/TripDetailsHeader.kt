@@ -116,7 +116,7 @@ fun TripDetailsHeaderContentReduced(details: WorkOpportunity, onBack: () -> Unit
 fun TripDetailsHeaderExpandedRowContent(details: WorkOpportunity) {
     // Block trips get a single badge and the end location only. Other trips show start and end
     // stops with a badge column.
-    if (isBlock(details)) {
+    if (details.isBlock) {
         TripDetailsHeaderExpandedRowContentBlock(details)
     } else {
         TripDetailsHeaderExpandedRowContentNormal(details)

@@ -109,7 +109,10 @@ class DriverAccountClientImpl(
                 val model = response.body()
                 // Add the directed id from the auth provider to the model
                 model?.directedCustomerId = authProvider.getDirectedId().blockingGet()
-                ResultOrError.success(model)
+                // Retrofit's body is a platform type, so the null passes through as in the service
+                // contract; the cast only restates the declared type.
+                @Suppress("UNCHECKED_CAST")
+                (ResultOrError.success(model) as ResultOrError<DriverProfileModel>)
             } else {
                 // This interpolates the ResponseBody object itself, so the message holds its
                 // toString and not the error text.

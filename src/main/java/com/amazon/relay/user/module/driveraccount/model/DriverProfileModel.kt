@@ -95,6 +95,14 @@ class DriverProfileModel private constructor(
     private val preferences = mapOf<String, String>()
 
     /**
+     * The primary device settings the service sends with the profile; null when it sends none.
+     * The JSON key is inferred from the naming of the other model fields (driversLicense read as
+     * driverLicenseModel).
+     */
+    @SerializedName("primaryDeviceConfiguration")
+    var primaryDeviceConfigurationModel: PrimaryDeviceConfigurationModel? = null
+
+    /**
      * The first twelve constructor parameters are plain parameters, and this is the only place
      * they reach the properties.
      */

@@ -33,7 +33,7 @@ import kotlin.random.Random
 
 @Composable
 fun TripDetailsPayoutCollapsableBox(workOpportunity: WorkOpportunity) {
-    val numberFormat = getNumberFormat(decimalCharCount = 2)
+    val numberFormat = getNumberFormat(maxDigits = 2)
     // A missing payout is shown as zero.
     val payoutNumber = numberFormat.format(workOpportunity.payout?.value ?: BigDecimal.ZERO)
     // Falls back to USD when the payout or its unit is null. Currency.getInstance throws on a code
@@ -88,7 +88,7 @@ internal fun PayoutTripDetailTable(
         )
 
         val rows: MutableList<PayoutDetailRow> = mutableListOf()
-        val numberFormat = getNumberFormat(decimalCharCount = 2)
+        val numberFormat = getNumberFormat(maxDigits = 2)
         val baseRate = workOpportunity.getCostItemsMap()[LoadCostItemType.BASE_RATE.stringValue]
         baseRate?.let { monatary ->
             val value = monatary.value() ?: BigDecimal.ZERO
@@ -133,7 +133,7 @@ internal fun PayoutTripDetailTable(
 internal fun PayoutLoadDetailDetailTable(
     load: BaseLoad
 ) {
-    val numberFormat = getNumberFormat(decimalCharCount = 2)
+    val numberFormat = getNumberFormat(maxDigits = 2)
     // Each load uses its own payout currency, not the symbol passed in for the trip.
     val currencySymbol = Currency.getInstance(load.payout?.unit ?: "USD").symbol
 

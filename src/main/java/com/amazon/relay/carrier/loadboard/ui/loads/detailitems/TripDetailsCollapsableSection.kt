@@ -48,7 +48,7 @@ fun TripDetailsTripDescCollapsableBox(loadDetails: WorkOpportunity) {
     // The collapsed summary picks its fields with isBlock, while the expanded layout picks them by
     // matching the type name below. Blocks show type, duration and equipment; other trips show
     // type, stops, distance and duration.
-    val descriptionText = if (isBlock(loadDetails)) {
+    val descriptionText = if (loadDetails.isBlock) {
         listOf(
             tripType.text,
             durationIconTextBadgeGroup.text,
@@ -250,7 +250,7 @@ private fun getDistanceDetails(workOpportunity: WorkOpportunity, context: Contex
     // is formatted with two fraction digits before the unit is appended.
     val distanceText = context.getString(
         R.string.relay_load_board_trip_length_filter_length_type_distance_summary_international,
-        getNumberFormat(fractionDigits = 2, useGrouping = false).format(distance.toDouble()),
+        getNumberFormat(maxDigits = 2).apply { isGroupingUsed = false }.format(distance.toDouble()),
         distanceUnit
     )
     return IconTextBadgeGroup(MeridianR.drawable.meridian_dashboard, distanceText)
