@@ -264,7 +264,7 @@ class PostATruckViewModel @AssistedInject constructor(
                     createOrderState.workTypeSelectorValues
                 )
                 CreateOrderState(
-                    workTypeSelectorState = WorkTypeSelectorState(
+                    initialState = WorkTypeSelectorState(
                         getCreateOrderWorkTypeSelections()
                     )
                 )

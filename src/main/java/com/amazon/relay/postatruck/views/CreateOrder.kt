@@ -59,7 +59,7 @@ fun CreateOrder(
         viewModel.emitCountMetric(PATMetricType.ORDER_CREATION_STARTED)
     }
     val state = rememberCreateOrderState(
-        initialWorkTypeSelectorValues = viewModel.getCreateOrderWorkTypeSelections(data)
+        values = viewModel.getCreateOrderWorkTypeSelections(data)
     )
     val panelsState = rememberCreateOrderPanelsCollapsibleState()
     val createOrderScope = rememberCoroutineScope()
@@ -71,7 +71,7 @@ fun CreateOrder(
         val alertOpen = remember { mutableStateOf(false) }
         // Remembered against alertOpen so the back handler and cancel button keep one stable
         // lambda across recompositions.
-        val onCancelButtonClicked: () -> Unit = remember(alertOpen) { cancelBackAction(alertOpen) }
+        val onCancelButtonClicked: () -> Unit = remember(alertOpen) { OpenCancelDialogAction(alertOpen) }
 
         // System back goes through the same handler as the cancel button rather than leaving the
         // screen directly.
@@ -85,9 +85,9 @@ fun CreateOrder(
                     title = it.title,
                     text = it.detail,
                     confirmText = it.apply,
-                    confirmOnClick = confirmCancelAction(viewModel, onOrderCancelled, state),
+                    confirmOnClick = CancelOrderCreationAction(viewModel, onOrderCancelled, state),
                     cancelText = it.dismiss,
-                    cancelOnClick = remember(alertOpen) { dismissCancelAlert(alertOpen) }
+                    cancelOnClick = remember(alertOpen) { DismissCancelDialogAction(alertOpen) }
                 )
             }
         }
@@ -106,7 +106,7 @@ fun CreateOrder(
                 expandedState = panelsState.workTypePanelState,
                 values = state.value.workTypeSelectorValues,
                 createOrderState = state,
-                onSectionExpanded = workTypeSelectorAction(viewModel)
+                onSectionExpanded = ExpandOrderTypeMetricAction(viewModel)
             )
 
             Spacer(Modifier.size(20.dp))
@@ -117,7 +117,7 @@ fun CreateOrder(
                 expandedState = panelsState.locationPanelState,
                 viewModel = viewModel,
                 state = state,
-                onSectionExpanded = locationSelectorAction(viewModel)
+                onSectionExpanded = ExpandLocationMetricAction(viewModel)
             )
 
             Spacer(Modifier.size(20.dp))
@@ -126,7 +126,7 @@ fun CreateOrder(
                 data,
                 expandedState = panelsState.schedulePanelState,
                 createOrderState = state,
-                onSectionExpanded = scheduleSelectorAction(viewModel)
+                onSectionExpanded = ExpandScheduleMetricAction(viewModel)
             )
 
             Spacer(Modifier.size(20.dp))
@@ -135,7 +135,7 @@ fun CreateOrder(
                 data,
                 expandedState = panelsState.payoutPanelState,
                 createOrderState = state,
-                onSectionExpanded = payoutSelectorAction(viewModel),
+                onSectionExpanded = ExpandPayoutMetricAction(viewModel),
             )
 
             Spacer(Modifier.size(20.dp))
@@ -145,9 +145,9 @@ fun CreateOrder(
                 viewModel,
                 state,
                 sheetManager,
-                onOrderCreate = createOrderAction(createOrderScope, viewModel, state, onOrderCreated),
-                onCancel = remember(alertOpen) { matchOutlookCancelAction(alertOpen) },
-                onOrderValidationFailure = validationFailureAction(panelsState)
+                onOrderCreate = SubmitOrderAction(createOrderScope, viewModel, state, onOrderCreated),
+                onCancel = remember(alertOpen) { ShowCancelDialogFromSectionAction(alertOpen) },
+                onOrderValidationFailure = PanelExpandedChangeAction(panelsState)
             )
         }
     }
@@ -168,16 +168,19 @@ fun MatchOutlookSection(
     // Validation runs synchronously on click; only a passing result reaches submission, otherwise
     // the failing section is handed to the caller.
     val onMatchOutlookCreateButtonClick: () -> Unit = {
-        val validation = state.value.validate(data)
-        if (validation.result) {
+        // Without screen data there is nothing to validate against, so the click does nothing.
+        val validation = data?.let { state.value.validate(it) }
+        if (validation == null) {
+            logger.debug("PAT - Can't submit order creation. No screen data")
+        } else if (validation.result) {
             // Runs in this section's composition scope, so an unfinished submission is cancelled
             // if the section leaves composition.
             scope.launch {
-                submitOrder(viewModel, state, sheetProvider, onOrderCreate)
+                submitCreateOrder(viewModel, state, sheetProvider, onOrderCreate)
             }
         } else {
             logger.debug("PAT - Can't submit order creation. Validation failed")
-            onOrderValidationFailure(validation.errorSection)
+            validation.errorSection?.let(onOrderValidationFailure)
         }
     }
 

@@ -58,8 +58,8 @@ fun PostATruck(model: PostATruckViewModel = viewModel()) {
     val navController = rememberNavController()
 
     NavHost(navController = navController, startDestination = Screen.PostATruck.route) {
-        composable(Screen.PostATruck.route) { postATruckScreen(model, navController) }
-        composable(Screen.CreateOrder.route) { createOrderScreen(model, navController) }
+        composable(Screen.PostATruck.route) { PostATruckHomeEntry(model, navController)(it) }
+        composable(Screen.CreateOrder.route) { PostATruckCreateOrderEntry(model, navController)(it) }
     }
     // Emitted once per composition of PostATruck, not on navigation between its screens.
     LaunchedEffect(Unit) {
@@ -261,8 +261,8 @@ fun PATOrdersContent(
             viewModel.selectedOrderType.value,
             viewModel.loadingState,
             modifier = Modifier.padding(pv),
-            data = data,
-            onCreateOrderClicked,
+            homeScreenData = data,
+            onCreateOrderClicked = onCreateOrderClicked,
             onOrderSelected = onOrderSelected
         )
         PullRefreshIndicator(
@@ -304,7 +304,7 @@ fun LocationSelection.toCityInfo() = when (this) {
         latitude = entry.latitude ?: 0.0,
         longitude = entry.longitude ?: 0.0,
         nearestDomicileCode = entry.nearestDomicileId ?: "",
-        displayName = toString(this, Locale.current, ",")
+        displayName = this.toString(Locale.current, ",")
     )
 
     is LocationSelection.YOUR_LOCATION -> CityInfo(

@@ -148,7 +148,7 @@ private fun ContentInCenterRowComposable(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            content()
+            this@Row.content()
         }
         Column(modifier = Modifier.weight(0.15f),
             verticalArrangement = Arrangement.Top,

@@ -89,7 +89,7 @@ fun EditDuplicateCancelSheetContent(data: OrderActionsScreenData?, onClick: (Edi
                         IconButton(
                             text = it.title,
                             size = MeridianButton.Size.MEDIUM,
-                            backgroundColor = MeridianTheme.getColors().blue500,
+                            backgroundColor = MeridianTheme.colors.blue500,
                             icon = R.drawable.meridian_pencil,
                             action = { onClick(EditDuplicateCancelBottomSheetClickType.EDIT) },
                         )
@@ -98,10 +98,10 @@ fun EditDuplicateCancelSheetContent(data: OrderActionsScreenData?, onClick: (Edi
                         IconButton(
                             text = it.title,
                             size = MeridianButton.Size.MEDIUM,
-                            backgroundColor = MeridianTheme.getColors().gray100,
-                            color = Color.Black,
+                            backgroundColor = MeridianTheme.colors.gray100,
+                            iconColor = Color.Black,
                             icon = R.drawable.meridian_document,
-                            onClick = { onClick(EditDuplicateCancelBottomSheetClickType.DUPLICATE) },
+                            action = { onClick(EditDuplicateCancelBottomSheetClickType.DUPLICATE) },
                         )
                     }
                     EditDuplicateCancelBottomSheetClickType.CANCEL.value -> {

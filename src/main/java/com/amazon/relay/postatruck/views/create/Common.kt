@@ -14,6 +14,7 @@ import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
@@ -192,6 +193,54 @@ fun patTextFieldColors(isError: Boolean = false): TextFieldColors {
             disabledPlaceholderColor = Color.Black
         )
     }
+}
+
+/**
+ * Single-choice dropdown of a create-order section, used by the schedule selectors. The field and
+ * the menu show each option's title. Picking an option calls onSelectionChanged and then
+ * onValueChanges with it; the section state is written only by the caller's onValueChanges, so
+ * the field always shows what the state holds, including the empty option after a reset.
+ */
+@Composable
+fun <T> Selector(
+    title: String,
+    state: MutableState<T>,
+    options: List<T>,
+    onSelectionChanged: (T) -> Unit = {},
+    onValueChanges: (T) -> Unit = {},
+    textFieldColors: TextFieldColors = patTextFieldColors(),
+) {
+    // The shared dropdown keeps a nullable selection and writes it on each pick. This view reads
+    // the section state through and ignores that write, leaving the state to the callbacks.
+    val selection = remember(state) {
+        object : MutableState<T?> {
+            override var value: T?
+                get() = state.value
+                set(_) {}
+
+            override fun component1(): T? = value
+            override fun component2(): (T?) -> Unit = { value = it }
+        }
+    }
+    com.amazon.relay.carrier.ui.selector.Selector(
+        label = title,
+        selectedItem = selection,
+        selectableItems = options,
+        itemCaption = { optionCaption(it) },
+        onValueChanged = { picked ->
+            if (picked != null) {
+                onSelectionChanged(picked)
+                onValueChanges(picked)
+            }
+        },
+        colors = textFieldColors,
+    )
+}
+
+private fun optionCaption(option: Any?): String? = when (option) {
+    is SelectableOption -> option.title
+    is DescribedOption -> option.title
+    else -> option?.toString()
 }
 
 @Composable

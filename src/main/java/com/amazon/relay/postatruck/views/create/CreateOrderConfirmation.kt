@@ -86,17 +86,17 @@ import java.util.UUID
     Button(
         size = buttonSize,
         text = "Confirm",
-        isEnabled = viewModel.getConfirmButtonEnabledState(),
-        onButtonClick = { onConfirmClick() }
+        enabled = viewModel.confirmButtonEnabledState,
+        onClick = { onConfirmClick() }
 
     )
     // IconSpacing is reused as the vertical gap between the two buttons.
     Spacer(modifier = Modifier.size(ButtonDefaults.IconSpacing))
     Button(
         size = MeridianButton.Size.MEDIUM,
-        buttonStyle = ButtonStyle.LINK,
+        style = ButtonStyle.LINK,
         text = "Cancel",
-        onButtonClick = onCancelClick
+        onClick = onCancelClick
     )
 
 }

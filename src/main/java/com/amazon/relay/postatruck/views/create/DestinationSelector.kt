@@ -181,14 +181,14 @@ fun MultiDestinationSelectorAddingControls(
 
             ) {
                 CityAutoCompleteField(
-                    title = data?.destination?.title ?: "Destinations",
+                    label = data?.destination?.title ?: "Destinations",
                     citiesRepository = citiesRepository,
-                    initialSelection = selectedItems.getOrNull(i),
-                    predefinedLocations = DESTINATION_PRE_DEF_LOCATIONS,
-                    fullScreen = true,
-                    animateFirstElement = true,
+                    selectedCity = selectedItems.getOrNull(i),
+                    predefinedCities = DESTINATION_PRE_DEF_LOCATIONS,
+                    isKeywordPrefix = true,
+                    isDestinationSelector = true,
                     keyLabels = keyLabels,
-                    placeHolder = data?.searchByCityOrDomicile ?: "Search By City or Domicile",
+                    placeholder = data?.searchByCityOrDomicile ?: "Search By City or Domicile",
                 ) {
                     // Drop this field's previous choice and append the new one
                     if (selectedItems.indices.contains(i))

@@ -92,7 +92,7 @@ fun EquipmentTypeSelectorPreview() {
     EquipmentTypeSelector(
         workType = DescribedOption(
             title = OrderType.TRACTOR_AND_TRAILER.name,
-            subtitle = OrderType.TRACTOR_AND_TRAILER.name,
+            description = OrderType.TRACTOR_AND_TRAILER.name,
             value = OrderType.TRACTOR_AND_TRAILER.name
         ),
         data = null,

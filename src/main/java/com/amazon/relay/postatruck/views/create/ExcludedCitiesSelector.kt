@@ -137,8 +137,8 @@ fun ExcludedCitiesSelectorAddingControls(
                 citiesRepository,
                 selectedItems.getOrNull(index),
                 keyLabels = keyLabels,
-                includeDomicileCities = true,
-                searchByCityOrDomicile = data?.searchByCityOrDomicile
+                isKeywordPrefix = true,
+                placeholder = data?.searchByCityOrDomicile
                     ?: "Search By City or Domicile"
             ) {
                 // Replace the selection previously made in this field, if any

@@ -14,7 +14,7 @@ class ExcludedCitiesSheetOpener(
     private val sheetProvider: SheetManager,
     private val viewModel: PostATruckViewModel,
     private val createState: MutableState<CreateOrderState>,
-    private val screenData: OrderLocationScreenData,
+    private val screenData: OrderLocationScreenData?,
     private val textStateExcludedCities: MutableState<String>
 ) : () -> Unit {
     /**

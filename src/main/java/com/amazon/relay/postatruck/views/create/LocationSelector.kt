@@ -115,8 +115,8 @@ fun LocationSelectorContent(
             state = state,
             orderScreenData = orderScreenData,
             citiesRepository = viewModel.citiesRepository,
-            screenData = state.value.locationValues.origin,
-            initialValue = data,
+            screenData = data,
+            initialValue = state.value.locationValues.origin,
             onOriginLocationSelected = remember(state) {
                 { city -> state.value.locationValues.origin  = city }
             }
@@ -150,17 +150,17 @@ fun RadiusControls(
     // sheet opened by the trailing icon.
     OutlinedTextField(
         value = textStateRadius.value.toString(),
-        onValueChange = radiusTextChanged,
+        onValueChange = RadiusTextListener,
         enabled = false,
         readOnly = false,
         singleLine = true,
         modifier = Modifier
             .fillMaxWidth()
-            .onFocusChanged(radiusFocusChanged),
+            .onFocusChanged(RadiusFocusListener),
         label = { Text(data?.radius?.title ?: "Radius") },
         trailingIcon = {
-            IconButton(onClick = radiusIconClick(sheetProvider, createState, data, textStateRadius)) {
-                radiusIconContent()
+            IconButton(onClick = RadiusSheetOpener(sheetProvider, createState, data, textStateRadius)) {
+                locationSelectorIcon1()
             }
         },
         textStyle = MeridianTheme.typography.b200,
@@ -187,13 +187,13 @@ fun MultiDestinationsControls(
         val isDestinationInError = createState.value.isDestinationInError(data)
         OutlinedTextField(
             value = textStateDestinations.value,
-            onValueChange = multiDestinationsTextChanged,
+            onValueChange = MultiDestinationsTextListener,
             enabled = false,
             readOnly = false,
             singleLine = true,
             modifier = Modifier
                 .fillMaxWidth()
-                .onFocusChanged(multiDestinationsFocusChanged),
+                .onFocusChanged(MultiDestinationsFocusListener),
             label = { Text(data?.destination?.title ?: "Multi Destinations") },
             trailingIcon = {
                 MultiDestinationsTrailingIcon(
@@ -203,7 +203,7 @@ fun MultiDestinationsControls(
                     remember(createState, textStateDestinations) {
                         // Keyed on both holders, so the selection callback is rebuilt only when
                         // either holder is replaced, not on each recomposition.
-                        multiDestinationsSelected(createState, textStateDestinations)
+                        DestinationsSelectionListener(createState, textStateDestinations)
                     }
                 )
             },
@@ -260,12 +260,12 @@ fun MultiDestinationsTrailingIcon(
                     createState.value.locationValues.destinationsType,
                     data,
                     keyLables,
-                    multiDestinationsDismiss(sheetProvider),
+                    MultiDestinationsHideSheet(sheetProvider),
                     onItemsSelected
                 )
             )
         },
-    ) { multiDestinationsIconContent() }
+    ) { locationSelectorIcon2() }
 }
 
 @Composable
@@ -287,18 +287,18 @@ fun ExcludedCitiesControls(
         // sheet opened by the icon.
         OutlinedTextField(
             value = textStateExcludedCities.value,
-            onValueChange = excludedCitiesTextChanged,
+            onValueChange = ExcludedCitiesTextListener,
             enabled = false,
             readOnly = false,
             singleLine = true,
             modifier = Modifier
                 .fillMaxWidth()
-                .onFocusChanged(excludedCitiesFocusChanged),
+                .onFocusChanged(ExcludedCitiesFocusListener),
             label = { Text(data?.excludedCities?.title ?: "Excluded Cities") },
             trailingIcon = {
                 IconButton(
-                    onClick = excludedCitiesIconClick(sheetProvider, viewModel, createState, data, textStateExcludedCities)
-                ) { excludedCitiesIconContent() }
+                    onClick = ExcludedCitiesSheetOpener(sheetProvider, viewModel, createState, data, textStateExcludedCities)
+                ) { locationSelectorIcon3() }
             },
             textStyle = MeridianTheme.typography.b200,
             colors = patTextFieldColors(isError = isExcludedCitiesInError),

@@ -24,7 +24,7 @@ import com.amazon.relay.postatruck.views.keyLables
 fun OriginSelectorControls(screenData: OrderLocationScreenData?,
                            orderScreenData: OrderScreenData?,
                            citiesRepo: CitiesListInt,
-                           originLocationState: MutableState<LocationSelection>,
+                           originLocationState: MutableState<LocationSelection?>,
                            autoCompleteBoxVisible: MutableState<Boolean>? = null,
                            state: MutableState<CreateOrderState>,
                            onCitySelected: (LocationSelection) -> Unit = {}) {
@@ -37,16 +37,16 @@ fun OriginSelectorControls(screenData: OrderLocationScreenData?,
         val originInError = state.value.isOriginInError(screenData)
         // Picking a chip stores the selection in originLocationState before onCitySelected runs,
         // so the callback sees the new value.
-        CityAutoCompleteField(title = screenData?.origin?.title ?: "Origin",
-                citiesLists = citiesRepo,
-                label = originLocationState.value,
+        CityAutoCompleteField(label = screenData?.origin?.title ?: "Origin",
+                citiesRepository = citiesRepo,
+                selectedCity = originLocationState.value,
                 autoCompleteBoxVisible = autoCompleteBoxVisible,
-                isError = true,
-                keyLables = keyLables,
-                searchBorderTextColor = screenData?.searchByCityOrDomicile
+                isKeywordPrefix = true,
+                keyLabels = keyLables,
+                placeholder = screenData?.searchByCityOrDomicile
                         ?: "Search By City or Domicile",
-                colors = patTextFieldColors(originInError),
-                onChipClick = {
+                textFieldColors = patTextFieldColors(originInError),
+                onCitySelected = {
                     originLocationState.value = it
                     onCitySelected(it)
                 })

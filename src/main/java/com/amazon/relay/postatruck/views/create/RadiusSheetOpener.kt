@@ -10,7 +10,7 @@ import com.amazon.relay.views.common.SheetManager
 class RadiusSheetOpener(
     private val sheetProvider: SheetManager,
     private val createState: MutableState<CreateOrderState>,
-    private val screenData: OrderLocationScreenData,
+    private val screenData: OrderLocationScreenData?,
     private val textStateRadius: MutableState<Int>
 ) : () -> Unit {
     /**

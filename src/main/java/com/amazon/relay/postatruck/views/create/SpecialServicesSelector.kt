@@ -59,7 +59,7 @@ fun SpecialServicesSelector(
 
                     // The checkbox toggles exactly like the row click; keep both handlers the same
                     // so either tap gives the same result.
-                    PatCheckBox(text = it.title, checked = checked) {
+                    PatCheckBox(text = it.title, checked = checked) { _ ->
                         if (selectedItemState.contains(it)) {
                             selectedItemState.remove(
                                 it

@@ -90,7 +90,8 @@ fun WorkTypeSelectorContent(
                 type = item,
                 selected = isSelected,
                 onItemSelected = {
-                    createOrderState.value.updateOrderType(item, data)
+                    // The cards come from data's options, so data is set whenever one is shown.
+                    data?.let { createOrderState.value.updateOrderType(item, it) }
                     onSelectionChanged()
                 },
             )

@@ -23,7 +23,7 @@ import com.amazon.relay.carrier.ui.CollapsableCard
 import com.amazon.relay.carrier.ui.CollapsableCardStateInt
 import com.amazon.relay.carrier.ui.DateTimeDialogPicker
 import com.amazon.relay.carrier.ui.rememberCollapsableCardState
-import com.amazon.relay.carrier.ui.selector.Selector
+import com.amazon.relay.postatruck.views.create.Selector
 import com.amazon.relay.postatruck.logger
 import com.amazon.relay.postatruck.model.data.BigDecimalFieldValidatorData
 import com.amazon.relay.postatruck.model.data.DescribedOption
