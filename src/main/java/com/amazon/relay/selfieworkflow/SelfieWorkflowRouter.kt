@@ -74,7 +74,7 @@ class SelfieWorkflowRouter(private val activity: BaseActivity,
      * capture activity.
      */
     val dataKey = "taskIds"
-    val gson: Gson = GsonProvider.getRoomGson()
+    val gson: Gson = GsonProvider.roomGson
 
     override val coroutineContext: CoroutineContext = Job() + Dispatchers.Main
 }

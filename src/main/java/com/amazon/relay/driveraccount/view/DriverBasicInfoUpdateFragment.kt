@@ -168,8 +168,9 @@ class DriverBasicInfoUpdateFragment : BaseFragment() {
         // compares against an empty number.
         currentPhoneNumber = basicInfoModel?.phoneNumber ?: ""
         wasLaunchedFromPhoneUpdatePrompt = bundle.getBoolean(LAUNCHED_FROM_PHONE_UPDATE_PROMPT_KEY)
+        // With no saved model the form starts empty, as the view model's no-argument constructor does.
         mDriverBasicInfoViewModel = DriverBasicInfoViewModel(
-            basicInfoModel,
+            basicInfoModel ?: DriverBasicInfoModel(),
             mUseNonDedicatedValidation,
             mEmailMandatoryValidation,
             mPhoneNumberFormatValidation,

@@ -15,7 +15,12 @@ import com.amazon.relay.user.module.model.WorkflowState
 import com.amazon.relay.user.module.service.IdentityVerificationClient
 import com.amazon.relay.user.module.service.RmgDriverAccountClient
 import com.amazon.relay.user.module.util.PhoneValidationUtil
+import com.amazon.relay.user.module.views.widgets.BannedDriverSection
+import com.amazon.relay.user.module.views.widgets.InactiveProfileSection
+import com.amazon.relay.user.module.views.widgets.InactiveProfileSectionViewModel
 import com.amazon.relay.user.module.views.widgets.PhoneUpdateSection
+import com.amazon.relay.user.module.views.widgets.ProfileUpdateFailedSection
+import com.amazon.relay.user.module.views.widgets.ProfileUpdateFailedSectionViewModel
 import com.amazon.relay.user.module.views.widgets.PhoneUpdateSectionViewModel
 import com.amazon.relay.user.module.views.widgets.ProfileUpdateReason
 import com.amazon.relay.user.module.views.widgets.ProfileUpdateStatusSection
@@ -65,7 +70,10 @@ class RelayUserModuleHomescreenProvider(
             logger.debug("No open identity workflow on profile, skipping getCurrentWorkflow call")
             null
         } else {
-            val (success, workflowResponse, error) = identityVerificationClient.getCurrentWorkflow()
+            val workflowResult = identityVerificationClient.getCurrentWorkflow()
+            val success = workflowResult.success
+            val workflowResponse = workflowResult.data
+            val error = workflowResult.exception
 
             if (!success) {
                 logger.error("An error occurred loading current workflow for profile update widget.", error)
@@ -148,8 +156,8 @@ class RelayUserModuleHomescreenProvider(
     private fun getWidget(driver: DriverProfileModel?, workflow: IdVerificationWorkflow?): RelayView? = when {
         !featureFlags.identityWorkflowEnabled() -> null
 
-        driver?.driverStatus == DriverStatus.BANNED -> RelayView(id = SectionID.PROFILE_UPDATE.name, content = { AccountBanWidget() })
-        workflow?.state == WorkflowState.PENDING_DRIVER_ACTION && workflow.reviewOutcome == ReviewOutcome.FAILED -> RelayView(id = SectionID.PROFILE_UPDATE.name, content = { FailedDocumentWidget() })
+        driver?.driverStatus == DriverStatus.BANNED -> RelayView(id = SectionID.PROFILE_UPDATE.name, content = { BannedDriverSection() })
+        workflow?.state == WorkflowState.PENDING_DRIVER_ACTION && workflow.reviewOutcome == ReviewOutcome.FAILED -> RelayView(id = SectionID.PROFILE_UPDATE.name, content = { ProfileUpdateFailedSection(viewModel = ProfileUpdateFailedSectionViewModel()) })
         // An unverified driver whose workflow is already in review gets the status card from the
         // next branch instead of the required-update card.
         driver?.identityVerificationStatus == IdentityVerificationStatus.UNVERIFIED && workflow?.state != WorkflowState.PENDING_REVIEW -> RelayView(id = SectionID.PROFILE_UPDATE.name, content = { RequiredProfileUpdateSection(viewModel = RequiredProfileUpdateSectionViewModel(requiredUpdateByDate = driver.identityVerificationDueDate) ) })
@@ -177,13 +185,16 @@ class RelayUserModuleHomescreenProvider(
         // workflow flag.
         driver?.activationStatus == ActivationStatus.INACTIVE &&
                 driver?.identityVerificationStatus == IdentityVerificationStatus.VERIFIED &&
-                featureFlags.accountDedupeEnabled() ->  RelayView(id = SectionID.PROFILE_UPDATE.name, content = { AccountDedupeWidget() })
+                featureFlags.accountDedupeEnabled() ->  RelayView(id = SectionID.PROFILE_UPDATE.name, content = { InactiveProfileSection(viewModel = InactiveProfileSectionViewModel()) })
         else -> null
     }
 
     private fun getWidgetByFeatureFlag(): RelayView? = when {
         !featureFlags.requiredProfileUpdateEnabled() -> null
-        else -> RelayView(id = SectionID.PROFILE_UPDATE.name, content = { RequiredProfileUpdateWidget() })
+        else -> RelayView(id = SectionID.PROFILE_UPDATE.name, content = {
+            // The flag alone gives no due date, so the card shows its undated explainer.
+            RequiredProfileUpdateSection(viewModel = RequiredProfileUpdateSectionViewModel(requiredUpdateByDate = null))
+        })
     }
 
     /**

@@ -258,6 +258,11 @@ enum class EquipmentType(
     TWENTY_FOOT_REEFER_TRUCK(R.string.relay_load_board_equipment_twenty_foot_reefer_truck),
     FORTY_FIVE_FOOT_TRUCK(R.string.relay_load_board_equipment_forty_five_foot_truck),
     /**
+     * Named in the load board label map, which lists it twice; the later, dual temp label is the
+     * one that map keeps, so the same label is used here. Added last, so earlier ordinals stay.
+     */
+    FORTY_EIGHT_FOOT_DUAL_TMP_REEFER(R.string.relay_load_board_equipment_forty_eight_foot_dual_temp_reefer),
+    /**
      * This semicolon ends the entry list. Kotlin requires it here because the enum body goes on to
      * declare a companion object after the entries.
      */

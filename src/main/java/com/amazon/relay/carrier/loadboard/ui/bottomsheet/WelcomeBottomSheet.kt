@@ -112,8 +112,8 @@ fun WelcomeBottomSheet(
                 )
 
                 SearchRadiusSelector(
-                    radiusValueState = radiusDistanceState,
-                    distanceUnit = distanceUnit
+                    distance = radiusDistanceState,
+                    units = distanceUnit
                 )
 
                 Spacer(Modifier.height(64.dp))

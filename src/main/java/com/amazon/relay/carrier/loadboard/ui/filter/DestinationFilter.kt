@@ -77,7 +77,7 @@ internal fun DestinationFilter(viewModel: LoadBoardViewModel, initialValue: Dest
 
     // This runs during composition, so onValueChanged fires again on every recomposition while the
     // selections stay complete, not just once per change.
-    if (destState.isSelectionsComplete) {
+    if (destState.isSelectionsComplete()) {
         // A null selection, left after the location-sharing dialog is denied, is reported as
         // ANYWHERE.
         val selections = DestinationFilterValueHolder(destState.locationSelection.value ?: LocationSelection.ANYWHERE, destState.radius.value)
@@ -106,7 +106,7 @@ fun YourLocationSelectionControls(
     val yourLocationExpAccepted = remember { mutableStateOf(false) }
 
     //Specifically handle the Your Location selection, if that is what's been chosen.
-    if (viewModel.isDeviceLocationShared) {
+    if (viewModel.isDeviceLocationShared()) {
         if (logger.logger.debugEnabled) {
             logger.logger.debug(
                 logger.namespace,
@@ -137,7 +137,7 @@ fun YourLocationSelectionControls(
         }
         // The dialog stays up until the user accepts or denies it here. Either answer sets a flag
         // that keeps it closed on later recompositions.
-        showLocDialog.value = (!viewModel.isDeviceLocationShared && !yourLocationExpDenied.value && !yourLocationExpAccepted.value)
+        showLocDialog.value = (!viewModel.isDeviceLocationShared() && !yourLocationExpDenied.value && !yourLocationExpAccepted.value)
     }
     
 
@@ -191,7 +191,7 @@ fun DestinationFilterControls(
                 null -> LocationSelection.ANYWHERE
                 LocationSelection.Key.CITY -> LocationSelection.CITY(CitiesListEntry("", ""))
                 LocationSelection.Key.YOUR_LOCATION -> LocationSelection.YOUR_LOCATION(null, null)
-                LocationSelection.Key.REGION -> LocationSelection.REGION(listOf<String>())
+                LocationSelection.Key.REGION -> LocationSelection.REGION(listOf<LocationSelection.USRegion>())
                 LocationSelection.Key.ANYWHERE -> LocationSelection.ANYWHERE
             }
         }
@@ -209,7 +209,7 @@ fun DestinationFilterControls(
         )
         // The radius selector appears once a city has been picked in this composition, or when the
         // state marks a city and radius as already chosen.
-        if (updateIsRadiusSelectionRequiredState.value || state.isCityAndRadiusPrevSelected) {
+        if (updateIsRadiusSelectionRequiredState.value || state.isCityAndRadiusPrevSelected()) {
             DestinationFilterRadiusSelector(
                 viewModel.preferencesRepository.getDistanceUnit(),
                 state,
@@ -276,7 +276,8 @@ fun DestinationFilterRadiusSelector(
 ) {
     // The remember has no keys, so later changes to state.radius do not reset the value shown by
     // the selector.
-    val pr = remember { mutableStateOf((state.radius.value).toDouble()) }
+    // An unset radius starts the selector at 50, the state's own default.
+    val pr = remember { mutableStateOf(state.radius.value ?: 50.0) }
     SearchRadiusSelector(
         pr,
         unitValue,
@@ -285,9 +286,10 @@ fun DestinationFilterRadiusSelector(
 }
 
 /**
- * Maps the given GPS location to a YOUR_LOCATION selection.
+ * Maps the given GPS location to a YOUR_LOCATION selection. With no known location yet, the
+ * selection carries no coordinates.
  */
-fun locationSelectionFromGpsLocation(yourLocation: IGpsLocation): LocationSelection = LocationSelection.YOUR_LOCATION(
-    yourLocation.latitude,
-    yourLocation.longitude
+fun locationSelectionFromGpsLocation(yourLocation: IGpsLocation?): LocationSelection = LocationSelection.YOUR_LOCATION(
+    yourLocation?.latitude,
+    yourLocation?.longitude
 )

@@ -45,17 +45,17 @@ fun EquipmentFilter(
         horizontalAlignment = Alignment.Start
     ) {
         MultiSelectFilter(
-            options = options,
-            showCount = false,
-            preSelectOptions = selectedOptions.value.equipmentTypeFilters?.mapNotNull {
+            items = options,
+            showSelectAll = false,
+            initialSelections = selectedOptions.value.equipmentTypeFilters?.mapNotNull {
                 // Types with no LoadBoardEquipmentType are dropped. Several types in one group can
                 // give the same ordinal more than once.
                 LoadBoardEquipmentType.fromEquipmentType(
                     it
                 )?.ordinal
             },
-            onSelectionChanged = remember(selectedOptions, onChanged) {
-                { selected ->
+            selectedItemsValueChanged = remember(selectedOptions, onChanged) {
+                { selected: List<MultiSelectFilterItem> ->
                     selectedOptions.value = if (selected.isEmpty()) {
                         // Clearing every option stores null, not an empty list.
                         selectedOptions.value.copy(equipmentTypeFilters = null)

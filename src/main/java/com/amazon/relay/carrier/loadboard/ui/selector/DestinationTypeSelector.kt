@@ -35,13 +35,13 @@ fun DestinationTypeSelector(
         mutableStateOf(destinationOptions.find { it == initialValue })
     }
 
-    Selector<LocationSelection.Key>(
+    Selector<LocationSelection.Key?>(
         label = stringResource(R.string.relay_load_board_filter_destination),
-        key = origin,
-        options = destinationOptions,
-        mapLabel = { it?.let { selected -> context.getString(selected.label) } },
-        onValueChanged = { onValueChanged(it) },
-        icon = {}
+        selectedItem = origin,
+        selectableItems = destinationOptions,
+        itemCaption = { it?.let { selected -> context.getString(selected.label) } },
+        onValueChanged = { selected -> selected?.let(onValueChanged) },
+        trailingIcon = {}
     )
 }
 

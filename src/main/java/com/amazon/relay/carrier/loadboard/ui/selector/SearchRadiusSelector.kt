@@ -50,11 +50,11 @@ fun SearchRadiusSelector(
 
     Selector(
         label = label,
-        state = distance,
-        items = distances,
-        itemDisplayName = { item -> displayableDistance(context, units, item) },
-        onChanged = onChanged,
-        { Icon(Icons.Filled.LocationOn, contentDescription = null) }
+        selectedItem = distance,
+        selectableItems = distances,
+        itemCaption = { item -> displayableDistance(context, units, item) },
+        onValueChanged = onChanged,
+        trailingIcon = { Icon(Icons.Filled.LocationOn, contentDescription = null) }
     )
 }
 

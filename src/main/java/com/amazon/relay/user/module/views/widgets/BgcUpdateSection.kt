@@ -125,7 +125,7 @@ fun BGCUpdateSection(viewModel: BGCUpdateSectionViewModel) {
     val router: Router = LocalRouter.current
     // Runs on every recomposition, so the view model always holds the current composition's router
     // before the button's onClick can call launchUpdateWorkflow.
-    viewModel.setRouter(router = router)
+    viewModel.router = router
     Box(
         modifier = Modifier
             .clip(RectangleShape)
@@ -155,7 +155,7 @@ fun BGCUpdateSection(viewModel: BGCUpdateSectionViewModel) {
                 }
 
                 Text(
-                    text = viewModel.getTitleText(),
+                    text = viewModel.titleText,
                     color = MeridianTheme.colors.meridianTextPrimary,
                     style = MeridianTheme.typography.h300
                 )
@@ -205,7 +205,7 @@ fun BGCUpdateSection(viewModel: BGCUpdateSectionViewModel) {
 
             // section explainer text
             Text(
-                text = viewModel.getExplainerText(),
+                text = viewModel.explainerText,
                 style = MeridianTheme.typography.b300
             )
             // The complete-by line needs a blocking date strictly after now, and only ORDERED,
@@ -243,7 +243,7 @@ fun BGCUpdateSection(viewModel: BGCUpdateSectionViewModel) {
                 Button(
                     style = ButtonStyle.PRIMARY,
                     size = MeridianButton.Size.MEDIUM,
-                    text = viewModel.getButtonText(),
+                    text = viewModel.buttonText,
                     testTag = "begin_profile_update_button",
                     modifier = Modifier.semantics {
                         contentDescription =

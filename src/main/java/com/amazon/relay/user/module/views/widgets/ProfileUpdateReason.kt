@@ -6,5 +6,7 @@ package com.amazon.relay.user.module.views.widgets
 enum class ProfileUpdateReason {
     DEFAULT,
     MANUALLY_REQUESTED,
-    LICENSE_EXPIRING
+    LICENSE_EXPIRING,
+    /** The background check section's update flow, named in its deep link. */
+    BACKGROUND_CHECK
 }

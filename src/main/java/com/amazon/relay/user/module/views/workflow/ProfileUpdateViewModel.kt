@@ -162,7 +162,7 @@ class ProfileUpdateViewModel @Inject constructor(
 
         try {
             val existingDriverData = existingIdVerificationWorkflow.let {
-                IdentityVerificationMapper.toLicenseDetail(it)
+                with(IdentityVerificationMapper) { it.toLicenseDetail() }
             }
             setLicenseDetails(existingDriverData)
         } catch (e: Exception) {
@@ -233,10 +233,7 @@ class ProfileUpdateViewModel @Inject constructor(
         // Null when no license detail has been set.
         val idVerificationRequest = try {
             getLicenseDetail()?.let {
-                IdentityVerificationMapper.toCreateIdVerificationRequest(
-                    it,
-                    completedPhotoUploads,
-                )
+                with(IdentityVerificationMapper) { it.toCreateIdVerificationRequest(completedPhotoUploads) }
             }
         } catch (e: Exception) {
             logError("Couldn't create verification request - some fields were likely null", e)

@@ -71,14 +71,15 @@ public class SelfieWorkflowViewModel @Inject constructor(
                 return ResultOrError.failure(e)
             }
         // Read only after the upload, so the latest known position is sent.
-        val lastKnownLocation: IGpsLocation = locationProvider.lastKnownLocation.value
+        // Null before any fix; the request then carries no coordinates.
+        val lastKnownLocation: IGpsLocation? = locationProvider.lastKnownLocation.value
 
         val request =
             SubmitSelfieVerificationRequest(
                 taskIds = taskIds,
                 selfieImageId = presignedUrl.imageId,
-                latitude = lastKnownLocation.latitude,
-                longitude = lastKnownLocation.longitude,
+                latitude = lastKnownLocation?.latitude,
+                longitude = lastKnownLocation?.longitude,
             )
 
         return try {
@@ -113,7 +114,7 @@ public class SelfieWorkflowViewModel @Inject constructor(
             _selfiePhoto.value
                 ?: throw IllegalArgumentException("Failed to upload selfie workflow image. Missing image file.")
 
-        val result: ResultOrError<String> = s3FileClient.uploadFile(presignedUrl.url, fileName)
+        val result: ResultOrError<ResponseBody?> = s3FileClient.uploadFile(presignedUrl.url, fileName)
 
         // Rethrows the upload's own exception, or an IOException when the result has none.
         if (!result.success) {

@@ -71,10 +71,10 @@ class LicenseDetailsStepFragment : Fragment() {
         resultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
-            if (result.getResultCode() == Activity.RESULT_OK
+            if (result.resultCode == Activity.RESULT_OK
                 && result != null
             ) {
-                val data = result.getData()
+                val data = result.data
                 // A cancelled result, or one without DETAIL_KEY, leaves the stored detail
                 // unchanged.
                 if (data != null
@@ -173,7 +173,7 @@ class LicenseDetailsStepFragment : Fragment() {
             resultLauncher.launch(
                 ConfirmLicenseDetailActivity.createIntent(
                     it,
-                    viewModel.licenseDetail
+                    viewModel.getLicenseDetail()
                 )
             )
         }

@@ -124,7 +124,7 @@ class OverviewStepPageFragment : Fragment() {
         }
 
         binding.policyLink.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, viewModel.getPolicyNoticeUrl().toUri()))
+            startActivity(Intent(Intent.ACTION_VIEW, viewModel.policyNoticeUrl.toUri()))
         }
 
         // When acceptance is required, Next follows hasAcceptedNotice. The collector runs for the
