@@ -139,9 +139,7 @@ fun LoadBoardContent(
             // The footer appears only while the next page is being fetched. Other refresh types
             // keep the list as it is, with no footer.
             if (viewModel.loadBoardListState.listStatus is ListStatus.REFRESHING && (viewModel.loadBoardListState.listStatus as ListStatus.REFRESHING).type == RefreshType.FETCH_NEXT_PAGE) {
-                item {
-                    LoadMoreFooter()
-                }
+                item(content = ComposableSingletonsLoadBoardListKt.lambda_1)
             }
         }
     }
@@ -163,7 +161,7 @@ fun NoSearchResults(onResetFiltersClick: () -> Unit) {
                 shape = RoundedCornerShape(4.dp),
                 colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent),
             ) {
-                ResetFiltersLabel()
+                ComposableSingletonsLoadBoardListKt.lambda_2(this)
             }
         },
     )
@@ -176,7 +174,7 @@ fun LoadCard(
     onLoadClickListener: (workOpportunity: WorkOpportunity) -> Unit,
 ) {
     // Only loads flagged as newly created get the fading highlight. All others use the plain card.
-    if (workOpportunity.isCreatedNew()) {
+    if (workOpportunity.isCreatedNew) {
         HighlightedLoadCard(
             modifier = modifier,
             workOpportunity = workOpportunity,
@@ -369,7 +367,7 @@ fun ResultsBannerAndSortControllers(
         } else {
             if (userSavedSearchFilter.workOpportunityFilterSet.numberOfFiltersApplied() > 0) {
                 TextButton(onSaveSearchClicked, contentPadding = PaddingValues(6.dp)) {
-                    SaveSearchLabel()
+                    ComposableSingletonsLoadBoardListKt.lambda_3(this)
                 }
             }
         }

@@ -197,14 +197,14 @@ fun StopDetailsStopCardTable(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
+        // The row divider is drawn as the row's bottom border line.
         LoadDetailDetailTableRow(
-            header = { IconMeridian(icon = MeridianIcon.Icon.LOCATION_MAPPIN_SMALL, color = MeridianGray400)},
-            content = {
+            titleComposable = { IconMeridian(icon = MeridianIcon.Icon.LOCATION_MAPPIN_SMALL, tint = MeridianGray400)},
+            valueComposable = {
                 StopDetailsStopCardTableLocationText(stop)
             },
             bgColor = MeridianGray50,
-            hDivider = true,
-            wrapIntrinsicHeight = true
+            bottomBorderLine = true,
         )
         
         StopDetailsEquipmentSection(stop, equipment, instructionsType)
@@ -217,9 +217,9 @@ fun StopDetailsStopCardTable(
         }
 
         LoadDetailDetailTableRow(
-            header = stringResource(id = R.string.relay_load_board_arrival),
-            content = timetoCheckInTextContent ?: "",
-            hDivider = true
+            title = stringResource(id = R.string.relay_load_board_arrival),
+            value = timetoCheckInTextContent ?: "",
+            bottomBorderLine = true
         )
 
         // Same rule as arrival, using the first check-out action.
@@ -228,9 +228,9 @@ fun StopDetailsStopCardTable(
         }
 
         LoadDetailDetailTableRow(
-            header = stringResource(id = R.string.relay_load_board_departure),
-            content = timeToCheckOutTextContent ?: "",
-            hDivider = true
+            title = stringResource(id = R.string.relay_load_board_departure),
+            value = timeToCheckOutTextContent ?: "",
+            bottomBorderLine = true
         )
 
         // The whole instructions section, including contacts and pickup or delivery instructions,
@@ -323,7 +323,7 @@ fun StopDetailsStopsBadgeCodesComposable(
        toStop?.let {
            IconMeridian(
                icon = MeridianIcon.Icon.ARROW_RIGHT_SMALL,
-               color = MeridianTheme.colors.blue500
+               tint = MeridianTheme.colors.blue500
            )
 
            Blue500Badge(
@@ -449,8 +449,8 @@ fun StopDetailsEquipmentSection(
     instructionsType: ActionType
 ) {
     LoadDetailDetailTableRow(
-        header = { LoadDetailDetailTableRowEquipmentText(equipment = equipment) },
-        content = {
+        titleComposable = { LoadDetailDetailTableRowEquipmentText(equipment = equipment) },
+        valueComposable = {
             Column {
                 LoadDetailDetailTableRowTypeText(
                     text = stringResource(
@@ -478,7 +478,7 @@ fun StopDetailsEquipmentSection(
                 }
             }
         },
-        hDivider = true
+        bottomBorderLine = true
     )
 }
 

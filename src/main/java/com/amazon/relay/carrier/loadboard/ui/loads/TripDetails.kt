@@ -115,12 +115,12 @@ fun TripDetails(
         }
         // The overlay is declared after the content in the Box, so it draws on top of it. The
         // half-transparent gray surface covers the screen while the trip reloads.
-        if (tripDetailsState.value.isLoading) {
+        if (tripDetailsState.value.isLoading()) {
             Surface(modifier = Modifier.fillMaxSize(), color = MeridianGray500.copy(alpha = 0.5f)) {}
             // A fixed isRefreshing state lets the indicator spin without any swipe gesture driving
             // it.
             SwipeRefreshIndicator(
-                state = SwipeRefreshState(isRefreshing = tripDetailsState.value.isLoading),
+                state = SwipeRefreshState(isRefreshing = tripDetailsState.value.isLoading()),
                 refreshTriggerDistance = 1020.dp,
                 modifier = Modifier
                     .padding(8.dp)
@@ -142,7 +142,7 @@ fun TripDetailsWindow(
     coroutineScope: CoroutineScope
 ) {
     val bottomSheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
-    val bottomSheetContentState = remember { mutableStateOf(TripDetailsBottomSheetType.CONFIRM) }
+    val bottomSheetContentState = remember { mutableStateOf<TripDetailsBottomSheetType?>(TripDetailsBottomSheetType.CONFIRM) }
     val hapticContext = LocalHapticFeedback.current
     TripDetailsAlertDialog(
         alertDialogType = alertDialogType,
@@ -391,7 +391,7 @@ fun refreshWorkOpportunity(
         // apply returns its receiver, so tripState is the same object as
         // viewModel.selectedTripState. The failure branch writes loadError onto that shared
         // object.
-        val tripState = viewModel.selectedTripState.apply { isLoading = true }
+        val tripState = viewModel.selectedTripState.apply { setLoading(true) }
         viewModel.workOpportunitiesrepository
             .getWorkOpportunityById(
                 viewModel.carrierData.carrierId,
@@ -415,6 +415,6 @@ fun refreshWorkOpportunity(
             }
         // This runs after either branch, so the loading overlay is cleared on success and on
         // failure alike.
-        viewModel.selectedTripState.apply { isLoading = false }
+        viewModel.selectedTripState.apply { setLoading(false) }
     }
 }

@@ -455,7 +455,7 @@ fun ArrivalTimeSoonRequirement(workOpportunity: WorkOpportunity, region: Region)
 
 @Composable
 fun TeamDriverRequirement(workOpportunity: WorkOpportunity, region: Region) {
-    if (workOpportunity.isTeamDriver() && region == Region.NA) {
+    if (workOpportunity.isTeamDriver && region == Region.NA) {
         RequirementText(R.string.relay_load_board_requirements_team_driver, true)
     }
 }
@@ -478,7 +478,7 @@ fun TripDetailsCarrierProvidedTrailerRequirement(workOpportunity: WorkOpportunit
 
 @Composable
 fun TripDetailsPowerOnly(workOpportunity: WorkOpportunity) {
-    if (workOpportunity.isPowerOnly()) {
+    if (workOpportunity.isPowerOnly) {
         // Power-only is a bullet when other requirement lines follow it, and a plain line when it
         // stands alone.
         if (workOpportunity.hasSpecialServices() ||
@@ -543,7 +543,7 @@ fun RequirementText(text: String, isBullet: Boolean = false) {
 
 @Composable
 fun TripDetailsGlobalMileRequirement(workOpportunity: WorkOpportunity, region: Region) {
-    if (isCertificationsFilterEnabled(region) && workOpportunity.isGlobalMile()) {
+    if (isCertificationsFilterEnabled(region) && workOpportunity.isGlobalMile) {
         RequirementText(R.string.relay_load_board_requirements_global_mile_trip)
     }
 }

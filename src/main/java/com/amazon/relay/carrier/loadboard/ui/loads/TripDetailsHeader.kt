@@ -178,7 +178,7 @@ fun TripDetailsHeaderExpandedRowContentNormal(details: WorkOpportunity) {
             Badge(
                 text = stringResource(R.string.relay_load_board_trip_details_stops_section_first_stop_badge_label),
                 background = MeridianTheme.colors.blue500,
-                border = Color.White,
+                borderColor = Color.White,
                 padding = ctaPadding,
                 textColor = Color.White
             )
@@ -194,7 +194,7 @@ fun TripDetailsHeaderExpandedRowContentNormal(details: WorkOpportunity) {
             Badge(
                 text = details.stopCount?.toString() ?: "",
                 background = MeridianTheme.colors.blue500,
-                border = Color.White,
+                borderColor = Color.White,
                 padding = ctaPadding,
                 textColor = Color.White
             )

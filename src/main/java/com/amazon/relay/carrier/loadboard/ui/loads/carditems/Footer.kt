@@ -165,10 +165,10 @@ fun EquipmentTypeCardText(workOpportunity: WorkOpportunity) {
     )
     Badge(
         text = equipmentTypesText,
-        backgroundColor = MeridianGray200,
+        background = MeridianGray200,
         textColor = Color.Black,
-        startPadding = 4.dp,
-        textSize = 12.sp
+        padding = 4.dp,
+        fontSize = 12.sp
     ) {
         // The warning icon marks only the "required" case, matching the badge text chosen above
         // from the same check.
@@ -247,10 +247,7 @@ private fun createWO(duration: Duration): WorkOpportunity {
                                     stopRequirements =
                                         listOf(
                                             StopRequirement(
-                                                null,
-                                                StopRequirementType.CONTAINER,
-                                                1,
-                                                null
+                                                stopRequirementType = StopRequirementType.CONTAINER,
                                             ).apply {
                                                 containerOwner = "IND5"
                                             }

@@ -86,8 +86,8 @@ fun DestinationPrimaryText(text: String) {
 fun DestinationSecondaryText(text: String, bgHighlight: Boolean = false) {
     if (bgHighlight) {
         HighlightAnimatedBackgroundText(
-            text = text,
-            color = MeridianTheme.colors.meridianTextSecondary,
+            caption = text,
+            textColor = MeridianTheme.colors.meridianTextSecondary,
             style = MeridianTheme.typography.b200
         )
     } else {

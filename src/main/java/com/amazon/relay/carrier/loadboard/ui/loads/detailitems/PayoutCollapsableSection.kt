@@ -43,7 +43,7 @@ fun TripDetailsPayoutCollapsableBox(workOpportunity: WorkOpportunity) {
     AboutTheTripExpandableRow(
         iconResource = com.amazon.meridian.R.drawable.meridian_credit_card,
         text = stringResource(id = R.string.relay_load_board_trip_details_payout_section_title),
-        rightShortContent = { Badge(textResId = "$currencySymbol$payoutNumber", background = MeridianTeal50, textColor = Color.Black, padding = 6.dp) },
+        rightShortContent = { Badge(text = "$currencySymbol$payoutNumber", background = MeridianTeal50, textColor = Color.Black, padding = 6.dp) },
         expandedContent = { TripDetailsPayoutExpandedContent(workOpportunity = workOpportunity, currencySymbol = currencySymbol) }
     )
 }
@@ -226,11 +226,11 @@ internal fun PayoutDetailSection(
         horizontalAlignment = Alignment.Start,
     ) {
         // The header row is styled as a title on a gray background, above the detail rows.
+        // Both cells of the header row use the title text style.
         LoadDetailDetailTableRow(
-            title = title,
-            value = id,
-            background = MeridianGray100,
-            isTitle = true
+            titleComposable = { LoadDetailDetailTableRowTypeText(text = title) },
+            valueComposable = { LoadDetailDetailTableRowTypeText(text = id) },
+            bgColor = MeridianGray100,
         )
 
         rows.forEach { row ->
