@@ -121,7 +121,7 @@ fun FilterControls(
         verticalAlignment = Alignment.CenterVertically
     ) {
         CarrierBannerButton(
-            content = {
+            icon = {
                 Icon(
                     painter = painterResource(id = R.drawable.meridian_filter),
                     contentDescription = null

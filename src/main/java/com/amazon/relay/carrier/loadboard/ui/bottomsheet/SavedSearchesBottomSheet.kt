@@ -93,7 +93,7 @@ fun SavedSearchesBottomSheet(
                 selectedSavedSearch = selectedSavedSearch,
                 onCloseClick = onCloseClick,
                 onBackClick = {
-                    navigateBackAction(navController)
+                    SavedSearchesBottomSheetBackAction(navController)()
                 }
             )
             val filterTopAppBarType = FilterBottomSheetMode.EDIT_SAVED_SEARCH
@@ -103,26 +103,26 @@ fun SavedSearchesBottomSheet(
                 onResetClick = null,
                 onCloseClick = onCloseClick,
                 onBackClick = {
-                    filterNavigateBackAction(navController)
+                    SavedSearchesBottomSheetBackAction(navController)()
                 })
         },
         content = {
             NavHost(
                 navController = navController,
                 startDestination = SavedSearchesBottomSheetScreen.SAVED_SEARCHES.route,
-                builder = savedSearchesNavGraphBuilder(navController = navController,
+                builder = SavedSearchesNavGraph(navController = navController,
                     selectedSavedSearch = selectedSavedSearch,
                     viewModel = viewModel,
                     onLocationShared = onLocationShared,
-                    citiesRepo = citiesRepository,
+                    citiesRepository = citiesRepository,
                     preferenceRepo = preferenceRepo,
-                    onEditClick = onEditUpdateClick,
+                    onEditUpdateClick = onEditUpdateClick,
                     savedSearches = savedSearches,
                     listStatus = listStatus,
                     onApplyClick = onApplyClick,
                     alertDialogType = alertDialogType,
                     coroutineScope = coroutineScope,
-                    onDeleteConfirmed = onDeleteSavedSearchClick
+                    onDeleteSavedSearchClick = onDeleteSavedSearchClick
                 )
             )
         }
@@ -163,11 +163,11 @@ fun SavedSearchesTopAppBar(
                         // The start screen has nothing to pop, so its icon closes the whole sheet.
                         // Every deeper screen gets a back arrow.
                         IconButton(onClick = onCloseClick) {
-                            closeIcon()
+                            `ComposableSingletons$SavedSearchesBottomSheetKt`.lambda_1()
                         }
                     } else {
                         IconButton(onClick = onBackClick) {
-                            backIcon()
+                            `ComposableSingletons$SavedSearchesBottomSheetKt`.lambda_2()
                         }
                     }
                 },
@@ -216,7 +216,7 @@ fun SavedSearchesList(
                                 item = savedSearch,
                                 onEditClick = {
                                     selectedSavedSearch.value = savedSearch
-                                    navController.navigate(SavedSearchesBottomSheetScreen.EDIT_SAVED_SEARCH.route)
+                                    navController.navigate(SavedSearchesBottomSheetScreen.EDIT_DELETE.route)
                                 },
                                 onApplyClick = { onApplyClick(savedSearch) }
                             )
@@ -314,7 +314,7 @@ fun SavedSearchListItemControls(
         verticalAlignment = Alignment.Top
     ) {
         TextButton(onClick = onApplyClick) {
-            applyLabel()
+            `ComposableSingletons$SavedSearchesBottomSheetKt`.lambda_3(this)
         }
     }
 }

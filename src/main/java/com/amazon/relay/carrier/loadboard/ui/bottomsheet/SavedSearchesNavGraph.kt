@@ -17,16 +17,15 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class SavedSearchesNavGraph(
     private val navController: NavHostController,
-    private val selectedSavedSearch: MutableState<UserSavedSearchFilter?>,
+    private val selectedSavedSearch: MutableState<UserSavedSearchFilter>,
     private val viewModel: LoadBoardViewModel,
     private val onLocationShared: () -> Unit,
     private val citiesRepository: CitiesList,
     private val preferenceRepo: LoadBoardPreferencesRepositoryInt,
     private val onEditUpdateClick: (UserSavedSearchFilter) -> Unit,
     private val savedSearches: List<UserSavedSearchFilter>,
-    private val listStatus: MutableState<ListStatus?>,
+    private val listStatus: MutableState<ListStatus>,
     private val onApplyClick: (UserSavedSearchFilter) -> Unit,
-    private val dirty: Int,
     private val alertDialogType: MutableState<SavedSearchesBottomSheetAlertDialogType?>,
     private val coroutineScope: CoroutineScope,
     private val onDeleteSavedSearchClick: (UserSavedSearchFilter) -> Unit,
@@ -37,34 +36,29 @@ internal class SavedSearchesNavGraph(
      * list is the one the edit screens read and update.
      */
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
-        // The list destination also receives the dirty value passed to this graph.
-        navGraphBuilder.composable(
-            SavedSearchesBottomSheetScreen.SAVED_SEARCHES.route,
-            content = SavedSearchesListDestination(
+        navGraphBuilder.composable(SavedSearchesBottomSheetScreen.SAVED_SEARCHES.route) { entry ->
+            SavedSearchesListContent(
                 savedSearches,
                 listStatus,
                 navController,
                 selectedSavedSearch,
                 onApplyClick,
-                dirty
-            )
-        )
+            )(entry)
+        }
 
-        navGraphBuilder.composable(
-            SavedSearchesBottomSheetScreen.EDIT_DELETE.route,
-            content = SavedSearchesEditDeleteDestination(
+        navGraphBuilder.composable(SavedSearchesBottomSheetScreen.EDIT_DELETE.route) { entry ->
+            SavedSearchesEntryContent(
                 alertDialogType,
                 coroutineScope,
                 selectedSavedSearch,
                 onDeleteSavedSearchClick,
                 navController
-            )
-        )
+            )(entry)
+        }
 
         // The filter screens report the edited search through onEditUpdateClick, not through the
         // list's onApplyClick.
-        FilterBottomSheetGraph(
-            navGraphBuilder,
+        navGraphBuilder.FilterBottomSheetGraph(
             navController,
             FilterBottomSheetMode.EDIT_SAVED_SEARCH,
             selectedSavedSearch,
@@ -73,7 +67,7 @@ internal class SavedSearchesNavGraph(
             citiesRepository,
             preferenceRepo,
             onEditUpdateClick,
-            NavGraphNoOpAction
+            SavedSearchesBottomSheetNoOp
         )
     }
 }

@@ -63,7 +63,7 @@ fun ExpandableFilters(
                 title = strings?.locationLabel,
                 emptyLabel = strings?.locationOptions?.firstOrNull()
             )
-            ExpandableFilterHeader(headerValue.copy(value = getSelectedText(filterState.domicile)))
+            ExpandableFilterHeader(headerValue.copy(value = getSelectedText(filterState.getDomicile())))
         },
         body = {
             onDomicileClick()
@@ -205,8 +205,8 @@ private fun SortByFilterCollapsableSection(
         body = {
             SortByFilter(
                 list = filterOptionsState.sortByOptions,
-                option = filterState.sortBy,
-                onSelected = remember(filterState) { { filterState.sortByFilterChange(it) } }
+                option = filterState.getSortBy(),
+                onSelected = remember(filterState) { { filterState.setSortBy(it) } }
             )
         }
     )

@@ -94,13 +94,9 @@ fun ContractConfirmation(
             ContractConfirmationDetailsSection(
                 title = strings?.equipmentLabel,
                 subtitle = contract.confirmationStrings?.equipmentDetails,
-                internalContent = {
-                    contract.confirmationStrings?.equipmentCertification?.let {
-                        // The info box is added only when a certification string exists. Otherwise
-                        // the section ends after the subtitle row and the 4dp spacer.
-                        ContractConfirmationCertificationInfoBox(it)
-                    }
-                }
+                // The info box is added only when a certification string exists. Otherwise the
+                // section ends after the subtitle row and the 4dp spacer.
+                internalContent = contractCertificationLambda(contract)
             )
             Spacer(modifier = Modifier.height(2.dp))
             ContractConfirmationDetailsSection(
@@ -111,25 +107,17 @@ fun ContractConfirmation(
             ContractConfirmationDetailsSection(
                 title = strings?.totalPayLabel,
                 subtitle = contract.confirmationStrings?.payDetails,
-                internalContent = {
-                    contract.confirmationStrings?.payWarning?.let {
-                        // The warning box is drawn only when payWarning is present.
-                        ContractConfirmationPayWarningBox(it)
-                    }
-                }
+                // The warning box is drawn only when the cancellation details are present.
+                internalContent = contractPayWarningLambda(contract)
             )
             Spacer(modifier = Modifier.height(2.dp))
             ContractConfirmationDetailsSection(
                 title = strings?.contractTypeLabel,
                 subtitle = contract.confirmationStrings?.contractType,
                 isShowSubtitleIcon = true,
-                internalContent = {
-                    contract.confirmationStrings?.contractTypeDescription?.let {
-                        // The description carries its own 20dp bottom spacer, which is the only
-                        // bottom space this section gets.
-                        ContractConfirmationContractTypeDescriptionText(it)
-                    }
-                }
+                // The description carries its own 20dp bottom spacer, which is the only bottom
+                // space this section gets.
+                internalContent = contractTypeLambda(contract)
             )
             // The whole section and its spacer appear only when the list is non-null, so no gap is
             // left when it is absent. An empty list still shows the label with no bullets.
@@ -332,7 +320,7 @@ fun ContractConfirmationButtons(
         // buttons.
         Spacer(modifier = Modifier.size(ButtonDefaults.IconSpacing))
         Button(
-            buttonStyle = ButtonStyle.LINK,
+            style = ButtonStyle.LINK,
             size = MeridianButton.Size.MEDIUM,
             text = cancelButtonText?.text ?: "",
             onClick = onCancelClick

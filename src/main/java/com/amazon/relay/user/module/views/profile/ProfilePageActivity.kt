@@ -118,7 +118,7 @@ class ProfilePageActivity : BasePhotoActivity() {
                 LicenseDetailProfileSectionFragment.newInstance(
                     licenseData,
                     idVerificationInfo.profilePhotoUrl,
-                    idVerificationInfo.isProfileUpdateAllowed
+                    idVerificationInfo.isProfileUpdateAllowed()
                 )
             )
             .commit()
@@ -154,7 +154,7 @@ class ProfilePageActivity : BasePhotoActivity() {
         // onResume runs on every return to the foreground; dropping the earlier subscription stops
         // each result from showing its toast more than once.
         onGoingCall?.dispose()
-        onGoingCall = driverAuthorityDataProvider.observable.filter {
+        onGoingCall = driverAuthorityDataProvider.getObservable().filter {
             // Only results for the update this screen started get through; results from other
             // calls are ignored.
             it.callId == updateCallUUID
@@ -171,7 +171,7 @@ class ProfilePageActivity : BasePhotoActivity() {
                     notificationDisplayer.displayToast(
                         ToastNotification(
                             title = getString(R.string.contactInfoSaveSuccess),
-                            tag = "SUCCESS"
+                            toastType = "SUCCESS"
                         )
                     )
                 }
@@ -181,7 +181,7 @@ class ProfilePageActivity : BasePhotoActivity() {
                     notificationDisplayer.displayToast(
                         ToastNotification(
                             title = getString(R.string.contactInfoSaveFailure),
-                            tag = "ERROR"
+                            toastType = "ERROR"
                         )
                     )
                 }
