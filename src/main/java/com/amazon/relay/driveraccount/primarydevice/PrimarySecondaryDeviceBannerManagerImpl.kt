@@ -91,7 +91,7 @@ class PrimarySecondaryDeviceBannerManagerImpl @Inject constructor(
         notificationsDisplayer.displayToast(
             toastNotification = ToastNotification(
                 title = context.resources.getString(R.string.optimus_r4d_primary_device_successful_switch_banner_title),
-                type = ToastType.SUCCESS,
+                toastType = ToastType.SUCCESS.name,
                 message = context.resources.getString(R.string.optimus_r4d_primary_device_successful_switch_banner)
             ),
             messageId = PRIMARY_DEVICE_SWITCH_SUCCESS_BANNER

@@ -7,6 +7,7 @@
  */
 package com.amazon.relay.ui.carrier
 
+import android.view.View
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -96,7 +97,7 @@ class CompanyDocumentsActivity : NavActivity() {
     fun showTextOnSnackBar(text: String) {
         Snackbar
             .make(
-                findViewById(R.id.core_appbar_title),
+                findViewById<View>(R.id.core_appbar_title),
                 text,
                 Snackbar.LENGTH_LONG
             ).apply {

@@ -7,6 +7,7 @@
  */
 package com.amazon.relay.ui.driverroster
 
+import android.view.View
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -89,7 +90,7 @@ class DriverRosterActivity : NavActivity() {
     fun showTextOnSnackBar(text: String) {
         // Snackbar.make searches up from the title view for a suitable parent to attach to, and
         // the text is forced to white regardless of theme.
-        Snackbar.make(findViewById(R.id.core_appbar_title), text, Snackbar.LENGTH_LONG)
+        Snackbar.make(findViewById<View>(R.id.core_appbar_title), text, Snackbar.LENGTH_LONG)
             .setTextColor(Color.WHITE)
             .show()
     }

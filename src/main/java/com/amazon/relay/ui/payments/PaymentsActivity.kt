@@ -8,6 +8,7 @@
  */
 package com.amazon.relay.ui.payments
 
+import android.view.View
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -93,7 +94,7 @@ class PaymentsActivity : NavActivity() {
     fun showTextOnSnackBar(text: String) {
         // The snackbar is anchored on the app bar title view, and Snackbar.make looks up from that
         // view to find a parent to attach to.
-        Snackbar.make(findViewById(R.id.core_appbar_title), text, Snackbar.LENGTH_LONG)
+        Snackbar.make(findViewById<View>(R.id.core_appbar_title), text, Snackbar.LENGTH_LONG)
             .apply {
                 setTextColor(Color.WHITE)
             }

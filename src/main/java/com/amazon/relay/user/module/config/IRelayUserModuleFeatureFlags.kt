@@ -22,4 +22,8 @@ interface IRelayUserModuleFeatureFlags {
     fun phoneNumberValidationEnabled(): Boolean
     fun accountDeletionEnabled(): Boolean
     fun showBgcPhase3Messaging(): Boolean
+    /**
+     * Whether the background check screens and their FAQ section are shown.
+     */
+    fun showBgcScreens(): Boolean
 }

@@ -27,7 +27,8 @@ enum class RelayUserModuleConfigurationKeys : IConfigurationItem {
     R4C_GTPN_URLS,
     GTPN_DOCUMENT_IDS,
     GTPN_ACCEPTANCE_REQUIRED_DOCUMENT_IDS,
-    SHOW_BGC_PHASE_3_MESSAGING;
+    SHOW_BGC_PHASE_3_MESSAGING,
+    SHOW_BGC_SCREENS;
 
     /**
      * All keys share this namespace, so entries are told apart only by key.

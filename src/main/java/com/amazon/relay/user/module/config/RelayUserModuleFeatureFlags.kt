@@ -85,4 +85,11 @@ class RelayUserModuleFeatureFlags @Inject constructor(
     override fun showBgcPhase3Messaging(): Boolean {
         return config.getBoolean(RelayUserModuleConfigurationKeys.SHOW_BGC_PHASE_3_MESSAGING, false)
     }
+
+    /**
+     * Off unless configured, like the other background check flag.
+     */
+    override fun showBgcScreens(): Boolean {
+        return config.getBoolean(RelayUserModuleConfigurationKeys.SHOW_BGC_SCREENS, false)
+    }
 }

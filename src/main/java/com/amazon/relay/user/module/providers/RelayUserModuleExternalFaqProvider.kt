@@ -85,12 +85,13 @@ class RelayUserModuleExternalFaqProvider(
     }
 
     /**
-     * Returns the background check FAQ section, or null when the background check screens are disabled.
+     * Returns the background check FAQ section, or an empty list when the background check screens
+     * are disabled.
      */
-    override fun getFaqQuestions(resources: Resources): List<IExternalFaqProvider.ExternalFaqsSection>? {
-        // The result is null or a one-element list, and the choice depends only on the feature
+    override fun getFaqQuestions(resources: Resources): List<IExternalFaqProvider.ExternalFaqsSection> {
+        // The result is empty or a one-element list, and the choice depends only on the feature
         // flags at the time of the call.
-        return getBackgroundCheckFaqs(resources)
+        return getBackgroundCheckFaqs(resources) ?: emptyList()
     }
 
     private fun getBackgroundCheckFaqs(resources: Resources): List<IExternalFaqProvider.ExternalFaqsSection>? {
