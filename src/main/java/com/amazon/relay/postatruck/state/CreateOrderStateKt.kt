@@ -21,6 +21,8 @@ fun rememberCreateOrderState(): MutableState<CreateOrderState> {
  * because remember has no key.
  */
 @Composable
-fun rememberCreateOrderState(values: WorkTypeSelectorValues): MutableState<CreateOrderState> {
-    return remember { mutableStateOf(CreateOrderState(values)) }
+fun rememberCreateOrderState(values: WorkTypeSelectorValues?): MutableState<CreateOrderState> {
+    // With no stored or screen selections the work type starts empty, as WorkTypeSelectorState
+    // does for null values.
+    return remember { mutableStateOf(CreateOrderState(WorkTypeSelectorState(values))) }
 }

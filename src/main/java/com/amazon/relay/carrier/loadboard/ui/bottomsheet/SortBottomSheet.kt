@@ -73,7 +73,7 @@ fun SortBottomSheet(
                     Icon(
                         painter = painterResource(R.drawable.ic_close_x),
                         contentDescription = "Close Button",
-                        tint = MeridianTheme.colors.grey500
+                        tint = MeridianTheme.colors.gray500
                     )
                 }
             },

@@ -32,7 +32,7 @@ class SelfieWorkflowCaptureFragment : SelfieCaptureFragment() {
             // Ignored when parentActivity is null.
             parentActivity?.onInfoClick()
         }
-        setViewFinder(binding.viewFinder)
+        viewFinder = binding.viewFinder
 
         startCamera()
 
