@@ -302,3 +302,12 @@ fun BackgroundCheckMainPageV2Fragment_preview() {
     val model = DriverProfileModel.Builder().withEmailAddress("user@mail.example").build()
     BackgroundCheckMainPage(model = model, onSsnSet = { "" }, onItinSet = { "" }, onEmailSet = { "" })
 }
+
+/**
+ * Placeholder of the SSN and ITIN fields while they are empty: the dashed nine-digit shape that
+ * SocialSecurityNumberUtil.standardizeSsnOrItin gives the entered digits.
+ */
+@Composable
+fun BackgroundCheckMaskedTextEntry() {
+    Text(text = "###-##-####")
+}
