@@ -168,8 +168,9 @@ class DriverBasicInfoUpdateFragment : BaseFragment() {
         // compares against an empty number.
         currentPhoneNumber = basicInfoModel?.phoneNumber ?: ""
         wasLaunchedFromPhoneUpdatePrompt = bundle.getBoolean(LAUNCHED_FROM_PHONE_UPDATE_PROMPT_KEY)
+        // With no saved model the form starts empty, as the view model's no-argument constructor does.
         mDriverBasicInfoViewModel = DriverBasicInfoViewModel(
-            basicInfoModel,
+            basicInfoModel ?: DriverBasicInfoModel(),
             mUseNonDedicatedValidation,
             mEmailMandatoryValidation,
             mPhoneNumberFormatValidation,
@@ -224,7 +225,7 @@ class DriverBasicInfoUpdateFragment : BaseFragment() {
                 onUI {
                     // The badge button is shown only while the fragment is attached to a base
                     // activity, which launchBadge needs.
-                    baseActivity?.let { activity ->
+                    getBaseActivity()?.let { activity ->
                         binding.virtualBadgeButton.visibility = View.VISIBLE
                         binding.virtualBadgeButton.setOnClickListener {
                             virtualBadgeProvider.launchBadge(activity)

@@ -16,13 +16,13 @@ class ChoseDatesBottomSheet(
 
     // A new random UUID is made on each call, so repeated calls on one sheet never return the same
     // id.
-    override fun getId(): String = "ChoseDates-${UUID.randomUUID()}"
+    override val id: String get() = "ChoseDates-${UUID.randomUUID()}"
 
     @Composable
     override fun invoke() {
         ChoseDatesBottomSheetContent(
             initialDates = initialDates,
-            screenData = screenData,
+            data = screenData,
             onSheetDismissal = onSheetDismissal,
             onDatesChosen = onDatesChosen,
         )

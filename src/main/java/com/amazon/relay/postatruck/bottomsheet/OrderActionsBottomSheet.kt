@@ -19,13 +19,13 @@ class OrderActionsBottomSheet(
     var onClose: () -> Unit,
 ) : IdentifiableView {
 
-    override fun getId(): String = "empty-view-${UUID.randomUUID()}"
+    override val id: String get() = "empty-view-${UUID.randomUUID()}"
 
     @Composable
     override fun invoke() {
         OpenOrderActionsBottomSheet(
             orderCardData = orderCardData,
-            screenData = screenData,
+            data = screenData,
             viewModel = viewModel,
             onClose = onClose,
         )

@@ -59,7 +59,7 @@ fun CreateOrder(
         viewModel.emitCountMetric(PATMetricType.ORDER_CREATION_STARTED)
     }
     val state = rememberCreateOrderState(
-        initialWorkTypeSelectorValues = viewModel.getCreateOrderWorkTypeSelections(data)
+        values = viewModel.getCreateOrderWorkTypeSelections(data)
     )
     val panelsState = rememberCreateOrderPanelsCollapsibleState()
     val createOrderScope = rememberCoroutineScope()
@@ -71,7 +71,7 @@ fun CreateOrder(
         val alertOpen = remember { mutableStateOf(false) }
         // Remembered against alertOpen so the back handler and cancel button keep one stable
         // lambda across recompositions.
-        val onCancelButtonClicked: () -> Unit = remember(alertOpen) { cancelBackAction(alertOpen) }
+        val onCancelButtonClicked: () -> Unit = remember(alertOpen) { OpenCancelDialogAction(alertOpen) }
 
         // System back goes through the same handler as the cancel button rather than leaving the
         // screen directly.
@@ -84,10 +84,10 @@ fun CreateOrder(
                 PostATruckAlertDialog(
                     title = it.title,
                     text = it.detail,
-                    apply = it.apply,
-                    onConfirm = confirmCancelAction(viewModel, onOrderCancelled, state),
-                    cancel = it.dismiss,
-                    onDismiss = remember(alertOpen) { dismissCancelAlert(alertOpen) }
+                    confirmText = it.apply,
+                    confirmOnClick = CancelOrderCreationAction(viewModel, onOrderCancelled, state),
+                    cancelText = it.dismiss,
+                    cancelOnClick = remember(alertOpen) { DismissCancelDialogAction(alertOpen) }
                 )
             }
         }
@@ -103,10 +103,10 @@ fun CreateOrder(
 
             WorkTypeSelector(
                 data,
-                collapsibleState = panelsState.workTypePanelState,
+                expandedState = panelsState.workTypePanelState,
                 values = state.value.workTypeSelectorValues,
                 createOrderState = state,
-                onClick = workTypeSelectorAction(viewModel)
+                onSectionExpanded = ExpandOrderTypeMetricAction(viewModel)
             )
 
             Spacer(Modifier.size(20.dp))
@@ -114,28 +114,28 @@ fun CreateOrder(
             LocationSelector(
                 data?.locationSection,
                 orderScreenData = data,
-                collapsibleState = panelsState.locationPanelState,
+                expandedState = panelsState.locationPanelState,
                 viewModel = viewModel,
-                createOrderState = state,
-                onClick = locationSelectorAction(viewModel)
+                state = state,
+                onSectionExpanded = ExpandLocationMetricAction(viewModel)
             )
 
             Spacer(Modifier.size(20.dp))
 
             ScheduleSelector(
                 data,
-                collapsibleState = panelsState.schedulePanelState,
+                expandedState = panelsState.schedulePanelState,
                 createOrderState = state,
-                onClick = scheduleSelectorAction(viewModel)
+                onSectionExpanded = ExpandScheduleMetricAction(viewModel)
             )
 
             Spacer(Modifier.size(20.dp))
 
             PayoutSelector(
                 data,
-                collapsibleState = panelsState.payoutPanelState,
+                expandedState = panelsState.payoutPanelState,
                 createOrderState = state,
-                onClick = payoutSelectorAction(viewModel),
+                onSectionExpanded = ExpandPayoutMetricAction(viewModel),
             )
 
             Spacer(Modifier.size(20.dp))
@@ -145,9 +145,9 @@ fun CreateOrder(
                 viewModel,
                 state,
                 sheetManager,
-                onOrderCreate = createOrderAction(createOrderScope, viewModel, state, onOrderCreated),
-                onCancel = remember(alertOpen) { matchOutlookCancelAction(alertOpen) },
-                onOrderValidationFailure = validationFailureAction(panelsState)
+                onOrderCreate = SubmitOrderAction(createOrderScope, viewModel, state, onOrderCreated),
+                onCancel = remember(alertOpen) { ShowCancelDialogFromSectionAction(alertOpen) },
+                onOrderValidationFailure = PanelExpandedChangeAction(panelsState)
             )
         }
     }
@@ -168,16 +168,19 @@ fun MatchOutlookSection(
     // Validation runs synchronously on click; only a passing result reaches submission, otherwise
     // the failing section is handed to the caller.
     val onMatchOutlookCreateButtonClick: () -> Unit = {
-        val validation = state.value.validate(data)
-        if (validation.result) {
+        // Without screen data there is nothing to validate against, so the click does nothing.
+        val validation = data?.let { state.value.validate(it) }
+        if (validation == null) {
+            logger.debug("PAT - Can't submit order creation. No screen data")
+        } else if (validation.result) {
             // Runs in this section's composition scope, so an unfinished submission is cancelled
             // if the section leaves composition.
             scope.launch {
-                submitOrder(viewModel, state, sheetProvider, onOrderCreate)
+                submitCreateOrder(viewModel, state, sheetProvider, onOrderCreate)
             }
         } else {
             logger.debug("PAT - Can't submit order creation. Validation failed")
-            onOrderValidationFailure(validation.errorSection)
+            validation.errorSection?.let(onOrderValidationFailure)
         }
     }
 
@@ -186,8 +189,8 @@ fun MatchOutlookSection(
         MatchOutlook(
             data,
             viewModel,
-            createOrder = onMatchOutlookCreateButtonClick,
-            cancelOrder = onCancel
+            onSubmitClick = onMatchOutlookCreateButtonClick,
+            onCancelClick = onCancel
         )
     } else {
         MatchOutlookNotCalculated(

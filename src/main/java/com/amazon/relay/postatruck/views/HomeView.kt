@@ -58,8 +58,8 @@ fun PostATruck(model: PostATruckViewModel = viewModel()) {
     val navController = rememberNavController()
 
     NavHost(navController = navController, startDestination = Screen.PostATruck.route) {
-        composable(Screen.PostATruck.route) { postATruckScreen(model, navController) }
-        composable(Screen.CreateOrder.route) { createOrderScreen(model, navController) }
+        composable(Screen.PostATruck.route) { PostATruckHomeEntry(model, navController)(it) }
+        composable(Screen.CreateOrder.route) { PostATruckCreateOrderEntry(model, navController)(it) }
     }
     // Emitted once per composition of PostATruck, not on navigation between its screens.
     LaunchedEffect(Unit) {
@@ -77,9 +77,35 @@ fun HomeView(viewModel: PostATruckViewModel, navController: NavHostController) {
     // either end of the date filter changes, and also on first composition, alongside the load in
     // loadHomeScreenData. Recomposition with the same keys starts nothing.
     remember(viewModel.selectedOrderType, viewModel.datesFilter.first, viewModel.datesFilter.second) {
-        (coroutineScope.launch { withContext(Dispatchers.IO) { viewModel.homeViewRefresh() } })
+        (coroutineScope.launch { withContext(Dispatchers.IO) { viewModel.getOrders() } })
     }
     HomeViewContent(viewModel, coroutineScope, navController)
+}
+
+/**
+ * Opens the actions of one order; after an action succeeds the orders are fetched again and the
+ * sheet is hidden, without waiting for the fetch.
+ */
+internal fun showOrderActionsSheet(
+    viewModel: PostATruckViewModel,
+    coroutineScope: CoroutineScope,
+    sheetProvider: SheetManager,
+    data: OrderActionsScreenData?,
+    order: OrderCardData
+) {
+    sheetProvider.show(
+        content = OrderActionsBottomSheet(
+            order,
+            data,
+            viewModel,
+            onClose = {
+                coroutineScope.launch {
+                    viewModel.getOrders()
+                }
+                sheetProvider.hide()
+            }
+        )
+    )
 }
 
 @Composable
@@ -88,36 +114,16 @@ fun HomeViewContent(
     coroutineScope: CoroutineScope,
     navController: NavHostController
 ) {
-    fun showOrderActionsSheet(
-        sheetProvider: SheetManager,
-        data: OrderActionsScreenData,
-        order: OrderCardData
-    ) {
-        // The sheet is hidden right after launching performOrderAction, without waiting for the
-        // action to finish or checking whether it succeeded.
-        sheetProvider.show(
-            sheet = OrderActionsBottomSheet(
-                order,
-                data,
-                viewModel,
-                cancelActionCallback = {
-                    coroutineScope.launch {
-                        viewModel.performOrderAction()
-                    }
-                    sheetProvider.hide()
-                }
-            )
-        )
-    }
 
     SheetManagerProvider {
         val sheetManager = localSheetManager.current
 
         Scaffold(
-            topBar = { viewModel.HomeViewTopBar(sheetManager) },
-            floatingActionButton = { viewModel.homeViewFab(navController) },
+            topBar = { TopRibbonContent(viewModel, sheetManager) },
+            floatingActionButton = { CreateOrderButtonContent(viewModel, navController) },
             content = { paddingValues ->
-                viewModel.HomeViewBody(
+                OrdersSection(
+                    viewModel,
                     navController,
                     sheetManager,
                     coroutineScope,
@@ -138,7 +144,7 @@ fun loadHomeScreenData(viewModel: PostATruckViewModel) {
     // A Unit key runs this once per entry into composition. It is cancelled when the screen leaves
     // and runs again when it comes back, for example after navigating back from CreateOrder.
     LaunchedEffect(Unit) {
-        withContext(Dispatchers.IO) { viewModel.loadHomeScreenDataFromApi() }
+        withContext(Dispatchers.IO) { loadHomeScreenDataFromApi(viewModel) }
     }
 }
 
@@ -147,28 +153,28 @@ fun PATTopRibbon(viewModel: PostATruckViewModel, sheetProvider: SheetManager, ou
     fun showDatesBottomSheet() {
         sheetProvider.show(
             ChoseDatesBottomSheet(
-                datesFilter = viewModel.datesFilter,
-                data = output?.chooseDatesActionScreen,
-                onApplyButtonAction = { selectedStart, selectedEnd ->
+                initialDates = viewModel.datesFilter,
+                screenData = output?.chooseDatesActionScreen,
+                onDatesChosen = { selectedStart, selectedEnd ->
                     viewModel.datesFilter = Pair(selectedStart, selectedEnd)
                     sheetProvider.hide()
                 },
-                onCancelButtonAction = { sheetProvider.hide() }
+                onSheetDismissal = { sheetProvider.hide() }
             )
         )
     }
 
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         TopRibbonControllers(
-            selectedOption = viewModel.selectedOrderType.value,
-            options = output?.homeScreen?.orderTypeOptions.orEmpty(),
+            selectedOrderType = viewModel.selectedOrderType.value,
+            orderTypeOptions = output?.homeScreen?.orderTypeOptions.orEmpty(),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
             onOrderTypeSelected = { orderType -> viewModel.selectedOrderType = orderType }
         )
         SecondaryRibbonControllers(
             data = output?.homeScreen,
             noMatchedOrders = viewModel.orders.value.size,
-            dateFilterValues = viewModel.datesFilterFormattedValues,
+            dateFilterValues = viewModel.getDatesFilterFormattedValues(),
             selectedOrderType = viewModel.selectedOrderType.toOrderTypeOrNull(),
             onDateFiltersClicked = { showDatesBottomSheet() }
         )
@@ -247,7 +253,7 @@ fun PATOrdersContent(
     // the spinner follows the view model's state rather than the pull gesture.
     val pullRefreshState = rememberPullRefreshState(
         refreshing = (viewModel.loadingState == ProgressIndicatorState.IN_PROGRESS),
-        onRefresh = { coroutineScope.launch { viewModel.patOrdersRefresh() } })
+        onRefresh = { coroutineScope.launch { viewModel.getOrders() } })
     // Box let us lay out and manage the refresh pull layout of our Orders table
     Box(Modifier.pullRefresh(pullRefreshState), Alignment.TopStart) {
         OrdersList(
@@ -255,8 +261,8 @@ fun PATOrdersContent(
             viewModel.selectedOrderType.value,
             viewModel.loadingState,
             modifier = Modifier.padding(pv),
-            data = data,
-            onCreateOrderClicked,
+            homeScreenData = data,
+            onCreateOrderClicked = onCreateOrderClicked,
             onOrderSelected = onOrderSelected
         )
         PullRefreshIndicator(
@@ -273,7 +279,7 @@ fun PATCreateOrderButton(viewModel: PostATruckViewModel, data: HomeScreenData?, 
     // create callback.
     if (viewModel.orders.value.isNotEmpty()) {
         CreateOrderButton(
-            label = data?.createOrderTitle ?: "Create Order",
+            caption = data?.createOrderTitle ?: "Create Order",
             onClick = onClick
         )
     }
@@ -292,22 +298,22 @@ fun SelectableOption.toOrderTypeOrNull() =
  */
 fun LocationSelection.toCityInfo() = when (this) {
     is LocationSelection.CITY -> CityInfo(
-        city = entry.city,
-        state = entry.state,
+        name = entry.city,
+        stateCode = entry.state,
         country = entry.country ?: "",
         latitude = entry.latitude ?: 0.0,
         longitude = entry.longitude ?: 0.0,
-        domicileId = entry.nearestDomicileId ?: "",
-        displayName = toString(this, Locale.current, ",")
+        nearestDomicileCode = entry.nearestDomicileId ?: "",
+        displayName = this.toString(Locale.current, ",")
     )
 
     is LocationSelection.YOUR_LOCATION -> CityInfo(
-        city = "",
-        state = "",
+        name = "",
+        stateCode = "",
         country = "",
         latitude = latitude ?: 0.0,
         longitude = longitude ?: 0.0,
-        domicileId = "",
+        nearestDomicileCode = "",
         displayName = ""
     )
 

@@ -269,8 +269,8 @@ fun RecommendedLoadsAppliedBanner() {
 fun ReloadsAppliedInfoBanner(reloadStop: LoadBoardReloadStop? = null, onResetClick: () -> Unit) {
     // A null reloadStop gives empty strings, so the caption still formats, just with blank
     // destination and time parts.
-    val bannerTimeDescription = reloadStop?.bannerTimeDescription ?: ""
-    val destinationDescription = reloadStop?.destinationDescription ?: ""
+    val bannerTimeDescription = reloadStop?.getBannerTimeDescription() ?: ""
+    val destinationDescription = reloadStop?.getDestinationDescription() ?: ""
     val message = buildAnnotatedString {
         append(stringResource(id = R.string.relay_load_board_reloads_applied_top_banner_caption, destinationDescription, bannerTimeDescription))
         // The annotation is pushed only after the caption is appended and popped right after the
@@ -357,14 +357,14 @@ fun SavedSearchesAndFilterControllersWithOriginPreview() {
 @Composable
 @Preview(showBackground = true, widthDp = 370)
 fun LoadBoardTopBannerControllersWithOriginReloadsPreview() {
-    val footprint1 = Location(facilityIdentifierCode = "MSP1").apply {
+    val footprint1 = Location(stopCode = "MSP1").apply {
         city = "Minneapolis"
         state = "MN"
         // java.time maps the short ID "CST" to "America/Chicago", so both locations share that
         // zone.
         timeZone = ZoneId.SHORT_IDS["CST"]
     }
-    val footprint2 = Location(facilityIdentifierCode = "ORD1").apply {
+    val footprint2 = Location(stopCode = "ORD1").apply {
         city = "Chicago"
         state = "IL"
         timeZone = ZoneId.SHORT_IDS["CST"]

@@ -49,7 +49,7 @@ fun ContractsCardList(
         horizontalAlignment = Alignment.Start
     ) {
         InfiniteScrollingList(
-            uiCards = itemsToBeDisplayed,
+            listItems = itemsToBeDisplayed,
             onRefresh = { onCompletion: () -> Unit ->
                 onRefresh(
                     coroutineScope,
@@ -71,14 +71,14 @@ fun ContractsCardList(
 
     // Keyed on the contracts value, so a new list rebuilds every card: clear first, then add, so
     // no stale cards remain.
-    LaunchedEffect(viewModel.contractsState.contracts) {
+    LaunchedEffect(viewModel.contractsState.getContracts()) {
         logger.trace { "RCM - contracts state list change. Refreshing UI" }
         itemsToBeDisplayed.clear()
-        itemsToBeDisplayed.addAll(viewModel.contractsState.contracts.map { contract ->
+        itemsToBeDisplayed.addAll(viewModel.contractsState.getContracts().map { contract ->
             { // uiCard
                 ContractCard(
                     contract = contract,
-                    bookButtonState = viewModel.homeScreenState?.bookButton
+                    bookButtonLabel = viewModel.homeScreenState?.bookButton
                 ) {
                     // The contract travels inside the route as URL-encoded JSON, so characters
                     // such as "/" or "&" in its fields cannot split the route.

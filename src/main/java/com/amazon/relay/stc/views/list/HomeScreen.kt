@@ -19,6 +19,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.amazon.relay.ShortTermContract.R
+import com.amazon.relay.stc.service.FetchType
 import com.amazon.relay.stc.service.ShortTermContractsViewModel
 import com.amazon.relay.stc.state.FiltersOptionsState
 import com.amazon.relay.stc.state.FiltersState
@@ -45,7 +46,7 @@ fun ShortTermContracts(model: ShortTermContractsViewModel = viewModel()) {
 
     // filter state, starting from the default sort option and no other selections
     val filterState = rememberFiltersState(
-        filterOptions.defaultSortOption,
+        filterOptions.getDefaultSortOption(),
         emptyList(),
         emptyList(),
         emptyList(),
@@ -133,7 +134,7 @@ fun ContractsListScreen(
                         // the sheet stays open.
                         rcmCoroutineScope.launch(Dispatchers.IO) {
                             logger.info("applying filters")
-                            viewModel.refreshContracts()
+                            viewModel.getContracts(filterState, FetchType.PULL_REFRESH)
 
                             // dismiss sheet
                             sheetManager.hide()
@@ -148,12 +149,15 @@ fun ContractsListScreen(
                             DomicileFilterBottomSheet(
                                 viewModel.filterScreenState,
                                 viewModel.stcDomicileList,
-                                filterState.domicile.toMutableList()
+                                filterState.getDomicile().toMutableList()
                             ){
-                                onDomicileChanged(
-                                    filterState,
+                                // The chosen domiciles go into the filter state, and the filter
+                                // sheet comes back to show them.
+                                filterState.setDomicile(it)
+                                openFilterSheet(
                                     sheetManager,
                                     viewModel,
+                                    filterState,
                                     filterOptions,
                                     rcmCoroutineScope
                                 )

@@ -46,7 +46,7 @@ fun TopRibbon(
     ) {
         // Banners render in list order, each with its own 10dp padding. Types other than
         // GATED_ACCESS and EARLY_ACCESS render nothing.
-        viewModel.contractsState.banners.forEach { banner ->
+        viewModel.contractsState.getBanners().forEach { banner ->
             val modifier = Modifier.padding(10.dp)
 
             when (banner.type) {
@@ -65,7 +65,7 @@ fun TopRibbon(
                     EarlyAccessBanner(
                         modifier = modifier,
                         banner = banner,
-                        onBannerDismissed = { viewModel.contractsState.addDismissedBanner(it) }
+                        onDismissClick = { viewModel.contractsState.addDismissedBanner(it) }
                     )
                 }
 
@@ -121,7 +121,7 @@ fun FilterControls(
         verticalAlignment = Alignment.CenterVertically
     ) {
         CarrierBannerButton(
-            content = {
+            icon = {
                 Icon(
                     painter = painterResource(id = R.drawable.meridian_filter),
                     contentDescription = null

@@ -421,9 +421,9 @@ fun FiltersSummary(
                 }
 
                 Button(
-                    buttonSize = MeridianButton.Size.MEDIUM,
-                    buttonLabel = applyFiltersString,
-                    onButtonClick = onApplyFiltersClick,
+                    size = MeridianButton.Size.MEDIUM,
+                    text = applyFiltersString,
+                    onClick = onApplyFiltersClick,
                 )
             }
         },
@@ -460,7 +460,7 @@ fun BigDecimalPairFilterListItem(
     val rangeString = value.getRangeString(
         unitValue = unitValue,
         context = LocalContext.current,
-        numberFormat = getNumberFormat(maxDigits),
+        format = getNumberFormat(maxDigits),
     )
     FilterListItem(filter, rangeString, onClick, filterLabel = filterLabel)
 }

@@ -93,36 +93,36 @@ fun SavedSearchesBottomSheet(
                 selectedSavedSearch = selectedSavedSearch,
                 onCloseClick = onCloseClick,
                 onBackClick = {
-                    navigateBackAction(navController)
+                    SavedSearchesBottomSheetBackAction(navController)()
                 }
             )
             val filterTopAppBarType = FilterBottomSheetMode.EDIT_SAVED_SEARCH
 
             FilterTopAppBar(navController = navController,
-                filterBottomSheetMode = filterTopAppBarType,
-                locationSharingData = null,
+                mode = filterTopAppBarType,
+                onResetClick = null,
                 onCloseClick = onCloseClick,
                 onBackClick = {
-                    filterNavigateBackAction(navController)
+                    SavedSearchesBottomSheetBackAction(navController)()
                 })
         },
         content = {
             NavHost(
                 navController = navController,
                 startDestination = SavedSearchesBottomSheetScreen.SAVED_SEARCHES.route,
-                builder = savedSearchesNavGraphBuilder(navController = navController,
+                builder = SavedSearchesNavGraph(navController = navController,
                     selectedSavedSearch = selectedSavedSearch,
                     viewModel = viewModel,
                     onLocationShared = onLocationShared,
-                    citiesRepo = citiesRepository,
+                    citiesRepository = citiesRepository,
                     preferenceRepo = preferenceRepo,
-                    onEditClick = onEditUpdateClick,
+                    onEditUpdateClick = onEditUpdateClick,
                     savedSearches = savedSearches,
                     listStatus = listStatus,
                     onApplyClick = onApplyClick,
                     alertDialogType = alertDialogType,
                     coroutineScope = coroutineScope,
-                    onDeleteConfirmed = onDeleteSavedSearchClick
+                    onDeleteSavedSearchClick = onDeleteSavedSearchClick
                 )
             )
         }
@@ -163,11 +163,11 @@ fun SavedSearchesTopAppBar(
                         // The start screen has nothing to pop, so its icon closes the whole sheet.
                         // Every deeper screen gets a back arrow.
                         IconButton(onClick = onCloseClick) {
-                            closeIcon()
+                            `ComposableSingletons$SavedSearchesBottomSheetKt`.lambda_1()
                         }
                     } else {
                         IconButton(onClick = onBackClick) {
-                            backIcon()
+                            `ComposableSingletons$SavedSearchesBottomSheetKt`.lambda_2()
                         }
                     }
                 },
@@ -216,7 +216,7 @@ fun SavedSearchesList(
                                 item = savedSearch,
                                 onEditClick = {
                                     selectedSavedSearch.value = savedSearch
-                                    navController.navigate(SavedSearchesBottomSheetScreen.EDIT_SAVED_SEARCH.route)
+                                    navController.navigate(SavedSearchesBottomSheetScreen.EDIT_DELETE.route)
                                 },
                                 onApplyClick = { onApplyClick(savedSearch) }
                             )
@@ -314,7 +314,7 @@ fun SavedSearchListItemControls(
         verticalAlignment = Alignment.Top
     ) {
         TextButton(onClick = onApplyClick) {
-            applyLabel()
+            `ComposableSingletons$SavedSearchesBottomSheetKt`.lambda_3(this)
         }
     }
 }
@@ -346,7 +346,7 @@ fun SavedSearchListItemHeader(
             verticalAlignment = Alignment.Top
         ) {
             IconMeridian(
-                iconType = MeridianIcon.Icon.PENCIL,
+                icon = MeridianIcon.Icon.PENCIL,
                 modifier = Modifier
                     .padding(8.dp)
                     .clickable {
@@ -378,7 +378,7 @@ fun SavedSearchListItemDescription(item: UserSavedSearchFilter) {
 
 @Composable
 fun SavedSearchesAlertDialog(
-    alertDialogType: MutableState<SavedSearchesBottomSheetAlertDialogType>,
+    alertDialogType: MutableState<SavedSearchesBottomSheetAlertDialogType?>,
     coroutineScope: CoroutineScope,
     selectedSavedSearch: MutableState<UserSavedSearchFilter>,
     onDeleteConfirmed: (UserSavedSearchFilter) -> Unit
@@ -395,13 +395,13 @@ fun SavedSearchesAlertDialog(
                     // Both buttons run their handlers in the caller's scope, so they finish
                     // outside this recomposition.
                     coroutineScope.launch {
-                        deleteSavedSearchConfirmed(onDeleteConfirmed, selectedSavedSearch, alertDialogType)
+                        SavedSearchesAlertDialogConfirmDelete(onDeleteConfirmed, selectedSavedSearch, alertDialogType).confirm()
                     }
                 },
                 stringResource(R.string.relay_load_board_delete_search_dialog_cancel_button),
                 {
                     coroutineScope.launch {
-                        dismissSavedSearchDialog(alertDialogType)
+                        SavedSearchesAlertDialogDismiss(alertDialogType).dismiss()
                     }
                 }
             )

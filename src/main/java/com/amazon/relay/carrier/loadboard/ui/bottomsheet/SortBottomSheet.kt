@@ -73,7 +73,7 @@ fun SortBottomSheet(
                     Icon(
                         painter = painterResource(R.drawable.ic_close_x),
                         contentDescription = "Close Button",
-                        tint = MeridianTheme.colors.grey500
+                        tint = MeridianTheme.colors.gray500
                     )
                 }
             },
@@ -99,7 +99,7 @@ fun SortBottomSheet(
                     var titleText = stringResource(type.title)
                     // The default label is a format pattern that takes the option title as its
                     // argument, so the default option's title is wrapped by that string.
-                    if (type.isDefault()) {
+                    if (type.isDefault) {
                         val suffix = stringResource(R.string.relay_load_board_sort_default)
                         titleText = String.format(suffix, titleText)
                     }

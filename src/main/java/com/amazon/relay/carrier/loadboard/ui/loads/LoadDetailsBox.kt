@@ -115,7 +115,7 @@ fun LoadDetailsCard(
         load.stops?.filterNotNull()?.let {
             CollapsableCard(
                 header = { StopDetailsCardHeader(stops = it, distance = load.distance) },
-                content = { StopDetailsCardBody(
+                body = { StopDetailsCardBody(
                     stops = it,
                     equipment = equipment,
                     loadSpecialServices = load.specialServicesString()
@@ -197,14 +197,14 @@ fun StopDetailsStopCardTable(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
+        // The row divider is drawn as the row's bottom border line.
         LoadDetailDetailTableRow(
-            header = { IconMeridian(icon = MeridianIcon.Icon.LOCATION_MAPPIN_SMALL, color = MeridianGray400)},
-            content = {
+            titleComposable = { IconMeridian(icon = MeridianIcon.Icon.LOCATION_MAPPIN_SMALL, tint = MeridianGray400)},
+            valueComposable = {
                 StopDetailsStopCardTableLocationText(stop)
             },
             bgColor = MeridianGray50,
-            hDivider = true,
-            wrapIntrinsicHeight = true
+            bottomBorderLine = true,
         )
         
         StopDetailsEquipmentSection(stop, equipment, instructionsType)
@@ -217,9 +217,9 @@ fun StopDetailsStopCardTable(
         }
 
         LoadDetailDetailTableRow(
-            header = stringResource(id = R.string.relay_load_board_arrival),
-            content = timetoCheckInTextContent ?: "",
-            hDivider = true
+            title = stringResource(id = R.string.relay_load_board_arrival),
+            value = timetoCheckInTextContent ?: "",
+            bottomBorderLine = true
         )
 
         // Same rule as arrival, using the first check-out action.
@@ -228,9 +228,9 @@ fun StopDetailsStopCardTable(
         }
 
         LoadDetailDetailTableRow(
-            header = stringResource(id = R.string.relay_load_board_departure),
-            content = timeToCheckOutTextContent ?: "",
-            hDivider = true
+            title = stringResource(id = R.string.relay_load_board_departure),
+            value = timeToCheckOutTextContent ?: "",
+            bottomBorderLine = true
         )
 
         // The whole instructions section, including contacts and pickup or delivery instructions,
@@ -306,7 +306,7 @@ fun StopDetailsStopsBadgeCodesComposable(
        verticalAlignment = Alignment.Top
    ) {
        Blue500Badge(
-           title = fromStop.stopSequenceNumber.toString()
+           text = fromStop.stopSequenceNumber.toString()
        )
 
        // A blank or missing stop code falls back to the location's stop description. When both
@@ -323,11 +323,11 @@ fun StopDetailsStopsBadgeCodesComposable(
        toStop?.let {
            IconMeridian(
                icon = MeridianIcon.Icon.ARROW_RIGHT_SMALL,
-               color = MeridianTheme.colors.blue500
+               tint = MeridianTheme.colors.blue500
            )
 
            Blue500Badge(
-               title = toStop.stopSequenceNumber.toString()
+               text = toStop.stopSequenceNumber.toString()
            )
 
            StopDetailsStopsBadgeCodesText(
@@ -373,7 +373,7 @@ fun StopDetailsStopInstructionsSection(
                     .plus(TextStyle(color = MeridianBlue500))
             )
         },
-        content = {
+        body = {
             StopDetailsStopInstructionsTable(
                 stop = stop,
                 instructionsType = instructionsType,
@@ -412,29 +412,29 @@ fun StopDetailsStopInstructionsTable(
         horizontalAlignment = Alignment.Start
     ) {
         LoadDetailInstructionTableRow(
-            header = stringResource(id = R.string.relay_load_board_trip_details_stops_section_instructions_contact_title),
-            content = contactText,
-            isEmptyContent = stop.contacts == null
+            title = stringResource(id = R.string.relay_load_board_trip_details_stops_section_instructions_contact_title),
+            value = contactText,
+            lightText = stop.contacts == null
         )
 
         LoadDetailInstructionTableRow(
-            header = stringResource(id = R.string.relay_load_board_trip_details_stops_section_instructions_reference_title),
-            content = referenceText,
-            isEmptyContent = stop.contacts == null
+            title = stringResource(id = R.string.relay_load_board_trip_details_stops_section_instructions_reference_title),
+            value = referenceText,
+            lightText = stop.contacts == null
         )
 
         LoadDetailInstructionTableRow(
-            header = stringResource(id = R.string.relay_load_board_trip_details_stops_section_instructions_special_services_title),
-            content = specialServiceText,
-            isEmptyContent = loadSpecialServices == null
+            title = stringResource(id = R.string.relay_load_board_trip_details_stops_section_instructions_special_services_title),
+            value = specialServiceText,
+            lightText = loadSpecialServices == null
         )
 
         // Each flag is true only when its source is null, which is exactly when the placeholder
         // label is used.
         LoadDetailInstructionTableRow(
-            header = stringResource(id = R.string.relay_load_board_trip_details_stops_section_instructions_instructions_title),
-            content = actionInstructionsText,
-            isEmptyContent = when(instructionsType) {
+            title = stringResource(id = R.string.relay_load_board_trip_details_stops_section_instructions_instructions_title),
+            value = actionInstructionsText,
+            lightText = when(instructionsType) {
                 ActionType.PICKUP -> stop.pickupInstructions == null
                 ActionType.DROPOFF -> stop.deliveryInstructions == null
             }
@@ -449,8 +449,8 @@ fun StopDetailsEquipmentSection(
     instructionsType: ActionType
 ) {
     LoadDetailDetailTableRow(
-        header = { LoadDetailDetailTableRowEquipmentText(equipment = equipment) },
-        content = {
+        titleComposable = { LoadDetailDetailTableRowEquipmentText(equipment = equipment) },
+        valueComposable = {
             Column {
                 LoadDetailDetailTableRowTypeText(
                     text = stringResource(
@@ -478,7 +478,7 @@ fun StopDetailsEquipmentSection(
                 }
             }
         },
-        hDivider = true
+        bottomBorderLine = true
     )
 }
 
@@ -538,7 +538,7 @@ fun StopDetailsBoxPreview() {
         stopCode = "BFI3",
         line1 = "100 Example Street",
         line2 = "Dupont, WA",
-        postalCode = "98327",
+        line3 = "98327",
         latitude = 39.005908,
         longitude = -84.716864
     ).apply {
@@ -559,7 +559,7 @@ fun StopDetailsBoxPreview() {
         stopCode = "KSEA",
         line1 = "200 Sample Avenue",
         line2 = "Seatac, WA",
-        postalCode = "98158",
+        line3 = "98158",
         latitude = 39.084019,
         longitude = -84.713872
     ).apply {
@@ -580,7 +580,7 @@ fun StopDetailsBoxPreview() {
         stopCode = "BFI4",
         line1 = "200 Sample Avenue",
         line2 = "Kent, WA",
-        postalCode = "98158",
+        line3 = "98158",
         latitude = 39.204019,
         longitude = -83.713872
     ).apply {

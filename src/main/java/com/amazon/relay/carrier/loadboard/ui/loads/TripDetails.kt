@@ -115,12 +115,12 @@ fun TripDetails(
         }
         // The overlay is declared after the content in the Box, so it draws on top of it. The
         // half-transparent gray surface covers the screen while the trip reloads.
-        if (tripDetailsState.value.isLoading) {
+        if (tripDetailsState.value.isLoading()) {
             Surface(modifier = Modifier.fillMaxSize(), color = MeridianGray500.copy(alpha = 0.5f)) {}
             // A fixed isRefreshing state lets the indicator spin without any swipe gesture driving
             // it.
             SwipeRefreshIndicator(
-                state = SwipeRefreshState(isRefreshing = tripDetailsState.value.isLoading),
+                state = SwipeRefreshState(isRefreshing = tripDetailsState.value.isLoading()),
                 refreshTriggerDistance = 1020.dp,
                 modifier = Modifier
                     .padding(8.dp)
@@ -142,13 +142,13 @@ fun TripDetailsWindow(
     coroutineScope: CoroutineScope
 ) {
     val bottomSheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
-    val bottomSheetContentState = remember { mutableStateOf(TripDetailsBottomSheetType.CONFIRM) }
+    val bottomSheetContentState = remember { mutableStateOf<TripDetailsBottomSheetType?>(TripDetailsBottomSheetType.CONFIRM) }
     val hapticContext = LocalHapticFeedback.current
     TripDetailsAlertDialog(
-        type = alertDialogType,
-        loadDetails = loadDetails,
+        alertDialogType = alertDialogType,
+        workOpportunity = loadDetails,
         viewModel = viewModel,
-        nextAction = { refreshWorkOpportunity(alertDialogType, loadDetails, coroutineScope, viewModel) },
+        onRefreshClick = { refreshWorkOpportunity(alertDialogType, loadDetails, coroutineScope, viewModel) },
         onBack = onBack
     )
     ModalBottomSheetLayout(
@@ -291,9 +291,9 @@ fun TripDetailsBoxes(loadDetails: WorkOpportunity) {
         )
         // The payout, certifications and special services boxes appear only when their data is
         // present. The trip description box is always shown.
-        loadDetails.payout?.let { TripDetailsPayoutCollapsableBox(loadDetails = loadDetails) }
-        if (loadDetails.hasCertifications()) TripDetailsCertificationsCollapsableBox(loadDetails = loadDetails)
-        if (loadDetails.hasSpecialServices()) TripDetailsSpecialServicesCollapsableBox(loadDetails = loadDetails)
+        loadDetails.payout?.let { TripDetailsPayoutCollapsableBox(workOpportunity = loadDetails) }
+        if (loadDetails.hasCertifications()) TripDetailsCertificationsCollapsableBox(workOpportunity = loadDetails)
+        if (loadDetails.hasSpecialServices()) TripDetailsSpecialServicesCollapsableBox(workOpportunity = loadDetails)
         TripDetailsTripDescCollapsableBox(loadDetails = loadDetails)
     }
 }
@@ -391,7 +391,7 @@ fun refreshWorkOpportunity(
         // apply returns its receiver, so tripState is the same object as
         // viewModel.selectedTripState. The failure branch writes loadError onto that shared
         // object.
-        val tripState = viewModel.selectedTripState.apply { isLoading = true }
+        val tripState = viewModel.selectedTripState.apply { setLoading(true) }
         viewModel.workOpportunitiesrepository
             .getWorkOpportunityById(
                 viewModel.carrierData.carrierId,
@@ -409,12 +409,12 @@ fun refreshWorkOpportunity(
             }
             .onFailure {
                 // If the failure has no cause, the Error wraps null.
-                tripState.loadError = Error(it.cause)
+                tripState.setLoadError(Error(it.cause))
                 // Any fetch failure shows the same dialog, whatever the error was.
                 alertDialogType.value = TripDetailsAlertDialogType.NO_LONGER_AVAILABLE
             }
         // This runs after either branch, so the loading overlay is cleared on success and on
         // failure alike.
-        viewModel.selectedTripState.apply { isLoading = false }
+        viewModel.selectedTripState.apply { setLoading(false) }
     }
 }

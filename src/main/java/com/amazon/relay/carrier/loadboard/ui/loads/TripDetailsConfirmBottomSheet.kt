@@ -173,7 +173,7 @@ fun TripDetailsRequirementBodyHeading(workOpportunity: WorkOpportunity, region: 
     // Only the first matching branch supplies the heading, so order sets precedence: a block wins
     // over box truck, which wins over EU equipment, eligible features and the generic case.
     val heading: String? = when {
-        workOpportunity.isBlock() -> stringResource(R.string.relay_load_board_requirements_block)
+        workOpportunity.isBlock -> stringResource(R.string.relay_load_board_requirements_block)
         workOpportunity.requiresBoxTruck() && region == Region.NA -> {
             stringResource(R.string.relay_load_board_requirements_boxtruck)
         }
@@ -311,7 +311,7 @@ fun DriverRequirement(workOpportunity: WorkOpportunity) {
 
 @Composable
 fun BlockRequirement(workOpportunity: WorkOpportunity) {
-    if (workOpportunity.isBlock()) {
+    if (workOpportunity.isBlock) {
         RequirementText(R.string.relay_load_board_requirements_only_power_block, true)
         RequirementText(R.string.relay_load_board_requirements_block_start_time, true)
         RequirementText(R.string.relay_load_board_requirements_block_communication, true)
@@ -455,7 +455,7 @@ fun ArrivalTimeSoonRequirement(workOpportunity: WorkOpportunity, region: Region)
 
 @Composable
 fun TeamDriverRequirement(workOpportunity: WorkOpportunity, region: Region) {
-    if (workOpportunity.isTeamDriver() && region == Region.NA) {
+    if (workOpportunity.isTeamDriver && region == Region.NA) {
         RequirementText(R.string.relay_load_board_requirements_team_driver, true)
     }
 }
@@ -478,7 +478,7 @@ fun TripDetailsCarrierProvidedTrailerRequirement(workOpportunity: WorkOpportunit
 
 @Composable
 fun TripDetailsPowerOnly(workOpportunity: WorkOpportunity) {
-    if (workOpportunity.isPowerOnly()) {
+    if (workOpportunity.isPowerOnly) {
         // Power-only is a bullet when other requirement lines follow it, and a plain line when it
         // stands alone.
         if (workOpportunity.hasSpecialServices() ||
@@ -543,7 +543,7 @@ fun RequirementText(text: String, isBullet: Boolean = false) {
 
 @Composable
 fun TripDetailsGlobalMileRequirement(workOpportunity: WorkOpportunity, region: Region) {
-    if (isCertificationsFilterEnabled(region) && workOpportunity.isGlobalMile()) {
+    if (isCertificationsFilterEnabled(region) && workOpportunity.isGlobalMile) {
         RequirementText(R.string.relay_load_board_requirements_global_mile_trip)
     }
 }
@@ -569,7 +569,7 @@ private fun shouldShowTerms(workOpportunity: WorkOpportunity, region: Region) =
  * Requires a block, a non-empty nationality and region EU.
  */
 private fun shouldShowNationality(workOpportunity: WorkOpportunity, region: Region) =
-    workOpportunity.isBlock() && !workOpportunity.nationality.isNullOrEmpty() && isCarrierCountryEuropean(region)
+    workOpportunity.isBlock && !workOpportunity.nationality.isNullOrEmpty() && isCarrierCountryEuropean(region)
 
 private fun isCarrierCountryEuropean(region: Region) = region == Region.EU
 

@@ -116,7 +116,7 @@ fun TripDetailsHeaderContentReduced(details: WorkOpportunity, onBack: () -> Unit
 fun TripDetailsHeaderExpandedRowContent(details: WorkOpportunity) {
     // Block trips get a single badge and the end location only. Other trips show start and end
     // stops with a badge column.
-    if (isBlock(details)) {
+    if (details.isBlock) {
         TripDetailsHeaderExpandedRowContentBlock(details)
     } else {
         TripDetailsHeaderExpandedRowContentNormal(details)
@@ -137,7 +137,7 @@ fun TripDetailsHeaderExpandedRowContentBlock(details: WorkOpportunity) {
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            BlockStopBadge(width = 16.dp, padding = 6.dp)
+            BlockStopBadge(size = 16.dp, padding = 6.dp)
         }
         Column(
             modifier = Modifier.weight(.9f),
@@ -178,7 +178,7 @@ fun TripDetailsHeaderExpandedRowContentNormal(details: WorkOpportunity) {
             Badge(
                 text = stringResource(R.string.relay_load_board_trip_details_stops_section_first_stop_badge_label),
                 background = MeridianTheme.colors.blue500,
-                border = Color.White,
+                borderColor = Color.White,
                 padding = ctaPadding,
                 textColor = Color.White
             )
@@ -194,7 +194,7 @@ fun TripDetailsHeaderExpandedRowContentNormal(details: WorkOpportunity) {
             Badge(
                 text = details.stopCount?.toString() ?: "",
                 background = MeridianTheme.colors.blue500,
-                border = Color.White,
+                borderColor = Color.White,
                 padding = ctaPadding,
                 textColor = Color.White
             )

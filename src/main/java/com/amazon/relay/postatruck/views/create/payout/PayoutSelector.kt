@@ -55,11 +55,11 @@ fun PayoutSelector(
     // field never clears the other.
     CollapsableCard(
         modifier = Modifier.border(patCollapsableCardBorderStroke(), patCollapsableCardBorderShape()),
-        expandedState = expandedState,
-        title = {
+        ccsi = expandedState,
+        header = {
             CreateOrderSelectorTitle(screenData?.payoutHeader ?: "4. Payout")
         },
-        content = {
+        body = {
             PayoutSelectorContent(
                 screenData,
                 createOrderState,
@@ -67,13 +67,13 @@ fun PayoutSelector(
                 createOrderState.value.payoutValues.minPayout,
                 createOrderState.value.isBlockWorkTypeSelected,
                 onPricePerMileChange = {
-                    createOrderState.value.setPayoutValues(PayoutValues(
+                    createOrderState.value.payoutValues = (PayoutValues(
                         it,
                         createOrderState.value.payoutValues.minPayout
                     ))
                 },
                 onMinPayoutChange = {
-                    createOrderState.value.setPayoutValues(PayoutValues(
+                    createOrderState.value.payoutValues = (PayoutValues(
                         createOrderState.value.payoutValues.pricePerMile,
                         it
                     ))

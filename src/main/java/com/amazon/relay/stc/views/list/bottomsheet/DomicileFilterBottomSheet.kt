@@ -11,7 +11,7 @@ import java.util.UUID
 class DomicileFilterBottomSheet(
     val strings: FilterScreenStrings?,
     val stcDomicileList: DomicileRepository,
-    val selectedDomiciles: List<Domicile>,
+    val selectedDomiciles: MutableList<Domicile>,
     val onSelectionClick: (List<Domicile>) -> Unit
 ) : IdentifiableView {
 
@@ -19,12 +19,12 @@ class DomicileFilterBottomSheet(
      * Each call appends a new random UUID, so repeated calls on one instance return different ids.
      * The prefix is the same as FiltersBottomSheetView's.
      */
-    override fun getId(): String = "FiltersBottomSheet-${UUID.randomUUID()}"
+    override val id: String get() = "FiltersBottomSheet-${UUID.randomUUID()}"
 
     @Composable
     override operator fun invoke(){
         DomicileFilterContent(strings = strings,
-                              availableDomiciles = stcDomicileList,
+                              stcDomicileList = stcDomicileList,
                               selectedDomiciles = selectedDomiciles,
                               onSelectionClick = onSelectionClick)
     }

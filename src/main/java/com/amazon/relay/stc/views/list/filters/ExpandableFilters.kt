@@ -57,32 +57,32 @@ fun ExpandableFilters(
 
     CollapsableCard(
         modifier = sectionModifier,
-        state = collapsableStates.domicile,
+        ccsi = collapsableStates.domicile,
         header = {
             val headerValue = ExpandableFilterHeaderValues(
                 title = strings?.locationLabel,
                 emptyLabel = strings?.locationOptions?.firstOrNull()
             )
-            ExpandableFilterHeader(headerValue.copy(value = getSelectedText(filterState.domicile)))
+            ExpandableFilterHeader(headerValue.copy(value = getSelectedText(filterState.getDomicile())))
         },
-        content = {
+        body = {
             onDomicileClick()
         }
     )
 
     CollapsableCard(
         modifier = sectionModifier,
-        state = collapsableStates.equipmentType,
+        ccsi = collapsableStates.equipmentType,
         header = {
             val headerValue = ExpandableFilterHeaderValues(
                 title = strings?.equipmentLabel,
                 emptyLabel = strings?.any
             )
-            ExpandableFilterHeader(ExpandableFilterHeaderValues(headerValue, filterState.equipmentTypeLabel))
+            ExpandableFilterHeader(ExpandableFilterHeaderValues(headerValue, filterState.getEquipmentTypeLabel()))
         },
-        content = {
+        body = {
             val items = strings?.equipmentOptions ?: listOf()
-            val initialSelection = filterState.equipmentType.toTypedArray()
+            val initialSelection = filterState.getEquipmentType().toTypedArray()
             val selectedItems = remember { mutableStateListOf(*initialSelection) }
             Column(modifier = Modifier.fillMaxWidth()) {
                 // Each option becomes one checkbox row; with no options the column stays empty.
@@ -104,25 +104,25 @@ fun ExpandableFilters(
             }
             // Pushes the selection back to the filter state whenever it changes
             LaunchedEffect(selectedItems.size) {
-                filterState.equipmentType = selectedItems.toList()
+                filterState.setEquipmentType(selectedItems.toList())
             }
         }
     )
 
     CollapsableCard(
         modifier = sectionModifier,
-        state = collapsableStates.driveType,
+        ccsi = collapsableStates.driveType,
         header = {
             val headerValue = ExpandableFilterHeaderValues(
                 title = strings?.driverTypeLabel,
                 emptyLabel = strings?.any,
-                value = filterState.driverTypeLabel
+                value = filterState.getDriverTypeLabel()
             )
             ExpandableFilterHeader(headerValue)
         },
-        content = {
+        body = {
             val items = strings?.driverTypeOptions ?: listOf()
-            val initialSelection = filterState.driverType.toTypedArray()
+            val initialSelection = filterState.getDriverType().toTypedArray()
             val selectedItems = remember { mutableStateListOf(*initialSelection) }
             Column(modifier = Modifier.fillMaxWidth()) {
                 items.forEachIndexed { _, item ->
@@ -141,25 +141,25 @@ fun ExpandableFilters(
             }
             // Pushes the selection back to the filter state whenever it changes
             LaunchedEffect(selectedItems.size) {
-                filterState.driverType = selectedItems.toList()
+                filterState.setDriverType(selectedItems.toList())
             }
         }
     )
 
     CollapsableCard(
         modifier = sectionModifier,
-        state = collapsableStates.contractType,
+        ccsi = collapsableStates.contractType,
         header = {
             val headerValue = ExpandableFilterHeaderValues(
                 title = strings?.contractTypeLabel,
                 emptyLabel = strings?.any,
-                value = filterState.contractTypeLabel
+                value = filterState.getContractTypeLabel()
             )
             ExpandableFilterHeader(headerValue)
         },
-        content = {
+        body = {
             val items = strings?.contractTypeOptions ?: listOf()
-            val initialSelection = filterState.contractType.toTypedArray()
+            val initialSelection = filterState.getContractType().toTypedArray()
             val selectedItems = remember { mutableStateListOf(*initialSelection) }
             Column(modifier = Modifier.fillMaxWidth()) {
                 items.forEachIndexed { _, item ->
@@ -178,7 +178,7 @@ fun ExpandableFilters(
             }
             // Pushes the selection back to the filter state whenever it changes
             LaunchedEffect(selectedItems.size) {
-                filterState.contractType = selectedItems.toList()
+                filterState.setContractType(selectedItems.toList())
             }
         }
     )
@@ -194,19 +194,19 @@ private fun SortByFilterCollapsableSection(
 ) {
     CollapsableCard(
         modifier = modifier,
-        state = collapsableState,
+        ccsi = collapsableState,
         header = {
             val headerValue = ExpandableFilterHeaderValues(
                 title = strings?.sortByLabel,
                 emptyLabel = strings?.any
             )
-            ExpandableFilterHeader(ExpandableFilterHeaderValues(headerValue, filterState.sortByLabel))
+            ExpandableFilterHeader(ExpandableFilterHeaderValues(headerValue, filterState.getSortByLabel()))
         },
-        content = {
+        body = {
             SortByFilter(
-                sortByOptions = filterOptionsState.sortByOptions,
-                sortByState = filterState.sortBy,
-                onSortByChange = remember(filterState) { { filterState.sortByFilterChange(it) } }
+                list = filterOptionsState.sortByOptions,
+                option = filterState.getSortBy(),
+                onSelected = remember(filterState) { { filterState.setSortBy(it) } }
             )
         }
     )
@@ -271,7 +271,7 @@ fun ExpandableFiltersPreview() {
             strings = FILTER_SCREEN_STRINGS,
             filterOptionsState = filterOptionsState1,
             filterState = rememberFiltersState(
-                filterOptionsState1.defaultSortOption,
+                filterOptionsState1.getDefaultSortOption(),
                 listOf(), listOf(), listOf(), listOf())
         )
     }

@@ -81,7 +81,7 @@ class BackgroundCheckLoadingFragment(
                     State.LOADING -> LoadingCard()
                     State.SUCCESS -> SuccessCard()
                     State.FAILURE -> FailureCard(
-                        onClickRetry = ::orderBackgroundCheck
+                        orderBackgroundCheck = ::orderBackgroundCheck
                     )
                 }
             }
@@ -243,7 +243,7 @@ fun FailureCard(orderBackgroundCheck: () -> Unit) {
                     .padding(dimensionResource(id = R.dimen.meridianSpacing100)),
                 size = MeridianButton.Size.LARGE,
                 text = stringResource(id = R.string.retryButtonLabel),
-                callback = { orderBackgroundCheck() }
+                onClick = { orderBackgroundCheck() }
             )
         }
     )

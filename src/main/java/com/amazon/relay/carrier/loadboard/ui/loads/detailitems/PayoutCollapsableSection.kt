@@ -33,7 +33,7 @@ import kotlin.random.Random
 
 @Composable
 fun TripDetailsPayoutCollapsableBox(workOpportunity: WorkOpportunity) {
-    val numberFormat = getNumberFormat(decimalCharCount = 2)
+    val numberFormat = getNumberFormat(maxDigits = 2)
     // A missing payout is shown as zero.
     val payoutNumber = numberFormat.format(workOpportunity.payout?.value ?: BigDecimal.ZERO)
     // Falls back to USD when the payout or its unit is null. Currency.getInstance throws on a code
@@ -41,10 +41,10 @@ fun TripDetailsPayoutCollapsableBox(workOpportunity: WorkOpportunity) {
     val currencySymbol = Currency.getInstance(workOpportunity.payout?.unit ?: "USD").symbol
 
     AboutTheTripExpandableRow(
-        drawableRes = com.amazon.meridian.R.drawable.meridian_credit_card,
-        heading = stringResource(id = R.string.relay_load_board_trip_details_payout_section_title),
-        headingTitleAppend = { Badge(label = "$currencySymbol$payoutNumber", background = MeridianTeal50, textColor = Color.Black, textPaddingVertical = 6.dp) },
-        expandableContent = { TripDetailsPayoutExpandedContent(workOpportunity = workOpportunity, currencySymbol = currencySymbol) }
+        iconResource = com.amazon.meridian.R.drawable.meridian_credit_card,
+        text = stringResource(id = R.string.relay_load_board_trip_details_payout_section_title),
+        rightShortContent = { Badge(text = "$currencySymbol$payoutNumber", background = MeridianTeal50, textColor = Color.Black, padding = 6.dp) },
+        expandedContent = { TripDetailsPayoutExpandedContent(workOpportunity = workOpportunity, currencySymbol = currencySymbol) }
     )
 }
 
@@ -88,7 +88,7 @@ internal fun PayoutTripDetailTable(
         )
 
         val rows: MutableList<PayoutDetailRow> = mutableListOf()
-        val numberFormat = getNumberFormat(decimalCharCount = 2)
+        val numberFormat = getNumberFormat(maxDigits = 2)
         val baseRate = workOpportunity.getCostItemsMap()[LoadCostItemType.BASE_RATE.stringValue]
         baseRate?.let { monatary ->
             val value = monatary.value() ?: BigDecimal.ZERO
@@ -133,7 +133,7 @@ internal fun PayoutTripDetailTable(
 internal fun PayoutLoadDetailDetailTable(
     load: BaseLoad
 ) {
-    val numberFormat = getNumberFormat(decimalCharCount = 2)
+    val numberFormat = getNumberFormat(maxDigits = 2)
     // Each load uses its own payout currency, not the symbol passed in for the trip.
     val currencySymbol = Currency.getInstance(load.payout?.unit ?: "USD").symbol
 
@@ -226,11 +226,11 @@ internal fun PayoutDetailSection(
         horizontalAlignment = Alignment.Start,
     ) {
         // The header row is styled as a title on a gray background, above the detail rows.
+        // Both cells of the header row use the title text style.
         LoadDetailDetailTableRow(
-            title = title,
-            value = id,
-            background = MeridianGray100,
-            isTitle = true
+            titleComposable = { LoadDetailDetailTableRowTypeText(text = title) },
+            valueComposable = { LoadDetailDetailTableRowTypeText(text = id) },
+            bgColor = MeridianGray100,
         )
 
         rows.forEach { row ->
@@ -265,15 +265,15 @@ fun genWorkOpportunity(noLoads: Int = 1): WorkOpportunity {
     val loads = ArrayList<BaseLoad>()
     for (i in 1..noLoads) {
         val load = BaseLoad()
-        load.versionedLoadId = VersionedLoadId(loadId = "123123-123123-$i", loadVersion = 1)
+        load.versionedLoadId = VersionedLoadId(id = "123123-123123-$i", version = 1)
 
         val costItems: List<ImmutableCostItem> = listOf(
             ImmutableCostItem(
-                identifier =  LoadCostItemType.BASE_RATE.stringValue,
+                name =  LoadCostItemType.BASE_RATE.stringValue,
                 monetaryAmount = ImmutableMonetaryAmount(BigDecimal.TEN),
             ),
             ImmutableCostItem(
-                identifier = LoadCostItemType.FUEL_SURCHARGE.stringValue,
+                name = LoadCostItemType.FUEL_SURCHARGE.stringValue,
                 monetaryAmount = ImmutableMonetaryAmount(BigDecimal.TEN),
             ),
         )

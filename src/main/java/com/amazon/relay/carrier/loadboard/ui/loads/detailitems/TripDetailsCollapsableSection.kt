@@ -48,7 +48,7 @@ fun TripDetailsTripDescCollapsableBox(loadDetails: WorkOpportunity) {
     // The collapsed summary picks its fields with isBlock, while the expanded layout picks them by
     // matching the type name below. Blocks show type, duration and equipment; other trips show
     // type, stops, distance and duration.
-    val descriptionText = if (isBlock(loadDetails)) {
+    val descriptionText = if (loadDetails.isBlock) {
         listOf(
             tripType.text,
             durationIconTextBadgeGroup.text,
@@ -64,9 +64,9 @@ fun TripDetailsTripDescCollapsableBox(loadDetails: WorkOpportunity) {
     }
     // The trailing lambda supplies the content shown when the row is expanded.
     AboutTheTripExpandableRowShortRightText(
-        leftIcon = MeridianR.drawable.meridian_info,
-        leftHeading = stringResource(R.string.relay_load_board_trip_details_details_section_title),
-        rightShortText = descriptionText
+        iconResource = MeridianR.drawable.meridian_info,
+        text = stringResource(R.string.relay_load_board_trip_details_details_section_title),
+        rightText = descriptionText
     ) {
         // The type is matched by enum name with firstOrNull rather than valueOf. A null or
         // unrecognised type therefore falls into the full layout instead of throwing.
@@ -137,25 +137,25 @@ fun TripDetailsTripDescExpandedContent(
             .forEach { iconTextBadgeGroup ->
                 TwoColumnRow(
                     modifier = Modifier.padding(8.dp),
-                    leftColumnContent = {
+                    col1 = {
                         iconTextBadgeGroup.getOrNull(0)?.let {
                             CardIconTextAndBadge(
-                                iconResourceId = it.icon,
-                                mainText = it.text,
+                                iconRes = it.icon,
+                                text = it.text,
                                 badgeText = it.badgeText,
                                 workOpportunity = workOpportunity,
-                                footerRow = { if (!workOpportunity.equipmentTypeProvided()) KnockOutWarningIcon() }
+                                leadingIcon = { if (!workOpportunity.equipmentTypeProvided()) KnockOutWarningIcon() }
                             )
                         }
                     },
-                    rightColumnContent = {
+                    col2 = {
                         iconTextBadgeGroup.getOrNull(1)?.let {
                             CardIconTextAndBadge(
-                                iconResourceId = it.icon,
-                                mainText = it.text,
+                                iconRes = it.icon,
+                                text = it.text,
                                 badgeText = it.badgeText,
                                 workOpportunity = workOpportunity,
-                                footerRow = { if (!workOpportunity.equipmentTypeProvided()) KnockOutWarningIcon() }
+                                leadingIcon = { if (!workOpportunity.equipmentTypeProvided()) KnockOutWarningIcon() }
                             )
                         }
                     }
@@ -250,7 +250,7 @@ private fun getDistanceDetails(workOpportunity: WorkOpportunity, context: Contex
     // is formatted with two fraction digits before the unit is appended.
     val distanceText = context.getString(
         R.string.relay_load_board_trip_length_filter_length_type_distance_summary_international,
-        getNumberFormat(fractionDigits = 2, useGrouping = false).format(distance.toDouble()),
+        getNumberFormat(maxDigits = 2).apply { isGroupingUsed = false }.format(distance.toDouble()),
         distanceUnit
     )
     return IconTextBadgeGroup(MeridianR.drawable.meridian_dashboard, distanceText)
