@@ -42,5 +42,7 @@ fun OriginRadiusFilter(
 @ScreenPreviews
 @Composable
 fun OriginRadiusFilterPreview() {
-    OriginRadiusFilterPreview()
+    // The preview previously called itself, which never returns; it now shows the filter at the
+    // default 50 mile radius.
+    OriginRadiusFilter(radius = 50.0, unitValue = "mi")
 }
