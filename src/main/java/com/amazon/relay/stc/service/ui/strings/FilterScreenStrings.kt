@@ -23,5 +23,13 @@ data class FilterScreenStrings(
     val search: TextComponent? = null,
     val selectedDomiciles: TextComponent? = null,
     val applyButton: TextComponent? = null,
-    val resetButton: TextComponent? = null
+    val resetButton: TextComponent? = null,
+    // The labels and options below are read by the minimum block rate, contract duration and
+    // certifications filters. They come last, so earlier positional arguments keep their places.
+    val minBlockRateLabel: TextComponent? = null,
+    val contractDurationLabel: TextComponent? = null,
+    val contractDurationOptions: List<TextComponent>? = null,
+    val certificationsLabel: TextComponent? = null,
+    val certificationsOptions: List<TextComponent>? = null,
+    val demandTypeOptions: List<TextComponent>? = null
 )
