@@ -123,23 +123,23 @@ fun LoadBoardTopBannerButtonsRow(
         // mode the row starts with the recommended button.
         if (!recommendedApplied) {
             item {
-                filterButtonItem(
+                LoadBoardTopBannerButtonsRowItem1(
                         filterCount,
                         onFilterClick,
                 )
             }
         }
         item {
-            recommendedButtonItem(
-                    isLoadBoardFilterApplied = savedOrRecommendedApplied,
-                    region,
-                    onRecommendedClick,
-                    onSavedSearchesClick,
-                    recommendedApplied
+            LoadBoardTopBannerButtonsRowItem2(
+                    savedOrRecommendedApplied = savedOrRecommendedApplied,
+                    region = region,
+                    recommendedApplied = recommendedApplied,
+                    onRecommendedClick = onRecommendedClick,
+                    onSavedSearchesClick = onSavedSearchesClick,
             )
         }
         item {
-            closeButtonItem(
+            LoadBoardTopBannerButtonsRowItem3(
                     savedOrRecommendedApplied,
                     bannerButtonText,
                     onCloseClick
@@ -178,18 +178,18 @@ fun LoadBoardBannerButton(
                     )
                 },
                 background,
-                null,
+                trailIcon = null,
                 onClick = onClick,
         )
         // The badge appears only when a number is given; zero still shows as "0".
         badgeNumber?.let {
             Badge(
                     text = badgeNumber.toString(),
-                    containerColor = MeridianTheme.colors.blue500,
-                    contentColor = Color.White,
-                    horizontalPadding = 4.dp,
+                    background = MeridianTheme.colors.blue500,
+                    textColor = Color.White,
+                    padding = 4.dp,
                     modifier = Modifier.align(Alignment.TopEnd),
-                    iconBackground = Color.White
+                    borderColor = Color.White
             )
         }
     }
@@ -211,7 +211,7 @@ fun LoadBoardBannerButton(
             icon = icon,
             background = background,
             trailIcon = trailIcon,
-            action = onClick,
+            onClick = onClick,
     )
 }
 
@@ -241,8 +241,8 @@ fun RecommendedLoadsAppliedBanner() {
                     horizontalAlignment = Alignment.Start
             ) {
                 IconMeridian(
-                        iconType = MeridianIcon.Icon.BULB,
-                        iconBackgroundColor = MeridianYellow300,
+                        icon = MeridianIcon.Icon.BULB,
+                        bgColor = MeridianYellow300,
                         modifier = Modifier.clip(CircleShape)
                 )
             }

@@ -63,6 +63,7 @@ internal fun LazyItemScope.LoadBoardTopBannerButtonsRowItem2(
         if (!recommendedApplied) {
             // recommended button
             LoadBoardBannerButton(
+                buttonText = null,
                 icon = {
                     Icon(
                         painter = painterResource(R.drawable.meridian_custom_rec_dark),
@@ -78,6 +79,7 @@ internal fun LazyItemScope.LoadBoardTopBannerButtonsRowItem2(
         Spacer(Modifier.size(ButtonDefaults.IconSpacing))
         // save searches button
         LoadBoardBannerButton(
+            buttonText = null,
             icon = {
                 Icon(
                     painter = painterResource(R.drawable.meridian_follow_dark),

@@ -10,7 +10,7 @@ import com.amazon.relay.carrier.loadboard.R
 @Composable
 internal fun LazyItemScope.LoadBoardTopBannerButtonsRowItem3(
     savedOrRecommendedApplied: Boolean,
-    bannerButtonText: String,
+    bannerButtonText: String?,
     onCloseClick: () -> Unit,
 ) {
     // The close button renders only while a saved search or recommendation is applied. A white
