@@ -74,7 +74,7 @@ fun VerifiedCard(viewBadge: (() -> Unit)? = null) {
             verticalAlignment = Alignment.Top,
         ) {
             MeridianIcon(
-                iconName = MeridianIcon.Icon.CHECK_KNOCKOUT,
+                icon = MeridianIcon.Icon.CHECK_KNOCKOUT,
                 tint = colorResource(R.color.meridianGreen500),
             )
             Text(
@@ -126,7 +126,7 @@ fun InReviewCard(
             verticalAlignment = Alignment.Top,
         ) {
             MeridianIcon(
-                iconName = MeridianIcon.Icon.CHECK_CIRCLE,
+                icon = MeridianIcon.Icon.CHECK_CIRCLE,
                 tint = colorResource(R.color.meridianGray400),
             )
             Text(
@@ -176,7 +176,7 @@ fun ResubmitCard() {
             verticalAlignment = Alignment.Top,
         ) {
             MeridianIcon(
-                iconName = MeridianIcon.Icon.CLOSE_CIRCLE,
+                icon = MeridianIcon.Icon.CLOSE_CIRCLE,
                 tint = colorResource(R.color.meridianRed500),
             )
             Text(
@@ -212,7 +212,7 @@ fun InactiveCard() {
             verticalAlignment = Alignment.Top,
         ) {
             MeridianIcon(
-                iconName = MeridianIcon.Icon.CLOSE_CIRCLE,
+                icon = MeridianIcon.Icon.CLOSE_CIRCLE,
                 tint = colorResource(R.color.meridianGray400),
             )
             Text(
@@ -247,7 +247,7 @@ fun BlockedCard() {
             verticalAlignment = Alignment.Top,
         ) {
             MeridianIcon(
-                iconName = MeridianIcon.Icon.CLOSE_CIRCLE,
+                icon = MeridianIcon.Icon.CLOSE_CIRCLE,
                 tint = colorResource(R.color.meridianRed500),
             )
             Text(

@@ -150,7 +150,7 @@ fun BGCUpdateSection(viewModel: BGCUpdateSectionViewModel) {
                 ) {
                     MeridianIcon(
                         icon = MeridianIcon.Icon.ALERT,
-                        color = colorResource(id = R.color.meridianRed500)
+                        tint = colorResource(id = R.color.meridianRed500)
                     )
                 }
 

@@ -65,7 +65,7 @@ fun RequiredProfileUpdateSection(viewModel: RequiredProfileUpdateSectionViewMode
             ) {
                 MeridianIcon(
                     icon = MeridianIcon.Icon.ALERT,
-                    color = colorResource(id = R.color.meridianRed500)
+                    tint = colorResource(id = R.color.meridianRed500)
                 )
                 Text(
                     text = stringResource(id = R.string.profileUpdateRequiredTitle),
