@@ -17,7 +17,7 @@ interface ILocationManager : ILocationProvider, DefaultLifecycleObserver, IHereN
     /**
      * Both location flows hold nullable values, so collectors must handle null.
      */
-    val lastKnownLocation: StateFlow<IGpsLocationBO?>
+    override val lastKnownLocation: StateFlow<IGpsLocationBO>
     val lastKnownMapMatchedLocation: StateFlow<IMapMatchedLocationBO?>
 
     fun start(configuration: LocationManagerConfigBO)

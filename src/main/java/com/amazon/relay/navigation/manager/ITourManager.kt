@@ -13,5 +13,5 @@ interface ITourManager {
     /**
      * The plan and the current ID are nullable, so callers must handle their absence.
      */
-    suspend fun getEstimatedRoutePlanForMetrics(vrId: String): RoutePlanBO?
+    suspend fun getEstimatedRoutePlanForMetrics(vrId: String): RoutePlanBO
 }

@@ -19,7 +19,7 @@ interface ITrafficManager {
     /**
      * State flow containing current traffic data on the route.
      */
-    val trafficData: StateFlow<ITrafficOnRouteBO>
+    val trafficData: StateFlow<ITrafficOnRouteBO?>
 
     /**
      * State flow indicating whether traffic is currently visible on the map.
@@ -65,5 +65,5 @@ interface ITrafficManager {
      *
      * @param route The route to monitor traffic for
      */
-    fun setRoute(route: IRouteBO)
+    fun setRoute(route: IRouteBO?)
 }

@@ -73,7 +73,7 @@ class RoutingManager @Inject constructor(
     origin: RouteOriginBO,
     destination: RouteDestinationBO,
     truck: TruckBO,
-    waypoints: List<RouteWaypointBO>,
+    waypoints: List<RouteWaypointBO>?,
     alternatives: Int?,
     context: RouteContextBO
   ): ResultOrError<List<IRouteBO>> {

@@ -809,7 +809,7 @@ class TrafficSignalViewModel @Inject constructor(
         }
     }
 
-    private fun logTrafficSignalProximityMetric(trafficSignalWarning: TrafficSignalWarningBO) {
+    internal fun logTrafficSignalProximityMetric(trafficSignalWarning: TrafficSignalWarningBO) {
         if (loggedTrafficSignals.contains(trafficSignalWarning.id)) return
 
         val trafficSignalId = trafficSignalWarning.id
@@ -856,7 +856,7 @@ class TrafficSignalViewModel @Inject constructor(
      * Logs a count of one with the sign type, id and its distanceInMeters, with "unknown" standing
      * in for missing values.
      */
-    private fun logRoadSignProximityMetric(roadSign: TrafficSignalWarningBO) {
+    internal fun logRoadSignProximityMetric(roadSign: TrafficSignalWarningBO) {
         val loadId = navigationManagerProvider.get().routePlan?.task?.loadId
 
         val metadata = MetricMetaData(

@@ -10,7 +10,7 @@ interface ISoteriaLocationManager {
      * Nullable when no configuration is active; lastKnownLocation may also hold null.
      */
     val configuration: LocationManagerConfigBO?
-    val lastKnownLocation: StateFlow<IGpsLocation?>
+    val lastKnownLocation: StateFlow<IGpsLocation>
 
     /**
      * Starts location updates.

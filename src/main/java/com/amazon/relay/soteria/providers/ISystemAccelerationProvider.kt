@@ -9,7 +9,7 @@ interface ISystemAccelerationProvider {
     /**
      * Emits latest acceleration events.
      */
-    val lastKnownAcceleration: StateFlow<AccelerationEvent>
+    val lastKnownAcceleration: StateFlow<AccelerationEvent?>
 
     /**
      * Starts monitoring for acceleration.

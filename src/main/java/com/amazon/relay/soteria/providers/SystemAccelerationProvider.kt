@@ -28,7 +28,7 @@ class SystemAccelerationProvider @Inject constructor(
     private var isStarted = false
     private val _lastKnownAcceleration: MutableStateFlow<AccelerationEvent?> = MutableStateFlow(null)
 
-    override fun getLastKnownAcceleration(): StateFlow<AccelerationEvent?> = _lastKnownAcceleration.asStateFlow()
+    override val lastKnownAcceleration: StateFlow<AccelerationEvent?> get() = _lastKnownAcceleration.asStateFlow()
 
     override fun startMonitoring() {
         if (isStarted) {

@@ -62,7 +62,7 @@ class SoteriaSpeedingManager @Inject constructor(
     override fun stop() {
         // An open episode is reported as stopped with SOTERIA_STOPPED before the providers shut
         // down.
-        if (isSpeeding(currentSpeedingTierFlow.value)) {
+        if (currentSpeedingTierFlow.value.isSpeeding()) {
             stopSpeeding(SpeedingStoppedReason.SOTERIA_STOPPED)
         }
         minorSpeedLimitExceededProvider.stop()

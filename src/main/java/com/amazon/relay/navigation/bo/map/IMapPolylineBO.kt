@@ -8,7 +8,7 @@ import com.here.sdk.mapview.MapPolyline
 /**
  * Widths are in pixels and colors are Int values; geometry is in geographic coordinates.
  */
-interface IMapPolylineBO {
+sealed interface IMapPolylineBO {
     /**
      * Reference id to the polyline
      */

@@ -12,7 +12,7 @@ import java.time.Duration
 
 interface IRouteBO : ISdkEquivalent<Route> {
     val geometry: IGeoPolylineBO
-    val boundingBox: IAreaBO?
+    val boundingBox: IAreaBO
     val routeId: String
     val duration: Duration
     val lengthInMeters: Int

@@ -9,7 +9,7 @@ interface ISectionBO {
     /**
      * Nullable, unlike geometry, so a section may have no bounding box.
      */
-    val boundingBox: IAreaBO?
+    val boundingBox: IAreaBO
     val duration: Duration
     val trafficDelay: Duration
     val lengthInMeters: Int

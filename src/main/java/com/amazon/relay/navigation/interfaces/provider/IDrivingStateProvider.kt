@@ -7,7 +7,7 @@ package com.amazon.relay.navigation.interfaces.provider
 import kotlinx.coroutines.flow.StateFlow
 
 interface IDrivingStateProvider {
-    val isUserDriving: StateFlow<Boolean>
+    fun isUserDriving(): StateFlow<Boolean>
 
     fun subscribe(callerName: String)
     fun unsubscribe(callerName: String)

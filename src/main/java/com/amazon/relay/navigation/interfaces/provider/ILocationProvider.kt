@@ -9,7 +9,7 @@ interface ILocationProvider {
     /**
      * Null when no location is known; new collectors get the latest value.
      */
-    val lastKnownLocation: StateFlow<IGpsLocation?>
+    val lastKnownLocation: StateFlow<IGpsLocation>
 
     @Deprecated("Use lastKnownLocation Instead")
     fun getCurrentLocation(): GeoLocation?

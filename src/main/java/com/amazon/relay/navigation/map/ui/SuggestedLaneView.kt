@@ -32,7 +32,7 @@ class SuggestedLaneView @JvmOverloads constructor(
 
     private fun getLaneDirectionImage(directionCategoryEnum: HereManeuverAction, isRecommended: Boolean) =
             ImageView(context).also {
-                setImageResId(it, directionCategoryEnum.iconDrawable)
+                it.setImageResId(directionCategoryEnum.iconDrawable)
 
                 if (!isRecommended) {
                     // Non-recommended lanes are drawn at 30% opacity.

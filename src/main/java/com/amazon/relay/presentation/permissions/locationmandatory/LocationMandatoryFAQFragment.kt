@@ -109,6 +109,7 @@ class LocationMandatoryFAQFragment : BaseFragment() {
     private fun handleFaqAction(action: LocationMandatoryFAQViewModel.Action?) {
         when (action) {
             LocationMandatoryFAQViewModel.Action.PRIMARY -> userAction(LocationMandatoryWorkflow.UserAction.YES)
+            else -> {}
         }
     }
 }

@@ -105,6 +105,7 @@ class LocationMandatoryPrimerFragment: BaseFragment() {
         when (action) {
             PermissionActivityViewModel.Action.PRIMARY -> userAction(LocationMandatoryWorkflow.UserAction.YES)
             PermissionActivityViewModel.Action.SECONDARY -> userAction(LocationMandatoryWorkflow.UserAction.NO)
+            else -> {}
         }
     }
 

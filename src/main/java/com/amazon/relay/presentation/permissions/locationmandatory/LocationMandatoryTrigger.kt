@@ -21,7 +21,7 @@ class LocationMandatoryTrigger @Inject constructor(
         @param:Named("app.generate_guid") val sessionId: String)
     : ILocationMandatoryTrigger {
 
-    override fun run(context: Context, onFinish: () -> Unit, onCancel: () -> Unit): Boolean {
+    override fun run(context: Context, onFinish: (() -> Unit)?, onCancel: (() -> Unit)?): Boolean {
         // Logged before the check below, so every run is recorded even when no screen is started.
         kinesisMetricsRecorder.record(LocationMandatoryKinesisEvent(
                             sessionId,

@@ -49,12 +49,12 @@ interface RelayLocationServiceAccessor {
     fun getRoutePlan(location: GeoLocation, vrId: String): Single<Response<RoutePlanResponse>>
 
     fun searchRoutePlan(location: GeoLocation,
-                        destination: GeoLocation,
-                        addressId: String,
-                        marketplaceId: String,
-                        nodeCode: String,
-                        streetAddress: String,
-                        vrId: String
+                        destination: GeoLocation?,
+                        addressId: String?,
+                        marketplaceId: String?,
+                        nodeCode: String?,
+                        streetAddress: String?,
+                        vrId: String?
                         ): Single<Response<RoutePlanResponse>>
 
     /**
