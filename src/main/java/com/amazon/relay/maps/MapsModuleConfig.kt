@@ -16,5 +16,5 @@ internal fun getLogger(): KLogger =
 /**
  * The maps logger, looked up again on every access like getLogger.
  */
-internal val logger: KLogger
+val logger: KLogger
     get() = getLogger()

@@ -107,6 +107,7 @@ class Workflow @Inject constructor(
                 is RerouteForced -> reroute()
                 is FasterRoutesFound -> fasterRouteFound()
                 is FasterRouteRejected -> rejectFasterRoute.execute(context)
+                else -> {}
             }
         }
     }

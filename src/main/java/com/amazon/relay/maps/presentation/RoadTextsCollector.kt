@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class RoadTextsCollector(
     private val viewModel: TurnByTurnViewModel
-): FlowCollector<IRoadTextsBO> {
+): FlowCollector<IRoadTextsBO?> {
 
-    override suspend fun emit(value: IRoadTextsBO) {
+    override suspend fun emit(value: IRoadTextsBO?) {
         // The emitted road texts are unused; only their arrival triggers a refresh.
         viewModel.updateNavInfo()
     }

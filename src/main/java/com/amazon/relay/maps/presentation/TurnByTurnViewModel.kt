@@ -302,14 +302,14 @@ class TurnByTurnViewModel @AssistedInject constructor(
     var arrivalLine2: String? by bindable(null, BR::class)
     var arrivalLine3: String? by bindable(null, BR::class)
     var arrivalScheduledTime: String? by bindable(null, BR::class)
-    var persistentNavigationNotification: String? by bindable(null, BR::class)
-    var nonPersistentNavigationNotification: String? by bindable(null, BR::class)
+    var persistentNavigationNotification: InNavigationNotification? by bindable(null, BR::class)
+    var nonPersistentNavigationNotification: InNavigationNotification? by bindable(null, BR::class)
     // Unlike the bindable properties around it, this is a plain field, so assigning it sends no
     // binding change. The value 8 equals View.GONE.
     var persistentNavigationNotificationVisibility: Int = 8
     var nonPersistentNavigationNotificationVisibility: Int = 8
     var headerNavInstruction: Drawable? by bindable(null, BR::class)
-    var localizedSpeedLimit: String? by bindable(null, BR::class)
+    var localizedSpeedLimit: Double? by bindable(null, BR::class)
     // Holds a color resource id, not a resolved color value.
     var speedGaugeColor: Int by bindable(R.color.meridian_green_300, BR::class)
     var speedGaugeValue: Float by bindable(0f, BR::class)

@@ -97,7 +97,7 @@ class AudioManager @Inject constructor(
             } else {
                 audioManager = context.getSystemService(Context.AUDIO_SERVICE) as android.media.AudioManager
                 textToSpeech.setOnUtteranceProgressListener(this@AudioManager)
-                textToSpeech.setLanguage(localizationManger.userLocale)
+                textToSpeech.language = localizationManger.userLocale
             }
         }
     }
@@ -113,7 +113,7 @@ class AudioManager @Inject constructor(
                     null
                 )
             }
-            textToSpeech.setLanguage(localizationManger.userLocale)
+            textToSpeech.language = localizationManger.userLocale
             visualNavigator.setManeuverNotificationListener(this)
             visualNavigator.setManeuverNotificationOptions(
                 ManeuverNotificationOptionsBO(

@@ -23,7 +23,7 @@ interface IOneClickParkingManager {
     /**
      * The result is nullable, so callers must handle a null list as well as an empty one.
      */
-    fun getStopOptions(withDistanceStrings: Boolean): List<OneClickParkingStopOption>?
+    fun getStopOptions(withDistanceStrings: Boolean): List<OneClickParkingStopOption>
     fun cancelStopFromBottomSheet(index: Int)
     fun continueFromStopover()
     fun arrivedAtStopover()

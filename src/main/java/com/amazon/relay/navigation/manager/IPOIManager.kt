@@ -20,7 +20,7 @@ interface IPOIManager {
     suspend fun getStopsForVrid(vrid: String): List<POIDataBO>
     suspend fun searchForPOI(onRoute: IGeoPolylineBO, option: POISearchOption, center: IGeoLocationBO): List<POIDataBO>
     fun calculateZoomForPoint(point: POIDataBO): ZoomType
-    fun calculateZoomForPoints(points: List<POIDataBO>): ZoomType
+    fun calculateZoomForPoints(points: List<POIDataBO>): ZoomType?
     suspend fun removeStopsForRoute(vrid: String)
     suspend fun getValidStopsForNavigation(vrid: String, destination: GeoLocationBO): List<NavigationPointBO>
     suspend fun removeStopIfNeeded(stop: NavigationPointBO, vrid: String)

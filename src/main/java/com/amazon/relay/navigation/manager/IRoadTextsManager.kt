@@ -10,5 +10,5 @@ interface IRoadTextsManager {
     /**
      * Non-nullable StateFlow, so collectors always get a value, even before start.
      */
-    val roadTexts: StateFlow<IRoadTextsBO>
+    val roadTexts: StateFlow<IRoadTextsBO?>
 }

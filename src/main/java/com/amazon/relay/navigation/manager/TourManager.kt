@@ -32,7 +32,7 @@ class TourManager @Inject constructor(
 ) : ITourManager {
 
     // Convert to stateFlow so that TourManager always holds the latest emission of the repository.
-    override val activeVRIds: StateFlow<List<String>?> =
+    override val activeVRIds: StateFlow<List<String>> =
         tripsLogicShim.watchActiveTourIds()
             .asFlow()
             .stateIn(

@@ -541,7 +541,6 @@ class TrafficSignalViewModel @Inject constructor(
                     ),
                     offsetInMeters = trafficSignal.offsetInMeters,
                     travelDirection = trafficSignal.travelDirection.fromSdk(),
-                    timestamp = null
                 )
 
                 val routeOffset = route?.toSdk()?.geometry?.let { routeGeometry ->

@@ -126,7 +126,7 @@ class RelayMap @AssistedInject constructor(
      * getMapGestureEventFlow requests it only after initialization.
      */
     private val mapGestureEvents: SharedFlow<MapGestureEventBO> by lazy {
-        mapView.gestures.relayMapGestureFlow(externalScope)
+        relayMapGestureFlow(mapView.gestures, externalScope)
     }
 
     /**

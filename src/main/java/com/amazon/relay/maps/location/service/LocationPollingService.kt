@@ -128,7 +128,7 @@ class LocationPollingService : Service() {
                         GenericNavigationEvent(
                             eventType = NavEventType.START_NAV_SESSION,
                             plan = tourManager.getEstimatedRoutePlanForMetrics(it),
-                            metricsInfo = null
+                            route = null
                         )
                     )
                 }

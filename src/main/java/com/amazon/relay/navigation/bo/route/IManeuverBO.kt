@@ -17,7 +17,7 @@ interface IManeuverBO {
     val roadTexts: IRoadTextsBO
     val nextRoadTexts: IRoadTextsBO
 
-    val exitSignTexts: ILocalizedTextsBO?
+    val exitSignTexts: ILocalizedTextsBO
 
     val lengthInMeters: Int
 

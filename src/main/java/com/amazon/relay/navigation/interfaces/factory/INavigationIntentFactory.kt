@@ -18,5 +18,5 @@ interface INavigationIntentFactory {
      */
     fun resumeNavigationIntent(
         packageContext: Context
-    ): Intent
+    ): Intent?
 }

@@ -2,6 +2,7 @@ package com.amazon.relay.navigation.interfaces.model.location;
 
 import java.util.Date;
 import java.util.List;
+import com.amazon.relay.foundation.model.PrimaryDeviceStatus;
 
 /**
  * One position fix as the app stores and uploads it. Optional readings the fix did not have are
@@ -22,7 +23,7 @@ public class OpLocation {
     private List<String> mockProviderSignals;
     private String installationId;
     private Date gpsTimestamp;
-    private String primarySecondaryDeviceStatus;
+    private PrimaryDeviceStatus primarySecondaryDeviceStatus;
 
     public double getLatitude() {
         return latitude;
@@ -136,11 +137,11 @@ public class OpLocation {
         this.gpsTimestamp = gpsTimestamp;
     }
 
-    public String getPrimarySecondaryDeviceStatus() {
+    public PrimaryDeviceStatus getPrimarySecondaryDeviceStatus() {
         return primarySecondaryDeviceStatus;
     }
 
-    public void setPrimarySecondaryDeviceStatus(String primarySecondaryDeviceStatus) {
+    public void setPrimarySecondaryDeviceStatus(PrimaryDeviceStatus primarySecondaryDeviceStatus) {
         this.primarySecondaryDeviceStatus = primarySecondaryDeviceStatus;
     }
 }

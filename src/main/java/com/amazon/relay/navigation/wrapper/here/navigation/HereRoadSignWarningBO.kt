@@ -66,7 +66,7 @@ class HereRoadSignWarningBO(
      * Returns null only when roadSignSegment is missing; otherwise each field is resolved
      * independently and may be null on its own.
      */
-    fun getRoutePosition(): RoutePosition? = getProperty("roadSignSegment")?.let { seg ->
+    val routePosition: RoutePosition? get() = getProperty("roadSignSegment")?.let { seg ->
         RoutePosition(
             sectionIndex = (getPropertyFromObject(seg, "sectionIndex")
                 ?: getPropertyFromObject(seg, "segmentIndex")) as? Int,
