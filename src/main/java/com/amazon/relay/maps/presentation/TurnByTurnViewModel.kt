@@ -2701,12 +2701,12 @@ class TurnByTurnViewModel @AssistedInject constructor(
         return if (configurationManager.isUseContextualRestrictionAlert) {
             when (currentlyAppliedRestriction) {
                 TruckRestrictionType.HEIGHT -> R.string.optimus_r4d_warning_truck_height_restriction
-                TruckRestrictionType.GENERIC_RESTRICTION -> R.string.optimus_r4d_warning_truck_restricted_route
+                TruckRestrictionType.NO_TRUCKS_ALLOWED -> R.string.optimus_r4d_warning_truck_restricted_route
                 TruckRestrictionType.LENGTH -> R.string.optimus_r4d_warning_truck_length_restriction
                 TruckRestrictionType.WIDTH -> R.string.optimus_r4d_warning_truck_width_restriction
                 TruckRestrictionType.WEIGHT -> R.string.optimus_r4d_warning_truck_weight_restriction
                 // Axle load reuses the weight message.
-                TruckRestrictionType.AXLE_LOAD -> R.string.optimus_r4d_warning_truck_weight_restriction
+                TruckRestrictionType.WEIGHT_PER_AXLE -> R.string.optimus_r4d_warning_truck_weight_restriction
                 else -> R.string.optimus_r4d_warning_truck_restricted_route
             }
         } else {

@@ -10,6 +10,8 @@ import com.amazon.relay.heartbeat.IDatabaseAccessThrottler
 import io.reactivex.Single
 import java.time.Instant
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class LocationUpdateRepository @Inject constructor(
     private val locationUpdateDao: LocationUpdateDao,
@@ -42,7 +44,7 @@ class LocationUpdateRepository @Inject constructor(
     }
 
     override suspend fun insertAllSuspend(locationUpdates: List<LocationUpdate>) {
-        locationUpdateDao.insertAllSuspend(locationUpdates)
+        withContext(Dispatchers.IO) { locationUpdateDao.insertAll(locationUpdates) }
     }
 
     override fun allLocationUpdates(): Single<List<LocationUpdate>> {

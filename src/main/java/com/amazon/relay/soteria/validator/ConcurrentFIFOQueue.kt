@@ -18,8 +18,8 @@ class ConcurrentFIFOQueue<T>(
         }
     }
 
-    @Synchronized
-    fun getItems(): List<T> = arrayDeque.toList()
+    val items: List<T>
+        @Synchronized get() = arrayDeque.toList()
 
     @Synchronized
     fun clear() = arrayDeque.clear()
