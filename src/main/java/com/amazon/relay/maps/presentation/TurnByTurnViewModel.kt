@@ -2698,7 +2698,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
      */
     private fun getRestrictionContextStringId(): Int {
         // With contextual alerts disabled, the generic restricted-route message is always used.
-        return if (configurationManager.isUseContextualRestrictionAlert) {
+        return if (configurationManager.isUseContextualRestrictionAlert()) {
             when (currentlyAppliedRestriction) {
                 TruckRestrictionType.HEIGHT -> R.string.optimus_r4d_warning_truck_height_restriction
                 TruckRestrictionType.NO_TRUCKS_ALLOWED -> R.string.optimus_r4d_warning_truck_restricted_route

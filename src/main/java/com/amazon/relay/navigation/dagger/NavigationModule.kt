@@ -130,7 +130,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * so a binding for the same key defined both here and in an included module fails the graph
  * instead of one overriding the other.
  */
-@dagger.Module(includes = [Bindings::class, NavigationActivityBuilderModule::class, NavigationServiceBuilderModule::class, HereWrapperModule::class, SoteriaModule::class], subcomponents = [StaticInjectorComponent::class])
+@dagger.Module(includes = [NavigationModule.Bindings::class, NavigationActivityBuilderModule::class, NavigationServiceBuilderModule::class, HereWrapperModule::class, SoteriaModule::class], subcomponents = [StaticInjectorComponent::class])
 class NavigationModule {
 
     @dagger.Module
