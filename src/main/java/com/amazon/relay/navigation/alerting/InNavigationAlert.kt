@@ -26,7 +26,7 @@ data class InNavigationAlert(
          * Comparator implementation for this class. Orders alerts by display precedence (ascending).
          * In case of equal precedence, sorts alerts in order of creation time (ascending).
          */
-        val DisplayOrderComparator = Comparator<InNavigationAlert> { first, second ->
+        val displayOrderComparator = Comparator<InNavigationAlert> { first, second ->
             if (first.dismissalStyle.displayPrecedence != second.dismissalStyle.displayPrecedence)
                 // Lower precedence sorts first, so a TimedAutoDismissal alert (1) comes before a
                 // ShowUntilDismissedByPresenter alert (2) whatever their ages; two timed alerts

@@ -1,7 +1,7 @@
 /*
  * Fixed set of three alert themes, each pairing an icon drawable with background, auto-dismiss
- * progress-bar and track colours and a content colour; the private constructor keeps outside code
- * from building themes directly.
+ * progress-bar and track colours and a content colour; callers such as the one-click parking
+ * messages may also build their own themes through the public constructor.
  */
 package com.amazon.relay.navigation.alerting
 
@@ -11,7 +11,7 @@ import com.amazon.relay.maps.R
 /**
  * Represents a fully formed theme for an InNavigation Alert presented to the user.
  */
-data class InNavigationAlertTheme private constructor(
+data class InNavigationAlertTheme(
     val icon: Int,
     val backgroundColor: Color,
     val autoDismissProgressBarColor: Color,
@@ -19,7 +19,7 @@ data class InNavigationAlertTheme private constructor(
     val contentColor: Color
 ) {
     companion object {
-        val Informational = InNavigationAlertTheme(
+        val informational = InNavigationAlertTheme(
             R.drawable.meridian_bell,
             Color(0xFF6DCDFF),
             Color(0xFF003139),
@@ -27,7 +27,7 @@ data class InNavigationAlertTheme private constructor(
             Color.Black
         )
 
-        val Warning = InNavigationAlertTheme(
+        val warning = InNavigationAlertTheme(
             R.drawable.meridian_alert,
             Color(0xFFFCDE4D),
             Color(0xFF003139),
@@ -40,7 +40,7 @@ data class InNavigationAlertTheme private constructor(
          * white rather than black content; it shares the alert icon with Warning, while
          * Informational uses the bell.
          */
-        val Error = InNavigationAlertTheme(
+        val error = InNavigationAlertTheme(
             R.drawable.meridian_alert,
             Color(0xFFCC0C39),
             Color(0xFFF9D5E2),

@@ -91,10 +91,10 @@ class OneClickParkingFeatureConfig @Inject constructor(
     override fun observerConfig() = OneClickParkingObserverConfigBO(
         enabled = config.getBoolean(LocationConfigurationKeys.ONE_CLICK_PARKING_OBSERVER_ENABLED, false),
         pingIntervalSeconds = config.getNumber(LocationConfigurationKeys.ONE_CLICK_PARKING_PING_INTERVAL_SECONDS, 30.0).toLong(),
-        minPingsForVisit = config.getNumber(LocationConfigurationKeys.ONE_CLICK_PARKING_MIN_PINGS_VISIT, 6.0).toInt(),
-        minPingsForParked = config.getNumber(LocationConfigurationKeys.ONE_CLICK_PARKING_MIN_PINGS_PARKED, 10.0).toInt(),
-        minVisitDistanceMeters = config.getNumber(LocationConfigurationKeys.ONE_CLICK_PARKING_MIN_DISTANCE_PARKED_METERS, 200.0),
-        maxVisitSpeedMps = config.getNumber(LocationConfigurationKeys.ONE_CLICK_PARKING_MAX_SPEED_PARKED_MPS, 3.6)
+        minPingsVisit = config.getNumber(LocationConfigurationKeys.ONE_CLICK_PARKING_MIN_PINGS_VISIT, 6.0).toInt(),
+        minPingsPark = config.getNumber(LocationConfigurationKeys.ONE_CLICK_PARKING_MIN_PINGS_PARKED, 10.0).toInt(),
+        minDistanceParkedMeters = config.getNumber(LocationConfigurationKeys.ONE_CLICK_PARKING_MIN_DISTANCE_PARKED_METERS, 200.0),
+        maxSpeedParkedMetersPerSecond = config.getNumber(LocationConfigurationKeys.ONE_CLICK_PARKING_MAX_SPEED_PARKED_MPS, 3.6)
     )
 
     /**

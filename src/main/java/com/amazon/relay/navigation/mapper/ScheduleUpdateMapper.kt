@@ -27,8 +27,8 @@ class ScheduleUpdateMapper @Inject constructor() {
             title = messageTitle,
             body = notification.inNavigationMessageBody,
             dismissalStyle = InNavigationAlertDismissalStyle.TimedAutoDismissal(
-                dismissAfter = Duration.ofSeconds(intTime.toLong()),
-                withCountdownIndicator = true
+                dismissalDuration = Duration.ofSeconds(intTime.toLong()),
+                allowClickToDismiss = true
             ),
             theme = InNavigationAlertTheme.informational
         )

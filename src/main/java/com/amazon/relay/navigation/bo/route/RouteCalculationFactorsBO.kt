@@ -12,7 +12,7 @@ import com.here.sdk.transport.TunnelCategory
 data class RouteCalculationFactorsBO(
     val transportMode: String?,
     val avoidOptions: AvoidOptionsBO?,
-    val hazardousGoods: MutableList<String>?,
+    val hazardousGoods: List<String>?,
     val tunnelCategory: String?,
     val routeOptions: RouteCalculationOptionsBO?,
     val textOptions: TextOptionsBO?,

@@ -64,8 +64,8 @@ class RoadsideParkingMessageHandler @Inject constructor(
                 title = alert.title,
                 body = alert.body,
                 dismissalStyle = InNavigationAlertDismissalStyle.TimedAutoDismissal(
-                    duration = Duration.ofSeconds(15),
-                    showDismissButton = false
+                    dismissalDuration = Duration.ofSeconds(15),
+                    allowClickToDismiss = false
                 ),
                 theme = InNavigationAlertTheme.error
             )

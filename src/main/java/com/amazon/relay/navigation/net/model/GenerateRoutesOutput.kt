@@ -11,7 +11,7 @@ data class GenerateRoutesOutput(
      */
     fun toBO(): GeneratedRoutesResponseBO =
         GeneratedRoutesResponseBO(
-            routes = routes.map { it.toBO() },
+            routeHandles = routes.map { it.toBO() },
             routeCalculationFactors = routeCalculationFactors.toBO(),
         )
 }
