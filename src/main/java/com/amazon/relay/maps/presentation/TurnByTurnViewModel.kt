@@ -302,14 +302,14 @@ class TurnByTurnViewModel @AssistedInject constructor(
     var arrivalLine2: String? by bindable(null, BR::class)
     var arrivalLine3: String? by bindable(null, BR::class)
     var arrivalScheduledTime: String? by bindable(null, BR::class)
-    var persistentNavigationNotification: String? by bindable(null, BR::class)
-    var nonPersistentNavigationNotification: String? by bindable(null, BR::class)
+    var persistentNavigationNotification: InNavigationNotification? by bindable(null, BR::class)
+    var nonPersistentNavigationNotification: InNavigationNotification? by bindable(null, BR::class)
     // Unlike the bindable properties around it, this is a plain field, so assigning it sends no
     // binding change. The value 8 equals View.GONE.
     var persistentNavigationNotificationVisibility: Int = 8
     var nonPersistentNavigationNotificationVisibility: Int = 8
     var headerNavInstruction: Drawable? by bindable(null, BR::class)
-    var localizedSpeedLimit: String? by bindable(null, BR::class)
+    var localizedSpeedLimit: Double? by bindable(null, BR::class)
     // Holds a color resource id, not a resolved color value.
     var speedGaugeColor: Int by bindable(R.color.meridian_green_300, BR::class)
     var speedGaugeValue: Float by bindable(0f, BR::class)
@@ -2698,15 +2698,15 @@ class TurnByTurnViewModel @AssistedInject constructor(
      */
     private fun getRestrictionContextStringId(): Int {
         // With contextual alerts disabled, the generic restricted-route message is always used.
-        return if (configurationManager.isUseContextualRestrictionAlert) {
+        return if (configurationManager.isUseContextualRestrictionAlert()) {
             when (currentlyAppliedRestriction) {
                 TruckRestrictionType.HEIGHT -> R.string.optimus_r4d_warning_truck_height_restriction
-                TruckRestrictionType.GENERIC_RESTRICTION -> R.string.optimus_r4d_warning_truck_restricted_route
+                TruckRestrictionType.NO_TRUCKS_ALLOWED -> R.string.optimus_r4d_warning_truck_restricted_route
                 TruckRestrictionType.LENGTH -> R.string.optimus_r4d_warning_truck_length_restriction
                 TruckRestrictionType.WIDTH -> R.string.optimus_r4d_warning_truck_width_restriction
                 TruckRestrictionType.WEIGHT -> R.string.optimus_r4d_warning_truck_weight_restriction
                 // Axle load reuses the weight message.
-                TruckRestrictionType.AXLE_LOAD -> R.string.optimus_r4d_warning_truck_weight_restriction
+                TruckRestrictionType.WEIGHT_PER_AXLE -> R.string.optimus_r4d_warning_truck_weight_restriction
                 else -> R.string.optimus_r4d_warning_truck_restricted_route
             }
         } else {

@@ -541,7 +541,6 @@ class TrafficSignalViewModel @Inject constructor(
                     ),
                     offsetInMeters = trafficSignal.offsetInMeters,
                     travelDirection = trafficSignal.travelDirection.fromSdk(),
-                    timestamp = null
                 )
 
                 val routeOffset = route?.toSdk()?.geometry?.let { routeGeometry ->
@@ -809,7 +808,7 @@ class TrafficSignalViewModel @Inject constructor(
         }
     }
 
-    private fun logTrafficSignalProximityMetric(trafficSignalWarning: TrafficSignalWarningBO) {
+    internal fun logTrafficSignalProximityMetric(trafficSignalWarning: TrafficSignalWarningBO) {
         if (loggedTrafficSignals.contains(trafficSignalWarning.id)) return
 
         val trafficSignalId = trafficSignalWarning.id
@@ -856,7 +855,7 @@ class TrafficSignalViewModel @Inject constructor(
      * Logs a count of one with the sign type, id and its distanceInMeters, with "unknown" standing
      * in for missing values.
      */
-    private fun logRoadSignProximityMetric(roadSign: TrafficSignalWarningBO) {
+    internal fun logRoadSignProximityMetric(roadSign: TrafficSignalWarningBO) {
         val loadId = navigationManagerProvider.get().routePlan?.task?.loadId
 
         val metadata = MetricMetaData(
