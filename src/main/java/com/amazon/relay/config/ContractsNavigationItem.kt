@@ -33,7 +33,7 @@ constructor(
         return loadBoardConfig.isContractsEnabled() &&
             contractsEnabled &&
             user.hasRole("contractsAccess") &&
-            loadBoardConfig.isAFPCarrier
+            loadBoardConfig.isAFPCarrier()
     }
 
     @StringRes

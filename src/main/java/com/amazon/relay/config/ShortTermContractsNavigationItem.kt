@@ -31,7 +31,7 @@ class ShortTermContractsNavigationItem @Inject constructor(
         return loadBoardConfig.isShortTermContractsEnabled()
                 && shortTermContractsIsEnabledForCountry
                 && user.hasRole("contractsAccess")
-                && !loadBoardConfig.isAFPCarrier
+                && !loadBoardConfig.isAFPCarrier()
     }
 
     override fun isExternalNavigation(): Boolean {

@@ -76,12 +76,12 @@ class PassiveAlertsPresenterViewModel @Inject constructor(
         }
 
         val meridianAlert = MeridianAlert(activity).apply {
-            alert.title?.let { title = it }
-            alert.message?.let { message = it }
-            size = MeridianAlert.Size.LARGE
-            type = alertType
-            close = true
-            cta = alert.primaryButtonText
+            alert.title?.let { setTitle(it) }
+            alert.message?.let { setMessage(it) }
+            setSize(MeridianAlert.Size.LARGE)
+            setType(alertType)
+            setClose(true)
+            setCta(alert.primaryButtonText)
             // Tapping the alert body deletes it without sending an alert action.
             setOnClickListener {
                 launchIO {

@@ -22,7 +22,7 @@ class MAPOAuthHelper @Inject constructor(
         return runBlocking(RelayContext.IO) {
             val packageName = app.packageName
             val account = mapAccountManager.account
-            getAccessToken(tokenManagement, packageName, account).getOrNull()
+            tokenManagement.getAccessToken(packageName, account).getOrNull()
         }
     }
 }

@@ -32,6 +32,6 @@ class MAPHeaderTokenAtzInterceptor @Inject constructor(
      */
     override val token: String?
         get() = runBlocking(RelayContext.IO) {
-            getAtzToken(tokenManagement, packageName, accountManager.account, lwaClientId).getOrNull()
+            tokenManagement.getAtzToken(packageName, accountManager.account, lwaClientId).getOrNull()
         }
 }
