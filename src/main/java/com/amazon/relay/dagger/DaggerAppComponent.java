@@ -51,6 +51,23 @@ import com.amazon.relay.user.module.views.badge.VirtualBadgeViewModel;
 import com.amazon.relay.user.module.views.common.BasePhotoActivity_MembersInjector;
 import com.google.common.collect.ImmutableSet;
 import dagger.internal.Preconditions;
+import com.amazon.relay.messaging.receiver.MessagingReceiverService;
+import com.amazon.relay.ui.alert.PassiveAlertsPresenterViewModel;
+import com.amazon.relay.foundation.permission.PermissionRepo;
+import com.amazon.relay.smartsupport.views.activity.SmartSupportActivityPlugin;
+import com.amazon.relay.messaging.router.MessagingRouterService;
+import com.amazon.relay.navigation.dagger.NavigationModule_GetSupportsCommercialNavFactory;
+import com.amazon.relay.framework.prereg.PreregFuelTypeAlertFactory;
+import com.amazon.relay.foundation.startup.FoundationInitializationHandler;
+import com.amazon.relay.navigation.init.NavigationAppInitializeHandler;
+import com.amazon.relay.heartbeat.init.HeartbeatAppInitializeHandler;
+import com.amazon.relay.foundation.interfaces.IAppInitializeHandler;
+import com.amazon.relay.job.vehicle.VehicleRecordSyncInitializer;
+import com.amazon.relay.util.AppInitializationDelegate;
+import com.amazon.relay.RelayApp_MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import java.util.Set;
 import javax.inject.Provider;
 import com.amazon.relay.customerservice.dagger.CustomerServiceModule_ProvidesSelfieExecutionCheckFaqProviderFactory;
@@ -7191,6 +7208,296 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public RelayViewsUserTaskFragment inject(RelayViewsUserTaskFragment baseRelayViewsUserTaskFragment) {
+      return injectRelayViewsUserTaskFragment(baseRelayViewsUserTaskFragment);
+    }
+
+    @Override
+    public void inject(ReportDelayLauncherActivity reportDelayLauncherActivity) {
+      injectReportDelayLauncherActivity(reportDelayLauncherActivity);
+    }
+
+    @Override
+    public void inject(LoadExecutionLauncherActivity loadExecutionLauncherActivity) {
+      injectLoadExecutionLauncherActivity(loadExecutionLauncherActivity);
+    }
+
+    @Override
+    public void inject(CustomerServiceMenuFragment customerServiceFragment) {
+      injectCustomerServiceMenuFragment(customerServiceFragment);
+    }
+
+    @Override
+    public void inject(AuctionsActivity auctionsActivity) {
+      injectAuctionsActivity(auctionsActivity);
+    }
+
+    @Override
+    public void inject(DDUCaptureActivity dduCaptureActivity) {
+      injectDDUCaptureActivity(dduCaptureActivity);
+    }
+
+    @Override
+    public void inject(DDUConfirmActivity dduConfirmActivity) {
+      injectDDUConfirmActivity(dduConfirmActivity);
+    }
+
+    @Override
+    public void inject(TripsActivity tripsActivity) {
+      injectTripsActivity(tripsActivity);
+    }
+
+    @Override
+    public void inject(NonDedicatedOnboardingFragment nonDedicatedOnboardingFragment) {
+      injectNonDedicatedOnboardingFragment(nonDedicatedOnboardingFragment);
+    }
+
+    @Override
+    public void inject(WorkflowActivity loadExecution) {
+      injectWorkflowActivity(loadExecution);
+    }
+
+    @Override
+    public void inject(GeofenceTransitionsIntentService geofenceTransitionsIntentService) {
+      injectGeofenceTransitionsIntentService(geofenceTransitionsIntentService);
+    }
+
+    @Override
+    public void inject(GeofenceWorkflowTransitionReceiver geofenceWorkflowTransitionService) {
+      injectGeofenceWorkflowTransitionReceiver(geofenceWorkflowTransitionService);
+    }
+
+    @Override
+    public void inject(ContractsActivity contractsActivity) {
+      injectContractsActivity(contractsActivity);
+    }
+
+    @Override
+    public void inject(AgreementActivity activity) {
+      injectAgreementActivity(activity);
+    }
+
+    @Override
+    public void inject(NavActivity navActivity) {
+      injectNavActivity(navActivity);
+    }
+
+    @Override
+    public void inject(ClickToCallActivity activity) {
+      injectClickToCallActivity(activity);
+    }
+
+    @Override
+    public void inject(ConnectionsActivity activity) {
+      injectConnectionsActivity(activity);
+    }
+
+    @Override
+    public void inject(TruckersAgainstTraffickingInfoActivity activity) {
+      injectTruckersAgainstTraffickingInfoActivity(activity);
+    }
+
+    @Override
+    public void inject(LearningCenterActivity activity) {
+      injectLearningCenterActivity(activity);
+    }
+
+    @Override
+    public void inject(LearningCenterNavActivity activity) {
+      injectLearningCenterNavActivity(activity);
+    }
+
+    @Override
+    public void inject(WhatsNewActivity whatsNewActivity) {
+      injectWhatsNewActivity(whatsNewActivity);
+    }
+
+    @Override
+    public void inject(PostATruckActivity patActivity) {
+      injectPostATruckActivity(patActivity);
+    }
+
+    @Override
+    public void inject(ShortTermContractsActivity stcActivity) {
+      injectShortTermContractsActivity(stcActivity);
+    }
+
+    @Override
+    public void inject(ManageVehiclesActivity vehicleActivity) {
+      injectManageVehiclesActivity(vehicleActivity);
+    }
+
+    @Override
+    public void inject(WelcomeActivity activity) {
+      injectWelcomeActivity(activity);
+    }
+
+    @Override
+    public void inject(LoadDocumentsOverviewFragment fragment) {
+      injectLoadDocumentsOverviewFragment(fragment);
+    }
+
+    @Override
+    public void inject(DocumentsLoadDocumentsPresenterFragment fragment) {
+      injectDocumentsLoadDocumentsPresenterFragment(fragment);
+    }
+
+    @Override
+    public void inject(LoadBoardActivity loadBoardActivity) {
+      injectLoadBoardActivity(loadBoardActivity);
+    }
+
+    @Override
+    public void inject(BaseActivity baseActivity) {
+      injectBaseActivity(baseActivity);
+    }
+
+    @Override
+    public void inject(HomeActivity homeActivity) {
+      injectHomeActivity(homeActivity);
+    }
+
+    @Override
+    public void inject(EditPreregFragment editPreregFragment) {
+      injectEditPreregFragment(editPreregFragment);
+    }
+
+    @Override
+    public void inject(EditPreregVehicleSelectFragment vehicleSelectFragment) {
+      injectEditPreregVehicleSelectFragment(vehicleSelectFragment);
+    }
+
+    @Override
+    public void inject(PhotoCaptureFragment photoCaptureFragment) {
+      injectPhotoCaptureFragment(photoCaptureFragment);
+    }
+
+    @Override
+    public void inject(PhotoCaptureReviewFragment photoCaptureReviewFragment) {
+      injectPhotoCaptureReviewFragment(photoCaptureReviewFragment);
+    }
+
+    @Override
+    public void inject(CameraFragment cameraFragment) {
+      injectCameraFragment(cameraFragment);
+    }
+
+    @Override
+    public void inject(DocumentCaptureFragment documentCaptureFragment) {
+      injectDocumentCaptureFragment(documentCaptureFragment);
+    }
+
+    @Override
+    public void inject(BarcodeCaptureActivity barcodeCaptureActivity) {
+      injectBarcodeCaptureActivity(barcodeCaptureActivity);
+    }
+
+    @Override
+    public void inject(ConfirmTrailerActivity confirmTrailerActivity) {
+      injectConfirmTrailerActivity(confirmTrailerActivity);
+    }
+
+    @Override
+    public void inject(AddTrailerActivity addTrailerActivity) {
+      injectAddTrailerActivity(addTrailerActivity);
+    }
+
+    @Override
+    public void inject(SelectTrailerActivity selectTrailerActivity) {
+      injectSelectTrailerActivity(selectTrailerActivity);
+    }
+
+    @Override
+    public void inject(IntermodalWarningFragment fragment) {
+      injectIntermodalWarningFragment(fragment);
+    }
+
+    @Override
+    public void inject(MotActivity activity) {
+      injectMotActivity(activity);
+    }
+
+    @Override
+    public void inject(MotInspectionDatesFragment fragment) {
+      injectMotInspectionDatesFragment(fragment);
+    }
+
+    @Override
+    public void inject(ComponentObservationFragmentV2 componentObservationFragment) {
+      injectComponentObservationFragmentV2(componentObservationFragment);
+    }
+
+    @Override
+    public void inject(InspectTrailerWarningFragment inspectTrailerWarningFragment) {
+      injectInspectTrailerWarningFragment(inspectTrailerWarningFragment);
+    }
+
+    @Override
+    public void inject(InspectTrailerFragment inspectTrailer) {
+      injectInspectTrailerFragment(inspectTrailer);
+    }
+
+    @Override
+    public void inject(InspectTrailerPhotosFragment inspectTrailerPhotos) {
+      injectInspectTrailerPhotosFragment(inspectTrailerPhotos);
+    }
+
+    @Override
+    public void inject(VerifyEquipmentActivity verifyEquipmentActivity) {
+      injectVerifyEquipmentActivity(verifyEquipmentActivity);
+    }
+
+    @Override
+    public void inject(ElectronicBillOfLadingFragment ebolFragment) {
+      injectElectronicBillOfLadingFragment(ebolFragment);
+    }
+
+    @Override
+    public void inject(DriverAccountSettingsFragment aboutUsFragment) {
+      injectDriverAccountSettingsFragment(aboutUsFragment);
+    }
+
+    @Override
+    public void inject(DriverAddCarrierCodeFragment addCarrierFragment) {
+      injectDriverAddCarrierCodeFragment(addCarrierFragment);
+    }
+
+    @Override
+    public void inject(DriverDeleteAccountFragment driverDeleteAccountFragment) {
+      injectDriverDeleteAccountFragment(driverDeleteAccountFragment);
+    }
+
+    @Override
+    public void inject(DriverLicenseUpdateFragment updateLicenseFragment) {
+      injectDriverLicenseUpdateFragment(updateLicenseFragment);
+    }
+
+    @Override
+    public void inject(DriverOnboardingBasicInfoFragment selectBasicInfoFragment) {
+      injectDriverOnboardingBasicInfoFragment(selectBasicInfoFragment);
+    }
+
+    @Override
+    public void inject(DriverOnboardingInviteCodeFragment driverOnboardingInviteTokenFragment) {
+      injectDriverOnboardingInviteCodeFragment(driverOnboardingInviteTokenFragment);
+    }
+
+    @Override
+    public void inject(DriverOnboardingWaitForCompletionFragment driverOnboardingWaitActivationFragment) {
+      injectDriverOnboardingWaitForCompletionFragment(driverOnboardingWaitActivationFragment);
+    }
+
+    @Override
+    public void inject(CheckOutFragment checkOutFragment) {
+      injectCheckOutFragment(checkOutFragment);
+    }
+
+    @Override
+    public void inject(SignOnGlassFragment signOnGlassFragment) {
+      injectSignOnGlassFragment(signOnGlassFragment);
+    }
+
+    @Override
     public void inject(NonDedicatedPreregActivity activity) {
       injectNonDedicatedPreregActivity(activity);
     }
@@ -7704,6 +8011,156 @@ public final class DaggerAppComponent {
       // The supported trailer types come from a method call, so the list is produced again for
       // each activity injected.
       AddTrailerActivity_MembersInjector.injectSupportedPreregTrailerTypes(instance, listOfPreregTrailerType());
+      return instance;
+    }
+
+    /**
+     * Every class that an AndroidInjection call may name, mapped to the factory of its
+     * subcomponent.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(26).put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider).put(FeedbackFragment.class, (Provider) feedbackFragmentSubcomponentFactoryProvider).put(LicenseDetailProfileSectionFragment.class, (Provider) licenseDetailProfileSectionFragmentSubcomponentFactoryProvider).put(LicenseDetailsStepFragment.class, (Provider) licenseDetailsStepFragmentSubcomponentFactoryProvider).put(PhotoCaptureActivity.class, (Provider) photoCaptureActivitySubcomponentFactoryProvider).put(PermissionActivity.class, (Provider) permissionActivitySubcomponentFactoryProvider).put(ProfilePageActivity.class, (Provider) profilePageActivitySubcomponentFactoryProvider).put(ProfileUpdateWorkflowActivity.class, (Provider) profileUpdateWorkflowActivitySubcomponentFactoryProvider).put(LocationPollingService.class, (Provider) locationPollingServiceSubcomponentFactoryProvider).put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider).put(POIResultsTableFragment.class, (Provider) pOIResultsTableFragmentSubcomponentFactoryProvider).put(OverviewStepPageFragment.class, (Provider) overviewStepPageFragmentSubcomponentFactoryProvider).put(OsNotificationBroadcastReceiver.class, (Provider) osNotificationBroadcastReceiverSubcomponentFactoryProvider).put(ResultStepPageFragment.class, (Provider) resultStepPageFragmentSubcomponentFactoryProvider).put(SearchAlongRouteFragment.class, (Provider) searchAlongRouteFragmentSubcomponentFactoryProvider).put(SelfieStepFragment.class, (Provider) selfieStepFragmentSubcomponentFactoryProvider).put(SelfieWorkflowCaptureActivity.class, (Provider) selfieWorkflowCaptureActivitySubcomponentFactoryProvider).put(SelfieWorkflowRequirementsFragment.class, (Provider) selfieWorkflowRequirementsFragmentSubcomponentFactoryProvider).put(SmartSupportSheetActivity.class, (Provider) smartSupportSheetActivitySubcomponentFactoryProvider).put(TurnByTurnActivity.class, (Provider) turnByTurnActivitySubcomponentFactoryProvider).put(VirtualBadgeActivity.class, (Provider) virtualBadgeActivitySubcomponentFactoryProvider).put(AppLaunchActivity.class, (Provider) appLaunchActivitySubcomponentFactoryProvider).put(BasePhotoActivity.class, (Provider) basePhotoActivitySubcomponentFactoryProvider).put(ConfirmLicenseDetailActivity.class, (Provider) confirmLicenseDetailActivitySubcomponentFactoryProvider).put(CountrySelectActivity.class, (Provider) countrySelectActivitySubcomponentFactoryProvider).put(DeepLinkActivity.class, (Provider) deepLinkActivitySubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    private PassiveAlertsPresenterViewModel passiveAlertsPresenterViewModel() {
+      return new PassiveAlertsPresenterViewModel(getAlertDaoProvider.get(), alertLogicProvider.get());
+    }
+
+    private PermissionRepo permissionRepo() {
+      return new PermissionRepo(getPermissionDaoProvider.get());
+    }
+
+    private SmartSupportFeature smartSupportFeature() {
+      return new SmartSupportFeature(configurationProvider.get(), getRegionProvider.get());
+    }
+
+    private SmartSupportActivityPlugin smartSupportActivityPlugin() {
+      return new SmartSupportActivityPlugin(smartSupportFeature(), providesInternalContextManagerProvider.get());
+    }
+
+    private DefaultTraceabilityUploadWindowProvider defaultTraceabilityUploadWindowProvider() {
+      return new DefaultTraceabilityUploadWindowProvider(configurationProvider.get());
+    }
+
+    private DocumentDownloadHelper documentDownloadHelper() {
+      return new DocumentDownloadHelper(providesDocumentsClientProvider.get(), fileFromURL(), providesSimbaClientProvider.get(), documentCaptureStorage());
+    }
+
+    private FeedbackVridCache feedbackVridCache() {
+      return new FeedbackVridCache(applicationProvider.get(), getPreregDaoProvider.get(), authLogicProvider.get());
+    }
+
+    private ISessionProvider iSessionProvider() {
+      return providesSessionProvider.get();
+    }
+
+    private ITripsLogicShim iTripsLogicShim() {
+      return providesTripsLogicShimProvider.get();
+    }
+
+    private SharedPreferences sharedPreferences() {
+      return getSharedPrefsProvider.get();
+    }
+
+    private MessagingReceiverService messagingReceiverService() {
+      return new MessagingReceiverService(rmsAccessorProvider.get(), new MessagingRouterService(rmsAccessorProvider.get(), provideMessagingRegistryProvider.get(), providesMessageRepositoryProvider.get(), providesMessageEventRepositoryProvider.get()), providesGsonProvider.get());
+    }
+
+    /**
+     * The "navigation.enabled" flag of the navigation module.
+     */
+    private boolean namedBoolean() {
+      return NavigationModule_GetSupportsCommercialNavFactory.getSupportsCommercialNav(navigationModule, getRegionProvider.get());
+    }
+
+    private HomeScreenProviderNeedsRefreshSignal namedHomeScreenProviderNeedsRefreshSignal() {
+      return providesLoadManagementHomeScreenProviderNeedsRefreshSignalProvider.get();
+    }
+
+    /**
+     * The "com.amazon.relay.vehicleinspection.metricsLogger" logger.
+     */
+    private IMetricsLogger namedIMetricsLogger2() {
+      return providesMetricsLoggerProvider7.get();
+    }
+
+    /**
+     * The "BackgroundFileUploadJobService.max.duration" value of the app module.
+     */
+    private long namedLong() {
+      return appModule.providesBackgroundFileUploadServiceMaxDuration(getEnvironmentProvider.get());
+    }
+
+    /**
+     * The "config.obfuscated_marketplace_id" value.
+     */
+    private String namedString() {
+      return getObfuscatedMarketplaceIdProvider.get();
+    }
+
+    private NotificationRegistrar notificationRegistrar() {
+      return notificationRegistrarProvider.get();
+    }
+
+    private PreregFuelTypeAlertFactory preregFuelTypeAlertFactory() {
+      return new PreregFuelTypeAlertFactory(resources(), providesNotificationsDisplayerProvider.get(), providesMessageEventRepositoryProvider.get());
+    }
+
+    private VehicleInspectionConfig vehicleInspectionConfig() {
+      return new VehicleInspectionConfig(configurationProvider.get(), getRegionProvider.get(), getCountryProvider.get());
+    }
+
+    private VirtualBadgeProvider virtualBadgeProvider() {
+      return new VirtualBadgeProvider(providesUserModuleFeatureFlagsProvider.get(), providesRmgDriverAccountClientProvider.get(), providesMetricsLoggerProvider2.get(), loadExecutionContextProvider.get());
+    }
+
+    private AutoArriveGeofenceTrigger autoArriveGeofenceTrigger() {
+      return new AutoArriveGeofenceTrigger(getAutoArriveGeofenceWorkflowProvider.get());
+    }
+
+    private FoundationInitializationHandler foundationInitializationHandler() {
+      return new FoundationInitializationHandler(configurationAdminProvider.get(), userProvider.get(), startupValidationsProvider.get());
+    }
+
+    private NavigationAppInitializeHandler navigationAppInitializeHandler() {
+      return new NavigationAppInitializeHandler(new StaticInjectorComponentBuilder(appComponentImpl), navigationInitializerProvider2.get(), applicationProvider.get(), userProvider.get(), providesNotificationsDisplayerProvider.get());
+    }
+
+    private HeartbeatAppInitializeHandler heartbeatAppInitializeHandler() {
+      return new HeartbeatAppInitializeHandler(applicationProvider.get(), providesHeartbeatGeneratorProvider.get(), userProvider.get());
+    }
+
+    /**
+     * Every handler bound into the set of app initializers: navigation, heartbeat, vehicle record
+     * sync, task execution, the load execution context and its smart support handler.
+     */
+    private Set<IAppInitializeHandler> setOfIAppInitializeHandler() {
+      return ImmutableSet.<IAppInitializeHandler>of(navigationAppInitializeHandler(), heartbeatAppInitializeHandler(), new VehicleRecordSyncInitializer(providesApplicationContextProvider.get()), taskExecutionProvider.get(), loadExecutionContextProvider.get(), loadExecutionSmartSupportHandlerProvider.get());
+    }
+
+    private AppInitializationDelegate appInitializationDelegate() {
+      return new AppInitializationDelegate(foundationInitializationHandler(), setOfIAppInitializeHandler(), namedIMetricsLogger());
+    }
+
+    private RelayApp injectRelayApp(RelayApp instance) {
+      RelayApp_MembersInjector.injectConfigManager(instance, getConfigManagerProvider.get());
+      RelayApp_MembersInjector.injectUncaughtExceptionHandler(instance, providesCrashManagerProvider.get());
+      RelayApp_MembersInjector.injectIntentDispatcher(instance, intentDispatcherProvider.get());
+      RelayApp_MembersInjector.injectNavigationEventDispatcher(instance, navigationEventDispatcherProvider.get());
+      RelayApp_MembersInjector.injectLifecycleObserver(instance, appLifecycleObserver());
+      RelayApp_MembersInjector.injectLoadExecutionLifecycleObserver(instance, loadExecutionLifecycleObserver());
+      RelayApp_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      RelayApp_MembersInjector.injectMetrics(instance, namedIMetricsLogger());
+      RelayApp_MembersInjector.injectSessionObserver(instance, sessionObserverProvider.get());
+      RelayApp_MembersInjector.injectFoundationModuleConfig(instance, foundationModuleConfigProvider.get());
+      RelayApp_MembersInjector.injectAuthLogic(instance, authLogicProvider.get());
+      RelayApp_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      RelayApp_MembersInjector.injectAppInitializationDelegate(instance, appInitializationDelegate());
       return instance;
     }
 

@@ -668,6 +668,7 @@ public class RelayAlert : ConstraintLayout {
 /**
  * Resolves a color from the given theme attribute of the context
  */
+@JvmName("themeColorOf")
 internal fun themeColor(context: Context, attr: Int): Int {
     val typedValue = TypedValue()
     // Passing true makes resolveAttribute follow references, so an attribute that points to a
