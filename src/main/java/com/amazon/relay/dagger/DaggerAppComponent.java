@@ -51,6 +51,74 @@ import com.amazon.relay.user.module.views.badge.VirtualBadgeViewModel;
 import com.amazon.relay.user.module.views.common.BasePhotoActivity_MembersInjector;
 import com.google.common.collect.ImmutableSet;
 import dagger.internal.Preconditions;
+import com.amazon.relay.ui.AgeBlockedActivity;
+import com.amazon.relay.ui.AgeBlockedActivity_MembersInjector;
+import com.amazon.relay.customerservice.view.ReviewFragment_MembersInjector;
+import com.amazon.relay.customerservice.view.activity.CustomerServiceActivity_MembersInjector;
+import com.amazon.relay.home.ui.HomeScreenActivity;
+import com.amazon.relay.home.ui.HomeScreenActivity_MembersInjector;
+import com.amazon.relay.inspections.views.submitinspection.SubmitInspectionFragment;
+import com.amazon.relay.inspections.views.submitinspection.SubmitInspectionFragment_MembersInjector;
+import com.amazon.relay.inspections.views.submitinspection.SubmitInspectionWarningFragment;
+import com.amazon.relay.inspections.views.submitinspection.SubmitInspectionWarningFragment_MembersInjector;
+import com.amazon.relay.job.vehicle.VehicleRecordSyncWorker;
+import com.amazon.relay.job.vehicle.VehicleRecordSyncWorker_MembersInjector;
+import com.amazon.relay.prereg.NonDedicatedPreregActivity_MembersInjector;
+import com.amazon.relay.prereg.NonDedicatedPreregFragment_MembersInjector;
+import com.amazon.relay.prereg.PreregQRCodeFragment_MembersInjector;
+import com.amazon.relay.prereg.edit.EditPreregActivity;
+import com.amazon.relay.prereg.edit.EditPreregActivity_MembersInjector;
+import com.amazon.relay.presentation.driverwork.checkin3p.Checkin3pFragment;
+import com.amazon.relay.presentation.driverwork.checkin3p.Checkin3pFragment_MembersInjector;
+import com.amazon.relay.presentation.driverwork.commonbase.BaseUserTaskFragment;
+import com.amazon.relay.presentation.vehicleinspection.componentverify.ComponentVerifyFragment;
+import com.amazon.relay.presentation.vehicleinspection.componentverify.ComponentVerifyFragment_MembersInjector;
+import com.amazon.relay.presentation.vehicleinspection.inspectionsummary.InspectionSummaryFragment;
+import com.amazon.relay.presentation.vehicleinspection.inspectionsummary.InspectionSummaryFragment_MembersInjector;
+import com.amazon.relay.presentation.vehicleinspection.redtag.RedTagFragment;
+import com.amazon.relay.presentation.vehicleinspection.redtag.RedTagFragment_MembersInjector;
+import com.amazon.relay.presentation.vehicleinspection.selectvehicle.SelectVehicleActivity;
+import com.amazon.relay.presentation.vehicleinspection.selectvehicle.SelectVehicleActivity_MembersInjector;
+import com.amazon.relay.presentation.vehicleinspection.selectvehicle.SelectVehicleFragment;
+import com.amazon.relay.presentation.vehicleinspection.selectvehicle.SelectVehicleFragment_MembersInjector;
+import com.amazon.relay.receiver.NotificationActionReceiver_MembersInjector;
+import com.amazon.relay.trips.ui.AttachFragment;
+import com.amazon.relay.trips.ui.AttachFragment_MembersInjector;
+import com.amazon.relay.trips.ui.CheckIn3pFragment;
+import com.amazon.relay.trips.ui.CheckIn3pFragment_MembersInjector;
+import com.amazon.relay.trips.ui.ContainerFragment;
+import com.amazon.relay.trips.ui.ContainerFragment_MembersInjector;
+import com.amazon.relay.trips.ui.DriveToFragment;
+import com.amazon.relay.trips.ui.DriveToFragment_MembersInjector;
+import com.amazon.relay.trips.ui.GatePassFragment;
+import com.amazon.relay.trips.ui.GatePassFragment_MembersInjector;
+import com.amazon.relay.trips.ui.LiveLoadFragment;
+import com.amazon.relay.trips.ui.LiveLoadFragment_MembersInjector;
+import com.amazon.relay.trips.ui.NewPreregFragment;
+import com.amazon.relay.trips.ui.NewPreregFragment_MembersInjector;
+import com.amazon.relay.trips.ui.VerifyFragment;
+import com.amazon.relay.trips.ui.VerifyFragment_MembersInjector;
+import com.amazon.relay.ui.NonDedicatedFragment;
+import com.amazon.relay.ui.NonDedicatedFragment_MembersInjector;
+import com.amazon.relay.ui.UnAuthedPreregFragment;
+import com.amazon.relay.ui.UnAuthedPreregFragment_MembersInjector;
+import com.amazon.relay.ui.alert.AlertFragment;
+import com.amazon.relay.ui.alert.AlertFragment_MembersInjector;
+import com.amazon.relay.ui.delay.ReportDelayFragment;
+import com.amazon.relay.ui.delay.ReportDelayFragment_MembersInjector;
+import com.amazon.relay.ui.legal.AboutFragment;
+import com.amazon.relay.ui.legal.AboutFragment_MembersInjector;
+import com.amazon.relay.ui.legal.DocumentFragment;
+import com.amazon.relay.ui.legal.DocumentFragment_MembersInjector;
+import com.amazon.relay.ui.vehicle.EditVehicleRecordFragment;
+import com.amazon.relay.ui.vehicle.EditVehicleRecordFragment_MembersInjector;
+import com.amazon.relay.ui.vehicle.ManageVehiclesFragment;
+import com.amazon.relay.ui.vehicle.ManageVehiclesFragment_MembersInjector;
+import com.amazon.relay.ui.vehicle.VehiclePickerViewHolder_MembersInjector;
+import com.amazon.relay.ui.vehicle.VehicleRecordViewModel;
+import com.amazon.relay.ui.vehicle.VehicleRecordViewModel_MembersInjector;
+import com.amazon.relay.views.RelayViewsActivity;
+import com.amazon.relay.views.RelayViewsActivity_MembersInjector;
 import com.amazon.relay.messaging.receiver.MessagingReceiverService;
 import com.amazon.relay.ui.alert.PassiveAlertsPresenterViewModel;
 import com.amazon.relay.foundation.permission.PermissionRepo;
@@ -7208,6 +7276,141 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(AgeBlockedActivity activity) {
+      injectAgeBlockedActivity(activity);
+    }
+
+    @Override
+    public void inject(VehicleRecordSyncWorker vehicleRecordSyncWorker) {
+      injectVehicleRecordSyncWorker(vehicleRecordSyncWorker);
+    }
+
+    @Override
+    public void inject(HomeScreenActivity home) {
+      injectHomeScreenActivity(home);
+    }
+
+    @Override
+    public void inject(DocumentFragment docInterface) {
+      injectDocumentFragment(docInterface);
+    }
+
+    @Override
+    public void inject(AlertFragment alertFragment) {
+      injectAlertFragment(alertFragment);
+    }
+
+    @Override
+    public void inject(AboutFragment aboutFragment) {
+      injectAboutFragment(aboutFragment);
+    }
+
+    @Override
+    public void inject(ReportDelayFragment reportDelayFragment) {
+      injectReportDelayFragment(reportDelayFragment);
+    }
+
+    @Override
+    public void inject(AttachFragment attachFragment) {
+      injectAttachFragment(attachFragment);
+    }
+
+    @Override
+    public void inject(NonDedicatedFragment nonDedicatedFragment) {
+      injectNonDedicatedFragment(nonDedicatedFragment);
+    }
+
+    @Override
+    public void inject(ManageVehiclesFragment vehicleFragment) {
+      injectManageVehiclesFragment(vehicleFragment);
+    }
+
+    @Override
+    public void inject(UnAuthedPreregFragment unAuthedPreregFragment) {
+      injectUnAuthedPreregFragment(unAuthedPreregFragment);
+    }
+
+    @Override
+    public void inject(NewPreregFragment newPreregFragment) {
+      injectNewPreregFragment(newPreregFragment);
+    }
+
+    @Override
+    public void inject(EditPreregActivity editPreregActivity) {
+      injectEditPreregActivity(editPreregActivity);
+    }
+
+    @Override
+    public void inject(VehicleRecordViewModel vehicleRecordViewModel) {
+      injectVehicleRecordViewModel(vehicleRecordViewModel);
+    }
+
+    @Override
+    public void inject(CheckIn3pFragment checkIn3pFragment) {
+      injectCheckIn3pFragment(checkIn3pFragment);
+    }
+
+    @Override
+    public void inject(LiveLoadFragment liveLoadFragment) {
+      injectLiveLoadFragment(liveLoadFragment);
+    }
+
+    @Override
+    public void inject(RelayViewsActivity relayViewsActivity) {
+      injectRelayViewsActivity(relayViewsActivity);
+    }
+
+    @Override
+    public void inject(ContainerFragment containerFragment) {
+      injectContainerFragment(containerFragment);
+    }
+
+    @Override
+    public void inject(GatePassFragment fragment) {
+      injectGatePassFragment(fragment);
+    }
+
+    @Override
+    public void inject(DriveToFragment driveToFragment) {
+      injectDriveToFragment(driveToFragment);
+    }
+
+    @Override
+    public void inject(RedTagFragment redTagFragment) {
+      injectRedTagFragment(redTagFragment);
+    }
+
+    @Override
+    public void inject(InspectionSummaryFragment inspectionSummaryFragment) {
+      injectInspectionSummaryFragment(inspectionSummaryFragment);
+    }
+
+    @Override
+    public void inject(SelectVehicleFragment selectVehicleFragment) {
+      injectSelectVehicleFragment(selectVehicleFragment);
+    }
+
+    @Override
+    public void inject(ComponentVerifyFragment componentVerifyFragment) {
+      injectComponentVerifyFragment(componentVerifyFragment);
+    }
+
+    @Override
+    public void inject(SelectVehicleActivity selectVehicleActivity) {
+      injectSelectVehicleActivity(selectVehicleActivity);
+    }
+
+    @Override
+    public void inject(BaseUserTaskFragment checkInActiveFragment) {
+      injectBaseUserTaskFragment(checkInActiveFragment);
+    }
+
+    @Override
+    public void inject(Checkin3pFragment checkInFragment) {
+      injectCheckin3pFragment(checkInFragment);
+    }
+
+    @Override
     public RelayViewsUserTaskFragment inject(RelayViewsUserTaskFragment baseRelayViewsUserTaskFragment) {
       return injectRelayViewsUserTaskFragment(baseRelayViewsUserTaskFragment);
     }
@@ -8145,6 +8348,429 @@ public final class DaggerAppComponent {
 
     private AppInitializationDelegate appInitializationDelegate() {
       return new AppInitializationDelegate(foundationInitializationHandler(), setOfIAppInitializeHandler(), namedIMetricsLogger());
+    }
+
+    private CustomerServiceActivity injectCustomerServiceActivity(CustomerServiceActivity instance) {
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      NavActivity_MembersInjector.injectMConfigManager(instance, getConfigManagerProvider.get());
+      NavActivity_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      CustomerServiceActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      CustomerServiceActivity_MembersInjector.injectRegion(instance, getRegionProvider.get());
+      CustomerServiceActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      return instance;
+    }
+
+    private NonDedicatedPreregActivity injectNonDedicatedPreregActivity(NonDedicatedPreregActivity instance) {
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      NonDedicatedPreregActivity_MembersInjector.injectActivityViewModelFactory(instance, activityViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private NonDedicatedPreregFragment injectNonDedicatedPreregFragment(NonDedicatedPreregFragment instance) {
+      NonDedicatedPreregFragment_MembersInjector.injectAlertMigrator(instance, alertMigratorProvider.get());
+      NonDedicatedPreregFragment_MembersInjector.injectFuelAlertFactory(instance, preregFuelTypeAlertFactory());
+      NonDedicatedPreregFragment_MembersInjector.injectNetworkConnectionWatcher(instance, networkConnectionWatcherProvider.get());
+      NonDedicatedPreregFragment_MembersInjector.injectRelayYardServiceClient(instance, providesYardServiceClientProvider.get());
+      NonDedicatedPreregFragment_MembersInjector.injectConfig(instance, configurationProvider.get());
+      NonDedicatedPreregFragment_MembersInjector.injectRoutePlanClient(instance, providesRoutePlanClientProvider.get());
+      NonDedicatedPreregFragment_MembersInjector.injectRelayLocationServiceAccessor(instance, providesRelayLocationServiceAccessorProvider.get());
+      NonDedicatedPreregFragment_MembersInjector.injectFoundationConfiguration(instance, configurationProvider.get());
+      NonDedicatedPreregFragment_MembersInjector.injectPreregDao(instance, getPreregDaoProvider.get());
+      NonDedicatedPreregFragment_MembersInjector.injectPreregQrLogic(instance, preregQrLogicProvider.get());
+      NonDedicatedPreregFragment_MembersInjector.injectActivityViewModelFactory(instance, activityViewModelFactoryProvider.get());
+      NonDedicatedPreregFragment_MembersInjector.injectSubdivisionProvider(instance, countrySubdivisionProvider.get());
+      NonDedicatedPreregFragment_MembersInjector.injectPreregistrationExecutor(instance, preregistrationExecutorProvider.get());
+      NonDedicatedPreregFragment_MembersInjector.injectTrailerTypeAdapter(instance, new YmsTrailerTypeAdapter());
+      return instance;
+    }
+
+    private NotificationActionReceiver injectNotificationActionReceiver(NotificationActionReceiver instance) {
+      NotificationActionReceiver_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      return instance;
+    }
+
+    private PreregQRCodeFragment injectPreregQRCodeFragment(PreregQRCodeFragment instance) {
+      PreregQRCodeFragment_MembersInjector.injectPreregDao(instance, getPreregDaoProvider.get());
+      PreregQRCodeFragment_MembersInjector.injectActionRouter(instance, actionRouterProvider.get());
+      PreregQRCodeFragment_MembersInjector.injectConfiguration(instance, configurationProvider.get());
+      PreregQRCodeFragment_MembersInjector.injectLoadExecutionReporter(instance, loadExecutionReporterProvider.get());
+      return instance;
+    }
+
+    private VehiclePickerViewHolder injectVehiclePickerViewHolder(VehiclePickerViewHolder instance) {
+      VehiclePickerViewHolder_MembersInjector.injectVehicleRecordManager(instance, vehicleRecordManagerProvider.get());
+      VehiclePickerViewHolder_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      VehiclePickerViewHolder_MembersInjector.injectSubdivisionProvider(instance, countrySubdivisionProvider.get());
+      VehiclePickerViewHolder_MembersInjector.injectRegion(instance, getRegionProvider.get());
+      VehiclePickerViewHolder_MembersInjector.injectVehicleTypes(instance, AppLoadExecutionConfigModule_GetSupportedVehicleTypesFactory.getSupportedVehicleTypes(appLoadExecutionConfigModule, getRegionProvider.get()));
+      VehiclePickerViewHolder_MembersInjector.injectFuelTypes(instance, AppLoadExecutionConfigModule_GetSupportedFuelTypesFactory.getSupportedFuelTypes(appLoadExecutionConfigModule, getRegionProvider.get()));
+      VehiclePickerViewHolder_MembersInjector.injectConfig(instance, configurationProvider.get());
+      return instance;
+    }
+
+    private VehicleRecordSyncWorker injectVehicleRecordSyncWorker(VehicleRecordSyncWorker instance) {
+
+      return instance;
+    }
+
+    private HomeScreenActivity injectHomeScreenActivity(HomeScreenActivity instance) {
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      NavActivity_MembersInjector.injectMConfigManager(instance, getConfigManagerProvider.get());
+      NavActivity_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      HomeScreenActivity_MembersInjector.injectImageCache(instance, imageCacheProvider.get());
+      HomeScreenActivity_MembersInjector.injectMessagingRouterService(instance, providesMessagingRouterServiceProvider.get());
+      HomeScreenActivity_MembersInjector.injectTemplateLibrary(instance, providesTemplateLibraryProvider.get());
+      HomeScreenActivity_MembersInjector.injectHomeScreenMenuPopulator(instance, homeScreenMenuPopulator());
+      HomeScreenActivity_MembersInjector.injectFoundationConfiguration(instance, configurationProvider.get());
+      HomeScreenActivity_MembersInjector.injectConnectionsFeatureFlags(instance, providesConnectionsFeatureFlagsProvider.get());
+      HomeScreenActivity_MembersInjector.injectConnectionsNotificationPresenter(instance, providesConnectionsNotificationPresentorProvider.get());
+      HomeScreenActivity_MembersInjector.injectAggregatorFactory(instance, providesHomeScreenAggregatorProvider.get());
+      HomeScreenActivity_MembersInjector.injectDocumentsRequiredWorkflow(instance, providesDocumentsRequiredWorkflowProvider.get());
+      HomeScreenActivity_MembersInjector.injectCarrierDetailsData(instance, carrierDetailsData());
+      HomeScreenActivity_MembersInjector.injectHttpRouter(instance, httpRouterProvider.get());
+      HomeScreenActivity_MembersInjector.injectRmsRouter(instance, providesRelayMessagingServiceRouterProvider.get());
+      HomeScreenActivity_MembersInjector.injectMetricLog(instance, namedIMetricsLogger4());
+      return instance;
+    }
+
+    private DocumentFragment injectDocumentFragment(DocumentFragment instance) {
+      DocumentFragment_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      DocumentFragment_MembersInjector.injectMLegalLogic(instance, legalLogicProvider.get());
+      return instance;
+    }
+
+    private AlertFragment injectAlertFragment(AlertFragment instance) {
+      AlertFragment_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      AlertFragment_MembersInjector.injectMAlertDao(instance, getAlertDaoProvider.get());
+      return instance;
+    }
+
+    private AboutFragment injectAboutFragment(AboutFragment instance) {
+      AboutFragment_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      AboutFragment_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      AboutFragment_MembersInjector.injectEnvironment(instance, getEnvironmentProvider.get());
+      AboutFragment_MembersInjector.injectCountry(instance, getCountryProvider.get());
+      AboutFragment_MembersInjector.injectFeatureFlags(instance, providesUserModuleFeatureFlagsProvider.get());
+      return instance;
+    }
+
+    private ReportDelayFragment injectReportDelayFragment(ReportDelayFragment instance) {
+      ReportDelayFragment_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      ReportDelayFragment_MembersInjector.injectTripsLogic(instance, tripsLogicProvider.get());
+      ReportDelayFragment_MembersInjector.injectAlertLogic(instance, alertLogicProvider.get());
+      ReportDelayFragment_MembersInjector.injectTripsDao(instance, getTripsDaoProvider.get());
+      ReportDelayFragment_MembersInjector.injectRegion(instance, getRegionProvider.get());
+      ReportDelayFragment_MembersInjector.injectSupportServiceClient(instance, providesSupportServiceClientProvider.get());
+      ReportDelayFragment_MembersInjector.injectAlertMigrator(instance, alertMigratorProvider.get());
+      return instance;
+    }
+
+    private AttachFragment injectAttachFragment(AttachFragment instance) {
+      BaseUserTaskFragment_MembersInjector.injectCommonUserTaskViewModelFactory(instance, factoryProvider7.get());
+      BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider());
+      AttachFragment_MembersInjector.injectMTripsViewModelFactory(instance, tripsViewModelFactoryProvider.get());
+      AttachFragment_MembersInjector.injectMTripsLogic(instance, tripsLogicProvider.get());
+      AttachFragment_MembersInjector.injectRegion(instance, getRegionProvider.get());
+      AttachFragment_MembersInjector.injectSupportsReportDelay(instance, getSupportsReportDelayJPEnabledProvider.get());
+      AttachFragment_MembersInjector.injectMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      AttachFragment_MembersInjector.injectTaskPlusTo3PDetails(instance, taskPlusTo3PDetails());
+      AttachFragment_MembersInjector.injectConfiguration(instance, configurationProvider.get());
+      AttachFragment_MembersInjector.injectConsolidatedDetailsLauncherViewModelFactory(instance, factoryProvider9.get());
+      AttachFragment_MembersInjector.injectAppointmentDetailsViewModelFactory(instance, factoryProvider11.get());
+      AttachFragment_MembersInjector.injectAlertMigrator(instance, alertMigratorProvider.get());
+      AttachFragment_MembersInjector.injectCustomerServiceSao(instance, providesCustomerServiceSaoProvider.get());
+      AttachFragment_MembersInjector.injectFeedbackVridCache(instance, feedbackVridCache());
+      AttachFragment_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      AttachFragment_MembersInjector.injectSmartSupportPlugin(instance, smartSupportActivityPlugin());
+      AttachFragment_MembersInjector.injectInJapan(instance, namedBoolean6());
+      return instance;
+    }
+
+    private NonDedicatedFragment injectNonDedicatedFragment(NonDedicatedFragment instance) {
+      NonDedicatedFragment_MembersInjector.injectMConfigManager(instance, getConfigManagerProvider.get());
+      NonDedicatedFragment_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      NonDedicatedFragment_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      NonDedicatedFragment_MembersInjector.injectConnectionsPlugin(instance, provideConnectionsPluginProvider.get());
+      NonDedicatedFragment_MembersInjector.injectLoadBoardConfig(instance, providesLoadBoardConfigProvider.get());
+      NonDedicatedFragment_MembersInjector.injectRegion(instance, getRegionProvider.get());
+      NonDedicatedFragment_MembersInjector.injectEnvironment(instance, getEnvironmentProvider.get());
+      NonDedicatedFragment_MembersInjector.injectSmartSupportPlugin(instance, smartSupportActivityPlugin());
+      return instance;
+    }
+
+    private ManageVehiclesFragment injectManageVehiclesFragment(ManageVehiclesFragment instance) {
+      ManageVehiclesFragment_MembersInjector.injectVehicleRecordManager(instance, vehicleRecordManagerProvider.get());
+      ManageVehiclesFragment_MembersInjector.injectAlertLogic(instance, alertLogicProvider.get());
+      return instance;
+    }
+
+    private UnAuthedPreregFragment injectUnAuthedPreregFragment(UnAuthedPreregFragment instance) {
+      UnAuthedPreregFragment_MembersInjector.injectMConfigManager(instance, getConfigManagerProvider.get());
+      UnAuthedPreregFragment_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      UnAuthedPreregFragment_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      return instance;
+    }
+
+    private NewPreregFragment injectNewPreregFragment(NewPreregFragment instance) {
+      BaseUserTaskFragment_MembersInjector.injectCommonUserTaskViewModelFactory(instance, factoryProvider7.get());
+      BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider());
+      NewPreregFragment_MembersInjector.injectConfig(instance, configurationProvider.get());
+      NewPreregFragment_MembersInjector.injectMTripsViewModelFactory(instance, tripsViewModelFactoryProvider.get());
+      NewPreregFragment_MembersInjector.injectVehicleRecordManager(instance, vehicleRecordManagerProvider.get());
+      NewPreregFragment_MembersInjector.injectFuelAlertFactory(instance, preregFuelTypeAlertFactory());
+      NewPreregFragment_MembersInjector.injectMTripsLogic(instance, tripsLogicProvider.get());
+      NewPreregFragment_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      NewPreregFragment_MembersInjector.injectSubdivisionProvider(instance, countrySubdivisionProvider.get());
+      return instance;
+    }
+
+    private EditPreregActivity injectEditPreregActivity(EditPreregActivity instance) {
+
+      return instance;
+    }
+
+    private VehicleRecordViewModel injectVehicleRecordViewModel(VehicleRecordViewModel instance) {
+      VehicleRecordViewModel_MembersInjector.injectSubdivisionProvider(instance, countrySubdivisionProvider.get());
+      return instance;
+    }
+
+    private CheckIn3pFragment injectCheckIn3pFragment(CheckIn3pFragment instance) {
+      BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider());
+      CheckIn3pFragment_MembersInjector.injectMTripsViewModelFactory(instance, tripsViewModelFactoryProvider.get());
+      CheckIn3pFragment_MembersInjector.injectTripsLogic(instance, tripsLogicProvider.get());
+      CheckIn3pFragment_MembersInjector.injectTaskPlusTo3PDetails(instance, taskPlusTo3PDetails());
+      CheckIn3pFragment_MembersInjector.injectSupportsReportDelay(instance, getSupportsReportDelayJPEnabledProvider.get());
+      return instance;
+    }
+
+    private LiveLoadFragment injectLiveLoadFragment(LiveLoadFragment instance) {
+      BaseUserTaskFragment_MembersInjector.injectCommonUserTaskViewModelFactory(instance, factoryProvider7.get());
+      BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider());
+      LiveLoadFragment_MembersInjector.injectTripsViewModelFactory(instance, tripsViewModelFactoryProvider.get());
+      LiveLoadFragment_MembersInjector.injectTripsLogic(instance, tripsLogicProvider.get());
+      LiveLoadFragment_MembersInjector.injectTaskPlusTo3PDetails(instance, taskPlusTo3PDetails());
+      LiveLoadFragment_MembersInjector.injectConfiguration(instance, configurationProvider.get());
+      LiveLoadFragment_MembersInjector.injectAppointmentDetailsViewModelFactory(instance, factoryProvider11.get());
+      LiveLoadFragment_MembersInjector.injectAlertMigrator(instance, alertMigratorProvider.get());
+      LiveLoadFragment_MembersInjector.injectCustomerServiceSao(instance, providesCustomerServiceSaoProvider.get());
+      LiveLoadFragment_MembersInjector.injectFeedbackVridCache(instance, feedbackVridCache());
+      LiveLoadFragment_MembersInjector.injectMotManager(instance, providesMotManagerProvider.get());
+      LiveLoadFragment_MembersInjector.injectVehicleInspectionConfig(instance, vehicleInspectionConfig());
+      LiveLoadFragment_MembersInjector.injectInspectionManager(instance, providesInspectionManagerProvider.get());
+      LiveLoadFragment_MembersInjector.injectSupportsReportDelay(instance, getSupportsReportDelayJPEnabledProvider.get());
+      LiveLoadFragment_MembersInjector.injectInJapan(instance, namedBoolean6());
+      LiveLoadFragment_MembersInjector.injectMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      LiveLoadFragment_MembersInjector.injectReceiptType(instance, getBolOrCmrProvider.get());
+      LiveLoadFragment_MembersInjector.injectLiveLoadViewModelFactory(instance, factoryProvider16.get());
+      return instance;
+    }
+
+    private RelayViewsActivity injectRelayViewsActivity(RelayViewsActivity instance) {
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      NavActivity_MembersInjector.injectMConfigManager(instance, getConfigManagerProvider.get());
+      NavActivity_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      RelayViewsActivity_MembersInjector.injectMessagingRouterService(instance, providesMessagingRouterServiceProvider.get());
+      RelayViewsActivity_MembersInjector.injectTemplateLibrary(instance, providesTemplateLibraryProvider.get());
+      RelayViewsActivity_MembersInjector.injectFoundationConfiguration(instance, configurationProvider.get());
+      RelayViewsActivity_MembersInjector.injectMetricLog(instance, namedIMetricsLogger4());
+      RelayViewsActivity_MembersInjector.injectViewModelFactory(instance, namedViewModelProviderFactory());
+      return instance;
+    }
+
+    private ContainerFragment injectContainerFragment(ContainerFragment instance) {
+      BaseUserTaskFragment_MembersInjector.injectCommonUserTaskViewModelFactory(instance, factoryProvider7.get());
+      BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider());
+      ContainerFragment_MembersInjector.injectMTripsLogic(instance, tripsLogicProvider.get());
+      ContainerFragment_MembersInjector.injectSupportsReportDelay(instance, getSupportsReportDelayJPEnabledProvider.get());
+      ContainerFragment_MembersInjector.injectMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      ContainerFragment_MembersInjector.injectConfigurationRepo(instance, loadExecutionConfigurationRepoProvider.get());
+      ContainerFragment_MembersInjector.injectConsolidatedDetailsLauncherViewModelFactory(instance, factoryProvider9.get());
+      ContainerFragment_MembersInjector.injectAlertMigrator(instance, alertMigratorProvider.get());
+      ContainerFragment_MembersInjector.injectCustomerServiceSao(instance, providesCustomerServiceSaoProvider.get());
+      ContainerFragment_MembersInjector.injectFeedbackVridCache(instance, feedbackVridCache());
+      ContainerFragment_MembersInjector.injectInJapan(instance, namedBoolean6());
+      return instance;
+    }
+
+    private GatePassFragment injectGatePassFragment(GatePassFragment instance) {
+      BaseUserTaskFragment_MembersInjector.injectCommonUserTaskViewModelFactory(instance, factoryProvider7.get());
+      BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider());
+      GatePassFragment_MembersInjector.injectMPreregQrLogic(instance, preregQrLogicProvider.get());
+      GatePassFragment_MembersInjector.injectMTripsLogic(instance, tripsLogicProvider.get());
+      GatePassFragment_MembersInjector.injectGatePassViewModelFactory(instance, factoryProvider10.get());
+      GatePassFragment_MembersInjector.injectConfiguration(instance, configurationProvider.get());
+      GatePassFragment_MembersInjector.injectDebugYMSCompletionButtonEnabled(instance, configModule.providesYMSCompletionButtonEnabled(getSharedPrefsProvider.get()));
+      GatePassFragment_MembersInjector.injectMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      return instance;
+    }
+
+    private DriveToFragment injectDriveToFragment(DriveToFragment instance) {
+      BaseUserTaskFragment_MembersInjector.injectCommonUserTaskViewModelFactory(instance, factoryProvider7.get());
+      BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider());
+      DriveToFragment_MembersInjector.injectMTripsViewModelFactory(instance, tripsViewModelFactoryProvider.get());
+      DriveToFragment_MembersInjector.injectMPermissionLogic(instance, getPermissionDaoProvider.get());
+      DriveToFragment_MembersInjector.injectMLocationLogic(instance, providesLocationLogicProvider.get());
+      DriveToFragment_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      DriveToFragment_MembersInjector.injectTripsLogic(instance, tripsLogicProvider.get());
+      DriveToFragment_MembersInjector.injectRoutePlanClient(instance, providesRoutePlanClientProvider.get());
+      DriveToFragment_MembersInjector.injectRelayLocationServiceAccessor(instance, providesRelayLocationServiceAccessorProvider.get());
+      DriveToFragment_MembersInjector.injectFoundationConfiguration(instance, configurationProvider.get());
+      DriveToFragment_MembersInjector.injectRegion(instance, getRegionProvider.get());
+      DriveToFragment_MembersInjector.injectNavigationEventDispatcher(instance, navigationEventDispatcherProvider.get());
+      DriveToFragment_MembersInjector.injectMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      DriveToFragment_MembersInjector.injectDriveToInfoAdapter(instance, driveToInfoAdapter());
+      DriveToFragment_MembersInjector.injectAutoArriveTrigger(instance, autoArriveGeofenceTrigger());
+      DriveToFragment_MembersInjector.injectDriveToBindableViewModelFactory(instance, factoryProvider12.get());
+      DriveToFragment_MembersInjector.injectSupportsReportDelay(instance, getSupportsReportDelayJPEnabledProvider.get());
+      DriveToFragment_MembersInjector.injectSupportsVerifyEquipment(instance, SharedConfigModule.INSTANCE.getSupportsVerifyEquipment(getRegionProvider.get()));
+      DriveToFragment_MembersInjector.injectSupportsCommercialNav(instance, namedBoolean());
+      DriveToFragment_MembersInjector.injectAutoArriveDisabled(instance, configModule.providesAutoArriveDisabled());
+      DriveToFragment_MembersInjector.injectAutoArriveEscapeHatchPopulator(instance, autoArriveEscapeHatchPopulator());
+      DriveToFragment_MembersInjector.injectAutoArriveEscapeHatchStringAdapter(instance, autoArriveEscapeHatchStringAdapter());
+      DriveToFragment_MembersInjector.injectArrivalGeofenceWhatsNewLauncher(instance, arrivalGeofenceWhatsNewLauncherProvider.get());
+      DriveToFragment_MembersInjector.injectNavigationInitializer(instance, navigationInitializerProvider2.get());
+      DriveToFragment_MembersInjector.injectNotificationsDisplayer(instance, providesNotificationsDisplayerProvider.get());
+      DriveToFragment_MembersInjector.injectMetricsLogger(instance, providesMetricsLoggerProvider3.get());
+      return instance;
+    }
+
+    private RedTagFragment injectRedTagFragment(RedTagFragment instance) {
+      RedTagFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider27.get());
+      return instance;
+    }
+
+    private InspectionSummaryFragment injectInspectionSummaryFragment(InspectionSummaryFragment instance) {
+      InspectionSummaryFragment_MembersInjector.injectInspectionManager(instance, providesInspectionManagerProvider.get());
+      InspectionSummaryFragment_MembersInjector.injectPhotoCaptureRequestHandlerFactory(instance, factoryProvider28.get());
+      InspectionSummaryFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider31.get());
+      return instance;
+    }
+
+    private SelectVehicleFragment injectSelectVehicleFragment(SelectVehicleFragment instance) {
+      SelectVehicleFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider23.get());
+      SelectVehicleFragment_MembersInjector.injectInspectionManager(instance, providesInspectionManagerProvider.get());
+      return instance;
+    }
+
+    private ComponentVerifyFragment injectComponentVerifyFragment(ComponentVerifyFragment instance) {
+      ComponentVerifyFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider25.get());
+      return instance;
+    }
+
+    private SelectVehicleActivity injectSelectVehicleActivity(SelectVehicleActivity instance) {
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      NavActivity_MembersInjector.injectMConfigManager(instance, getConfigManagerProvider.get());
+      NavActivity_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      SelectVehicleActivity_MembersInjector.injectInspectionManager(instance, providesInspectionManagerProvider.get());
+      return instance;
+    }
+
+    private BaseUserTaskFragment injectBaseUserTaskFragment(BaseUserTaskFragment instance) {
+      BaseUserTaskFragment_MembersInjector.injectCommonUserTaskViewModelFactory(instance, factoryProvider7.get());
+      BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider());
+      return instance;
+    }
+
+    private Checkin3pFragment injectCheckin3pFragment(Checkin3pFragment instance) {
+      BaseUserTaskFragment_MembersInjector.injectCommonUserTaskViewModelFactory(instance, factoryProvider7.get());
+      BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider());
+      Checkin3pFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider15.get());
+      return instance;
+    }
+
+    private AgeBlockedActivity injectAgeBlockedActivity(AgeBlockedActivity instance) {
+      AgeBlockedActivity_MembersInjector.injectAuthLogic(instance, authLogicProvider.get());
+      AgeBlockedActivity_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      return instance;
     }
 
     private RelayApp injectRelayApp(RelayApp instance) {

@@ -107,6 +107,7 @@ import com.amazon.relay.trips.ui.LiveLoadFragment
 import com.amazon.relay.trips.ui.NewPreregFragment
 import com.amazon.relay.trips.ui.SelectTrailerActivity
 import com.amazon.relay.trips.ui.VerifyFragment
+import com.amazon.relay.ui.AgeBlockedActivity
 import com.amazon.relay.ui.BaseActivity
 import com.amazon.relay.ui.BaseFragment
 import com.amazon.relay.ui.HomeActivity
@@ -297,4 +298,5 @@ interface SharedAppComponent {
     abstract fun inject(checkInFragment: Checkin3pFragment)
     abstract fun inject(checkOutFragment: CheckOutFragment)
     abstract fun inject(signOnGlassFragment: SignOnGlassFragment)
+    abstract fun inject(activity: AgeBlockedActivity)
 }
