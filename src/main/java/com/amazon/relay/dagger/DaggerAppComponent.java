@@ -7276,6 +7276,16 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(VerifyFragment verifyFragment) {
+      injectVerifyFragment(verifyFragment);
+    }
+
+    @Override
+    public void inject(EditVehicleRecordFragment editVehicleRecordFragment) {
+      injectEditVehicleRecordFragment(editVehicleRecordFragment);
+    }
+
+    @Override
     public void inject(AgeBlockedActivity activity) {
       injectAgeBlockedActivity(activity);
     }
@@ -8770,6 +8780,37 @@ public final class DaggerAppComponent {
     private AgeBlockedActivity injectAgeBlockedActivity(AgeBlockedActivity instance) {
       AgeBlockedActivity_MembersInjector.injectAuthLogic(instance, authLogicProvider.get());
       AgeBlockedActivity_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      return instance;
+    }
+
+    private EditVehicleRecordFragment injectEditVehicleRecordFragment(EditVehicleRecordFragment instance) {
+      EditVehicleRecordFragment_MembersInjector.injectVehicleViewHolder(instance, vehiclePickerViewHolder());
+      EditVehicleRecordFragment_MembersInjector.injectVehicleRecordManager(instance, vehicleRecordManagerProvider.get());
+      EditVehicleRecordFragment_MembersInjector.injectICountrySubdivisionProvider(instance, countrySubdivisionProvider.get());
+      EditVehicleRecordFragment_MembersInjector.injectConfig(instance, configurationProvider.get());
+      EditVehicleRecordFragment_MembersInjector.injectRegion(instance, getRegionProvider.get());
+      return instance;
+    }
+
+    private VerifyFragment injectVerifyFragment(VerifyFragment instance) {
+      BaseUserTaskFragment_MembersInjector.injectCommonUserTaskViewModelFactory(instance, factoryProvider7.get());
+      BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider());
+      VerifyFragment_MembersInjector.injectMTripsViewModelFactory(instance, tripsViewModelFactoryProvider.get());
+      VerifyFragment_MembersInjector.injectTripsLogic(instance, tripsLogicProvider.get());
+      VerifyFragment_MembersInjector.injectMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      VerifyFragment_MembersInjector.injectTaskPlusTo3PDetails(instance, taskPlusTo3PDetails());
+      VerifyFragment_MembersInjector.injectConfiguration(instance, configurationProvider.get());
+      VerifyFragment_MembersInjector.injectConsolidatedDetailsLauncherViewModelFactory(instance, factoryProvider9.get());
+      VerifyFragment_MembersInjector.injectAppointmentDetailsViewModelFactory(instance, factoryProvider11.get());
+      VerifyFragment_MembersInjector.injectAlertMigrator(instance, alertMigratorProvider.get());
+      VerifyFragment_MembersInjector.injectCustomerServiceSao(instance, providesCustomerServiceSaoProvider.get());
+      VerifyFragment_MembersInjector.injectFeedbackVridCache(instance, feedbackVridCache());
+      VerifyFragment_MembersInjector.injectMotManager(instance, providesMotManagerProvider.get());
+      VerifyFragment_MembersInjector.injectVehicleInspectionConfig(instance, vehicleInspectionConfig());
+      VerifyFragment_MembersInjector.injectInspectionManager(instance, providesInspectionManagerProvider.get());
+      VerifyFragment_MembersInjector.injectSupportsReportDelay(instance, getSupportsReportDelayJPEnabledProvider.get());
+      VerifyFragment_MembersInjector.injectInJapan(instance, namedBoolean6());
       return instance;
     }
 
