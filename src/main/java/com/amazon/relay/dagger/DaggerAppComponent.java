@@ -5300,7 +5300,7 @@ public final class DaggerAppComponent {
       // collection contributions. Keep the counts in step with the addProvider calls. The same
       // name contributed by two modules collapses into one set entry.
       this.setOfModuleWeblabsProvider =
-          SetFactory.<String>builder(4, 0)
+          SetFactory.<ModuleWeblabs>builder(4, 0)
               .addProvider(FoundationDaggerModule_ProvidesWeblabNamesFactory.create())
               .addProvider(SharedConfigurationProviderModule_ProvidesWeblabNamesFactory.create())
               .addProvider(LoadExecutionModule_ProvidesWeblabNamesFactory.create())
@@ -5376,7 +5376,7 @@ public final class DaggerAppComponent {
       this.configurationAdminProvider =
           DoubleCheck.provider(
               FoundationDaggerModule_ConfigurationAdminFactory.create(
-                  configurationProvider));
+                  (Provider) configurationProvider));
       // Unscoped. Each get() builds a new validator over the scoped Configuration.
       this.startupValidationsProvider =
           StartupValidations_Factory.create(
@@ -5562,7 +5562,7 @@ public final class DaggerAppComponent {
     // again. Only the LoadExecutionContextProvider that wraps them is kept as one instance.
     this.providesIPersistedStorageProvider = LoadExecutionModule_ProvidesIPersistedStorageFactory.create(applicationProvider, providesStorageFactoryProvider);
     this.loadExecutionDriverContextRepoProvider = LoadExecutionDriverContextRepo_Factory.create(providesIPersistedStorageProvider, getUserTaskDaoProvider);
-    this.loadExecutionContextProvider = DoubleCheck.provider(LoadExecutionContextProvider_Factory.create(loadExecutionDriverContextRepoProvider));
+    this.loadExecutionContextProvider = DoubleCheck.provider(LoadExecutionContextProvider_Factory.create((Provider) loadExecutionDriverContextRepoProvider));
     this.tourManagerProvider = TourManager_Factory.create(providesTripsLogicShimProvider, providesIUserTaskRepositoryShimProvider, equipmentManagerProvider2, providesMainApplicationCoroutineScopeProvider, loadExecutionContextProvider);
     this.tourManagerProvider2 = DoubleCheck.provider((Provider) tourManagerProvider);
     // Left unscoped on purpose. Only the DoubleCheck wrapper installed in the delegate is shared,
@@ -6749,7 +6749,7 @@ public final class DaggerAppComponent {
             // collection providers. Here that is 2 and 0, matching the two addProvider calls
             // below. Keep the counts in step when contributors change. Each get() builds a new set
             // from the current contributors, and equal elements collapse into one.
-            SetFactory templateHookSetFactory = (SetFactory) (setOfTemplateHookProvider = SetFactory.builder(2, 0)
+            SetFactory templateHookSetFactory = (SetFactory) (setOfTemplateHookProvider = SetFactory.<TemplateHook>builder(2, 0)
                     .addProvider(loadExecutionContextTemplateHookProvider).addProvider(EmptyHook_Factory.create())
                     .build());
             // The template library is scoped, so it is assembled once from the three libraries and
@@ -6796,7 +6796,7 @@ public final class DaggerAppComponent {
             // Five single-element contributors and no collection contributors, matching the five
             // addProvider calls. Adding or removing a home screen means updating both the builder
             // counts and the calls.
-            SetFactory homeScreenProviderSetFactory = (SetFactory) (setOfHomeScreenProvider = SetFactory.builder(5, 0)
+            SetFactory homeScreenProviderSetFactory = (SetFactory) (setOfHomeScreenProvider = SetFactory.<HomeScreenProvider>builder(5, 0)
                     .addProvider(providesLoadManagementProviderSetProvider)
                     .addProvider(providesDriverProfileHomeScreenProvider).addProvider(rumHomeScreenProvider)
                     .addProvider(learningCenterHomeScreenProvider)
