@@ -51,6 +51,7 @@ import com.amazon.relay.user.module.views.badge.VirtualBadgeViewModel;
 import com.amazon.relay.user.module.views.common.BasePhotoActivity_MembersInjector;
 import com.google.common.collect.ImmutableSet;
 import dagger.internal.Preconditions;
+import com.amazon.relay.trips.ui.AttachFragment_OverrideFragment_MembersInjector;
 import com.amazon.relay.ui.AgeBlockedActivity;
 import com.amazon.relay.ui.AgeBlockedActivity_MembersInjector;
 import com.amazon.relay.customerservice.view.ReviewFragment_MembersInjector;
@@ -7276,6 +7277,18 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(AttachFragment.OverrideFragment attachFragmentRedux) {
+      injectOverrideFragment(attachFragmentRedux);
+    }
+
+    @Override
+    public void inject(ExceptionWizardActivity activity) {
+      injectExceptionWizardActivity(activity);
+    }
+
+
+
+    @Override
     public void inject(VerifyFragment verifyFragment) {
       injectVerifyFragment(verifyFragment);
     }
@@ -8451,7 +8464,7 @@ public final class DaggerAppComponent {
     }
 
     private VehicleRecordSyncWorker injectVehicleRecordSyncWorker(VehicleRecordSyncWorker instance) {
-
+      VehicleRecordSyncWorker_MembersInjector.injectVehicleRecordManager(instance, vehicleRecordManagerProvider.get());
       return instance;
     }
 
@@ -8585,7 +8598,27 @@ public final class DaggerAppComponent {
     }
 
     private EditPreregActivity injectEditPreregActivity(EditPreregActivity instance) {
-
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      EditPreregActivity_MembersInjector.injectActivityViewModelFactory(instance, activityViewModelFactoryProvider.get());
+      EditPreregActivity_MembersInjector.injectGatewayEditPreregistrationExecutorProvider(instance, preregistrationExecutorProvider);
+      EditPreregActivity_MembersInjector.injectSimbaEditPreregistrationExecutorProvider(instance, simbaEditPreregistrationExecutorProvider);
+      EditPreregActivity_MembersInjector.injectInitialEditPreregistrationExecutorProvider(instance, confirmPreregistrationExecutorProvider);
       return instance;
     }
 
@@ -8811,6 +8844,55 @@ public final class DaggerAppComponent {
       VerifyFragment_MembersInjector.injectInspectionManager(instance, providesInspectionManagerProvider.get());
       VerifyFragment_MembersInjector.injectSupportsReportDelay(instance, getSupportsReportDelayJPEnabledProvider.get());
       VerifyFragment_MembersInjector.injectInJapan(instance, namedBoolean6());
+      return instance;
+    }
+
+
+    private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
+      FeedbackActivity_MembersInjector.injectNotificationsDisplayer(instance, providesNotificationsDisplayerProvider.get());
+      FeedbackActivity_MembersInjector.injectCustomerServiceSao(instance, providesCustomerServiceSaoProvider.get());
+      FeedbackActivity_MembersInjector.injectMKinesisMetricsRecorder(instance, providesKinesisMetricsRecorderProvider.get());
+      return instance;
+    }
+
+    private FeedbackFragment injectFeedbackFragment(FeedbackFragment instance) {
+      FeedbackFragment_MembersInjector.injectNotificationsDisplayer(instance, providesNotificationsDisplayerProvider.get());
+      FeedbackFragment_MembersInjector.injectCustomerServiceSao(instance, providesCustomerServiceSaoProvider.get());
+      FeedbackFragment_MembersInjector.injectMKinesisMetricsRecorder(instance, providesKinesisMetricsRecorderProvider.get());
+      return instance;
+    }
+
+    private ExceptionWizardActivity injectExceptionWizardActivity(ExceptionWizardActivity instance) {
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      ExceptionWizardActivity_MembersInjector.injectViewModelFactory(instance, factoryProvider6.get());
+      ExceptionWizardActivity_MembersInjector.injectDateTimeSelector(instance, new DateTimeSelector());
+      ExceptionWizardActivity_MembersInjector.injectAlertLogic(instance, alertLogicProvider.get());
+      ExceptionWizardActivity_MembersInjector.injectAlertMigrator(instance, alertMigratorProvider.get());
+      return instance;
+    }
+
+    private AttachFragment.OverrideFragment injectOverrideFragment(AttachFragment.OverrideFragment instance) {
+      AttachFragment_OverrideFragment_MembersInjector.injectMTripsViewModelFactory(instance, tripsViewModelFactoryProvider.get());
+      AttachFragment_OverrideFragment_MembersInjector.injectMTripsLogic(instance, tripsLogicProvider.get());
+      AttachFragment_OverrideFragment_MembersInjector.injectVehicleInspectionConfig(instance, vehicleInspectionConfig());
+      AttachFragment_OverrideFragment_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      AttachFragment_OverrideFragment_MembersInjector.injectSmartSupportPlugin(instance, smartSupportActivityPlugin());
       return instance;
     }
 
