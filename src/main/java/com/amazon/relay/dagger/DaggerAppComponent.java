@@ -8896,6 +8896,59 @@ public final class DaggerAppComponent {
       return instance;
     }
 
+    /**
+     * RatingActivity declares no members of its own: only the BaseActivity and NavActivity
+     * members are set.
+     */
+    private RatingActivity injectRatingActivity(RatingActivity instance) {
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      NavActivity_MembersInjector.injectMConfigManager(instance, getConfigManagerProvider.get());
+      NavActivity_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      return instance;
+    }
+
+    /**
+     * DedicatedPreregActivity declares no members of its own: it takes the members of
+     * NonDedicatedPreregActivity and its bases.
+     */
+    private DedicatedPreregActivity injectDedicatedPreregActivity(DedicatedPreregActivity instance) {
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      NonDedicatedPreregActivity_MembersInjector.injectActivityViewModelFactory(instance, activityViewModelFactoryProvider.get());
+      return instance;
+    }
+
     private RelayApp injectRelayApp(RelayApp instance) {
       RelayApp_MembersInjector.injectConfigManager(instance, getConfigManagerProvider.get());
       RelayApp_MembersInjector.injectUncaughtExceptionHandler(instance, providesCrashManagerProvider.get());
