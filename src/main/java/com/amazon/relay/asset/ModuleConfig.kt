@@ -9,6 +9,7 @@ internal const val ASSET_NAMESPACE = "com.amazon.relay.asset"
 /**
  * Looked up through LoggerRegistry on every access; nothing is stored here.
  */
+@get:JvmName("logger")
 internal val logger: KLogger
   get() = LoggerRegistry.retrieveOrCreateLogger(ASSET_NAMESPACE, ASSET_BINDLE)
 

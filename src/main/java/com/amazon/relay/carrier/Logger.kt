@@ -10,6 +10,7 @@ import com.amazon.relay.foundation.logging.LoggerRegistry
 const val BINDLE = "RelayMobileCarrier"
 const val NAMESPACE = "com.amazon.relay.carrier"
 
+@get:JvmName("logger")
 internal val logger: KLogger
     get() = LoggerRegistry.retrieveOrCreateLogger(NAMESPACE, BINDLE)
 

@@ -15,5 +15,6 @@ internal fun getLogger(): KLogger = LoggerRegistry.retrieveOrCreateLogger(INSPEC
 /**
  * The module's logger as a property, for the files that read it that way.
  */
+@get:JvmName("logger")
 internal val logger: KLogger
     get() = getLogger()

@@ -16,5 +16,6 @@ internal fun getLogger(): KLogger =
 /**
  * The maps logger, looked up again on every access like getLogger.
  */
+@get:JvmName("logger")
 val logger: KLogger
     get() = getLogger()

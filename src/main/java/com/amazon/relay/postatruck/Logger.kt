@@ -9,6 +9,7 @@ internal const val NAMESPACE = "com.amazon.relay.postatruck"
 /**
  * This is a getter, so every access asks the registry for the logger again.
  */
+@get:JvmName("logger")
 internal val logger: KLogger get() = LoggerRegistry.retrieveOrCreateLogger(NAMESPACE, BINDLE)
 
 /**

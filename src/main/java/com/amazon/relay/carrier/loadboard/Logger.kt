@@ -14,4 +14,5 @@ fun getLogger(): KLogger = LoggerRegistry.retrieveOrCreateLogger(LOADBOARD_NAMES
 /**
  * A getter, so every read asks the registry again.
  */
+@get:JvmName("logger")
 val logger: KLogger get() = getLogger()

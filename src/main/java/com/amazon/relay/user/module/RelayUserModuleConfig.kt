@@ -8,6 +8,7 @@ const val USER_MODULE_BINDLE = "RelayUserModule"
 /**
  * A getter, not a stored value, so the registry is queried on every access.
  */
+@get:JvmName("logger")
 val logger: KLogger get() = LoggerRegistry.retrieveOrCreateLogger(USER_MODULE_NAMESPACE, USER_MODULE_BINDLE)
 
 /**

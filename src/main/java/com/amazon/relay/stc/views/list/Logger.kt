@@ -15,4 +15,5 @@ const val BUNDLE = "RelayMobileCarrier"
 /**
  * A getter, so every read asks the registry again.
  */
+@get:JvmName("logger")
 val logger: KLogger get() = getLogger()
