@@ -22,6 +22,30 @@ for rnd in range(int(sys.argv[1]) if len(sys.argv) > 1 else 40):
     bad = {b for b in bad if b.startswith(src + '/')}
     if not bad:
         print(f'round {rnd}: fails with no file to move; see /tmp/pending-pass.log'); sys.exit(1)
+    # a file that imports a class of a file moved away cannot compile either: move it in the same round
+    imp = re.compile(r'^import\s+(?:static\s+)?([\w.]+)', re.M)
+    pkg = re.compile(r'^\s*package\s+([\w.]+)', re.M)
+    def fqcn(path):
+        text = open(path, encoding='utf-8', errors='replace').read()
+        m = pkg.search(text)
+        return (m.group(1) + '.' if m else '') + os.path.basename(path).split('.')[0]
+    gone = {fqcn(b) for b in bad}
+    while True:
+        more = set()
+        for d, _, fs in os.walk(src):
+            for f in fs:
+                path = os.path.join(d, f)
+                if path in bad or not f.endswith(('.kt', '.java')):
+                    continue
+                text = open(path, encoding='utf-8', errors='replace').read()
+                for name in imp.findall(text):
+                    parts = name.split('.')
+                    if any('.'.join(parts[:i]) in gone for i in range(2, len(parts) + 1)):
+                        more.add(path); break
+        if not more:
+            break
+        bad |= more
+        gone |= {fqcn(b) for b in more}
     for b in sorted(bad):
         rel = os.path.relpath(b, src)
         dst = os.path.join(pend, rel)
