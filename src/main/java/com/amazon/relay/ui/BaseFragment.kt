@@ -25,6 +25,7 @@ open class BaseFragment : Fragment() {
     }
 
     fun getBaseActivity(): BaseActivity? = activity as? BaseActivity
+    @get:JvmName("baseActivityProperty") val baseActivity: BaseActivity? get() = getBaseActivity()
 
     /**
      * Starting the activity waits until the fragment is resumed. The intent is built at that

@@ -95,7 +95,7 @@ class TripDocumentsNavActivityViewModel @AssistedInject constructor(
     private suspend fun getActiveVRsAsInfoList() = coroutineScope {
         val infoList = ArrayList<InfoAdapter.Info>()
         val tourList: List<Tour>? = tourDao.getAllTours()
-        getLogger().d("Got the data from cache: $tourList")
+        getLogger().debug("Got the data from cache: $tourList")
         // A null or empty tour list only logs an error and yields an empty list.
         if (tourList?.isNotEmpty() == true) {
             tourList.forEach {
@@ -114,7 +114,7 @@ class TripDocumentsNavActivityViewModel @AssistedInject constructor(
                 }
             }
         } else {
-            getLogger().e("Error parsing trip data")
+            getLogger().error("Error parsing trip data")
         }
         infoList
     }

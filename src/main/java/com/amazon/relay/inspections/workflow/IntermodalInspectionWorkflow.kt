@@ -111,7 +111,7 @@ class IntermodalInspectionWorkflow @Inject constructor(
         val inspection = inspectionManager.get()
         // The first available carrier is chosen; an empty list sets carrierId to null.
         inspectionManager.get().availableCarriers.firstOrNull().let {
-            inspection.carrierId = it?.getCarrierId()
+            inspection.carrierId = it?.carrierId
         }
         // clear all components on inspection
         inspectionManager.clearComponentsForNoIssueSubmission()

@@ -35,8 +35,8 @@ class DDUCaptureLoadViewModel @Inject constructor() :
     /**
      * The subject replays the latest list to each new subscriber.
      */
-    override val _items: BehaviorSubject<MutableList<ViewModelListAdapterItem>> =
-        BehaviorSubject.create<MutableList<ViewModelListAdapterItem>>()
+    override val _items: BehaviorSubject<List<ViewModelListAdapterItem>> =
+        BehaviorSubject.create<List<ViewModelListAdapterItem>>()
 
     /**
      * Items are rebuilt from scannedRecords on every emit. An empty record list becomes a single

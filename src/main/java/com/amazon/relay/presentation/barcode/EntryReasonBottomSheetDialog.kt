@@ -43,7 +43,7 @@ class EntryReasonBottomSheetDialog(
                         ).map { (titleIdRes, nextScreen) ->
                             BottomMenuItem(
                                 titleIdRes,
-                                callback = {
+                                onClickListener = {
                                     callback(nextScreen)
                                     cancel()
                                 }

@@ -456,7 +456,7 @@ class ClickToCallViewModel @AssistedInject constructor(
             isAFP = try {
                 // Only the first tour decides. No tours, or an EmptyResultSetException, counts as
                 // not AFP.
-                tourDao.getAllTours().firstOrNull()?.AFP ?: false
+                tourDao.getAllTours().firstOrNull()?.afp ?: false
             } catch (e: EmptyResultSetException) {
                 false
             }

@@ -37,7 +37,7 @@ class MeridianTextInputInfo(
         get() {
             return when(type) {
                 // The input must match the initial value in upper case
-                FieldType.VERIFY_ID -> input.equals(initialValue?.toUpperCase())
+                FieldType.VERIFY_ID -> input.equals(initialValue?.uppercase())
                 FieldType.TEXT -> {
                     // Without a validation regex any input is accepted
                     if (validationRegex != null) {
@@ -72,7 +72,7 @@ class MeridianTextInputInfo(
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Input is stored upper-cased, which is the form the VERIFY_ID check compares
                     // with the upper-cased initial value.
-                    val uppercase = s.toString().toUpperCase()
+                    val uppercase = s.toString().uppercase()
                     info.input = uppercase
                     // postValue delivers on the main thread later, so observers may see the new
                     // value after this call returns.
@@ -82,8 +82,8 @@ class MeridianTextInputInfo(
                 }
             })
 
-            binding.inputBox.hint = info.hintRaw
-            binding.inputBox.label = info.hintRaw
+            binding.inputBox.setHint(info.hintRaw)
+            binding.inputBox.setLabel(info.hintRaw)
 
             binding.errorMessage.text = info.errorTextRaw
             binding.inputBox.setText(info.input)

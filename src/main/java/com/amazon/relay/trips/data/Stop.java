@@ -9,7 +9,7 @@ import java.util.List;
  * address by StopDeserializer; tourId and plannedTourId are stamped from the owning tour when the
  * tour is inserted.
  */
-public class Stop {
+public class Stop implements com.amazon.relay.domain.adapters.Address {
     private String stopId;
     private String tourId;
     private String plannedTourId;

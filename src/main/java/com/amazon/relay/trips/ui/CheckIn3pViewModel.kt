@@ -1,7 +1,7 @@
 package com.amazon.relay.trips.ui
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.ViewModel
 
 import com.amazon.relay.trips.data.GatePassData
@@ -27,7 +27,7 @@ class CheckIn3pViewModel @Inject constructor(
     fun getGatePassData(taskIds: MutableList<String>): LiveData<GatePassData> {
         return gatePassRepo.flowableGatePassData(taskIds)
             .compose { Transformers.ioToMain(it) }
-            .let { LiveDataReactiveStreams.fromPublisher(it) }
+            .toLiveData()
     }
 
     /**
@@ -39,6 +39,6 @@ class CheckIn3pViewModel @Inject constructor(
             .flatMap { mTripsLogic.watchTaskPlus(it) }
             .onErrorResumeNext(Flowable.empty())
             .compose { Transformers.ioToMain(it) }
-            .let { LiveDataReactiveStreams.fromPublisher(it) }
+            .toLiveData()
     }
 }

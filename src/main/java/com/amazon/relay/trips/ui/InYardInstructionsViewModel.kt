@@ -1,7 +1,7 @@
 package com.amazon.relay.trips.ui
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.ViewModel
 import com.amazon.relay.trips.data.TrailerTaskData
 import com.amazon.relay.ui.infoadapter.InYardInstructionsInfo
@@ -70,11 +70,11 @@ class InYardInstructionsViewModel @Inject constructor() : ViewModel() {
      * flickering states are not shown.
      */
     val isInYardInstructionsActive: LiveData<Boolean>
-        get() = LiveDataReactiveStreams.fromPublisher(isInYardInstructionsActivePublisher
+        get() = isInYardInstructionsActivePublisher
             .debounce(500, TimeUnit.MILLISECONDS)
-            .toFlowable(BackpressureStrategy.LATEST))
+            .toFlowable(BackpressureStrategy.LATEST).toLiveData()
 
     val displayableInfo : LiveData<InfoAdapter.Info>
-        get() = LiveDataReactiveStreams.fromPublisher(
-            displayableInfoPublisher.toFlowable(BackpressureStrategy.LATEST))
+        get() = 
+            displayableInfoPublisher.toFlowable(BackpressureStrategy.LATEST).toLiveData()
 }

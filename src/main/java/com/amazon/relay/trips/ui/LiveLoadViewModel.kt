@@ -3,7 +3,7 @@ package com.amazon.relay.trips.ui
 import android.app.Activity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import com.amazon.relay.R
 import com.amazon.relay.cache.net.simba.model.OverrideType
 import com.amazon.relay.databinding.FragmentLiveLoadBinding
@@ -112,7 +112,7 @@ class LiveLoadViewModel @AssistedInject constructor(
     fun getTrailerData(taskIds: List<String>): LiveData<List<TrailerTaskData>> {
         return tripsLogic.watchTrailerTaskData(taskIds)
             .compose<List<TrailerTaskData>> { Transformers.ioToMain(it) }
-            .let { LiveDataReactiveStreams.fromPublisher(it) }
+            .toLiveData()
     }
 
     private fun createPalletMismatchOverride(taskIds: List<String>): List<OverrideContext> {

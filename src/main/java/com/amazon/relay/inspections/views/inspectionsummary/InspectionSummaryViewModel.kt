@@ -107,7 +107,7 @@ class InspectionSummaryViewModel @AssistedInject constructor(
         // carrier B. A single carrier gives offset 0, so position 0 picks it. Position 0 with
         // several carriers maps to index -1, getOrNull returns null and carrierId is cleared.
         inspectionManager.get().carrierId =
-            inspectionManager.get().availableCarriers.getOrNull(selectedPosition - offset)?.getCarrierId()
+            inspectionManager.get().availableCarriers.getOrNull(selectedPosition - offset)?.carrierId
         FragmentTransactionUtils.replaceFragmentSafely(
             fragmentManager,
             R.id.content_main,
@@ -178,7 +178,7 @@ class InspectionSummaryViewModel @AssistedInject constructor(
      */
     private fun getCarrierNamesList(): ArrayList<String> =
         inspectionManager.get().availableCarriers.map {
-            it.getCarrierName()
+            it.carrierName
         }.toCollection(ArrayList()).also {
             if (it.size > 1) {
                 it.add(0, "")

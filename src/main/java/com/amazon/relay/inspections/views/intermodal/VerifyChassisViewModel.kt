@@ -111,7 +111,7 @@ class VerifyChassisViewModel
             return
         }
         binding.apply {
-            verifyChassisIdInput.editText.apply {
+            verifyChassisIdInput.getEditText().apply {
                 // AllCaps upper-cases typed characters. The six-character limit matches the
                 // exact-length check in verifyButtonEnabled, so a full field is what enables the
                 // button.

@@ -66,7 +66,7 @@ class CommonUserTaskViewModel @AssistedInject constructor(
 
     override fun onBind(binding: ViewDataBinding) = Unit
 
-    override val itemVisibility: ((item: MenuItem) -> Boolean)?
+    override val itemVisibility: (item: MenuItem) -> Boolean
         get() =
             {
                 if (disableMenu) {

@@ -200,6 +200,14 @@ class RelayViewsUserTaskFragment : BaseUserTaskFragment() {
      */
     internal val viewUri by lazyRequiredStringArgument(EXTRA_VIEW_URI)
 
+    /**
+     * Fetches the task's view again, as on a resume.
+     */
+    fun refresh() {
+        val viewModel by viewModels<RemoteRelayViewModel> { viewModelFactory }
+        lifecycleScope.launch { viewModel.fetch(URI(viewUri)) }
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must finish here, before onCreateView reads any of the lateinit fields.

@@ -50,7 +50,7 @@ class PalletCountViewModel(
         binding.additionalInformation.adapter = bolIdentifierInfoAdapter
 
         // Pallet count input is limited to two characters
-        binding.palletCountInput.editText.apply {
+        binding.palletCountInput.getEditText().apply {
             // += adds to the existing filters rather than replacing them, so every onBind call
             // adds another copy.
             filters += InputFilter.LengthFilter(2)

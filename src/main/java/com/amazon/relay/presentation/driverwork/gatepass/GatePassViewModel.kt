@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.databinding.Bindable
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import com.amazon.relay.BR
 import com.amazon.relay.R
 import com.amazon.relay.databinding.FragmentGatePassBinding
@@ -83,11 +83,10 @@ class GatePassViewModel @AssistedInject constructor(
      * active observers and drops the subscription when they leave.
      */
     fun getGatePassData(): LiveData<GatePassData> {
-        return LiveDataReactiveStreams.fromPublisher(
-            gatePassRepo
+        return gatePassRepo
                 .flowableGatePassData(taskIds)
                 .compose(Transformers::ioToMain)
-        )
+                .toLiveData()
     }
 
     @AssistedFactory

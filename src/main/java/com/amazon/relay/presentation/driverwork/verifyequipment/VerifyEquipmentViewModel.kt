@@ -24,7 +24,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
@@ -51,7 +51,7 @@ class VerifyEquipmentViewModel @AssistedInject constructor(
      * must already be open when onDonePressed sends, because BroadcastChannel delivers only to
      * open subscriptions.
      */
-    private val resultChannel = BroadcastChannel<VerifyEquipmentResult>(1)
+    private val resultChannel = Channel<VerifyEquipmentResult>(1)
 
     private lateinit var binding: ActivityVerifyEquipmentBinding
 
@@ -64,7 +64,7 @@ class VerifyEquipmentViewModel @AssistedInject constructor(
      */
     fun performBindingGetChannel(binding: ViewDataBinding): ReceiveChannel<VerifyEquipmentResult> {
         onBind(binding)
-        return resultChannel.openSubscription()
+        return resultChannel
     }
 
     override fun onBind(binding: ViewDataBinding) {
@@ -197,29 +197,29 @@ class VerifyEquipmentViewModel @AssistedInject constructor(
         // change.
         val trailers = selectedNonpoweredAssets.map { it.toTrailerBO() }
         val truck = selectedPoweredAsset.toTruckBO(trailers)
-        localizationManager.getMeasurementSystem()
+        localizationManager.measurementSystem
 
         // Dimensions are passed in centimetres. The localization manager converts them into the
         // user's unit for display.
         binding.lengthTextview.text = localizationManager
             .toLocalizedLengthWithUnit(
-                truck.lengthIncludingTrailers,
+                truck.lengthIncludingTrailers.toDouble(),
                 RelayMeasureUnit.CENTIMETER,
             )
         binding.widthTextview.text = localizationManager
             .toLocalizedLengthWithUnit(
-                truck.widthIncludingTrailers,
+                truck.widthIncludingTrailers.toDouble(),
                 RelayMeasureUnit.CENTIMETER,
             )
         binding.heightTextview.text = localizationManager
             .toLocalizedLengthWithUnit(
-                truck.heightIncludingTrailers,
+                truck.heightIncludingTrailers.toDouble(),
                 RelayMeasureUnit.CENTIMETER,
             )
         // Gross weight is passed in kilograms and shown in tons.
         binding.weightTextview.text = localizationManager
             .toLocalizedWeightInTonsWithUnit(
-                truck.grossWeightIncludingTrailers,
+                truck.grossWeightIncludingTrailers.toDouble(),
                 RelayMeasureUnit.KILOGRAM,
             )
     }

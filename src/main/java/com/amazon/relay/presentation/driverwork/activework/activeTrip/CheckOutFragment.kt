@@ -169,7 +169,7 @@ class CheckOutFragment : BaseUserTaskFragment() {
                     feedbackCardViewModel.questionId,
                     questionConfig.feedbackCategory,
                     onComplete,
-                    feedbackVridCache.getCurrentVrId(),
+                    feedbackVridCache.currentVrId,
                     viewModel.stopName.value
                 )
             }
@@ -178,7 +178,7 @@ class CheckOutFragment : BaseUserTaskFragment() {
         FeedbackUtils.recordFeedbackMetric(
             FeedbackUtils.FeedbackEventType.FEEDBACK_SHOWN,
             kinesisMetricsRecorder,
-            feedbackVridCache.getCurrentVrId()
+            feedbackVridCache.currentVrId
         )
     }
 
@@ -195,13 +195,13 @@ class CheckOutFragment : BaseUserTaskFragment() {
                 FeedbackUtils.recordFeedbackMetric(
                     FeedbackUtils.FeedbackEventType.FEEDBACK_SUBMITTED,
                     kinesisMetricsRecorder,
-                    feedbackVridCache.getCurrentVrId()
+                    feedbackVridCache.currentVrId
                 )
                 if (resultOrError.success) {
                     FeedbackUtils.recordFeedbackMetric(
                         FeedbackUtils.FeedbackEventType.FEEDBACK_SUCCESS,
                         kinesisMetricsRecorder,
-                        feedbackVridCache.getCurrentVrId()
+                        feedbackVridCache.currentVrId
                     )
                 } else {
                     val context = requireContext()
@@ -221,7 +221,7 @@ class CheckOutFragment : BaseUserTaskFragment() {
             FeedbackUtils.recordFeedbackMetric(
                 FeedbackUtils.FeedbackEventType.FEEDBACK_SHOWN,
                 kinesisMetricsRecorder,
-                feedbackVridCache.getCurrentVrId()
+                feedbackVridCache.currentVrId
             )
         } catch (e: Exception) {
             getLogger().error("Checkout Fragment onFirstFeedbackSubmissionComplete threw exception", e)
@@ -238,13 +238,13 @@ class CheckOutFragment : BaseUserTaskFragment() {
                 FeedbackUtils.recordFeedbackMetric(
                     FeedbackUtils.FeedbackEventType.FEEDBACK_SUBMITTED,
                     kinesisMetricsRecorder,
-                    feedbackVridCache.getCurrentVrId()
+                    feedbackVridCache.currentVrId
                 )
                 if (resultOrError.success) {
                     FeedbackUtils.recordFeedbackMetric(
                         FeedbackUtils.FeedbackEventType.FEEDBACK_SUCCESS,
                         kinesisMetricsRecorder,
-                        feedbackVridCache.getCurrentVrId())
+                        feedbackVridCache.currentVrId)
                 } else {
                     val context = requireContext()
                     FeedbackUtils.displayFeedbackFailed(context, notificationsDisplayer)
