@@ -40,7 +40,7 @@ class CameraRequestHandler @AssistedInject constructor(
         return "IMG_$timeStamp.jpg"
     }
 
-    fun requestPhotoCapture(imageAnalysisType: ImageAnalysisType, requiresValidation: Boolean = false) {
+    fun requestPhotoCapture(imageAnalysisType: ImageAnalysisType?, requiresValidation: Boolean = false) {
         val fileName = createNextFileName()
 
         nextFileName = fileName

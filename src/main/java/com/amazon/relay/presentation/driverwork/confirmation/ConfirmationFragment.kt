@@ -58,7 +58,7 @@ class ConfirmationFragment : BaseUserTaskFragment() {
       }
     }
 
-  fun launchClickToCall(confirmationTaskType: String) {
+  fun launchClickToCall(confirmationTaskType: String?) {
     // When smart support is enabled, its callback screen replaces the in-app click-to-call
     // activity.
     if ((activity as? BaseActivity)?.smartSupportFeature?.isEnabled == true) {
@@ -74,7 +74,7 @@ class ConfirmationFragment : BaseUserTaskFragment() {
   /**
    * If the host is not a BaseActivity, nothing is launched.
    */
-  private fun launchRSSCallBackScreen(confirmationTaskType: String) {
+  private fun launchRSSCallBackScreen(confirmationTaskType: String?) {
     (activity as? BaseActivity)?.let { activity ->
       when (confirmationTaskType) {
         ConfirmationTaskType.SPECIAL_SERVICES.name -> activity.smartSupport.launch("com.amazon.relay.loadmanagement", "SpecialServicesConfirmation", activity, "driver-cannot-deliver-special-service-resolution")

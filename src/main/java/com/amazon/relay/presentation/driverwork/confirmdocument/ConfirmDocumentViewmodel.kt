@@ -194,6 +194,7 @@ class ConfirmDocumentViewmodel(
                     // A download failure retries with the action carried by the failed result.
                     launchDownloadAlertDialog(loadDocumentResult.retry)
                 }
+                else -> {}
             }
             this@ConfirmDocumentViewmodel.latestLoadDocumentResult = loadDocumentResult
             launchUI { retrievingDocument = false }

@@ -199,7 +199,7 @@ class DocumentCaptureFragment : BaseUserTaskFragment(), WorkflowFragmentBackButt
           viewModel.documentDetectionShadowModeEnabled -> ImageAnalysisType.DocumentShadowMode
           else -> null
         },
-        requiresCameraModal = !hasValidDocuments
+        requiresValidation = !hasValidDocuments
     )
     // Smart support is allowed while the camera is open; onResume disables it again.
     overrideSmartSupport(false)

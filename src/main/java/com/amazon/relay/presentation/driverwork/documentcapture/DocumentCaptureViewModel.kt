@@ -160,7 +160,7 @@ class DocumentCaptureViewModel @AssistedInject constructor(
     val shipmentIdentifiersVisible: Boolean get() = (introVisible || exceptionVisible) && shipmentIdentifiers.isNotEmpty()
 
     @Bindable("shipmentIdentifiers")
-    fun getShipmentIdentifiersText() = asDisplayString(this.shipmentIdentifiers)
+    fun getShipmentIdentifiersText() = this.shipmentIdentifiers.asDisplayString()
     //endregion shipment identifiers visibility
 
     // Review Buttons
@@ -555,7 +555,7 @@ class DocumentCaptureViewModel @AssistedInject constructor(
         when (override.overrideReason) {
             FREIGHT_NOT_READY -> launchUI { reportFreightNotReady(shipmentIdentifiers) }
             CAMERA_NOT_WORKING -> launchUI { reportTechnicalIssues(technicalIssueReason) }
-            else -> documentCaptureWorkflow.overrideWithException(override.overrideCode, override.overrideReason)
+            else -> documentCaptureWorkflow.overrideWithExceptionAsync(override)
         }
     }
 

@@ -48,7 +48,7 @@ class DocumentUploadFragment: BaseFragment() {
 
     @Inject lateinit var cameraRequestHandlerFactory: CameraRequestHandler.Factory
     private val cameraRequestHandler: CameraRequestHandler by lazy {
-        cameraRequestHandlerFactory.create(this, { viewModel.addImage(it) }) {}
+        cameraRequestHandlerFactory.create(this, { viewModel.addImage(it) }, {})
     }
 
     @Inject lateinit var kinesisMetricsRecorder: KinesisMetricsRecorder

@@ -149,12 +149,12 @@ class DocumentUploadViewModel @AssistedInject internal constructor(
     fun getCommentInputVisibility(): Int {
         // The comment and lumper inputs are mutually exclusive. Exactly one is visible for any
         // selected type.
-        return (selectedImageType != LUMPER_KEY).visibleOrGone()
+        return visibleOrGone(selectedImageType != LUMPER_KEY)
     }
 
     @Bindable("selectedImageType")
     fun getLumperInputVisibility(): Int {
-        return (selectedImageType == LUMPER_KEY).visibleOrGone()
+        return visibleOrGone(selectedImageType == LUMPER_KEY)
     }
 
     @Bindable

@@ -12,6 +12,7 @@ import android.print.pdf.PrintedPdfDocument
 import com.amazon.relay.data.DocumentUploadMetaData
 import com.amazon.relay.data.DocumentUploadState
 import com.amazon.relay.extensions.FileType
+import com.amazon.relay.extensions.FileType.Companion.asFileExtension
 import com.amazon.relay.util.getLogger
 import java.io.File
 import java.io.FileOutputStream
@@ -280,6 +281,6 @@ class PDFCreationLogic @Inject constructor(private val context: Context) {
         }
 
         // The file name is the second parameter plus the PDF extension.
-        return File(assetDir, requestId + FileType.asFileExtension(FileType.Pdf))
+        return File(assetDir, requestId + FileType.Pdf.asFileExtension())
     }
 }

@@ -54,9 +54,9 @@ class DocumentDownloadHelper @Inject constructor(
                 DocumentCaptureStorage.getFileNamePrefixForDocument(documentId, imageVersion)
                     .let { fileNamePrefix ->
                         fileFromURL.download(
-                            fileName = fileNamePrefix,
+                            filename = fileNamePrefix,
                             directory = "LoadExecutionDocuments",
-                            url = s3Url ?: s3UrlResult!!.getOrThrow(),
+                            s3presignedUrL = s3Url ?: s3UrlResult!!.getOrThrow(),
                         )
                     }
             } catch (ex: Exception) {

@@ -44,7 +44,7 @@ class DocumentsOverviewListBuilder @AssistedInject constructor(
      */
     suspend fun convert(vehicleRunDocuments: VehicleRunDocuments): List<InfoAdapter.Info> = coroutineScope {
         documentTypeStringSet =
-            loadExecutionConfigurationRepo.getStringMap(StringMapConfigurationKey.DOCUMENT_TYPES_DISPLAY)
+            loadExecutionConfigurationRepo.getStringMap(StringMapConfigurationKey.DOCUMENT_TYPES_DISPLAY) ?: emptyMap()
         val displayItems = mutableListOf<InfoAdapter.Info>()
 
         vehicleRunDocuments.stopsWithDocuments.forEach { stopWithDocuments ->

@@ -77,7 +77,7 @@ class LoadDocumentViewModel(
         launchUploadDocument,
         launchUploadDocumentNoSignature,
         getCurrentActivity,
-        externalPdfLauncher(getCurrentActivity),
+        LoadDocumentViewModelPdfLauncher(getCurrentActivity),
         launchSignatureCapture,
         receiptType,
         resources,
@@ -296,7 +296,7 @@ class LoadDocumentViewModel(
             // updateContent is not suspending and only launches its own IO coroutine, so
             // actionButtonsResponding is cleared as soon as the reload starts; retrievingDocument
             // covers the load itself.
-            updateContent(loadDocument = suspend { documentPresenter.amendDocument(shipmentAmendment) })
+            updateContent(loadDocument = suspend { documentPresenter.amendDocument(shipmentAmendment!!) })
             launchUI { actionButtonsResponding = false }
         }
     }
@@ -626,10 +626,10 @@ class LoadDocumentViewModel(
     val loadingVisible get() = retrievingDocument || actionButtonsVisible && !actionButtonsEnabled
 
     @get:Bindable("amendFormVisible")
-    val amendFormVisibility get() = amendFormVisible.visibleOrGone()
+    val amendFormVisibility get() = visibleOrGone(amendFormVisible)
 
     @get:Bindable("confirmPalletCountVisible")
-    val confirmPalletCountVisibility get() = confirmPalletCountVisible.visibleOrGone()
+    val confirmPalletCountVisibility get() = visibleOrGone(confirmPalletCountVisible)
 
     companion object {
         // Matched against the keys of the server-provided signature overrides.

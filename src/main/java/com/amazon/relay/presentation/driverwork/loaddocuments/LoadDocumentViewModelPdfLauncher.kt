@@ -8,8 +8,8 @@ import java.io.File
 /**
  * Launches a PDF file via the platform intent
  */
-private class LoadDocumentViewModelPdfLauncher(
-    private val getCurrentActivity: () -> FragmentActivity
+internal class LoadDocumentViewModelPdfLauncher(
+    private val getCurrentActivity: () -> FragmentActivity?
 ) : (File) -> ResultOrError<Unit> {
 
     /**

@@ -2,5 +2,5 @@ package com.amazon.relay.presentation.driverwork.loaddocuments
 
 private suspend fun LoadDocumentViewModelUpdateContentRetrieving(model: LoadDocumentViewModel) {
     // Only resets the flag; no other state on the view model is touched.
-    model.isRetrievingDocument = false
+    model.retrievingDocument = false
 }
