@@ -188,6 +188,7 @@ class ExceptionWizardActivity : BaseActivity(), CoroutineScope {
                         AlertAction.BUTTON_PRIMARY -> {
                             retry()
                         }
+                        else -> {}
                     }
                 })
             }

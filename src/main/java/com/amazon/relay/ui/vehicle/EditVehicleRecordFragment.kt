@@ -165,7 +165,7 @@ class EditVehicleRecordFragment : BaseFragment() {
 
                 val record = VehicleRecord(
                     licensePlateNumber = licensePlateStr,
-                    licensePlateISO3166 = isoCountrySubdivision?.regionISO3166 ?: "",
+                    licensePlateISO3166 = isoCountrySubdivision?.getRegionISO3166() ?: "",
                 )
                 record.vehicleType =
                     vehicleTypeItem.type

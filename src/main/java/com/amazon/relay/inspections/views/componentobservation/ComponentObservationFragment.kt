@@ -53,7 +53,7 @@ internal class ComponentObservationFragment : Fragment() {
      * because onSuccess reads viewModel only when a photo actually arrives, not while the handler
      * is being built. Cancelling a capture does nothing.
      */
-    internal val photoCaptureRequestHandler by lazy {
+    internal val photoCaptureRequestHandler: PhotoCaptureRequestHandler by lazy {
         photoCaptureRequestHandlerFactory.create(
             fragment = this,
             onPhotoCaptured = {

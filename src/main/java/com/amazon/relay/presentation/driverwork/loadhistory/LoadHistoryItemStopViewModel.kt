@@ -197,7 +197,7 @@ class LoadHistoryItemStopViewModel @AssistedInject constructor(
         stopAddressLine3 = if (model.address.lines.size > 2) model.address.lines[2] else ""
 
         // Each stop action gets its own item view model, and the action order is kept.
-        loadHistoryStopActionAdapter.items = model.actions.map(loadHistoryItemStopActionViewModelFactory::create)
+        loadHistoryStopActionAdapter.setItems(model.actions.map(loadHistoryItemStopActionViewModelFactory::create))
     }
 
     @AssistedFactory

@@ -135,7 +135,7 @@ class EditPreregistrationViewModel @Inject constructor(
 
         return VehicleRecord(
             preRegisterDetails.poweredAsset.licensePlate.plateId,
-            subdivision?.regionISO3166 ?: ""
+            subdivision?.getRegionISO3166() ?: ""
         ).apply {
             vehicleType = preRegisterDetails.poweredAsset.equipmentType
             fuelType = preRegisterDetails.poweredAsset.equipmentFuelType

@@ -81,7 +81,7 @@ data class SignatureSummaryViewModel(
             // Local name is set first; refreshDataDelegate then runs without waiting for the
             // launched update.
             signatureCaptureView.signerPrintedName = value
-            launchIO { signatureCaptureView.updateSignerNameDelegate.invoke(signatureCaptureView.type, value) }
+            launchIO { signatureCaptureView.updateSignerNameDelegate.invoke(signatureCaptureView.type, value ?: "") }
             refreshDataDelegate.invoke()
         }
 }

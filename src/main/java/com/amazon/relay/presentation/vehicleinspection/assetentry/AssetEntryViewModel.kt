@@ -149,10 +149,10 @@ class AssetEntryViewModel @AssistedInject constructor(
                     stateInvalid && assetStateText.isNotEmpty() -> {
                         // The error border is shown only for non-empty invalid text; empty text
                         // falls back to the default border.
-                        backgroundError?.let { autoCompleteBackground.drawable = it }
+                        backgroundError?.let { autoCompleteBackground.setDrawable(it) }
                     }
                     else -> {
-                        backgroundDefault?.let { autoCompleteBackground.drawable = it }
+                        backgroundDefault?.let { autoCompleteBackground.setDrawable(it) }
                     }
                 }
                 true
@@ -160,7 +160,7 @@ class AssetEntryViewModel @AssistedInject constructor(
             else -> {
                 // Once an ID is entered, the state field is drawn as disabled and license entry is
                 // turned off.
-                backgroundDisabled?.let { autoCompleteBackground.drawable = it }
+                backgroundDisabled?.let { autoCompleteBackground.setDrawable(it) }
                 false
             }
         }
@@ -211,16 +211,16 @@ class AssetEntryViewModel @AssistedInject constructor(
             when {
                 // Gaining focus clears any earlier error so the active border is not overridden.
                 focus -> {
-                    backgroundActive?.let { autoCompleteBackground.drawable = it }
+                    backgroundActive?.let { autoCompleteBackground.setDrawable(it) }
                     stateInvalid = false
                 }
                 // On focus loss this call runs first and updates stateInvalid, so in this branch
                 // the flag stays true.
                 !validAssetStateText() && assetStateText.isNotEmpty() -> {
-                    backgroundError?.let { autoCompleteBackground.drawable = it }
+                    backgroundError?.let { autoCompleteBackground.setDrawable(it) }
                 }
                 else -> {
-                    backgroundDefault?.let { autoCompleteBackground.drawable = it }
+                    backgroundDefault?.let { autoCompleteBackground.setDrawable(it) }
                     stateInvalid = false
                 }
             }
@@ -432,7 +432,7 @@ class AssetEntryViewModel @AssistedInject constructor(
             .commit()
     }
 
-    private fun getAsset(selectedState: String): ResultOrError<AAPAsset> {
+    private fun getAsset(selectedState: String): ResultOrError<AAPAsset?> {
         val selectedStateSubdivision = subdivisionProvider.getByNameIgnoreCase(selectedState)
 
         return when {

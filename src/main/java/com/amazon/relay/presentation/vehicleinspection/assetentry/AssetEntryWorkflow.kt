@@ -84,7 +84,7 @@ class AssetEntryWorkflow @Inject constructor(
     fun getAssetByLicense(
         requestModel: LicenseAssetRequestModel,
         prefixRetried: Boolean
-    ): ResultOrError<AAPAsset> {
+    ): ResultOrError<AAPAsset?> {
         return try {
             // A null directedCustomerId throws here and ends up as the UnknownServiceException
             // failure below.
@@ -139,7 +139,7 @@ class AssetEntryWorkflow @Inject constructor(
      * Get asset by vehicle id (for freight containers)
      * @param requestModel asset request model
      */
-    fun getAssetByVehicleId(requestModel: VehicleIdAssetRequestModel, prefixRetried: Boolean): ResultOrError<AAPAsset> {
+    fun getAssetByVehicleId(requestModel: VehicleIdAssetRequestModel, prefixRetried: Boolean): ResultOrError<AAPAsset?> {
         return try {
             val directedCustomerId = driverAccountProfileEditable.getDriverProfileModel().directedCustomerId!!
             val response = driverAccountClient.getVehicleIdAsset(directedCustomerId, requestModel).execute()
@@ -187,7 +187,7 @@ class AssetEntryWorkflow @Inject constructor(
      * @param requestModel asset request model
      * @param operatorList list of possible operators
      */
-    fun getAssetByVehicleIdMultipleOperators(requestModel: VehicleIdAssetRequestModel, operatorList: List<String>): ResultOrError<AAPAsset> {
+    fun getAssetByVehicleIdMultipleOperators(requestModel: VehicleIdAssetRequestModel, operatorList: List<String>): ResultOrError<AAPAsset?> {
         try {
             val directedCustomerId = driverAccountProfileEditable.getDriverProfileModel().directedCustomerId!!
             operatorList.forEach {

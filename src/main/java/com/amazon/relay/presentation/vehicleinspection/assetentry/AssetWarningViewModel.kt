@@ -83,7 +83,7 @@ class AssetWarningViewModel @AssistedInject constructor(
     fun getSupportOnClick(v:View) {
         // The warning is popped first so that returning from support does not bring it back.
         parentFragmentManager.popBackStack()
-        if (smartSupportFeature.isEnabled()) launchRSS() else
+        if (smartSupportFeature.isEnabled) launchRSS() else
         clickToCallActivityLauncher.launch()
     }
 

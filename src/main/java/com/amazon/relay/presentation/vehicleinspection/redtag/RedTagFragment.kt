@@ -21,7 +21,7 @@ class RedTagFragment : BaseFragment() {
     companion object {
         private const val ASSET = "ASSET"
 
-        fun newInstance(type: VehicleAssetType): Fragment {
+        fun newInstance(type: VehicleAssetType?): Fragment {
             val newFragment = RedTagFragment()
             val bundle = Bundle()
             bundle.putSerializable(ASSET, type)

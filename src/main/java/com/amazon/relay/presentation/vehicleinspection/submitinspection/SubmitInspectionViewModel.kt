@@ -248,12 +248,12 @@ class SubmitInspectionViewModel @AssistedInject constructor(
     private fun showInspectionToast(inspectionType: InspectionTypes?) {
         // Called from the IO coroutine, so the alert is configured and shown on the UI dispatcher.
         launchUI {
-            createDvirAlert.title = resources.getString(
+            createDvirAlert.setTitle(resources.getString(
                 R.string.optimus_r4d_inspection_success_format,
                 inspectionType?.getNameString(resources) ?: ""
-            )
-            createDvirAlert.type = MeridianAlert.Type.SUCCESS
-            createDvirAlert.size = MeridianAlert.Size.LARGE
+            ))
+            createDvirAlert.setType(MeridianAlert.Type.SUCCESS)
+            createDvirAlert.setSize(MeridianAlert.Size.LARGE)
             createDvirAlert.setClose(true)
             toaster.showAlert(createDvirAlert,
                 5000,

@@ -119,7 +119,7 @@ class InspectTrailerWarningViewModel @AssistedInject constructor(
         parentFragmentManager.popBackStack()
 
         //if smart support feature is enabled, it will use smart support, otherwise click to call.
-        if (smartSupportFeature.isEnabled()) launchRSS() else clickToCallActivityLauncher.launch()
+        if (smartSupportFeature.isEnabled) launchRSS() else clickToCallActivityLauncher.launch()
     }
 
     fun goBackOnClick(v: View) {

@@ -53,11 +53,11 @@ class TrailerInspectionWorkflow @Inject constructor(private val inspectionManage
      * always set true here.
      */
     fun setupInspection(type: InspectionTypes, origin : InspectionOrigin) {
-        inspectionManager.inspectionType = type
+        inspectionManager.setInspectionType(type)
         inspectionManager.inspection.selectedCarrierId =
             inspectionManager.inspection.trailerInspectionInfo.carrierId
         inspectionManager.inspection.inspectionOrigin = origin
-        inspectionManager.inspection.loadExecutionLaunch = true
+        inspectionManager.inspection.isLoadExecutionLaunch = true
     }
 
     fun submitNoIssueInspection() {
