@@ -31,7 +31,7 @@ class AppointmentDetailsViewModel @AssistedInject constructor(
             kinesisMetricsRecorder,
             initializer,
             R.string.optimus_r4d_lm_live_load_appointment_details,
-            isExpandable = false
+            isHidden = false
         )
         // The repository read runs in the IO launch, and the binding is updated only inside the
         // nested UI launch.

@@ -43,7 +43,7 @@ class ConsolidatedDetailsLauncherViewModel @AssistedInject constructor(
             kinesisMetricsRecorder,
             initializer,
             R.string.optimus_lm_trip_info,
-            isExpandable = true,
+            isHidden = true,
         )
         // Rows are built off the main thread. Only the adapter and enabled-state assignment run on
         // the UI thread.

@@ -294,7 +294,7 @@ fun DDConfirmScreenBottomBar(
             size = MeridianButton.Size.LARGE,
             text = stringResource(R.string.optimus_r4d_verify_equipment_done),
             testTag = "btnDone",
-            action = {
+            onClick = {
                 onFinishLoading()
             }
         )

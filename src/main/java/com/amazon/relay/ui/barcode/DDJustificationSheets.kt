@@ -103,7 +103,7 @@ private fun JustificationSheetLayout(
                     testTag = "btnContinue",
                     enabled = continueEnabled,
                     size = MeridianButton.Size.LARGE,
-                    action = onContinue
+                    onClick = onContinue
                 )
                 if (cancelVisible) {
                     Button(
@@ -112,7 +112,7 @@ private fun JustificationSheetLayout(
                         size = MeridianButton.Size.LARGE,
                         text = stringResource(R.string.optimus_r4d_barcode_delete_cancel),
                         testTag = "btnCancel",
-                        action = onCancel
+                        onClick = onCancel
                     )
                 }
             }

@@ -21,7 +21,7 @@ internal fun DocumentCaptureViewModel.bindDocumentCaptureTask(
         R.layout.support_simple_spinner_dropdown_item,
         getExceptionReasons()
     )
-    (binding as FragmentDocumentCaptureTaskBinding).exceptionReasonSpinner.adapter = exceptionReasonAdapter
+    (binding as FragmentDocumentCaptureTaskBinding).exceptionReasonSpinner.setAdapter(exceptionReasonAdapter)
     (binding as FragmentDocumentCaptureTaskBinding).exceptionReasonSpinner.keyListener = null
     (binding as FragmentDocumentCaptureTaskBinding).exceptionReasonSpinner.setOnTouchListener(
         ::onExceptionReasonSpinnerTouch

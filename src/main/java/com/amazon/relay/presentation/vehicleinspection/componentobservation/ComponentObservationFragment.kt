@@ -94,7 +94,7 @@ class ComponentObservationFragment : BaseFragment() {
                             component,
                             observationHeader,
                             sharedInspectionViewModel,
-                            { baseActivity },
+                            { baseActivity!! },
                             parentFragmentManager,
                             { launchPhotoCaptureFragment() }
                         )

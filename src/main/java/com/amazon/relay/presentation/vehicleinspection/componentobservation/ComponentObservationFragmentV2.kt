@@ -68,7 +68,7 @@ class ComponentObservationFragmentV2 : BaseFragment() {
                         component,
                         observationHeader,
                         sharedInspectionViewModel,
-                        { baseActivity },
+                        { baseActivity!! },
                         parentFragmentManager,
                         { launchPhotoCaptureFragment() }
                     )

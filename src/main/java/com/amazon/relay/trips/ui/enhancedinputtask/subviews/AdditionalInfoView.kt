@@ -100,7 +100,7 @@ fun AdditionalInfoView(
                 size = MeridianButton.Size.LARGE,
                 text = if (isProcessing) "Processing..." else it,
                 enabled = !isProcessing,
-                action = if (isProcessing) { {} } else onComplete,
+                onClick = if (isProcessing) { {} } else onComplete,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(70.dp)

@@ -198,7 +198,7 @@ internal fun SingleMatchBottomSheet(
             Button(
                 size = MeridianButton.Size.LARGE,
                 text = state?.singleMatchStrings?.looksGoodButton ?: "Looks good",
-                action = onLooksGood,
+                onClick = onLooksGood,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(56.dp)
@@ -212,7 +212,7 @@ internal fun SingleMatchBottomSheet(
                 size = MeridianButton.Size.LARGE,
                 style = ButtonStyle.LINK_BORDERLESS,
                 text = state?.singleMatchStrings?.tryAgainButton ?: "Try again",
-                action = onTryAgain,
+                onClick = onTryAgain,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(56.dp)
@@ -388,7 +388,7 @@ internal fun MultipleMatchBottomSheet(
         Button(
             size = MeridianButton.Size.LARGE,
             text = primaryButtonText,
-            action = {
+            onClick = {
                 selectedContainerId.value?.let { selectedId ->
                     onSelected(selectedId)
                 }
@@ -410,7 +410,7 @@ internal fun MultipleMatchBottomSheet(
             size = MeridianButton.Size.LARGE,
             style = ButtonStyle.LINK_BORDERLESS,
             text = secondaryButtonText,
-            action = onSecondary,
+            onClick = onSecondary,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(55.dp)
@@ -464,7 +464,7 @@ internal fun FirstWrongAttemptBottomSheet(
             // context as the local val above within this composition.
             com.amazon.relay.user.module.views.common.MeridianIcon(
                 icon = MeridianIcon.Icon.ALERT,
-                color = Color(LocalContext.current.getColor(R.color.meridianRed500))
+                tint = Color(LocalContext.current.getColor(R.color.meridianRed500))
             )
 
             Spacer(modifier = Modifier.width(16.dp))
@@ -494,7 +494,7 @@ internal fun FirstWrongAttemptBottomSheet(
             size = MeridianButton.Size.LARGE,
             text = state?.firstWrongAttemptStrings?.tryAgainButton ?: "Try Again",
             testTag = "simple-bottom-sheet-first-wrong-attempt-view-primary-button",
-            action = onTryAgain,
+            onClick = onTryAgain,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(48.dp)
@@ -552,7 +552,7 @@ internal fun MultipleWrongAttemptBottomSheet(
         ) {
             com.amazon.relay.user.module.views.common.MeridianIcon(
                 icon = MeridianIcon.Icon.ALERT,
-                color = Color(LocalContext.current.getColor(R.color.meridianRed500))
+                tint = Color(LocalContext.current.getColor(R.color.meridianRed500))
             )
             Spacer(modifier = Modifier.width(16.dp))
             Text(
@@ -615,7 +615,7 @@ internal fun MultipleWrongAttemptBottomSheet(
         Button(
             size = MeridianButton.Size.LARGE,
             text = state?.multipleWrongAttemptStrings?.continueButton ?: "Continue",
-            action = onContinue,
+            onClick = onContinue,
             enabled = isPrimaryButtonEnabled,
             modifier = Modifier
                 .fillMaxWidth()
@@ -632,7 +632,7 @@ internal fun MultipleWrongAttemptBottomSheet(
             size = MeridianButton.Size.LARGE,
             style = ButtonStyle.LINK_BORDERLESS,
             text = state?.multipleWrongAttemptStrings?.tryAgainButton ?: "Try Again",
-            action = onTryAgain,
+            onClick = onTryAgain,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(56.dp)

@@ -305,7 +305,7 @@ private fun ButtonSection(
                 .height(56.dp)
                 .testTag("verify-information-view-primary-button")
                 .semantics { testTagsAsResourceId = true },
-            action = onPrimaryClick,
+            onClick = onPrimaryClick,
         )
     }
 
@@ -318,7 +318,7 @@ private fun ButtonSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(56.dp),
-            action = onSecondaryClick,
+            onClick = onSecondaryClick,
             style = ButtonStyle.LINK_BORDERLESS
         )
     }

@@ -229,8 +229,8 @@ fun BarCodesSectionHeaderWithAddress(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .border(1.dp, MeridianColor.Gray300)
-            .background(MeridianColor.Gray100)
+            .border(1.dp, MeridianColor.gray300)
+            .background(MeridianColor.gray100)
             .padding(dimensionResource(R.dimen.meridianSpacing450)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -242,7 +242,7 @@ fun BarCodesSectionHeaderWithAddress(
             addressFormatter.cityStatePostalCodeString(it) } ?: stringResource(R.string.optimus_r4d_unknown_location)
         Text(
             text = destinationAddrLabel,
-            color = MeridianColor.Gray600,
+            color = MeridianColor.gray600,
             fontSize = MeridianTheme.typography.b300.fontSize,
             fontWeight = FontWeight.W700
         )
@@ -271,14 +271,14 @@ fun BarCodesSectionHeaderWithEditBtn(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(MeridianColor.Gray100)
+            .background(MeridianColor.gray100)
             .padding(dimensionResource(R.dimen.meridianSpacing400)),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
             text = barcodesCountLabel,
-            color = MeridianColor.Gray600,
+            color = MeridianColor.gray600,
             fontSize = MeridianTheme.typography.b300.fontSize,
             fontWeight = FontWeight.W400
         )
@@ -293,7 +293,7 @@ fun BarCodesSectionHeaderWithEditBtn(
                 stringResource(R.string.optimus_r4d_barcode_scan_cancel_edit)
             else
                 stringResource(R.string.optimus_r4d_barcode_scan_edit),
-            color = MeridianColor.Blue500,
+            color = MeridianColor.blue500,
             style = MeridianTheme.typography.b400
             )
         }
@@ -329,7 +329,7 @@ fun DebugManualInput(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(MeridianColor.Yellow100)
+            .background(MeridianColor.yellow100)
             .padding(dimensionResource(R.dimen.meridianSpacing300)),
         horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.meridianSpacing300)),
         verticalAlignment = Alignment.CenterVertically
@@ -407,7 +407,7 @@ fun ScannedContainerListItem(
         modifier = modifier
             .then(
                 if (showTopBorder) {
-                    Modifier.topBorder(width = 1.dp, color = MeridianColor.Gray300)
+                    Modifier.topBorder(width = 1.dp, color = MeridianColor.gray300)
                 } else {
                     Modifier
                 }
@@ -581,9 +581,9 @@ private fun BarCodesSectionHeaderWithAddressPreview() {
     // Unlike the parsed records, this address sets its line, city, state and postal code directly.
     val dest = ContainerDetails.Address().also {
         it.addressLine1 = "some address"
-        it.city = "Milwaukee West"
-        it.state = "WI"
-        it.postalCode = "53004"
+        it.setCity("Milwaukee West")
+        it.setState("WI")
+        it.setPostalCode("53004")
     }
     val context = LocalContext.current
     val addressFormatter = AddressFormatter(context.resources)

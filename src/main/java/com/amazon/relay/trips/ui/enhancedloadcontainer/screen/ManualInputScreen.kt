@@ -116,9 +116,9 @@ private fun LoadContainersManualInputScreenContent(
             // state.isManualInputComplete() returns true, and this screen makes no other check
             // before saving.
             MeridianButton(
-                buttonText = stringResource(R.string.optimus_r4d_manual_barcode_entry_save_button),
-                onButtonTap = { onAction(ManualInputAction.Save) },
-                enabled = state.isManualInputComplete(),
+                text = stringResource(R.string.optimus_r4d_manual_barcode_entry_save_button),
+                onClick = { onAction(ManualInputAction.Save) },
+                enabled = state.isManualInputComplete,
                 size = MeridianButton.Size.Medium,
                 modifier = Modifier
                     .fillMaxWidth()

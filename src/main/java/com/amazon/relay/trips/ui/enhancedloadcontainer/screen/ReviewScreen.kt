@@ -224,10 +224,10 @@ private fun ReviewDoneConfirmSheet(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             MeridianIcon(
-                iconDetails =
+                icon =
                     MeridianIconDetails(
                         painter = painterResource(id = R.drawable.meridian_alert),
-                        size = MeridianIconTokens.Size.Standard,
+                        artboardSize = MeridianIconTokens.Size.Standard,
                     ),
                 contentDescription = "",
             )

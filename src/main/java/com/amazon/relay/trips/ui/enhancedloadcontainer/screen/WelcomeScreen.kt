@@ -213,7 +213,7 @@ private fun LoadContainersWelcomeScreenPreview() {
         val feedbackState = FeedbackUtils.createFeedbackCardUiState(
             LocalContext.current,
             FeedbackQuestionId.RATE_CHECK_IN,
-            siteCode = "CVG5"
+            stopName = "CVG5"
         )
         // Only onWelcomeStateUpdate is wired up. The action callbacks are no-ops, so the buttons
         // and the trip card do nothing in the preview.
