@@ -2,6 +2,7 @@ package com.amazon.relay.asset.vehicle.data
 
 import androidx.annotation.NonNull
 import androidx.room.Entity
+import androidx.room.Ignore
 import java.util.Date
 
 /**
@@ -28,6 +29,15 @@ class VehicleRecord {
      */
     var isSynced = false
     var toDelete = false
+    /**
+     * Set on records built for pre-registration; not stored in the VehicleRecord table.
+     */
+    @Ignore
+    var licensePlateCountryCode: String? = null
+    @Ignore
+    var amazonAssetId: String? = null
+    @Ignore
+    var verified: Boolean = false
 
     constructor(licensePlateNumber: String, licensePlateISO3166: String) {
         this.licensePlateNumber = licensePlateNumber

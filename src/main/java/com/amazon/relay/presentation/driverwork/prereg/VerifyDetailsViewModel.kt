@@ -179,8 +179,8 @@ sealed class VerifyDetailsViewModel(
     fun getDisplayLicensePlateViewModelVisibility(): Int {
         val license = getDisplayLicensePlateViewModel()
         // Hidden only when both description and id are blank; the nickname is not checked.
-        return if (Strings.isEmptyOrWhitespace(license.getDescription()) &&
-            Strings.isEmptyOrWhitespace(license.getId())
+        return if (Strings.isEmptyOrWhitespace(license.description) &&
+            Strings.isEmptyOrWhitespace(license.id)
         ) {
             View.GONE
         } else {
