@@ -97,7 +97,7 @@ class AssetEntryWorkflow @Inject constructor(
                 // verify that the asset type is the same as what the user selected (truck/trailer)
                 if (response.body()?.asset!!.assetType != requestModel.assetType) {
                     logger.warn { "asset type mismatch: request asset ${requestModel.assetType} for ${requestModel.licensePlateId} ${requestModel.licensePlateCountryCode} doesn't match response asset ${response.body()?.asset!!}" }
-                    ResultOrError.failure<AAPAsset>(RuntimeException("Asset type mismatch"))
+                    ResultOrError.failure<AAPAsset?>(RuntimeException("Asset type mismatch"))
                 } else {
                     ResultOrError.success(response.body()?.asset!!)
                 }
@@ -119,7 +119,7 @@ class AssetEntryWorkflow @Inject constructor(
             // failure for other reason
             } else if (!response.isSuccessful) {
                 logger.warn { "Get asset request failed with code ${response.code()} , message: ${response.errorBody()}" }
-                ResultOrError.failure<AAPAsset>(RuntimeException("Failed to get asset"))
+                ResultOrError.failure<AAPAsset?>(RuntimeException("Failed to get asset"))
             // unexpected error
             } else if (response.body()?.asset == null) {
                 // A successful response with no asset is a success with a null value, not a
@@ -149,7 +149,7 @@ class AssetEntryWorkflow @Inject constructor(
                 // verify that the asset type is the same as what the user selected (freight container)
                 if (response.body()?.asset!!.assetType != requestModel.assetType) {
                     logger.warn { "asset type mismatch: request asset ${requestModel.assetType} for ${requestModel.vehicleId} doesn't match response asset ${response.body()?.asset!!}" }
-                    ResultOrError.failure<AAPAsset>(RuntimeException("Asset type mismatch"))
+                    ResultOrError.failure<AAPAsset?>(RuntimeException("Asset type mismatch"))
                 } else {
                     ResultOrError.success(
                         response.body()?.asset!!
@@ -169,7 +169,7 @@ class AssetEntryWorkflow @Inject constructor(
                 )
             } else if (!response.isSuccessful) {
                 logger.warn { "Get asset request failed with code ${response.code()} , message: ${response.errorBody()}" }
-                ResultOrError.failure<AAPAsset>(RuntimeException("Failed to get asset"))
+                ResultOrError.failure<AAPAsset?>(RuntimeException("Failed to get asset"))
             } else if (response.body()?.asset == null) {
                 logger.warn { "AAP asset was null for $requestModel" }
                 ResultOrError.success(null)

@@ -45,5 +45,9 @@ data class TrailerInspectionInfo(
     var licenseRegion: String? = null,
 
     /** See above */
-    var licenseCountry: String? = null
+    var licenseCountry: String? = null,
+
+    var launchedFromViews: Boolean = false,
+
+    var redTagCallback: (() -> Unit)? = null
 )

@@ -193,7 +193,7 @@ class TrailerInspectionWorkflow @Inject constructor(private val inspectionManage
                     componentsList.add(
                         Component(
                             ComponentNames.valueOf(componentName),
-                            action2Label = defect.comments.firstOrNull()?.message
+                            note = defect.comments.firstOrNull()?.message
                         )
                     )
                 }
