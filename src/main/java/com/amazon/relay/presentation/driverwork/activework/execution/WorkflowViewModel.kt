@@ -102,15 +102,14 @@ class WorkflowViewModel @AssistedInject constructor(
     private fun showUserFacingException(error: SimbaActionError) {
         val notification = HalfScreenNotification(
             title = error.titleTranslated ?: resources.getString(R.string.optimus_r4d_execution_validation_exeception_header),
-            body = error.messageTranslated ?: error.message,
-            primaryActionText = error.primaryButtonTranslated ?: resources.getString(R.string.optimus_r4d_lm_button_ok),
-            isWatch = true,
+            message = error.messageTranslated ?: error.message,
+            primaryActionTitle = error.primaryButtonTranslated ?: resources.getString(R.string.optimus_r4d_lm_button_ok),
         )
         // A fresh id per alert ties the event stream to this alert only.
         val messageId = guidProvider.get()
         notificationsDisplayer.displayHalfScreen(
-            notification = notification,
-            materialId = messageId
+            halfScreenNotification = notification,
+            messageId = messageId
         )
         launchIO {
             notificationsDisplayer.listenForMessageEvents(messageId)
@@ -126,9 +125,8 @@ class WorkflowViewModel @AssistedInject constructor(
         notificationsDisplayer.displayHalfScreen(
             HalfScreenNotification(
                 title = resources.getString(R.string.optimus_r4d_lm_execution_local_blocking_title),
-                body = resources.getString(R.string.optimus_r4d_lm_execution_local_blocking_message),
-                primaryActionText = resources.getString(R.string.optimus_r4d_lm_button_ok),
-                isWatch = true,
+                message = resources.getString(R.string.optimus_r4d_lm_execution_local_blocking_message),
+                primaryActionTitle = resources.getString(R.string.optimus_r4d_lm_button_ok),
             )
         )
     }
@@ -139,10 +137,9 @@ class WorkflowViewModel @AssistedInject constructor(
     private fun showRetryOffline(error: SimbaActionError) {
         val notification = HalfScreenNotification(
             title = resources.getString(R.string.optimus_r4d_offline_connect),
-            body = resources.getString(R.string.optimus_r4d_offline_connect_complete),
-            isWatch = false,
-            primaryActionText = resources.getString(R.string.optimus_r4d_lm_button_retry),
-            secondaryActionText = resources.getString(R.string.optimus_r4d_trips_help_item_cancel)
+            message = resources.getString(R.string.optimus_r4d_offline_connect_complete),
+            primaryActionTitle = resources.getString(R.string.optimus_r4d_lm_button_retry),
+            secondaryActionTitle = resources.getString(R.string.optimus_r4d_trips_help_item_cancel)
         )
         presentRetryableAlert(error.taskId, notification, false)
     }
@@ -153,10 +150,9 @@ class WorkflowViewModel @AssistedInject constructor(
     private fun showRetryableError(error: SimbaActionError) {
         val notification = HalfScreenNotification(
             title = resources.getString(R.string.optimus_r4d_lm_connection_fail_title),
-            body = resources.getString(R.string.optimus_r4d_lm_connection_fail_message),
-            isWatch = false,
-            primaryActionText = resources.getString(R.string.optimus_r4d_lm_button_retry),
-            secondaryActionText = resources.getString(R.string.optimus_r4d_trips_help_item_cancel)
+            message = resources.getString(R.string.optimus_r4d_lm_connection_fail_message),
+            primaryActionTitle = resources.getString(R.string.optimus_r4d_lm_button_retry),
+            secondaryActionTitle = resources.getString(R.string.optimus_r4d_trips_help_item_cancel)
         )
         presentRetryableAlert(error.taskId, notification, true)
     }
@@ -164,9 +160,8 @@ class WorkflowViewModel @AssistedInject constructor(
     private fun showTooEarlyToDispatchNotification() {
         val notification = HalfScreenNotification(
             title = resources.getString(R.string.optimus_r4d_lm_too_early_title),
-            body = resources.getString(R.string.optimus_r4d_lm_too_early_message),
-            primaryActionText = resources.getString(R.string.optimus_r4d_lm_button_go_to_tours),
-            isWatch = false,
+            message = resources.getString(R.string.optimus_r4d_lm_too_early_message),
+            primaryActionTitle = resources.getString(R.string.optimus_r4d_lm_button_go_to_tours),
         )
 
         presentAlertForFinishingActivity(notification)
@@ -175,12 +170,11 @@ class WorkflowViewModel @AssistedInject constructor(
     private fun showReassignedNotification(showRocCancellation: Boolean) {
         val notification = HalfScreenNotification(
             title = resources.getString(R.string.optimus_r4d_lm_load_reassigned_title),
-            body = if (showRocCancellation)
+            message = if (showRocCancellation)
                 resources.getString(R.string.optimus_r4d_lm_load_reassigned_message)
             else
                 resources.getString(R.string.optimus_r4d_lm_load_reassigned_no_roc_message),
-            isWatch = false,
-            primaryActionText = resources.getString(R.string.optimus_r4d_lm_button_go_to_tours)
+            primaryActionTitle = resources.getString(R.string.optimus_r4d_lm_button_go_to_tours)
         )
         presentAlertForFinishingActivity(notification)
     }
@@ -188,9 +182,8 @@ class WorkflowViewModel @AssistedInject constructor(
     private fun showRetryAndReturnToTrips() {
         val notification = HalfScreenNotification(
             title = resources.getString(R.string.optimus_r4d_lm_service_call_fail_title),
-            body = resources.getString(R.string.optimus_r4d_lm_service_call_fail_message),
-            isWatch = true,
-            primaryActionText = resources.getString(R.string.optimus_r4d_lm_button_go_to_tours),
+            message = resources.getString(R.string.optimus_r4d_lm_service_call_fail_message),
+            primaryActionTitle = resources.getString(R.string.optimus_r4d_lm_button_go_to_tours),
         )
         presentAlertForFinishingActivity(notification)
     }
@@ -201,8 +194,8 @@ class WorkflowViewModel @AssistedInject constructor(
     private fun presentAlertForFinishingActivity(notification: HalfScreenNotification) {
         val materialId = guidProvider.get()
         notificationsDisplayer.displayHalfScreen(
-            notification = notification,
-            materialId = materialId
+            halfScreenNotification = notification,
+            messageId = materialId
         )
         launchIO {
             val flow = notificationsDisplayer.listenForMessageEvents(materialId)
@@ -221,8 +214,8 @@ class WorkflowViewModel @AssistedInject constructor(
     ) {
         val materialId = guidProvider.get()
         notificationsDisplayer.displayHalfScreen(
-            notification = notification,
-            materialId = materialId
+            halfScreenNotification = notification,
+            messageId = materialId
         )
         launchIO {
             val flow = notificationsDisplayer.listenForMessageEvents(materialId)
