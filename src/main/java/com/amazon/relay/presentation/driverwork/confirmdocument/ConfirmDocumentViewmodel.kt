@@ -32,6 +32,7 @@ import com.amazon.relay.foundation.extensions.launchUI
 import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.foundation.interfaces.IConfiguration
 import com.amazon.relay.loadexecution.FeatureConfigureKey
+import com.amazon.relay.messaging.interfaces.models.MessageEventType
 import com.amazon.relay.notifications.interfaces.INotificationsDisplayer
 import com.amazon.relay.notifications.interfaces.models.HalfScreenNotification
 import com.amazon.relay.notifications.interfaces.models.ToastNotification
@@ -391,24 +392,33 @@ class ConfirmDocumentViewmodel(
 
         // The left button retries through updateContent; the right button runs the alternate
         // action on an IO coroutine.
-        notificationsDisplayer.displayHalfScreen(
-            notification = HalfScreenNotification(
+        val messageId = notificationsDisplayer.displayHalfScreen(
+            halfScreenNotification = HalfScreenNotification(
                 title = resources.getString(documentPresenter.errorPresenter.title),
-                body = resources.getString(documentPresenter.errorPresenter.body),
-                leftButtonText = resources.getString(R.string.optimus_r4d_document_download_retry_title),
-                rightButtonText = resources.getString(
+                message = resources.getString(documentPresenter.errorPresenter.body),
+                primaryActionTitle = resources.getString(R.string.optimus_r4d_document_download_retry_title),
+                secondaryActionTitle = resources.getString(
                     alternateButtonStringIdOverride ?: documentPresenter.errorPresenter.alternateButtonStringId
                 )
-            ),
-            onLeftButtonClicked = {
-                logger.trace("Document download alert dialog error: Retry")
-                updateContent(retryAction)
-            },
-            onRightButtonClicked = {
-                logger.trace("Document download alert dialog error: Alternate selected")
-                launchIO { onAlternateAction() }
-            }
+            )
         )
+        launchIO {
+            notificationsDisplayer.listenForMessageEvents(messageId).collect { events ->
+                events.forEach {
+                    when (it.messageEventType) {
+                        MessageEventType.PRIMARY_ACTION_CLICKED -> {
+                            logger.trace("Document download alert dialog error: Retry")
+                            updateContent(retryAction)
+                        }
+                        MessageEventType.SECONDARY_ACTION_CLICKED -> {
+                            logger.trace("Document download alert dialog error: Alternate selected")
+                            launchIO { onAlternateAction() }
+                        }
+                        else -> {}
+                    }
+                }
+            }
+        }
     }
 
     /**
@@ -491,13 +501,13 @@ class ConfirmDocumentViewmodel(
         if (!launchResultOrError.success && launchResultOrError.exception is ActivityNotFoundException) {
             val title = resources.getString(R.string.optimus_r4d_pdf_viewer_unavailable_title)
             notificationsDisplayer.displayToast(
-                notification = ToastNotification(
+                toastNotification = ToastNotification(
                     title = title,
                     toastType = ToastType.INFORMATIONAL.name,
-                    durationSeconds = 10,
-                    description = resources.getString(R.string.optimus_r4d_pdf_viewer_unavailable_message)
+                    duration = 10,
+                    message = resources.getString(R.string.optimus_r4d_pdf_viewer_unavailable_message)
                 ),
-                identifier = this::class.java.simpleName + title
+                messageId = this::class.java.simpleName + title
             )
         }
     }
