@@ -53,11 +53,11 @@ class TrailerInspectionWorkflow @Inject constructor(private val inspectionManage
      * always set true here.
      */
     fun setupInspection(type: InspectionTypes, origin : InspectionOrigin) {
-        inspectionManager.inspectionType = type
+        inspectionManager.setInspectionType(type)
         inspectionManager.inspection.selectedCarrierId =
             inspectionManager.inspection.trailerInspectionInfo.carrierId
         inspectionManager.inspection.inspectionOrigin = origin
-        inspectionManager.inspection.loadExecutionLaunch = true
+        inspectionManager.inspection.isLoadExecutionLaunch = true
     }
 
     fun submitNoIssueInspection() {
@@ -193,7 +193,7 @@ class TrailerInspectionWorkflow @Inject constructor(private val inspectionManage
                     componentsList.add(
                         Component(
                             ComponentNames.valueOf(componentName),
-                            action2Label = defect.comments.firstOrNull()?.message
+                            note = defect.comments.firstOrNull()?.message
                         )
                     )
                 }
