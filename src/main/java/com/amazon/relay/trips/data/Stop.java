@@ -9,11 +9,7 @@ import java.util.List;
  * address by StopDeserializer; tourId and plannedTourId are stamped from the owning tour when the
  * tour is inserted.
  */
-<<<<<<< HEAD
 public class Stop implements com.amazon.relay.domain.adapters.FullAddress {
-=======
-public class Stop implements com.amazon.relay.domain.adapters.Address {
->>>>>>> h-p5p8b
     private String stopId;
     private String tourId;
     private String plannedTourId;
