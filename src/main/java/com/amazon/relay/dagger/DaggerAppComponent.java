@@ -58,10 +58,10 @@ import com.amazon.relay.customerservice.view.ReviewFragment_MembersInjector;
 import com.amazon.relay.customerservice.view.activity.CustomerServiceActivity_MembersInjector;
 import com.amazon.relay.home.ui.HomeScreenActivity;
 import com.amazon.relay.home.ui.HomeScreenActivity_MembersInjector;
-import com.amazon.relay.inspections.views.submitinspection.SubmitInspectionFragment;
-import com.amazon.relay.inspections.views.submitinspection.SubmitInspectionFragment_MembersInjector;
-import com.amazon.relay.inspections.views.submitinspection.SubmitInspectionWarningFragment;
-import com.amazon.relay.inspections.views.submitinspection.SubmitInspectionWarningFragment_MembersInjector;
+import com.amazon.relay.presentation.vehicleinspection.submitinspection.SubmitInspectionFragment;
+import com.amazon.relay.presentation.vehicleinspection.submitinspection.SubmitInspectionFragment_MembersInjector;
+import com.amazon.relay.presentation.vehicleinspection.submitinspection.SubmitInspectionWarningFragment;
+import com.amazon.relay.presentation.vehicleinspection.submitinspection.SubmitInspectionWarningFragment_MembersInjector;
 import com.amazon.relay.job.vehicle.VehicleRecordSyncWorker;
 import com.amazon.relay.job.vehicle.VehicleRecordSyncWorker_MembersInjector;
 import com.amazon.relay.prereg.NonDedicatedPreregActivity_MembersInjector;
@@ -72,6 +72,22 @@ import com.amazon.relay.prereg.edit.EditPreregActivity_MembersInjector;
 import com.amazon.relay.presentation.driverwork.checkin3p.Checkin3pFragment;
 import com.amazon.relay.presentation.driverwork.checkin3p.Checkin3pFragment_MembersInjector;
 import com.amazon.relay.presentation.driverwork.commonbase.BaseUserTaskFragment;
+import com.amazon.relay.presentation.driverwork.input.InputFragment;
+import com.amazon.relay.presentation.driverwork.input.InputFragment_MembersInjector;
+import com.amazon.relay.presentation.driverwork.confirmation.ConfirmationFragment;
+import com.amazon.relay.presentation.driverwork.confirmation.ConfirmationFragment_MembersInjector;
+import com.amazon.relay.presentation.driverwork.confirmdocument.ConfirmDocumentFragment;
+import com.amazon.relay.presentation.driverwork.confirmdocument.ConfirmDocumentFragment_MembersInjector;
+import com.amazon.relay.presentation.driverwork.documentcapture.DocumentUploadFragment;
+import com.amazon.relay.presentation.driverwork.documentcapture.DocumentUploadFragment_MembersInjector;
+import com.amazon.relay.presentation.vehicleinspection.assetentry.AssetWarningFragment;
+import com.amazon.relay.presentation.vehicleinspection.assetentry.AssetWarningFragment_MembersInjector;
+import com.amazon.relay.presentation.vehicleinspection.assetentry.AssetEntryFragment;
+import com.amazon.relay.presentation.vehicleinspection.assetentry.AssetEntryFragment_MembersInjector;
+import com.amazon.relay.presentation.vehicleinspection.componentlist.ComponentListFragment;
+import com.amazon.relay.presentation.vehicleinspection.componentlist.ComponentListFragment_MembersInjector;
+import com.amazon.relay.presentation.vehicleinspection.componentobservation.ComponentObservationFragment;
+import com.amazon.relay.presentation.vehicleinspection.componentobservation.ComponentObservationFragment_MembersInjector;
 import com.amazon.relay.presentation.vehicleinspection.componentverify.ComponentVerifyFragment;
 import com.amazon.relay.presentation.vehicleinspection.componentverify.ComponentVerifyFragment_MembersInjector;
 import com.amazon.relay.presentation.vehicleinspection.inspectionsummary.InspectionSummaryFragment;
@@ -7434,6 +7450,56 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(InputFragment inputFragment) {
+      injectInputFragment(inputFragment);
+    }
+
+    @Override
+    public void inject(ConfirmationFragment confirmationFragment) {
+      injectConfirmationFragment(confirmationFragment);
+    }
+
+    @Override
+    public void inject(ConfirmDocumentFragment confirmDocumentFragment) {
+      injectConfirmDocumentFragment(confirmDocumentFragment);
+    }
+
+    @Override
+    public void inject(DocumentUploadFragment documentUploadFragment) {
+      injectDocumentUploadFragment(documentUploadFragment);
+    }
+
+    @Override
+    public void inject(AssetWarningFragment assetWarningFragment) {
+      injectAssetWarningFragment(assetWarningFragment);
+    }
+
+    @Override
+    public void inject(AssetEntryFragment assetEntryFragment) {
+      injectAssetEntryFragment(assetEntryFragment);
+    }
+
+    @Override
+    public void inject(ComponentListFragment componentListFragment) {
+      injectComponentListFragment(componentListFragment);
+    }
+
+    @Override
+    public void inject(ComponentObservationFragment componentObservationFragment) {
+      injectComponentObservationFragment(componentObservationFragment);
+    }
+
+    @Override
+    public void inject(SubmitInspectionFragment submitInspectionFragment) {
+      injectSubmitInspectionFragment(submitInspectionFragment);
+    }
+
+    @Override
+    public void inject(SubmitInspectionWarningFragment submitInspectionWarningFragment) {
+      injectSubmitInspectionWarningFragment(submitInspectionWarningFragment);
+    }
+
+    @Override
     public RelayViewsUserTaskFragment inject(RelayViewsUserTaskFragment baseRelayViewsUserTaskFragment) {
       return injectRelayViewsUserTaskFragment(baseRelayViewsUserTaskFragment);
     }
@@ -8799,6 +8865,76 @@ public final class DaggerAppComponent {
       BaseUserTaskFragment_MembersInjector.injectCommonUserTaskViewModelFactory(instance, factoryProvider7.get());
       BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
       BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider());
+      return instance;
+    }
+
+    private InputFragment injectInputFragment(InputFragment instance) {
+      BaseUserTaskFragment_MembersInjector.injectCommonUserTaskViewModelFactory(instance, factoryProvider7.get());
+      BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider());
+      InputFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider20.get());
+      return instance;
+    }
+
+    private ConfirmationFragment injectConfirmationFragment(ConfirmationFragment instance) {
+      BaseUserTaskFragment_MembersInjector.injectCommonUserTaskViewModelFactory(instance, factoryProvider7.get());
+      BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider());
+      ConfirmationFragment_MembersInjector.injectConfiguration(instance, configurationProvider.get());
+      ConfirmationFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider17.get());
+      return instance;
+    }
+
+    private ConfirmDocumentFragment injectConfirmDocumentFragment(ConfirmDocumentFragment instance) {
+      BaseUserTaskFragment_MembersInjector.injectCommonUserTaskViewModelFactory(instance, factoryProvider7.get());
+      BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider());
+      ConfirmDocumentFragment_MembersInjector.injectConfiguration(instance, configurationProvider.get());
+      ConfirmDocumentFragment_MembersInjector.injectConfirmDocumentDelegateFactory(instance, factoryProvider19.get());
+      ConfirmDocumentFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider18.get());
+      return instance;
+    }
+
+    private DocumentUploadFragment injectDocumentUploadFragment(DocumentUploadFragment instance) {
+      DocumentUploadFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider21.get());
+      DocumentUploadFragment_MembersInjector.injectCameraRequestHandlerFactory(instance, factoryProvider22.get());
+      DocumentUploadFragment_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      return instance;
+    }
+
+    private AssetWarningFragment injectAssetWarningFragment(AssetWarningFragment instance) {
+      AssetWarningFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider26.get());
+      return instance;
+    }
+
+    private AssetEntryFragment injectAssetEntryFragment(AssetEntryFragment instance) {
+      AssetEntryFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider24.get());
+      return instance;
+    }
+
+    private ComponentListFragment injectComponentListFragment(ComponentListFragment instance) {
+      ComponentListFragment_MembersInjector.injectInspectionManager(instance, providesInspectionManagerProvider.get());
+      ComponentListFragment_MembersInjector.injectPhotoCaptureRequestHandlerFactory(instance, factoryProvider28.get());
+      ComponentListFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider29.get());
+      return instance;
+    }
+
+    private ComponentObservationFragment injectComponentObservationFragment(ComponentObservationFragment instance) {
+      ComponentObservationFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider30.get());
+      ComponentObservationFragment_MembersInjector.injectInspectionManager(instance, providesInspectionManagerProvider.get());
+      ComponentObservationFragment_MembersInjector.injectPhotoCaptureRequestHandlerFactory(instance, factoryProvider28.get());
+      return instance;
+    }
+
+    private SubmitInspectionFragment injectSubmitInspectionFragment(SubmitInspectionFragment instance) {
+      SubmitInspectionFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider32.get());
+      SubmitInspectionFragment_MembersInjector.injectInspectionManager(instance, providesInspectionManagerProvider.get());
+      return instance;
+    }
+
+    private SubmitInspectionWarningFragment injectSubmitInspectionWarningFragment(SubmitInspectionWarningFragment instance) {
+      SubmitInspectionWarningFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider33.get());
+      SubmitInspectionWarningFragment_MembersInjector.injectInspectionManager(instance, providesInspectionManagerProvider.get());
       return instance;
     }
 
