@@ -18,4 +18,5 @@ fun Context.themeColor(
 /**
  * The same lookup as [Context.themeColor], for callers that pass the context as an argument.
  */
+@JvmName("themeColorOf")
 fun themeColor(context: Context, @AttrRes attrRes: Int): Int = context.themeColor(attrRes)

@@ -48,6 +48,7 @@ val LocalSheetManager = compositionLocalOf<SheetManager> {
     error("Sheet content manager was not provided.")
 }
 
+@get:JvmName("getLocalSheetManagerAlias")
 val localSheetManager: ProvidableCompositionLocal<SheetManager> get() = LocalSheetManager
 
 /**

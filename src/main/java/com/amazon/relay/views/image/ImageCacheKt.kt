@@ -10,4 +10,5 @@ import androidx.compose.runtime.compositionLocalOf
  */
 val LocalImageCache = compositionLocalOf { ImageCache() }
 
+@get:JvmName("getLocalImageCacheAlias")
 val localImageCache: ProvidableCompositionLocal<ImageCache> get() = LocalImageCache

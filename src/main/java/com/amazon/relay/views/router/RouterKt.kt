@@ -10,4 +10,5 @@ import androidx.compose.runtime.compositionLocalOf
  */
 val LocalRouter: ProvidableCompositionLocal<Router> = compositionLocalOf<Router> { NavHostControllerRouter(null) }
 
+@get:JvmName("getLocalRouterAlias")
 val localRouter: ProvidableCompositionLocal<Router> get() = LocalRouter

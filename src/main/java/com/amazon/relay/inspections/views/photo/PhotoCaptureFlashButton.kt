@@ -14,6 +14,7 @@ import com.amazon.relay.inspections.model.state.FlashState
 
 class PhotoCaptureFlashButton(context: Context, attrs: AttributeSet?) : AppCompatImageButton(context, attrs) {
 
+    @get:JvmName("currentState")
     var state = FlashState.AUTOMATIC
         set(value) {
             field = value

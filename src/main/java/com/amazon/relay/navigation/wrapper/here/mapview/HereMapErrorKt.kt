@@ -1,4 +1,4 @@
-@file:JvmName("HereMapErrorKt")
+@file:JvmName("HereMapErrorConversionKt")
 
 package com.amazon.relay.navigation.wrapper.here.mapview
 
