@@ -1,3 +1,5 @@
+@file:JvmName("LoadManagementTemplateFunctionsKt")
+
 package com.amazon.relay.loadmanagement.views
 
 import androidx.compose.runtime.Composable

@@ -60,6 +60,7 @@ val CommonTemplateLibrary: TemplateLibrary<ViewState> =
         template<LinkButtonState>(CommonTemplateName.LINK_BUTTON) { LinkButton(it) }
     }
 
+@get:JvmName("getCommonTemplateLibraryAlias")
 val commonTemplateLibrary: TemplateLibrary<ViewState> get() = CommonTemplateLibrary
 
 /**
@@ -87,8 +88,10 @@ var LocalViewsMetricsLogger: ProvidableCompositionLocal<IMetricsLogger> = compos
  */
 var LocalActivity: ProvidableCompositionLocal<Activity?> = compositionLocalOf { null }
 
+@get:JvmName("getLocalActivityAlias")
 val localActivity: ProvidableCompositionLocal<Activity?> get() = LocalActivity
 
+@get:JvmName("getLocalViewsMetricsLoggerAlias")
 val localViewsMetricsLogger: ProvidableCompositionLocal<IMetricsLogger> get() = LocalViewsMetricsLogger
 
 /**
