@@ -306,8 +306,8 @@ class TurnByTurnViewModel @AssistedInject constructor(
     var nonPersistentNavigationNotification: InNavigationNotification? by bindable(null, BR::class)
     // Unlike the bindable properties around it, this is a plain field, so assigning it sends no
     // binding change. The value 8 equals View.GONE.
-    var persistentNavigationNotificationVisibility: Int = 8
-    var nonPersistentNavigationNotificationVisibility: Int = 8
+    @JvmField var persistentNavigationNotificationVisibility: Int = 8
+    @JvmField var nonPersistentNavigationNotificationVisibility: Int = 8
     var headerNavInstruction: Drawable? by bindable(null, BR::class)
     var localizedSpeedLimit: Double? by bindable(null, BR::class)
     // Holds a color resource id, not a resolved color value.

@@ -61,12 +61,15 @@ class ScheduleSelectorState(
     private val isDistanceTripLength: Boolean
         get() = tripLengthType.value?.value == TripLengthType.DISTANCE.name
 
+    @get:JvmName("minDistanceValue")
     val minDistance: Distance?
         get() = if (isDistanceTripLength) minTripLength.value?.let { Distance(it.toDouble(), DISTANCE_UNIT_MILES) } else null
 
+    @get:JvmName("maxDistanceValue")
     val maxDistance: Distance?
         get() = if (isDistanceTripLength) maxTripLength.value?.let { Distance(it.toDouble(), DISTANCE_UNIT_MILES) } else null
 
+    @get:JvmName("minDurationValue")
     val minDuration: Int?
         get() = if (isDistanceTripLength) null else minTripLength.value?.let { Duration.ofHours(it.toLong()).toMinutes().toInt() }
 
