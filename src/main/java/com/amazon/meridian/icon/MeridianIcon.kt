@@ -368,6 +368,50 @@ open class MeridianIcon : ConstraintLayout {
                 Icon.USER -> R.drawable.meridian_user
                 Icon.VEHICLE -> R.drawable.meridian_vehicle
                 Icon.VIEW -> R.drawable.meridian_view
+                Icon.ARROWS_UP_AND_DOWN -> R.drawable.meridian_arrows_up_and_down
+                Icon.BATTERY_0 -> R.drawable.meridian_battery_0
+                Icon.BATTERY_100 -> R.drawable.meridian_battery_100
+                Icon.BATTERY_25 -> R.drawable.meridian_battery_25
+                Icon.BATTERY_50 -> R.drawable.meridian_battery_50
+                Icon.BATTERY_75 -> R.drawable.meridian_battery_75
+                Icon.BOOKMARK -> R.drawable.meridian_bookmark
+                Icon.BOOKMARK_FILLED -> R.drawable.meridian_bookmark_filled
+                Icon.CAMERA -> R.drawable.meridian_camera
+                Icon.CHECK_CIRCLE_FILLED -> R.drawable.meridian_check_circle_filled
+                Icon.CLOSE_LARGE -> R.drawable.meridian_close_large
+                Icon.CLOSE_MEDIUM -> R.drawable.meridian_close_medium
+                Icon.CLOSE_SMALL -> R.drawable.meridian_close_small
+                Icon.COPY -> R.drawable.meridian_copy
+                Icon.DESKTOP -> R.drawable.meridian_desktop
+                Icon.FILTER_FILLED -> R.drawable.meridian_filter_filled
+                Icon.FOLDER -> R.drawable.meridian_folder
+                Icon.GLOBE -> R.drawable.meridian_globe
+                Icon.HEART_FILLED -> R.drawable.meridian_heart_filled
+                Icon.HIDE -> R.drawable.meridian_hide
+                Icon.HOME -> R.drawable.meridian_home
+                Icon.LINK -> R.drawable.meridian_link
+                Icon.LOCK -> R.drawable.meridian_lock
+                Icon.MERGE -> R.drawable.meridian_merge
+                Icon.MICROPHONE -> R.drawable.meridian_microphone
+                Icon.PHONE -> R.drawable.meridian_phone
+                Icon.PHONE_MOBILE -> R.drawable.meridian_phone_mobile
+                Icon.PHONE_NUMBERS -> R.drawable.meridian_phone_numbers
+                Icon.PUSHPIN -> R.drawable.meridian_pushpin
+                Icon.PUSHPIN_FILLED -> R.drawable.meridian_pushpin_filled
+                Icon.SIGNAL_0 -> R.drawable.meridian_signal_0
+                Icon.SIGNAL_100 -> R.drawable.meridian_signal_100
+                Icon.SIGNAL_25 -> R.drawable.meridian_signal_25
+                Icon.SIGNAL_50 -> R.drawable.meridian_signal_50
+                Icon.SIGNAL_75 -> R.drawable.meridian_signal_75
+                Icon.SOUND_OFF -> R.drawable.meridian_sound_off
+                Icon.SOUND_ON -> R.drawable.meridian_sound_on
+                Icon.STAR_FILLED -> R.drawable.meridian_star_filled
+                Icon.SUPPORT_CHAT -> R.drawable.meridian_support_chat
+                Icon.SUPPORT_HEADPHONES -> R.drawable.meridian_support_headphones
+                Icon.THEME -> R.drawable.meridian_theme
+                Icon.THUMBS_DOWN -> R.drawable.meridian_thumbs_down
+                Icon.THUMBS_UP -> R.drawable.meridian_thumbs_up
+                Icon.VIEW_FILLED -> R.drawable.meridian_view_filled
             }
         )
 
@@ -485,6 +529,50 @@ open class MeridianIcon : ConstraintLayout {
         UPLOAD_LARGE(88),
         USER(89),
         VEHICLE(90),
-        VIEW(91)
+        VIEW(91),
+        ARROWS_UP_AND_DOWN(92),
+        BATTERY_0(93),
+        BATTERY_100(94),
+        BATTERY_25(95),
+        BATTERY_50(96),
+        BATTERY_75(97),
+        BOOKMARK(98),
+        BOOKMARK_FILLED(99),
+        CAMERA(100),
+        CHECK_CIRCLE_FILLED(101),
+        CLOSE_LARGE(102),
+        CLOSE_MEDIUM(103),
+        CLOSE_SMALL(104),
+        COPY(105),
+        DESKTOP(106),
+        FILTER_FILLED(107),
+        FOLDER(108),
+        GLOBE(109),
+        HEART_FILLED(110),
+        HIDE(111),
+        HOME(112),
+        LINK(113),
+        LOCK(114),
+        MERGE(115),
+        MICROPHONE(116),
+        PHONE(117),
+        PHONE_MOBILE(118),
+        PHONE_NUMBERS(119),
+        PUSHPIN(120),
+        PUSHPIN_FILLED(121),
+        SIGNAL_0(122),
+        SIGNAL_100(123),
+        SIGNAL_25(124),
+        SIGNAL_50(125),
+        SIGNAL_75(126),
+        SOUND_OFF(127),
+        SOUND_ON(128),
+        STAR_FILLED(129),
+        SUPPORT_CHAT(130),
+        SUPPORT_HEADPHONES(131),
+        THEME(132),
+        THUMBS_DOWN(133),
+        THUMBS_UP(134),
+        VIEW_FILLED(135)
     }
 }

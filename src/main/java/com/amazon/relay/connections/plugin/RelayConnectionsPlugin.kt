@@ -94,9 +94,9 @@ class RelayConnectionsPlugin(
         fragmentActivity.let { activity ->
             viewModel.connectionsDataWrapper.data.observe(activity, Observer { data ->
                 if (data != null) {
-                    binding.connectionsAlert?.title = data.alertTitle
-                    binding.connectionsAlert?.cta = data.alertButtonTitle
-                    binding.connectionsAlert?.message = data.question.question
+                    binding.connectionsAlert?.setTitle(data.alertTitle)
+                    binding.connectionsAlert?.setCta(data.alertButtonTitle)
+                    binding.connectionsAlert?.setMessage(data.question.question)
                 }
             })
         }

@@ -70,7 +70,7 @@ object FeedbackModule {
         // the network options.
         return clientFactory.relayGatewayNetworkClient(
             RelayMobileGatewayFeedbackClient::class.java,
-            NetworkClientOptions(converterFactory = GsonConverterFactory.create(gson), namespace = NAMESPACE),
+            NetworkClientOptions(gsonFactory = GsonConverterFactory.create(gson), metricNamespace = NAMESPACE),
         )
     }
 

@@ -47,7 +47,7 @@ class FeedbackTemplateLibrary(
 
         // The lambda's score shadows the local one, so the new selection is submitted, not the
         // stored value.
-        FeedbackWidget(LocalContext.current.getString(R.string.optimus_r4d_feedback_schedule_text), score, onSentimentSelected = { score ->
+        FeedbackWidget(LocalContext.current.getString(R.string.optimus_r4d_feedback_schedule_text), score, onFeedbackSubmitted = { score ->
             feedbackHomeScreen.onFeedbackSentimentSelection(score, context, state.vrId)
         }
         )

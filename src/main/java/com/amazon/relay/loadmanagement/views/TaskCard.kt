@@ -91,7 +91,7 @@ fun TaskCard(state: TaskCardState, modifier: Modifier = Modifier) {
                         Box(
                             modifier = tagModifier
                         ) {
-                            Tag(tag.label, toMeridianTagType(tag.type))
+                            Tag(tag.label, tag.type.toMeridianTagType())
                         }
                     }
                 }

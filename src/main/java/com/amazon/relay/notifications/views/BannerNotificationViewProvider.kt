@@ -48,7 +48,7 @@ class BannerNotificationViewProvider @Inject constructor() {
                         try {
                             // valueOf is case-sensitive and throws for an unknown name; the error
                             // is only logged and the alert keeps its previous type.
-                            it.type = MeridianAlert.Type.valueOf(notificationState.bannerType)
+                            it.setType(MeridianAlert.Type.valueOf(notificationState.bannerType))
                         } catch (ex: IllegalArgumentException) {
                             getLogger().error(ex) { "Invalid BannerType provided to BannerNotificationViewModel: ${notificationState.bannerType}" }
                         }
@@ -56,16 +56,16 @@ class BannerNotificationViewProvider @Inject constructor() {
                         if (notificationState.bannerMessage != null) {
                             // A message makes a large alert with title and message. Without one,
                             // the title is shown as the message of a medium alert.
-                            it.size = MeridianAlert.Size.LARGE
-                            it.title = notificationState.bannerTitle
-                            it.message = notificationState.bannerMessage
+                            it.setSize(MeridianAlert.Size.LARGE)
+                            it.setTitle(notificationState.bannerTitle)
+                            it.setMessage(notificationState.bannerMessage)
                         } else {
-                            it.size = MeridianAlert.Size.MEDIUM
-                            it.message = notificationState.bannerTitle
+                            it.setSize(MeridianAlert.Size.MEDIUM)
+                            it.setMessage(notificationState.bannerTitle)
                         }
-                        it.onAlertClickListener = onClickListener
-                        it.isClose = notificationState.dismissible
-                        it.cta = notificationState.callToActionTitle
+                        it.setOnAlertClickListener(onClickListener)
+                        it.setClose(notificationState.dismissible)
+                        it.setCta(notificationState.callToActionTitle)
                     })
                 }
             }

@@ -27,13 +27,13 @@ class ToastNotificationViewProvider @Inject constructor() {
             val onClickListener = entry.value.second
 
             val meridianToast = MeridianAlert(LocalContext.current).apply {
-                title = toast.title
-                toast.message?.let { message = it }
-                size = MeridianAlert.Size.LARGE
+                setTitle(toast.title)
+                toast.message?.let { setMessage(it) }
+                setSize(MeridianAlert.Size.LARGE)
                 try {
                     // valueOf needs the exact enum constant name; on a mismatch the error is
                     // logged and type stays unset.
-                    type = MeridianAlert.Type.valueOf(toast.toastType)
+                    setType(MeridianAlert.Type.valueOf(toast.toastType))
                 } catch (e: IllegalArgumentException) {
                     if (logger.logger.errorEnabled) {
                         logger.logger.error(

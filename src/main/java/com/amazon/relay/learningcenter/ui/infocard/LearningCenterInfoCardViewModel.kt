@@ -60,8 +60,8 @@ class LearningCenterInfoCardViewModel @Inject constructor(
                 if (assignment != null) {
                     // The message is set on the UI thread because it touches views.
                     launchUI {
-                        binding.learningCenterAlert.message =
-                            binding.learningCenterAlert.resources.getString(R.string.optimus_r4d_lc_info_card_message, course?.title)
+                        binding.learningCenterAlert.setMessage(
+                            binding.learningCenterAlert.resources.getString(R.string.optimus_r4d_lc_info_card_message, course?.title))
                     }
                 }
                 // Hides the card when there is no unfinished assignment with a due date.

@@ -12,5 +12,5 @@ interface IDriverOnboardingFaqProvider {
      *
      * @param resources the Resources object used to read the FAQ resources.
      */
-    fun getOnboardingFAQs(resources: Resources): FAQTopic
+    fun getOnboardingFAQs(resources: Resources): FAQTopic?
 }

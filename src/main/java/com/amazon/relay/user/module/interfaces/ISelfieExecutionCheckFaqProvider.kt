@@ -13,5 +13,5 @@ interface ISelfieExecutionCheckFaqProvider {
      *
      * @param resources the Resources object used to read the FAQ resources.
      */
-    fun getOnboardingFAQs(resources: Resources): FAQTopic
+    fun getOnboardingFAQs(resources: Resources): FAQTopic?
 }

@@ -101,7 +101,7 @@ fun TopSectionPlaceholder(
                             // The label has no visible characters. The five spaces give the tag
                             // some width, and zero-width spaces sit at both ends, so the tag keeps
                             // its type styling while showing no text.
-                            Tag(text = "\u200B     \u200B", tagType = tag.type.toMeridianTagType())
+                            Tag(text = "\u200B     \u200B", type = tag.type.toMeridianTagType())
                         }
                     }
                 }
