@@ -68,7 +68,7 @@ class SmartSupportContextManager @Inject constructor(
         // The lambda runs each time the context is read, so it picks up the latest location and
         // user context rather than values from registration time.
         contextRegistry.register(identifier) {
-            val lastKnownLoc: IGpsLocation = locationProvider.lastKnownLocation.value
+            val lastKnownLoc: IGpsLocation? = locationProvider.lastKnownLocation.value
 
             // The driver swap IDs are always advertised, even when no handler for them is
             // registered.
@@ -76,8 +76,8 @@ class SmartSupportContextManager @Inject constructor(
 
             // Default values, overridden by the values from the user context
             val stringValues = mutableMapOf(
-                LATITUDE_KEY to lastKnownLoc.coordinates.latitude.toString(),
-                LONGITUDE_KEY to lastKnownLoc.coordinates.longitude.toString(),
+                LATITUDE_KEY to lastKnownLoc?.coordinates?.latitude?.toString().orEmpty(),
+                LONGITUDE_KEY to lastKnownLoc?.coordinates?.longitude?.toString().orEmpty(),
                 REGION_KEY to region.toString(),
                 COUNTRY_KEY to country.toString()
             )

@@ -39,7 +39,7 @@ class SmartSupportWebViewClient(
             } else {
                 // The failure is reported first, then the WebView falls back to its own network
                 // load.
-                onFailure(result.exception)
+                onFailure(result.exception!!)
                 super.shouldInterceptRequest(view, request)
             }
         }

@@ -62,7 +62,7 @@ fun ScheduleWeatherView(state: ScheduleWeatherViewState) {
                 modifier = Modifier.padding(
                     start = dimensionResource(R.dimen.meridianSpacing200)
                 ),
-                color = Color(getIntColorCodeFromHex(state.textColor) ?: LocalContext.current.getColor(R.color.meridianGray600)),
+                color = Color(state.textColor?.let { getIntColorCodeFromHex(it) } ?: LocalContext.current.getColor(R.color.meridianGray600)),
                 style = b300
             )
             rememberMetricsOnce(logger, "SCHEDULE_WEATHER_DISPLAYED")
