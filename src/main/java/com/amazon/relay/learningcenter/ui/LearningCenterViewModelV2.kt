@@ -66,10 +66,8 @@ class LearningCenterViewModelV2 @AssistedInject constructor(
         TrainingRecyclerAdapter(
             trainingManager = trainingManager,
             imageCache = imageCache,
-            isItemToolbarExpandable = true,
-            onTrainingCardViewAttached = this::onTrainingCardViewAttached,
-            onCourseSelected = this::onCourseSelect,
-            onShowMoreButtonClicked = { toggleBottomSheet() }
+            onTrainingAttached = this::onTrainingCardViewAttached,
+            onCourseSelect = this::onCourseSelect
         )
 
     override val layoutId: Int
@@ -114,9 +112,9 @@ class LearningCenterViewModelV2 @AssistedInject constructor(
 
     fun applyFilters(statusFilters: List<String>, categoryFilters: List<String>) {
         getLogger().info("Apply filters called")
-        // Passes both filter lists to the adapter; every other refresh in this class calls
-        // refreshData with no arguments.
-        trainingRecyclerAdapter.refreshData(statusFilters, categoryFilters)
+        // TrainingRecyclerAdapter takes no filters, so the lists are not applied and the whole
+        // list is refreshed.
+        trainingRecyclerAdapter.refreshData()
     }
 
     private fun subscribeToImageCacheUpdates() {
@@ -221,6 +219,7 @@ class LearningCenterViewModelV2 @AssistedInject constructor(
                 errorAlert,
                 5000,
                 object : MeridianAlert.OnAlertClickListener {
+                    override fun onCtaClicked() {}
                     override fun onCloseClicked() {}
                 }
             )
