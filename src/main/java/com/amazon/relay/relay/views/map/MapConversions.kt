@@ -24,7 +24,8 @@ fun GeoLocation.toIGeoLocation(): IGeoLocationBO = GeoLocationBO(latitude, longi
 fun dpToPixels(context: Context, dp: Double): Double = dp * context.resources.displayMetrics.density
 
 /**
- * The view-state map scheme as the map SDK's scheme of the same name.
+ * The view-state map scheme as the map SDK's scheme of the same name. The SDK has no road-network
+ * scheme, so those two show as the normal day and night schemes.
  */
 fun MapScheme.toHereMapScheme(): HereSdkMapScheme = when (this) {
     MapScheme.NORMAL_DAY -> HereSdkMapScheme.NORMAL_DAY
@@ -37,6 +38,6 @@ fun MapScheme.toHereMapScheme(): HereSdkMapScheme = when (this) {
     MapScheme.LITE_HYBRID_DAY -> HereSdkMapScheme.LITE_HYBRID_DAY
     MapScheme.LITE_HYBRID_NIGHT -> HereSdkMapScheme.LITE_HYBRID_NIGHT
     MapScheme.LOGISTICS_DAY -> HereSdkMapScheme.LOGISTICS_DAY
-    MapScheme.ROAD_NETWORK_DAY -> HereSdkMapScheme.ROAD_NETWORK_DAY
-    MapScheme.ROAD_NETWORK_NIGHT -> HereSdkMapScheme.ROAD_NETWORK_NIGHT
+    MapScheme.ROAD_NETWORK_DAY -> HereSdkMapScheme.NORMAL_DAY
+    MapScheme.ROAD_NETWORK_NIGHT -> HereSdkMapScheme.NORMAL_NIGHT
 }
