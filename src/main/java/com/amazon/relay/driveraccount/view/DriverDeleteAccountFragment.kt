@@ -61,6 +61,6 @@ class DriverDeleteAccountFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, and does nothing when baseActivity is null.
-        baseActivity?.setTitle(getResources().getString(R.string.optimus_r4d_account_delete_title))
+        getBaseActivity()?.setTitle(getResources().getString(R.string.optimus_r4d_account_delete_title))
     }
 }

@@ -40,9 +40,9 @@ fun InfoBox(message: String, type: InfoBoxType = InfoBoxType.INFO) {
                 .background(type.bgColor)
                 .padding(4.dp),
             update = {
-                it.message = message
+                it.setMessage(message)
                 it.setBackgroundColor(type.bgColor.toArgb())
-                it.type = type.meridianAlertType
+                it.setType(type.meridianAlertType)
             })
     }
 }

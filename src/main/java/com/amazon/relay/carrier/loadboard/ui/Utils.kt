@@ -94,7 +94,7 @@ fun IconMeridian(
         factory = { context -> MeridianIcon(context) },
         modifier = modifier,
         update = { view ->
-            view.icon = icon
+            view.setIcon(icon)
             bgColor?.apply { view.setBackgroundColor(this.toArgb()) }
             tint?.apply { view.setTint(this.toArgb()) }
         }

@@ -172,7 +172,7 @@ fun FilterTopAppBar(
                                 Text(
                                     text = stringResource(R.string.relay_load_board_filters_reset),
                                     style = MeridianTheme.typography.b100,
-                                    color = MeridianTheme.colors.textTheme.primary,
+                                    color = MeridianTheme.colors.meridianTextPrimary,
                                 )
                             }
                         }
