@@ -26,4 +26,8 @@ interface IRelayUserModuleFeatureFlags {
      * Whether the background check screens and their FAQ section are shown.
      */
     fun showBgcScreens(): Boolean
+    /**
+     * Whether the user module's service calls go to the Fargate endpoint instead of the Lambda one.
+     */
+    fun useFargateEndpoint(): Boolean
 }

@@ -28,7 +28,8 @@ enum class RelayUserModuleConfigurationKeys : IConfigurationItem {
     GTPN_DOCUMENT_IDS,
     GTPN_ACCEPTANCE_REQUIRED_DOCUMENT_IDS,
     SHOW_BGC_PHASE_3_MESSAGING,
-    SHOW_BGC_SCREENS;
+    SHOW_BGC_SCREENS,
+    USE_FARGATE_ENDPOINT;
 
     /**
      * All keys share this namespace, so entries are told apart only by key.

@@ -92,4 +92,8 @@ class RelayUserModuleFeatureFlags @Inject constructor(
     override fun showBgcScreens(): Boolean {
         return config.getBoolean(RelayUserModuleConfigurationKeys.SHOW_BGC_SCREENS, false)
     }
+
+    override fun useFargateEndpoint(): Boolean {
+        return config.getBoolean(RelayUserModuleConfigurationKeys.USE_FARGATE_ENDPOINT, false)
+    }
 }
