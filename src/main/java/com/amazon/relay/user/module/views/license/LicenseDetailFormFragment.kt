@@ -85,16 +85,16 @@ class LicenseDetailFormFragment : Fragment() {
 
         // Each inserted chunk is replaced by its sanitized form before it reaches the field, so
         // typed and pasted text both pass through sanitizeLicenseNumber.
-        binding.licenseNumber.editText.filters = arrayOf(InputFilter { source, _, _, _, _, _ ->
+        binding.licenseNumber.getEditText().filters = arrayOf(InputFilter { source, _, _, _, _, _ ->
             LicenseDetailSanitizeUtil.sanitizeLicenseNumber(source.toString())
         })
 
-        binding.stateSelect.label =
+        binding.stateSelect.setLabel(
             when (viewModel?.country) {
                 // GB and EU pick a country rather than a state.
                 Country.GB, Country.EU -> getString(R.string.licenseCountryLabel)
                 else -> getString(R.string.licenseStateLabel)
-            }
+            })
 
         // Tied to the view lifecycle so these collectors stop before onDestroyView clears
         // _binding; the binding getter would throw if they kept running.
