@@ -23,4 +23,6 @@ class MeridianLoader @JvmOverloads constructor(
             indeterminateTintList = ColorStateList.valueOf(color)
         }
     }
+
+    fun setPercentage(percentage: Int) { progress = percentage }
 }
