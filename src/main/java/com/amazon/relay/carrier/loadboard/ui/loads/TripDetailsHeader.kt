@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -248,3 +250,6 @@ fun TripDetailsExpandedHeaderDateText(text: String) {
         )
     )
 }
+
+private fun SemanticsPropertyReceiver.locationTextSemantics() { testTag = "trip_details_header_location_text" }
+private fun SemanticsPropertyReceiver.dateTextSemantics() { testTag = "trip_details_header_date_text" }
