@@ -3,7 +3,7 @@ package com.amazon.relay.maps.providers
 import android.location.Location
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 
 import com.amazon.relay.foundation.extensions.launchCPU
 import com.amazon.relay.ui.framework.clickstream.ClickStreamBus
@@ -70,9 +70,7 @@ class DayNightProvider @Inject constructor(
     }
 
     val dayNightStatus: LiveData<Status> by lazy {
-        LiveDataReactiveStreams.fromPublisher(
-            combinedFlowable.distinctUntilChanged()
-        )
+        combinedFlowable.distinctUntilChanged().toLiveData()
     }
 
     private suspend fun startListeningForLocationUpdates() {

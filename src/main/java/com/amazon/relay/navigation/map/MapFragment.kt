@@ -66,7 +66,7 @@ class MapFragment : Fragment() {
             val mapViewWrapper =
                 mapViewFactory.create(mapView, viewLifecycleOwner.lifecycleScope)
             this.map = relayMapFactory.create(mapViewWrapper, viewLifecycleOwner.lifecycleScope, context)
-            this.map.onCreate(savedInstanceState, this.context)
+            this.map.onCreate(savedInstanceState, requireContext())
 
             // Set after onCreate but before configure finishes, so observers may see true while
             // configuration is still in progress.

@@ -56,7 +56,7 @@ internal class SafetyEventManager @Inject constructor(
         scope.launch {
             // The VRID list is read once, when the coroutine starts. Duplicates are dropped so
             // each load gets one event. An empty list sends nothing.
-            contextProvider.contextStateFlow.value.currentVRIDs.distinct().forEach { vrid ->
+            contextProvider.contextStateFlow.value?.currentVRIDs?.distinct()?.forEach { vrid ->
                 val routePlanBO = tourManager.getEstimatedRoutePlanForMetrics(vrid)
                 handleSafetyEvent(event, routePlanBO)
             }

@@ -2,7 +2,7 @@ package com.amazon.relay.presentation.permissions.locationmandatory
 
 import android.view.View
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import androidx.lifecycle.ViewModel
 import com.amazon.relay.R
 import com.amazon.relay.ui.recycler.ViewModelListAdapter
@@ -30,7 +30,7 @@ class LocationMandatoryFAQViewModel @Inject constructor(val adapter: ViewModelLi
     val actions: LiveData<Action> get() {
         // LATEST keeps only the newest action when downstream falls behind.
         val flowable = _actions.toFlowable(BackpressureStrategy.LATEST)
-        return LiveDataReactiveStreams.fromPublisher(flowable)
+        return flowable.toLiveData()
     }
 
     protected fun nextAction(action: Action) {

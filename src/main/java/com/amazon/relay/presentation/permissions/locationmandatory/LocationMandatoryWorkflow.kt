@@ -2,7 +2,7 @@ package com.amazon.relay.presentation.permissions.locationmandatory
 
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.toLiveData
 import com.amazon.relay.data.metrics.LocationMandatoryKinesisEvent
 import com.amazon.relay.data.metrics.PermissionGrants
 import com.amazon.relay.foundation.bi.KinesisMetricsRecorder
@@ -56,7 +56,7 @@ class LocationMandatoryWorkflow @Inject constructor(
      * subscriber attaches, and LATEST keeps just the newest undelivered one.
      */
     val actions: LiveData<Action>
-        get() = LiveDataReactiveStreams.fromPublisher(_actions.toFlowable(BackpressureStrategy.LATEST))
+        get() = _actions.toFlowable(BackpressureStrategy.LATEST).toLiveData()
 
     private fun nextAction(action: Action) {
         _actions.onNext(action)
