@@ -14,7 +14,7 @@ data class StopInfo(
 ) {
     fun toBO(): StopInfoBO {
         val geoLocationBO = this.location.toBO()
-        val pathPoints = this.waypointPath.stopWaypoints
+        val pathPoints = this.waypointPath.getStopWaypoints()
         // map builds a new list, so changes to the BO's waypoint list never touch this stop's
         // waypointPath.
         val waypointsBO = pathPoints.map { it.toBO() }.toMutableList()

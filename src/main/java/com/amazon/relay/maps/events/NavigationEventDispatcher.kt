@@ -518,7 +518,7 @@ class NavigationEventDispatcher @Inject constructor(
             ttaExcludingTraffic = event.ttaExcludingTraffic,
             ttaIncludingTraffic = event.ttaIncludingTraffic,
             routeId = event.route?.routeId,
-            stopWaypoints = event.plan.destination.waypointPath.stopWaypoints.map { waypoint ->
+            stopWaypoints = event.plan.destination.waypointPath.getStopWaypoints().map { waypoint ->
                 GeoLocation(
                     waypoint.latitude,
                     waypoint.longitude

@@ -67,8 +67,8 @@ class AppKilledNotificationManager(
             notificationsDisplayer.displayOsNotification(
                 OsNotification(
                     title = context.getString(R.string.location_availability_awareness_notification_title),
-                    text = context.getString(R.string.location_availability_awareness_notification_body),
-                    topic = context.getString(R.string.location_availability_awareness_notification_channel)
+                    message = context.getString(R.string.location_availability_awareness_notification_body),
+                    channel = context.getString(R.string.location_availability_awareness_notification_channel)
                 ),
                 context
             )

@@ -85,7 +85,7 @@ class NavigationCardPresenterViewModel(
     private var hasDisplayedFuelAdvisoryCard: Boolean = false
     private var fuelAdvisoryDisplayDismissJob: Job? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.navigation_card_presenter
     }
 

@@ -18,7 +18,7 @@ open class NavigationCardViewModel(
     cardBody: String,
     cardType: MeridianAlert.Type
 ) : AbstractBindableViewModel() {
-    private val layoutId = R.layout.navigation_card
+    private val cardLayoutId = R.layout.navigation_card
     /**
      * When set, these resources replace title and body on every bind.
      */
@@ -61,8 +61,8 @@ open class NavigationCardViewModel(
         bodyStringRef = cardBody
     }
 
-    override fun getLayoutId(): Int {
-        return layoutId
+    override val layoutId: Int get() {
+        return cardLayoutId
     }
 
     override fun onBind(binding: ViewDataBinding) {

@@ -14,5 +14,5 @@ class AutoArriveGeofenceTrigger @Inject internal constructor(
      * The workflow flag is read on every call, so a later change to it shows up without a new
      * trigger.
      */
-    fun isEnabled(): Boolean = autoArriveGeofenceWorkflow.autoArriveGeofenceHardwareEnabled
+    fun isEnabled(): Boolean = autoArriveGeofenceWorkflow.getAutoArriveGeofenceHardwareEnabled()
 }

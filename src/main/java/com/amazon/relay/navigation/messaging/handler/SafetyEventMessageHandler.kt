@@ -71,7 +71,7 @@ class SafetyEventMessageHandler @Inject constructor(
             HalfScreenNotification(
                 title = safetyEventNotification.title,
                 message = safetyEventNotification.body,
-                primaryButtonText = safetyEventNotification.primaryButtonTitle
+                primaryActionTitle = safetyEventNotification.primaryButtonTitle
             )
         )
 

@@ -34,7 +34,7 @@ class RealTimeAlertHomeScreenWarner @Inject constructor(
      * Coroutines launched from this class run on the IO dispatcher under their own Job.
      */
     override val coroutineContext: CoroutineContext = Job() + Dispatchers.IO
-    override val priority: Int = 100
+    override fun getPriority(): Int = 100
     var currentWeatherAlert: RealTimeWeatherNotification? = null
 
     init {

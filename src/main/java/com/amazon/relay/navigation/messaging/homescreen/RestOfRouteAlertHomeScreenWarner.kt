@@ -34,8 +34,8 @@ class RestOfRouteAlertHomeScreenWarner @Inject constructor(
 
     override val coroutineContext: CoroutineContext = Job() + Dispatchers.IO
 
-    override val priority: Int
-        get() = 99
+    override fun getPriority(): Int
+        = 99
 
     override val shouldDisplayWarning: Boolean
         get() = currentWeatherAlert != null

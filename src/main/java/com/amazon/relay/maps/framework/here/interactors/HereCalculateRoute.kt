@@ -115,8 +115,8 @@ class HereCalculateRoute @Inject constructor(
     }
 
     private fun shouldUseTestRoute() = navigationManager.routePlanExtras
-        ?.getTrafficAwareReroutingLogicOverride() ?: false
+        ?.trafficAwareReroutingLogicOverride ?: false
 
     private fun shouldUseTestRouteCalculation() = navigationManager.routePlanExtras
-        ?.getTrafficAwareTestabilityOverride() ?: false
+        ?.trafficAwareTestabilityOverride ?: false
 }
