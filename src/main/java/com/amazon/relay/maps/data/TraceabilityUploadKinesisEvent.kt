@@ -39,7 +39,7 @@ class TraceabilityUploadKinesisEvent(
         super.dataStore.put(BUCKET_PERIOD_ATTRIBUTE, bucketPeriod)
     }
 
-    override fun getDataSet(): String {
+    override val dataSet: String get() {
         return DATA_SET
     }
 }

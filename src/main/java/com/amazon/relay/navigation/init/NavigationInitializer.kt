@@ -36,6 +36,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -64,6 +65,8 @@ constructor(
     private val mutex = Mutex()
     private val initializeObservers = ConcurrentLinkedQueue<InitializeObserver>()
     private val isInitializing = MutableStateFlow(false)
+    private val mutableSdkInitializedFlow = MutableStateFlow(false)
+    override val sdkInitializedFlow: StateFlow<Boolean> = mutableSdkInitializedFlow
 
     override suspend fun initialize(context: Context) {
         if (isInitialized) {
@@ -203,6 +206,7 @@ constructor(
         // its own callback.
         mutex.withLock {
             this.isInitialized = true
+            mutableSdkInitializedFlow.value = true
         }
 
         // Observers are notified without holding the lock

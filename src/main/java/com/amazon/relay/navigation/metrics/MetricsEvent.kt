@@ -15,6 +15,6 @@ class MetricsEvent(
         this.setPrivate(isPrivate)
     }
 
-    override fun getDataSet() = customDataSet
+    override val dataSet get() = customDataSet
 
 }
