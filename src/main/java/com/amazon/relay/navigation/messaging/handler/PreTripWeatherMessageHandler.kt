@@ -52,8 +52,8 @@ class PreTripWeatherMessageHandler @Inject constructor(
 
         // Without this key the feature is off.
         val enablePreTripWeatherAlertsForDrivers = foundationConfiguration.getBoolean(
-            key = LocationConfigurationKeys.ENABLE_MMWA_AHEAD_OF_TRIP_ALERTS,
-            default = false
+            item = LocationConfigurationKeys.ENABLE_MMWA_AHEAD_OF_TRIP_ALERTS,
+            defaultValue = false
         )
 
         if (enablePreTripWeatherAlertsForDrivers) {

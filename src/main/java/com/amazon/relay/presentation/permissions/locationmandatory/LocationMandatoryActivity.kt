@@ -41,7 +41,7 @@ class LocationMandatoryActivity : BaseActivity(), LocationMandatoryInjectionInte
     private val sharedPreferencesLocationKeyBackground = "HAS_SHOWN_LOCATION_PERMISSIONS_BACKGROUND"
 
     private lateinit var fragmentSubcomponentBuilder: FragmentSubcomponent.Builder
-    override fun getLocationMandatoryFragmentSubcomponentBuilder(): FragmentSubcomponent.Builder {
+    override val locationMandatoryFragmentSubcomponentBuilder: FragmentSubcomponent.Builder get() {
         return fragmentSubcomponentBuilder
     }
 
