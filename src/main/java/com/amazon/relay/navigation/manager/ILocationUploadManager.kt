@@ -139,6 +139,7 @@ interface ILocationUploadManager {
                         logger.namespace,
                         logger.bindle,
                         "Location update request failed - HTTP ${sendLocationsResponse.code()}",
+                        null,
                     )
                 }
                 failed.addAll(locationUpdates)
@@ -210,6 +211,7 @@ interface ILocationUploadManager {
                     logger.namespace,
                     logger.bindle,
                     "Sending batch of ${locations.size} to RelayLocationService",
+                    null,
                 )
             }
             // The response is paired with the records rather than the uploads, so
@@ -271,7 +273,7 @@ interface ILocationUploadManager {
     ): Completable {
 
         if (logger.logger.debugEnabled) {
-            logger.logger.debug(logger.namespace, logger.bindle, "Start LocationSendingHelper.sendLocationUpdates")
+            logger.logger.debug(logger.namespace, logger.bindle, "Start LocationSendingHelper.sendLocationUpdates", null)
         }
         return internalSendLocationUpdates(
             context,
@@ -295,6 +297,7 @@ interface ILocationUploadManager {
                 logger.namespace,
                 logger.bindle,
                 "Start LocationSendingHelper.internalSendLocationUpdates",
+                null,
             )
         }
 
@@ -331,6 +334,7 @@ interface ILocationUploadManager {
                             logger.namespace,
                             logger.bindle,
                             "sendLocationUpdates was called with no valid location upload batches.",
+                            null,
                         )
                     }
                     continue
@@ -363,6 +367,7 @@ interface ILocationUploadManager {
                             logger.namespace,
                             logger.bindle,
                             "Successfully uploaded batch of ${locations.size} locations.",
+                            null,
                         )
                     }
                 } else {
@@ -373,6 +378,7 @@ interface ILocationUploadManager {
                             "Error when sending locations! " +
                                 "Failed to send ${locations.size} location uploads. " +
                                 "Error code: ${response.code()}",
+                            null,
                         )
                     }
                     // Stop processing the remaining batches after a failed upload
@@ -384,6 +390,7 @@ interface ILocationUploadManager {
                     logger.namespace,
                     logger.bindle,
                     "sendLocationUpdates was called with no valid location upload batches.",
+                    null,
                 )
             }
         }
@@ -403,6 +410,7 @@ interface ILocationUploadManager {
                 logger.namespace,
                 logger.bindle,
                 "Start LocationSendingHelper.internalLegacySendLocationUpdates",
+                null,
             )
         }
 

@@ -52,8 +52,8 @@ class ScheduleUpdateMapper @Inject constructor() {
         val osTitle = notification.osNotificationTitle ?: return null
         return OsNotification(
             title = osTitle,
-            body = notification.osNotificationBody,
-            channelName = OS_NOTIFICATION_CHANNEL
+            message = notification.osNotificationBody,
+            channel = OS_NOTIFICATION_CHANNEL
         )
     }
 
