@@ -24,11 +24,11 @@ class LocationAlertCardViewModel @Inject constructor(
      * This layout replaces the base navigation_card layout, so onBind only acts on a
      * LocationAlertCardBinding.
      */
-    private val layoutId = R.layout.location_alert_card
+    private val alertLayoutId = R.layout.location_alert_card
     var alertIdentifier = ""
 
-    override fun getLayoutId(): Int {
-        return layoutId
+    override val layoutId: Int get() {
+        return alertLayoutId
     }
 
     override fun onBind(binding: ViewDataBinding) {
