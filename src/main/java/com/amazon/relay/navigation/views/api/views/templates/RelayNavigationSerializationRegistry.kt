@@ -19,6 +19,7 @@ import com.amazon.relay.views.serialization.JsonViewDataBoxSerializer
 import com.amazon.relay.views.serialization.SerializationRegistry
 import com.amazon.relay.views.serialization.common.TemplateName
 import com.amazon.relay.views.serialization.common.namespacedName
+import com.amazon.relay.views.serialization.model.ViewData
 
 import kotlinx.serialization.KSerializer
 
@@ -41,7 +42,7 @@ class RelayNavigationSerializationRegistry : SerializationRegistry({
             JsonViewDataBoxSerializer(
                 mapName.namespacedName(),
                 MapWithSheet.serializer() as KSerializer<Any>
-            ) as KSerializer<Any>
+            ) as KSerializer<ViewData>
         )
     )
     /**
@@ -62,7 +63,7 @@ class RelayNavigationSerializationRegistry : SerializationRegistry({
             JsonViewDataBoxSerializer(
                 weatherListName.namespacedName(),
                 ExpandableWeatherListState.serializer() as KSerializer<Any>
-            ) as KSerializer<Any>
+            ) as KSerializer<ViewData>
         )
     )
     moduleBuilder.subclass(ExpandableWeatherListState::class, ExpandableWeatherListState.serializer())
@@ -79,7 +80,7 @@ class RelayNavigationSerializationRegistry : SerializationRegistry({
             JsonViewDataBoxSerializer(
                 enhancedMapName.namespacedName(),
                 EnhancedMapWithSheet.serializer() as KSerializer<Any>
-            ) as KSerializer<Any>
+            ) as KSerializer<ViewData>
         )
     )
     moduleBuilder.subclass(EnhancedMapWithSheet::class, EnhancedMapWithSheet.serializer())
@@ -92,7 +93,7 @@ class RelayNavigationSerializationRegistry : SerializationRegistry({
             JsonViewDataBoxSerializer(
                 scheduleWeatherName.namespacedName(),
                 ScheduleWeatherViewState.serializer() as KSerializer<Any>
-            ) as KSerializer<Any>
+            ) as KSerializer<ViewData>
         )
     )
     moduleBuilder.subclass(ScheduleWeatherViewState::class, ScheduleWeatherViewState.serializer())
@@ -109,7 +110,7 @@ class RelayNavigationSerializationRegistry : SerializationRegistry({
             JsonViewDataBoxSerializer(
                 addPoiButtonName.namespacedName(),
                 AddPoiButtonState.serializer() as KSerializer<Any>
-            ) as KSerializer<Any>
+            ) as KSerializer<ViewData>
         )
     )
     moduleBuilder.subclass(AddPoiButtonState::class, AddPoiButtonState.serializer())
@@ -122,7 +123,7 @@ class RelayNavigationSerializationRegistry : SerializationRegistry({
             JsonViewDataBoxSerializer(
                 removePoiButtonName.namespacedName(),
                 RemovePoiButtonState.serializer() as KSerializer<Any>
-            ) as KSerializer<Any>
+            ) as KSerializer<ViewData>
         )
     )
     moduleBuilder.subclass(RemovePoiButtonState::class, RemovePoiButtonState.serializer())
@@ -139,7 +140,7 @@ class RelayNavigationSerializationRegistry : SerializationRegistry({
             JsonViewDataBoxSerializer(
                 routeJustificationCardName.namespacedName(),
                 RouteJustificationCardState.serializer() as KSerializer<Any>
-            ) as KSerializer<Any>
+            ) as KSerializer<ViewData>
         )
     )
     moduleBuilder.subclass(RouteJustificationCardState::class, RouteJustificationCardState.serializer())
