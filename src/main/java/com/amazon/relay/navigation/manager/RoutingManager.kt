@@ -90,7 +90,7 @@ class RoutingManager @Inject constructor(
     if (!routeHandlesResult.success) {
       return logger.warn(
         message = "Failed retrieving routes from CRS.",
-        exception = routeHandlesResult.exception
+        throwable = routeHandlesResult.exception
       ).let {
         ResultOrError.failure(
           RouteCalculationException(
