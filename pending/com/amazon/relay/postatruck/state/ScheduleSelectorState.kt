@@ -44,7 +44,7 @@ class ScheduleSelectorState(
     fun toScheduleSelectorValues() =
         ScheduleSelectorValues(
             startDateTime.value ?: LocalDateTime.now(),
-            startDateTime.value ?: LocalDateTime.now(),
+            endDateTime.value ?: LocalDateTime.now(),
             startTimeWindow.value,
             minStemTime.value.value,
             maxStops.value,
