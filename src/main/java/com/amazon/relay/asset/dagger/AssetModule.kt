@@ -1,6 +1,6 @@
 package com.amazon.relay.asset.dagger
 
-import com.amazon.relay.asset.util.UtcDateTypeAdapter
+import com.amazon.relay.data.UtcDateTypeAdapter
 import com.amazon.relay.asset.vehicle.data.DriverEquipmentClientRAS
 import com.amazon.relay.foundation.interfaces.IMetricsLogger
 import com.amazon.relay.foundation.interfaces.IMetricsLoggerFactory

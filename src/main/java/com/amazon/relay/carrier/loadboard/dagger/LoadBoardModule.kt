@@ -2,7 +2,7 @@ package com.amazon.relay.carrier.loadboard.dagger
 
 import android.app.Application
 import com.amazon.relay.carrier.loadboard.LocalDateSerializer
-import com.amazon.relay.carrier.loadboard.UtcDateTypeAdapter
+import com.amazon.relay.data.UtcDateTypeAdapter
 import com.amazon.relay.carrier.loadboard.config.LoadBoardConfig
 import com.amazon.relay.carrier.loadboard.repository.IWorkOpportunitiesRepository
 import com.amazon.relay.carrier.loadboard.repository.LoadBoardConfigRepository
