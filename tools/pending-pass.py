@@ -6,6 +6,8 @@ root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 src = os.path.join(root, 'src/main/java')
 pend = os.path.join(root, 'pending')
 KT = re.compile(r'^\[ERROR\] file://(/\S+?\.(?:kt|java)):\d+:\d+ ')
+IMP = re.compile(r'^import\s+(?:static\s+)?([\w.]+)', re.M)
+PKG = re.compile(r'^\s*package\s+([\w.]+)', re.M)
 JV = re.compile(r'^\[ERROR\] (/\S+?\.java):\[\d+,\d+\] ')
 for rnd in range(int(sys.argv[1]) if len(sys.argv) > 1 else 40):
     # classes of files moved away in an earlier round must not stay on the class path
@@ -23,25 +25,26 @@ for rnd in range(int(sys.argv[1]) if len(sys.argv) > 1 else 40):
     if not bad:
         print(f'round {rnd}: fails with no file to move; see /tmp/pending-pass.log'); sys.exit(1)
     # a file that imports a class of a file moved away cannot compile either: move it in the same round
-    imp = re.compile(r'^import\s+(?:static\s+)?([\w.]+)', re.M)
-    pkg = re.compile(r'^\s*package\s+([\w.]+)', re.M)
+    texts = {}
+    for d, _, fs in os.walk(src):
+        for f in fs:
+            if f.endswith(('.kt', '.java')):
+                path = os.path.join(d, f)
+                texts[path] = open(path, encoding='utf-8', errors='replace').read()
     def fqcn(path):
-        text = open(path, encoding='utf-8', errors='replace').read()
-        m = pkg.search(text)
+        m = PKG.search(texts[path])
         return (m.group(1) + '.' if m else '') + os.path.basename(path).split('.')[0]
+    imports = {path: IMP.findall(text) for path, text in texts.items()}
     gone = {fqcn(b) for b in bad}
     while True:
         more = set()
-        for d, _, fs in os.walk(src):
-            for f in fs:
-                path = os.path.join(d, f)
-                if path in bad or not f.endswith(('.kt', '.java')):
-                    continue
-                text = open(path, encoding='utf-8', errors='replace').read()
-                for name in imp.findall(text):
-                    parts = name.split('.')
-                    if any('.'.join(parts[:i]) in gone for i in range(2, len(parts) + 1)):
-                        more.add(path); break
+        for path, names in imports.items():
+            if path in bad:
+                continue
+            for name in names:
+                parts = name.split('.')
+                if any('.'.join(parts[:i]) in gone for i in range(2, len(parts) + 1)):
+                    more.add(path); break
         if not more:
             break
         bad |= more
