@@ -24,6 +24,7 @@ import com.amazon.relay.carrier.loadboard.service.entity.UserDetails
 import com.amazon.relay.carrier.loadboard.service.entity.UserSavedSearchFilter
 import com.amazon.relay.carrier.loadboard.service.entity.WorkOpportunity
 import com.amazon.relay.carrier.loadboard.service.entity.WorkOpportunityFilterSetImpl
+import com.amazon.relay.carrier.loadboard.service.entity.WorkOpportunityId
 import com.amazon.relay.carrier.loadboard.service.entity.startCityToLocationSelection
 import com.amazon.relay.carrier.loadboard.service.entity.createReloadStopItem
 import com.amazon.relay.carrier.loadboard.service.enums.CarrierCategory
@@ -126,6 +127,28 @@ class LoadBoardViewModel @AssistedInject constructor(
      * carrier id and details.
      */
     var carrierData = CarrierData()
+
+    /**
+     * Filters and work opportunity ids carried by the deep link the load board was opened with;
+     * set by LoadBoardNavigationEntryHandler, which clears both before storing a new link's values.
+     */
+    var deeplinkFilterSet: WorkOpportunityFilterSetImpl? = null
+        private set
+    var deeplinkWorkOpportunities: List<WorkOpportunityId> = emptyList()
+        private set
+
+    fun setDeeplinkFilterSet(filterSet: WorkOpportunityFilterSetImpl) {
+        deeplinkFilterSet = filterSet
+    }
+
+    fun setDeeplinkWorkOpportunities(workOpportunities: List<WorkOpportunityId>) {
+        deeplinkWorkOpportunities = workOpportunities
+    }
+
+    fun clearAllDeeplinks() {
+        deeplinkFilterSet = null
+        deeplinkWorkOpportunities = emptyList()
+    }
 
     init {
         // Loads the persisted origin into the filters once carrier information is available

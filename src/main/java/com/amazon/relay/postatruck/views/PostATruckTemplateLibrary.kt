@@ -25,7 +25,7 @@ class PostATruckTemplateLibrary @Inject constructor(
     private val library: TemplateLibrary<PostATruckViewData> =
         templateLibrary<PostATruckTemplateName, PostATruckViewData>("pat") {
             template<OrderCardData>(PostATruckTemplateName.ORDER_CARD) { data -> OrderCard(data) }
-            template<HomeViewData>(PostATruckTemplateName.HOME) { data -> HomeView(data) }
+            template<HomeViewData>(PostATruckTemplateName.HOME) { data -> PostATruckDeprecatedNotice(data) }
         }
 
     /**

@@ -116,4 +116,27 @@ class VehicleInspectionConfig @Inject constructor(
             Region.NA -> configuration.getBoolean(VehicleInspectionConfigurationKey.VEHICLE_INSPECTION_ENABLE_INTERMODAL_WARNING)
             else -> false
         }
+
+    val intermodalAttachEnabled: Boolean
+        get() = when (region) {
+            Region.NA -> configuration.getBoolean(VehicleInspectionConfigurationKey.VEHICLE_INSPECTION_ENABLE_INTERMODAL_ATTACH)
+            else -> false
+        }
+
+    /**
+     * Trailer types of load execution that get the intermodal attach inspection (true) or the
+     * intermodal warning (false).
+     */
+    fun getLoadExecutionIntermodalTypes(isAttach: Boolean): Set<String> = configuration.getStringSet(
+        if (isAttach) VehicleInspectionConfigurationKey.VEHICLE_INSPECTION_LOAD_EXECUTION_INTERMODAL_ATTACH_TYPES
+        else VehicleInspectionConfigurationKey.VEHICLE_INSPECTION_LOAD_EXECUTION_INTERMODAL_WARNING_TYPES
+    )
+
+    /** Trailer types of load execution that get a trailer inspection. */
+    val loadExecutionInspectableTrailerTypes: Set<String>
+        get() = configuration.getStringSet(VehicleInspectionConfigurationKey.VEHICLE_INSPECTION_LOAD_EXECUTION_INSPECTABLE_TRAILER_TYPES)
+
+    /** Equipment ids of load execution that get a trailer inspection when the trailer type is unknown. */
+    val loadExecutionTrailerInspectableVehicles: Set<String>
+        get() = configuration.getStringSet(VehicleInspectionConfigurationKey.VEHICLE_INSPECTION_LOAD_EXECUTION_TRAILER_INSPECTABLE_VEHICLES)
 }

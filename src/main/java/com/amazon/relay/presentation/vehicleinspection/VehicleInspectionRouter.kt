@@ -38,6 +38,7 @@ import com.amazon.relay.util.getLogger
 import com.amazon.relay.views.router.CallBack
 import com.amazon.relay.views.router.Router
 import java.net.URI
+import java.util.function.Consumer
 import javax.inject.Inject
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -86,24 +87,23 @@ class VehicleInspectionRouter @Inject constructor(
             val plateId = licensePlate?.get("plateId")?.jsonPrimitive?.content
             val state = licensePlate?.get("region")?.jsonPrimitive?.content
             val plateCountry = licensePlate?.get("country")?.jsonPrimitive?.content
-            val isNonPoweredInspection = true
             val trailerInspectionInfo =
                 TrailerInspectionInfo(
-                    inspectionComplete = onSuccess,
+                    attachCallback = onSuccess?.let { done -> Consumer { done() } },
                     scac = scac,
                     carrierId = carrierId,
                     trailerNumber = trailerNumber,
                     loadId = loadId,
-                    plateId = plateId,
-                    state = state,
-                    plateCountry = plateCountry,
-                    isPoweredInspection = isNonPoweredInspection,
-                    inspectionCanceled = onFailure
+                    licenseId = plateId,
+                    licenseRegion = state,
+                    licenseCountry = plateCountry,
+                    launchedFromViews = true,
+                    redTagCallback = onFailure
                 )
             // Attach is checked before warning, so a type listed for both, with both flags on,
             // only gets the attach route.
             if (shouldShowIntermodalInspection(equipmentType)) {
-                intermodalInspectionManager.callback = callBack
+                intermodalInspectionManager.setCallback(callBack)
                 // "CHASSIS" makes the last path segment "/true"; any other type gives "/false".
                 // Null values are written into the path as the text "null".
                 val isChassisIntermodalInspection = equipmentType == "CHASSIS"
@@ -120,21 +120,21 @@ class VehicleInspectionRouter @Inject constructor(
             } else if (shouldShowIntermodalWarning(equipmentType)) {
                 // Unlike the regular route below, any inspection that is already active is left in
                 // place here.
-                inspectionManager.activeInspection = InspectionLifecycle.NEW_NON_POWERED_INSPECTION
-                inspectionManager.trailerAttachInspectionData = trailerInspectionInfo
+                inspectionManager.setActiveInspection(InspectionLifecycle.NEW_NON_POWERED_INSPECTION)
+                inspectionManager.inspection.trailerInspectionInfo = trailerInspectionInfo
                 routerContext?.routerChain?.push(URI("amazonrelay:///inspections/intermodal/warning"))
             } else {
                 // An active inspection is saved before it is cleared, so its progress is stored
                 // before the new data replaces it.
-                if (inspectionManager.inspectionIsActive()) {
+                if (inspectionManager.inspectionIsInitialized()) {
                     inspectionManager.saveInspection()
                     inspectionManager.clearInspection(false)
                 }
                 // Reset before starting the new inspection so a value left from an earlier run
                 // does not carry over.
                 inspectionManager.detachTrailerInspectionComplete = false
-                inspectionManager.activeInspection = InspectionLifecycle.NEW_NON_POWERED_INSPECTION
-                inspectionManager.trailerAttachInspectionData = trailerInspectionInfo
+                inspectionManager.setActiveInspection(InspectionLifecycle.NEW_NON_POWERED_INSPECTION)
+                inspectionManager.inspection.trailerInspectionInfo = trailerInspectionInfo
                 routerContext?.routerChain?.push(URI("amazonrelay:///inspections/inspection"))
             }
         } else {
@@ -235,8 +235,7 @@ fun Inspection() {
             R.id.content_main,
             InspectTrailerFragment.newInstance(
                 InspectionTypes.TRAILER_ATTACH,
-                InspectionOrigin.TRAILER_ATTACH,
-                true
+                InspectionOrigin.TRAILER_ATTACH
             )
         )
         .addToBackStack(null)
@@ -253,8 +252,7 @@ fun IntermodalWarning() {
             R.id.content_main,
             IntermodalWarningFragment.newInstance(
                 false,
-                "",
-                true
+                ""
             )
         )
         .addToBackStack(null)

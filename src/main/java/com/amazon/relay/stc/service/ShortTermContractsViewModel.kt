@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.amazon.optimus.rfc.webapp.controller.pojo.FilterSet
 import com.amazon.optimus.rmac.entity.Contract
 import com.amazon.optimus.rmac.model.BookContractOfferRequest
 import com.amazon.optimus.rmac.model.GetContractsRequest
@@ -60,6 +61,12 @@ class ShortTermContractsViewModel @AssistedInject constructor(
     private val contractsHolder = mutableStateOf(ContractsListState())
     val contractsState: ContractsListState
         get() = contractsHolder.value
+
+    /**
+     * Filters carried by the deep link the screen was opened with; set by
+     * ShortTermContractsNavigationEntryHandler.
+     */
+    var deeplinkFiltersSet: FilterSet? = null
 
     private val homeScreenHolder = mutableStateOf<HomeScreenStrings?>(null)
     var homeScreenState: HomeScreenStrings?

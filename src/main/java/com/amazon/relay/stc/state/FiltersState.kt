@@ -1,6 +1,7 @@
 package com.amazon.relay.stc.state
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 import com.amazon.optimus.rfc.webapp.controller.pojo.FilterSet
 import com.amazon.optimus.rfc.webapp.controller.pojo.Region
@@ -16,8 +17,17 @@ data class FiltersState(
     private val domicile: MutableState<List<Domicile>>,
     private val equipmentType: MutableState<List<TextComponent>>,
     private val driverType: MutableState<List<TextComponent>>,
-    private val contractType: MutableState<List<TextComponent>>
+    private val contractType: MutableState<List<TextComponent>>,
+    private val contractDuration: MutableState<List<TextComponent>> = mutableStateOf(emptyList())
 ) {
+
+    /** Contract durations chosen in the contract duration filter. */
+    val contractDurations: List<TextComponent>
+        get() = contractDuration.value
+
+    fun setContractDuration(option: List<TextComponent>) {
+        contractDuration.value = option
+    }
 
     fun getSortBy(): SortByFilterOption = sortBy.value
 
@@ -75,6 +85,7 @@ data class FiltersState(
         equipmentType.value = emptyList()
         driverType.value = emptyList()
         contractType.value = emptyList()
+        contractDuration.value = emptyList()
     }
 
     /**

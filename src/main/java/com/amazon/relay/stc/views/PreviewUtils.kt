@@ -8,78 +8,76 @@ import com.amazon.relay.stc.service.ui.strings.ConfirmationScreenStrings
 import com.amazon.relay.stc.service.ui.strings.FilterScreenStrings
 
 /**
- * Preview sample with every card field set, including driverTimeslots, and weeklyPay left null.
+ * Preview sample with the card fields set, including the block schedule content.
  * The card figures agree: 3 blocks × $1,850 = $5,550. The card and confirmation amounts are
  * separate literals, so editing one never updates the other.
  */
 val CONTRACT_FULL = Contract(
-    id = "AC-12311",
-    partnerId = 1,
-    contractCard = ContractCard(
-        location = "Seattle, WA (BFI)",
-        weekDate = "Sun, Sep 3 - Sun, Sep 10",
-        blockDescription = "1 week",
-        blocksNeeded = "3 blocks",
-        equipmentDescription = "37h Solo",
-        equipmentCount = "1 tractors",
-        trailer = "53’ Trailer",
-        driverType = "Full-week",
-        totalEstimatedPay = "$5,550",
-        blockRatePay = "$1,850/block",
-        weeklyPay = null,
-        cancellationPolicy = "$273 if Northwind cancels before Dec 17",
-        driverTimeslots = "23:00 - 23:59 PST Monday, Tuesday, Wednesday, Thursday and Friday",
+    contractId = "AC-12311",
+    contractOfferVersion = 1,
+    cardStrings = ContractCard(
+        domicile = "Seattle, WA (BFI)",
+        effectiveDateRange = "Sun, Sep 3 - Sun, Sep 10",
+        cadence = "1 week",
+        executionsPerInstance = "3 blocks",
+        blockDuration = "37h Solo",
+        equipmentQuantity = "1 tractors",
+        equipmentType = "53’ Trailer",
+        contractType = "Full-week",
+        totalSupplyRate = "$5,550",
+        ratePerExecution = "$1,850/block",
+        cancellationMessage = "$273 if Northwind cancels before Dec 17",
+        blockScheduleContent = "23:00 - 23:59 PST Monday, Tuesday, Wednesday, Thursday and Friday",
     ),
-    contractConfirmation = ContractConfirmation(
-        weekDate = "Sun, Sep 3 - Sun, Sep 10",
-        blockDescription = "Week 44 (1 Week)",
-        location = "Seattle, WA (BFI)",
-        equipment = "1 tractors · 1 drivers · 53' Trailer · provided",
-        blockRate = "3 (37h Solo Solo blocks)",
-        total = "$11,100",
-        cancellationPolicy = "Pay will be $875 if Northwind cancels before Aug 1",
-        driverType = "Full-week",
-        confirmationMessage = "Contract will be confirmed by ",
-        timeslots = "23:00 - 23:59 PST Monday, Tuesday!",
+    confirmationStrings = ContractConfirmation(
+        effectiveDateRange = "Sun, Sep 3 - Sun, Sep 10",
+        weekDetails = "Week 44 (1 Week)",
+        domicileDetails = "Seattle, WA (BFI)",
+        equipmentDetails = "1 tractors · 1 drivers · 53' Trailer · provided",
+        blockDetails = "3 (37h Solo Solo blocks)",
+        payDetails = "$11,100",
+        cancellationDetails = "Pay will be $875 if Northwind cancels before Aug 1",
+        contractType = "Full-week",
+        contractDetails = "Contract will be confirmed by ",
+        blockScheduleContent = "23:00 - 23:59 PST Monday, Tuesday!",
     ),
 )
 
 /**
- * Same values as CONTRACT_FULL, except it drops the timeslots, adds railNotes and rateCardFooter,
- * and sets supportsOHRoute to false. Both samples share id AC-12311, so they cannot be told apart
+ * Same values as CONTRACT_FULL, except it drops the schedule, adds certifications and a card
+ * message, and sets bookEnabled to false. Both samples share id AC-12311, so they cannot be told apart
  * by id.
  */
 val CONTRACT_DISABLED_FULL = Contract(
-    id = "AC-12311",
-    partnerId = 1,
-    contractCard = ContractCard(
-        location = "Seattle, WA (BFI)",
-        weekDate = "Sun, Sep 3 - Sun, Sep 10",
-        blockDescription = "1 week",
-        blocksNeeded = "3 blocks",
-        equipmentDescription = "37h Solo",
-        equipmentCount = "1 tractors",
-        trailer = "53’ Trailer",
-        driverType = "Full-week",
-        totalEstimatedPay = "$5,550",
-        blockRatePay = "$1,850/block",
-        weeklyPay = null,
-        cancellationPolicy = "$273 if Northwind cancels before Dec 17",
-        railNotes = "UIIA (CSX)",
+    contractId = "AC-12311",
+    contractOfferVersion = 1,
+    cardStrings = ContractCard(
+        domicile = "Seattle, WA (BFI)",
+        effectiveDateRange = "Sun, Sep 3 - Sun, Sep 10",
+        cadence = "1 week",
+        executionsPerInstance = "3 blocks",
+        blockDuration = "37h Solo",
+        equipmentQuantity = "1 tractors",
+        equipmentType = "53’ Trailer",
+        contractType = "Full-week",
+        totalSupplyRate = "$5,550",
+        ratePerExecution = "$1,850/block",
+        cancellationMessage = "$273 if Northwind cancels before Dec 17",
+        certifications = "UIIA (CSX)",
     ),
-    contractConfirmation = ContractConfirmation(
-        weekDate = "Sun, Sep 3 - Sun, Sep 10",
-        blockDescription = "Week 44 (1 Week)",
-        location = "Seattle, WA (BFI)",
-        equipment = "1 tractors · 1 drivers · 53' Trailer · provided",
-        blockRate = "3 (37h Solo Solo blocks)",
-        total = "$11,100",
-        cancellationPolicy = "Pay will be $875 if Northwind cancels before Aug 1",
-        driverType = "Full-week",
-        confirmationMessage = "Contract will be confirmed by ",
+    confirmationStrings = ContractConfirmation(
+        effectiveDateRange = "Sun, Sep 3 - Sun, Sep 10",
+        weekDetails = "Week 44 (1 Week)",
+        domicileDetails = "Seattle, WA (BFI)",
+        equipmentDetails = "1 tractors · 1 drivers · 53' Trailer · provided",
+        blockDetails = "3 (37h Solo Solo blocks)",
+        payDetails = "$11,100",
+        cancellationDetails = "Pay will be $875 if Northwind cancels before Aug 1",
+        contractType = "Full-week",
+        contractDetails = "Contract will be confirmed by ",
     ),
-    supportsOHRoute = false,
-    rateCardFooter = "UIIA membership and rail addenda required",
+    bookEnabled = false,
+    cardMessage = "UIIA membership and rail addenda required",
 )
 
 /**

@@ -59,7 +59,7 @@ fun SortBottomSheet(
             title = {
                 Text(
                     text = "Select Sorting Option",
-                    style = MeridianTheme.typography.body1bold
+                    style = MeridianTheme.typography.h100
                 )
             },
             navigationIcon = {

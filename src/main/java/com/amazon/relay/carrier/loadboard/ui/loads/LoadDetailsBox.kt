@@ -199,7 +199,7 @@ fun StopDetailsStopCardTable(
     ) {
         // The row divider is drawn as the row's bottom border line.
         LoadDetailDetailTableRow(
-            titleComposable = { IconMeridian(icon = MeridianIcon.Icon.LOCATION_MAPPIN_SMALL, tint = MeridianGray400)},
+            titleComposable = { IconMeridian(icon = MeridianIcon.Icon.GEO_PIN, tint = MeridianGray400)},
             valueComposable = {
                 StopDetailsStopCardTableLocationText(stop)
             },

@@ -31,5 +31,6 @@ data class FilterScreenStrings(
     val contractDurationOptions: List<TextComponent>? = null,
     val certificationsLabel: TextComponent? = null,
     val certificationsOptions: List<TextComponent>? = null,
-    val demandTypeOptions: List<TextComponent>? = null
+    val demandTypeOptions: List<TextComponent>? = null,
+    val railroadAddenda: TextComponent? = null
 )

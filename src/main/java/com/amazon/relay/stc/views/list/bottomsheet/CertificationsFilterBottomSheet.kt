@@ -18,7 +18,7 @@ import java.util.UUID
  * Filter by certification
  */
 class CertificationsFilterBottomSheet(val strings: FilterScreenStrings?,
-                                      val selectedCertifications: Pair<List<TextComponent>, List<TextComponent>>,
+                                      val selectedCertifications: Pair<MutableList<TextComponent>, MutableList<TextComponent>>,
                                       val onSelectionClick: (Pair<List<TextComponent>, List<TextComponent>>) -> Unit)
     : IdentifiableView {
     // A new id is generated on every access

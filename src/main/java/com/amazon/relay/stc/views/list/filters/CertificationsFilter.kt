@@ -10,6 +10,7 @@ package com.amazon.relay.stc.views.list.filters
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -78,14 +79,14 @@ fun CertificationsFilterContent(
                     )
                     // The three slot lambdas are passed positionally after onOptionDisplay
                     SelectorMultiple(
-                        selectedItemsCaption = strings?.railroadAddenda?.text ?: "Railroad addenda",
-                        displayItemAs = selectedCertifications.second.toTypedArray(),
-                        displaySelectedItemAs = strings?.certificationsOptions ?: emptyList(),
-                        trailingIcon = { it.joinToString(",") { tc -> tc.text } },
+                        label = strings?.railroadAddenda?.text ?: "Railroad addenda",
+                        selectedItems = selectedCertifications.second.toTypedArray(),
+                        selectableItems = strings?.certificationsOptions ?: emptyList(),
+                        selectedItemsCaption = { it.joinToString(",") { tc -> tc.text } },
                         { },
                         { },
                         { },
-                        colors = selected.value,
+                        enabled = selected.value,
                         onItemsSelected = {
                             selectedSubCertifications = it.toMutableList()
                         }

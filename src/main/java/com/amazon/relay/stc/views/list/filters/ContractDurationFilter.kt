@@ -25,7 +25,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.amazon.relay.carrier.ui.TitledReturnableScreen
 import com.amazon.relay.stc.service.ui.common.TextComponent
 import com.amazon.relay.stc.service.ui.strings.FilterScreenStrings
+import com.amazon.relay.stc.service.enums.SortByType
 import com.amazon.relay.stc.state.FiltersState
+import com.amazon.relay.stc.state.SortByFilterOption
 import com.amazon.relay.stc.state.rememberFiltersState
 import com.amazon.relay.stc.views.list.StcCheckBoxItem
 import com.amazon.relay.stc.views.list.logger
@@ -123,17 +125,11 @@ fun ContractDurationFilterPreview() {
     // Preview with strings left null and a FiltersState built from empty inputs.
     ContractDurationFilter(
         filterState = rememberFiltersState(
-            TextComponent(""),
+            SortByFilterOption(SortByType.START_DATE_NEAR, ""),
             emptyList(),
             emptyList(),
             emptyList(),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-            null,
-            false,
-            Pair(ArrayList(), ArrayList())
+            emptyList()
         )
     )
 }
