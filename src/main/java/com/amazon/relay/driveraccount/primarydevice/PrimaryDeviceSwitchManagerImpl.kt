@@ -233,7 +233,7 @@ class PrimaryDeviceSwitchManagerImpl @Inject constructor(
      * of "V1" and an extra value of "V1,V2". An empty list gives null and "".
      */
     private fun emitMetric(metricName: String) {
-        val allActiveVRIDs = loadExecutionContextProvider.contextStateFlow.value.activeVRIDs
+        val allActiveVRIDs = loadExecutionContextProvider.contextStateFlow.value?.activeVRIDs.orEmpty()
 
         val metricMetaData =
             MetricMetaData(
@@ -241,6 +241,6 @@ class PrimaryDeviceSwitchManagerImpl @Inject constructor(
                 mapOf("allActiveVrids" to allActiveVRIDs.joinToString(",")),
             )
 
-        metrics.addUnit(metricMetaData = metricMetaData, metricName)
+        metrics.addUnit(metadata = metricMetaData, metricName)
     }
 }

@@ -19,6 +19,7 @@ import com.amazon.relay.foundation.extensions.putInstant
 import com.amazon.relay.foundation.interfaces.IConfiguration
 import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.foundation.model.PrimaryDeviceStatus
+import com.amazon.relay.messaging.interfaces.models.MessageEventType
 import com.amazon.relay.navigation.config.LocationConfigurationKeys
 import com.amazon.relay.navigation.dagger.annotations.MainApplicationCoroutineScope
 import com.amazon.relay.notifications.interfaces.INotificationsDisplayer
@@ -30,6 +31,8 @@ import com.amazon.relay.util.getLogger
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import javax.inject.Inject
@@ -112,13 +115,13 @@ class PrimarySecondaryDeviceBannerManagerImpl @Inject constructor(
         val refreshDuration = Duration.ofMinutes(refreshIntervalMinutes)
 
         val notification = BannerNotification(
-            title = context.resources.getString(R.string.optimus_r4d_secondary_device_banner_title),
-            level = "WARNING",
-            description = context.resources
+            bannerTitle = context.resources.getString(R.string.optimus_r4d_secondary_device_banner_title),
+            bannerType = "WARNING",
+            bannerMessage = context.resources
                 .getString(R.string.optimus_r4d_secondary_device_banner_body),
-            buttonText = context.resources
+            callToActionTitle = context.resources
                 .getString(R.string.optimus_r4d_secondary_device_banner_action_button),
-            isPersistent = true,
+            dismissible = true,
         )
 
         // Strictly greater: with a 1440-minute interval, a banner dismissed exactly 1440 minutes
@@ -135,9 +138,8 @@ class PrimarySecondaryDeviceBannerManagerImpl @Inject constructor(
             }
             // The dismiss callback stores currentInstant, the time the banner was shown, not the
             // time it was dismissed, so the next showing is timed from display.
-            notificationsDisplayer.displayBanner(
-                notification = notification,
-                notificationId = SECONDARY_DEVICE_BANNER,
+            notificationsDisplayer.displayBanner(notification, SECONDARY_DEVICE_BANNER)
+            listenForBannerEvents(
                 onNotificationClick = {
                     val callbackLogger: KLogger = getLogger()
                     if (callbackLogger.logger.debugEnabled) {
@@ -186,6 +188,29 @@ class PrimarySecondaryDeviceBannerManagerImpl @Inject constructor(
             )
         }
     }
+
+    /**
+     * Runs the banner's click and dismiss actions for the events its message gets from now on;
+     * events from earlier showings are skipped, and a new showing replaces the listener.
+     */
+    private fun listenForBannerEvents(onNotificationClick: () -> Unit, onNotificationDismiss: () -> Unit) {
+        bannerEventsJob?.cancel()
+        bannerEventsJob = externalScope.launchIO {
+            val handledEventIds = notificationsDisplayer.listenForMessageEvents(SECONDARY_DEVICE_BANNER)
+                .first().mapTo(mutableSetOf()) { it.messageEventId }
+            notificationsDisplayer.listenForMessageEvents(SECONDARY_DEVICE_BANNER).collect { events ->
+                events.filter { handledEventIds.add(it.messageEventId) }.forEach {
+                    when (it.messageEventType) {
+                        MessageEventType.CLICKED, MessageEventType.PRIMARY_ACTION_CLICKED -> onNotificationClick()
+                        MessageEventType.DISMISSED -> onNotificationDismiss()
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    private var bannerEventsJob: Job? = null
 
     /**
      * Removes only the secondary-device banner; the success toast is handled by the check in

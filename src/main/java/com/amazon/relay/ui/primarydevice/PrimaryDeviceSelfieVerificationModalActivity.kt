@@ -200,8 +200,8 @@ class PrimaryDeviceSelfieVerificationModalActivity: BaseActivity() {
                 return@withContext null
             }
             logger.trace("Primary Device Switch triggered with reverse geocode = $result")
-            val country = result.data?.address?.iban2CountryCode
-            val region = result.data?.address?.stateCode
+            val country = result.data?.address?.countryCode
+            val region = result.data?.address?.state
             // Both codes are required; for example, a country code with a null stateCode returns
             // null and emits the NO_STATE_OR_COUNTRY metric.
             return@withContext if (region != null && country != null) {

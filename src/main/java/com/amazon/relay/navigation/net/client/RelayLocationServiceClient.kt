@@ -3,6 +3,8 @@ package com.amazon.relay.navigation.net.client
 import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.foundation.net.Operation
 import com.amazon.relay.maps.data.RoutePlanSearchInput
+import com.amazon.relay.navigation.interfaces.model.ReverseGeocodeInput
+import com.amazon.relay.navigation.interfaces.model.ReverseGeocodeResponse
 import com.amazon.relay.navigation.interfaces.model.RoutePlanResponse
 import com.amazon.relay.navigation.interfaces.model.SafetyEventsSummaryResponse
 import com.amazon.relay.navigation.interfaces.model.SearchOutput
@@ -109,4 +111,8 @@ interface RelayLocationServiceClient {
     @Operation(name = "RLS.searchCategory")
     @POST("location/v1/places/searches")
     suspend fun placesSearchCategory(@Body searchCategoryInput: SearchCategoryInput): ResultOrError<SearchOutput>
+
+    @Operation(name = "RLS.reverseGeocode")
+    @POST("location/v1/places/reverse-geocode")
+    suspend fun reverseGeocode(@Body reverseGeocodeInput: ReverseGeocodeInput): ResultOrError<ReverseGeocodeResponse>
 }

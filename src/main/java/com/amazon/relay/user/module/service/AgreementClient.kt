@@ -38,6 +38,16 @@ interface AgreementClient {
     ): Single<Response<ResponseBody>>
 
     /**
+     * Retrieves the content of documents in the given locale.
+     */
+    @GET("agreements/content/document/{document}")
+    @Operation(name = "RUM.getDocumentContent")
+    suspend fun getDocumentContentWithLocale(
+        @Path("document") documentId: String,
+        @Query("locale") locale: String,
+    ): ResultOrError<DocumentHTMLStringModel>
+
+    /**
      * Retrieves a list of documents that are required to be signed by the driver.
      */
     @GET("agreements/check")

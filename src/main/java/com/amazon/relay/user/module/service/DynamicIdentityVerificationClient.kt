@@ -73,9 +73,7 @@ class DynamicIdentityVerificationClient(
      */
     override suspend fun getPresignedUrls(
         type: String,
-        numUrls: Int,
-        uploadType: String,
-    ): ResultOrError<GetPresignedUrlsResponse> = getClient().getPresignedUrls(type, numUrls, uploadType)
+    ): ResultOrError<GetPresignedUrlsResponse> = getClient().getPresignedUrls(type)
 
     /**
      * Creates a new identity verification workflow.

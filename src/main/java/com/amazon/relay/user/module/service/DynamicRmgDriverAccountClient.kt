@@ -76,10 +76,10 @@ class DynamicRmgDriverAccountClient(
      * marketplaceId may be null and is passed through unchanged, so the selected client decides
      * what a null means.
      */
-    override fun getDriverOnboardingStatus(marketplaceId: String?): Call<DriverOnboardingStatusModel> =
+    override fun getDriverOnboardingStatus(marketplaceId: String): Call<DriverOnboardingStatusModel> =
         getClient().getDriverOnboardingStatus(marketplaceId)
 
-    override fun getDriverOnboardingStatusSingle(marketplaceId: String?): Single<DriverOnboardingStatusModel> =
+    override fun getDriverOnboardingStatusSingle(marketplaceId: String): Single<DriverOnboardingStatusModel> =
         getClient().getDriverOnboardingStatusSingle(marketplaceId)
 
     /**
@@ -95,7 +95,7 @@ class DynamicRmgDriverAccountClient(
     override fun getDebugStatus(): Call<GetDebugEnabledResponse> =
         getClient().getDebugStatus()
 
-    override fun getPrimaryContact(marketplaceId: String?): Call<PrimaryContactModel> =
+    override fun getPrimaryContact(marketplaceId: String): Call<PrimaryContactModel> =
         getClient().getPrimaryContact(marketplaceId)
 
     override fun getDriver(): Call<DriverProfileModel> =

@@ -6,6 +6,11 @@ import com.amazon.relay.user.module.model.CreateIdentityVerificationWorkflowRequ
 import com.amazon.relay.user.module.model.DetailedIdVerificationWorkflowResponse
 import com.amazon.relay.user.module.model.GetPresignedUrlsResponse
 import com.amazon.relay.user.module.model.IdVerificationWorkflowResponse
+import com.amazon.relay.user.module.model.InitializeSelfieCaptureRequest
+import com.amazon.relay.user.module.model.InitializeSelfieCheckResponse
+import com.amazon.relay.user.module.model.OrderBackgroundCheckRequest
+import com.amazon.relay.user.module.model.SubmitSelfieCheckRequest
+import com.amazon.relay.user.module.model.SubmitSelfieCheckResponse
 import com.amazon.relay.user.module.model.SubmitSelfieVerificationRequest
 import okhttp3.ResponseBody
 import retrofit2.http.Body
@@ -62,4 +67,26 @@ interface IdentityVerificationClient {
     suspend fun submitSelfieVerification(
         @Body submitSelfieVerificationRequest: SubmitSelfieVerificationRequest
     ): ResultOrError<ResponseBody>
+
+    /**
+     * Starts a selfie check and returns where its selfie goes: an S3 upload location, or a
+     * liveness session with its temporary credentials.
+     */
+    @Operation(name = "RUM.initializeSelfieCapture")
+    @POST("usermodule/identity/selfieCheck/initialize")
+    suspend fun initializeSelfieCapture(
+        @Body initializeSelfieCaptureRequest: InitializeSelfieCaptureRequest
+    ): ResultOrError<InitializeSelfieCheckResponse>
+
+    @Operation(name = "RUM.submitSelfieCheck")
+    @POST("usermodule/identity/selfieCheck")
+    suspend fun submitSelfieCheck(
+        @Body submitSelfieVerificationCheck: SubmitSelfieCheckRequest
+    ): ResultOrError<SubmitSelfieCheckResponse>
+
+    @Operation(name = "RUM.orderBackgroundCheck")
+    @POST("usermodule/identity/backgroundCheck")
+    suspend fun orderBackgroundCheck(
+        @Body orderBackgroundCheckRequest: OrderBackgroundCheckRequest
+    ): ResultOrError<Unit>
 }

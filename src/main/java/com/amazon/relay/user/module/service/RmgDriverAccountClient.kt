@@ -15,6 +15,10 @@ import com.amazon.relay.user.module.driveraccount.model.RegisterDriverRequestMod
 import com.amazon.relay.user.module.driveraccount.model.RegisterDriverResponseModel
 import com.amazon.relay.user.module.driveraccount.model.RegisterDriverReturnModel
 import com.amazon.relay.user.module.driveraccount.model.RolesResponse
+import com.amazon.relay.user.module.driveraccount.model.UpdatePrimaryDeviceByLocationRequestModel
+import com.amazon.relay.user.module.driveraccount.model.UpdatePrimaryDeviceByLocationResponseModel
+import com.amazon.relay.user.module.driveraccount.model.UpdatePrimaryDeviceBySelfieRequestModel
+import com.amazon.relay.user.module.driveraccount.model.UpdatePrimaryDeviceBySelfieResponseModel
 import com.amazon.relay.user.module.model.GetProfilePhotoResponse
 import com.amazon.relay.user.module.model.PingResponse
 import io.reactivex.Single
@@ -118,4 +122,22 @@ interface RmgDriverAccountClient {
     @Operation(name = "RUM.getProfilePhoto")
     @GET("drivers/profilephoto")
     suspend fun getProfilePhoto(): ResultOrError<GetProfilePhotoResponse>
+
+    /**
+     * Makes this device the driver's primary device on the strength of its last known location.
+     */
+    @Operation(name = "RUM.updatePrimaryDeviceByLocation")
+    @PUT("drivers/primarydevice/location")
+    fun updatePrimaryDeviceByLocation(@Body request: UpdatePrimaryDeviceByLocationRequestModel?): Call<UpdatePrimaryDeviceByLocationResponseModel>
+
+    /**
+     * Makes this device the driver's primary device on the strength of a passed selfie check.
+     */
+    @Operation(name = "RUM.updatePrimaryDeviceBySelfie")
+    @PUT("drivers/primarydevice/selfie")
+    fun updatePrimaryDeviceBySelfie(@Body request: UpdatePrimaryDeviceBySelfieRequestModel?): Call<UpdatePrimaryDeviceBySelfieResponseModel>
+
+    @Operation(name = "RUM.getBannedIds")
+    @GET("drivers/bannedids")
+    fun getBannedIds(): Call<GetBannedIdsResponse>
 }

@@ -4,6 +4,7 @@ import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.maps.data.RouteCalculation
 import com.amazon.relay.navigation.interfaces.model.GeoLocation
 import com.amazon.relay.navigation.interfaces.model.Heartbeat
+import com.amazon.relay.navigation.interfaces.model.ReverseGeocodeResponse
 import com.amazon.relay.navigation.interfaces.model.LocationUpload
 import com.amazon.relay.navigation.interfaces.model.RoutePlanResponse
 import com.amazon.relay.navigation.interfaces.model.VehicleDimensionsResponse
@@ -65,4 +66,9 @@ interface RelayLocationServiceAccessor {
     fun getAssetDimensions(): Single<Response<VehicleDimensionsResponse>>
 
     suspend fun getAssetDimensionsWithCache(): ResultOrError<VehicleDimensionsResponse>
+
+    /**
+     * Looks up the address (country and state) at the given location.
+     */
+    suspend fun reverseGeocode(location: GeoLocation): ResultOrError<ReverseGeocodeResponse>
 }

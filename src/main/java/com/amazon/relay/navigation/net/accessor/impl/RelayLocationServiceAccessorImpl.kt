@@ -11,6 +11,8 @@ import com.amazon.relay.navigation.dao.RouteCalculationData
 import com.amazon.relay.navigation.interfaces.model.GeoLocation
 import com.amazon.relay.navigation.interfaces.model.Heartbeat
 import com.amazon.relay.navigation.interfaces.model.LocationUpload
+import com.amazon.relay.navigation.interfaces.model.ReverseGeocodeInput
+import com.amazon.relay.navigation.interfaces.model.ReverseGeocodeResponse
 import com.amazon.relay.navigation.interfaces.model.RoutePlanResponse
 import com.amazon.relay.navigation.interfaces.model.VehicleDimensionsResponse
 import com.amazon.relay.navigation.interfaces.model.location.LocationUpdateDTO
@@ -418,4 +420,7 @@ class RelayLocationServiceAccessorImpl(
             }
         }
     }
+
+    override suspend fun reverseGeocode(location: GeoLocation): ResultOrError<ReverseGeocodeResponse> =
+        client.reverseGeocode(ReverseGeocodeInput(location))
 }

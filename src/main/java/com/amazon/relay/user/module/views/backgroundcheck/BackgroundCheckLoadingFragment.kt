@@ -96,7 +96,7 @@ class BackgroundCheckLoadingFragment(
         // destroyed.
         lifecycleScope.launchIO {
             viewModel.orderBackgroundCheck().takeActionWithSuspend(
-                doOnSuccess = {
+                onSuccess = {
                     lifecycleScope.onUI {
                         // The back button stays disabled after success; only the error path
                         // re-enables it.
@@ -104,7 +104,7 @@ class BackgroundCheckLoadingFragment(
                     }
                     mutableState.value = State.SUCCESS
                 },
-                doOnError = {
+                onFailure = {
                     if (logger.logger.errorEnabled) {
                         logger.logger.error(
                             logger.namespace,
@@ -179,13 +179,13 @@ fun SuccessCard() {
                             MeridianAlert(context).apply {
                                 // The success type and large size are fixed here, so the alert is
                                 // configured only at the moment its view is created.
-                                type = MeridianAlert.Type.SUCCESS
-                                size = MeridianAlert.Size.LARGE
+                                setType(MeridianAlert.Type.SUCCESS)
+                                setSize(MeridianAlert.Size.LARGE)
                                 // The title and message are resolved through the view's context
                                 // inside the factory, so they are read when the alert view is
                                 // built.
-                                title = context.getString(R.string.updateSubmitSuccessTitle)
-                                message = context.getString(R.string.updateSubmitSuccessMessage)
+                                setTitle(context.getString(R.string.updateSubmitSuccessTitle))
+                                setMessage(context.getString(R.string.updateSubmitSuccessMessage))
                             }
                         }
                     )
@@ -226,10 +226,10 @@ fun FailureCard(orderBackgroundCheck: () -> Unit) {
                                         // The remember keys are the two strings, so a new factory
                                         // lambda is created only when either string changes.
                                         // Otherwise recomposition reuses the same lambda instance.
-                                        type = MeridianAlert.Type.ERROR
-                                        size = MeridianAlert.Size.XLARGE
-                                        title = errorTitle
-                                        message = errorMessage
+                                        setType(MeridianAlert.Type.ERROR)
+                                        setSize(MeridianAlert.Size.XLARGE)
+                                        setTitle(errorTitle)
+                                        setMessage(errorMessage)
                                     }
                                 }
                             }

@@ -53,7 +53,7 @@ fun InactiveProfileSection(viewModel: InactiveProfileSectionViewModel) {
             ) {
                 MeridianIcon(
                     icon = MeridianIcon.Icon.ALERT,
-                    color = colorResource(id = R.color.meridianGray400)
+                    tint = colorResource(id = R.color.meridianGray400)
                 )
                 Text(
                     text = stringResource(id = R.string.profileInactiveTitle),

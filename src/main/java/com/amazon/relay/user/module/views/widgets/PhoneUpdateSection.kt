@@ -53,7 +53,7 @@ fun PhoneUpdateSection(viewModel: PhoneUpdateSectionViewModel) {
             ) {
                 MeridianIcon(
                     icon = MeridianIcon.Icon.ALERT,
-                    color = colorResource(id = R.color.meridianRed500)
+                    tint = colorResource(id = R.color.meridianRed500)
                 )
                 Text(
                     text = stringResource(id = R.string.phoneUpdateSectionTitle),

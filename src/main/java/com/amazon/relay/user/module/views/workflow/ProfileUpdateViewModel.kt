@@ -16,6 +16,7 @@ import com.amazon.relay.user.module.mapper.IdentityVerificationMapper
 import com.amazon.relay.user.module.model.IdVerificationWorkflowResponse
 import com.amazon.relay.user.module.model.ImageFile
 import com.amazon.relay.user.module.model.LicenseDetail
+import com.amazon.relay.user.module.model.OrderBackgroundCheckRequest
 import com.amazon.relay.user.module.model.PresignedUrl
 import com.amazon.relay.user.module.model.VerificationFailureCode
 import com.amazon.relay.user.module.providers.GsonProvider
@@ -111,6 +112,24 @@ class ProfileUpdateViewModel @Inject constructor(
             config.getSerializedObject(RelayUserModuleConfigurationKeys.GTPN_ACCEPTANCE_REQUIRED_DOCUMENT_IDS, "{}"),
             GsonProvider.STRING_MAP_TYPE,
         )[activeCountry.isoAlpha2Code]
+
+    /**
+     * Id of the biometric consent document for the active country, read from config on each
+     * access like the policy notice's; null when the country has none.
+     */
+    val biometricConsentDocumentId: String?
+        get() = GsonProvider.gson.fromJson<Map<String, String?>>(
+            config.getSerializedObject(RelayUserModuleConfigurationKeys.BIOMETRIC_CONSENT_DOCUMENT_IDS, "{}"),
+            GsonProvider.STRING_MAP_TYPE,
+        )[activeCountry.isoAlpha2Code]
+
+    /**
+     * Filled by the background check pages (ssn or itin, contact email) before the order is sent.
+     */
+    val orderBackgroundCheckRequest = OrderBackgroundCheckRequest()
+
+    suspend fun orderBackgroundCheck(): ResultOrError<Unit> =
+        identityVerificationClient.orderBackgroundCheck(orderBackgroundCheckRequest)
 
     suspend fun setLicenseDetails(licenseDetails: LicenseDetail?) {
         this._licenseDataInput.emit(licenseDetails)

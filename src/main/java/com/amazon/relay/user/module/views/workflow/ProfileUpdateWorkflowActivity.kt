@@ -195,6 +195,23 @@ class ProfileUpdateWorkflowActivity : AppCompatActivity() {
         binding.nextButton.visibility = visibility
     }
 
+    /**
+     * Lets the current page allow or refuse going back, e.g. while a request of that page runs;
+     * the toolbar's back icon follows.
+     */
+    fun enableBackButton(enabled: Boolean) {
+        runOnUiThread {
+            val pagePosition = currentPage.value ?: return@runOnUiThread
+            steps[pagePosition].allowBackPress = enabled
+            if (enabled) {
+                binding.toolbar.setNavigationIcon(R.drawable.meridian_chevron_left_large)
+                binding.toolbar.navigationIcon?.setTint(getColor(R.color.core_ui_white))
+            } else {
+                binding.toolbar.navigationIcon = null
+            }
+        }
+    }
+
     internal fun setupProgressTrackerSteps() {
         // The list is rebuilt on every tracked page change so that each step's type follows the
         // current page.

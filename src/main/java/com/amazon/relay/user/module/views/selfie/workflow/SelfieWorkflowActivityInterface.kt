@@ -15,10 +15,10 @@ interface SelfieWorkflowActivityInterface {
     suspend fun initialize(): ResultOrError<Unit>
 
     suspend fun submit(): ResultOrError<SubmitSelfieCheckResponse>
-    fun setState(state: SelfieWorkflowType)
-    fun getNextState(currentStateSuccessful: Boolean): SelfieWorkflowType
+    fun setState(state: SelfieWorkflowType?)
+    fun getNextState(currentStateSuccessful: Boolean): SelfieWorkflowType?
     fun completeSuccessfully()
-    fun getCredentials(): AWSTemporaryCredentials
-    fun getSessionId(): String
+    fun getCredentials(): AWSTemporaryCredentials?
+    fun getSessionId(): String?
     fun getTypeName(): String
 }

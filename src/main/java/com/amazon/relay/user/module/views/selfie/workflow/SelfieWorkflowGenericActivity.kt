@@ -95,7 +95,7 @@ class SelfieWorkflowGenericActivity(
     }
 
   override suspend fun initialize(): ResultOrError<Unit> = viewModel.initializeGenericWorkflow(countryOfJurisdiction, regionOfJurisdiction).takeActionWithSuspend(
-    onSuccessAction = { workflowResponse ->
+    onSuccess = { workflowResponse ->
       workflowType = workflowResponse.workflowType
 
       selfieUploadLocation = workflowResponse.selfieUploadLocation
@@ -118,7 +118,7 @@ class SelfieWorkflowGenericActivity(
       }
       ResultOrError.success(Unit)
     },
-    onFailureAction = { exception ->
+    onFailure = { exception ->
       if (logger.logger.errorEnabled) {
         logger.logger.error(logger.namespace, logger.bindle, "Failed to launch Generic Selfie workflow submission with exception", exception)
       }
@@ -140,7 +140,7 @@ class SelfieWorkflowGenericActivity(
     selfieUploadLocation,
     selfieUploadResourceId
   ).takeActionWithSuspend(
-    onSuccessAction = { submitResponse ->
+    onSuccess = { submitResponse ->
       if (logger.logger.infoEnabled) {
         logger.logger.info(logger.namespace, logger.bindle, "Generic Selfie workflow submission completed successfully", null)
       }
@@ -148,7 +148,7 @@ class SelfieWorkflowGenericActivity(
 
       ResultOrError.success(submitResponse)
     },
-    onFailureAction = { exception ->
+    onFailure = { exception ->
       if (logger.logger.errorEnabled) {
         logger.logger.error(logger.namespace, logger.bindle, "Generic Selfie workflow submission failed with exception for related resource id $relatedResourceId and workflowType $workflowType", exception)
       }

@@ -25,11 +25,11 @@ class SelfieWorkflowLegacyActivity(
      * it afterwards.
      */
     private var currentWorkflowState: SelfieWorkflowType? = null
-    override val infoPageWorkflowState: SelfieWorkflowType
-        get() = SelfieWorkflowType.IMAGE_CAPTURE_INFO_PAGE
+    override fun getInfoPageWorkflowState(): SelfieWorkflowType =
+        SelfieWorkflowType.IMAGE_CAPTURE_INFO_PAGE
 
-    override val typeName: String
-        get() = "Legacy"
+    override fun getTypeName(): String =
+        "Legacy"
 
     override suspend fun initialize(): ResultOrError<Unit> {
         return ResultOrError.success(Unit)

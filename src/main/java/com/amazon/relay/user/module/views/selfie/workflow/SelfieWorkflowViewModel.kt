@@ -3,18 +3,25 @@ package com.amazon.relay.user.module.views.selfie.workflow
 import androidx.lifecycle.ViewModel
 import com.amazon.relay.foundation.domain.Country
 import com.amazon.relay.foundation.extensions.ResultOrError
+import com.amazon.relay.navigation.enums.RelayMeasureUnit
+import com.amazon.relay.navigation.extensions.toMilesPerHour
 import com.amazon.relay.navigation.interfaces.model.IGpsLocation
 import com.amazon.relay.navigation.interfaces.provider.ILocationProvider
 import com.amazon.relay.user.module.config.IRelayUserModuleConfigProvider
 import com.amazon.relay.user.module.config.RelayUserModuleConfigurationKeys
 import com.amazon.relay.user.module.logger
 import com.amazon.relay.user.module.model.ImageFile
+import com.amazon.relay.user.module.model.InitializeSelfieCaptureRequest
+import com.amazon.relay.user.module.model.InitializeSelfieCheckResponse
 import com.amazon.relay.user.module.model.PresignedUrl
+import com.amazon.relay.user.module.model.SubmitSelfieCheckRequest
+import com.amazon.relay.user.module.model.SubmitSelfieCheckResponse
 import com.amazon.relay.user.module.model.SubmitSelfieVerificationRequest
 import com.amazon.relay.user.module.providers.GsonProvider
 import com.amazon.relay.user.module.service.IdentityVerificationClient
 import com.amazon.relay.user.module.service.PresignedS3FileClient
 import java.io.IOException
+import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.ResponseBody
@@ -120,6 +127,72 @@ public class SelfieWorkflowViewModel @Inject constructor(
         if (!result.success) {
             throw result.exception
                 ?: IOException("An exception occurred uploading selfie workflow image file to s3: $result")
+        }
+    }
+
+    /**
+     * Starts a selfie check for the jurisdiction; the answer says whether the selfie is a photo
+     * uploaded to S3 or a liveness session, and where it goes.
+     */
+    public suspend fun initializeGenericWorkflow(
+        countryOfJurisdiction: String,
+        regionOfJurisdiction: String?,
+    ): ResultOrError<InitializeSelfieCheckResponse> =
+        identityVerificationClient.initializeSelfieCapture(
+            InitializeSelfieCaptureRequest(
+                countryOfJurisdiction = countryOfJurisdiction,
+                regionOfJurisdiction = regionOfJurisdiction,
+                idempotentToken = UUID.randomUUID().toString(),
+                contentType = "image/${ImageFile.FileType.JPG.extension}",
+            ),
+        )
+
+    /**
+     * Submits the selfie check started by initializeGenericWorkflow. For an S3_UPLOAD workflow the
+     * captured photo is first uploaded to the upload location; the check then names the uploaded
+     * resource (or, for liveness, the session) with the last known position and speed.
+     */
+    @Suppress("TooGenericExceptionCaught", "LongParameterList")
+    public suspend fun submitGeneric(
+        actionOnUndecided: String,
+        checkType: String,
+        countryOfJurisdiction: String,
+        regionOfJurisdiction: String?,
+        workflowType: String?,
+        relatedResourceId: String?,
+        selfieUploadLocation: String?,
+        selfieUploadResourceId: String?,
+    ): ResultOrError<SubmitSelfieCheckResponse> {
+        if (workflowType == null || selfieUploadLocation == null) {
+            return ResultOrError.failure(IllegalStateException("Selfie check was not initialized"))
+        }
+        if (workflowType == "S3_UPLOAD") {
+            try {
+                uploadPhoto(PresignedUrl(imageId = selfieUploadResourceId ?: selfieUploadLocation, url = selfieUploadLocation))
+            } catch (e: Exception) {
+                logger.error(message = "An exception occurred when uploading selfie", throwable = e)
+                return ResultOrError.failure(e)
+            }
+        }
+        val lastKnownLocation: IGpsLocation? = locationProvider.lastKnownLocation.value
+        val request =
+            SubmitSelfieCheckRequest(
+                countryOfJurisdiction = countryOfJurisdiction,
+                regionOfJurisdiction = regionOfJurisdiction,
+                selfieCaptureMethod = workflowType,
+                selfieUploadLocation = selfieUploadResourceId ?: selfieUploadLocation,
+                actionOnUndecided = actionOnUndecided,
+                checkType = checkType,
+                relatedResourceId = relatedResourceId,
+                latitude = lastKnownLocation?.latitude,
+                longitude = lastKnownLocation?.longitude,
+                recentSpeedMph = lastKnownLocation?.speedInMetersPerSecond?.toMilesPerHour(RelayMeasureUnit.METER_PER_SECOND),
+            )
+        return try {
+            identityVerificationClient.submitSelfieCheck(request)
+        } catch (e: Exception) {
+            logger.error(message = "An exception occurred when calling submitSelfieCheck", throwable = e)
+            ResultOrError.failure(e)
         }
     }
 

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.amazon.relay.foundation.extensions.launchIO
 import com.amazon.relay.foundation.extensions.launchUI
+import com.amazon.relay.messaging.interfaces.models.MessageEventType
 import com.amazon.relay.notifications.interfaces.INotificationsDisplayer
 import com.amazon.relay.notifications.interfaces.models.HalfScreenNotification
 import com.amazon.relay.notifications.interfaces.models.ToastNotification
@@ -31,6 +32,9 @@ import com.amazon.relay.user.module.views.workflow.ProfileUpdateWorkflowActivity
 import dagger.android.support.AndroidSupportInjection
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 class ConsentStepPageFragment : Fragment() {
     private var _binding: FragmentConsentPageBinding? = null
@@ -101,20 +105,20 @@ class ConsentStepPageFragment : Fragment() {
                     parentActivity?.onNextPressed()
                     notificationDisplayer.displayToast(
                         ToastNotification(
-                            body = getString(R.string.profileUpdateSuccessNotificationBody),
-                            type = ToastType.SUCCESS
+                            title = getString(R.string.profileUpdateSuccessNotificationBody),
+                            toastType = ToastType.SUCCESS.name
                         ),
                         messageId = TOAST_NOTIFICATION_ID
                     )
                 } else {
                     val requiredNotification = HalfScreenNotification(
-                        headerText = getString(R.string.genericErrorNotificationTitle),
-                        mainText = getString(R.string.genericErrorNotificationBody),
-                        primaryButtonText = getString(R.string.okButtonLabel)
+                        title = getString(R.string.genericErrorNotificationTitle),
+                        message = getString(R.string.genericErrorNotificationBody),
+                        primaryActionTitle = getString(R.string.okButtonLabel)
                     )
                     notificationDisplayer.displayHalfScreen(
-                        notification = requiredNotification,
-                        id = HALF_SCREEN_NOTIFICATION_ID
+                        halfScreenNotification = requiredNotification,
+                        messageId = HALF_SCREEN_NOTIFICATION_ID
                     )
                 }
                 setLoaded()
@@ -134,7 +138,7 @@ class ConsentStepPageFragment : Fragment() {
             // Locale.toString gives a form such as "en_US", which is passed as the requested
             // content locale.
             val defaultLocale = Locale.getDefault().toString()
-            val updatePasswordResult = agreementClient.getDocumentContent(
+            val updatePasswordResult = agreementClient.getDocumentContentWithLocale(
                 documentId = biometricConsentDocumentId,
                 locale = defaultLocale
             )
@@ -162,18 +166,33 @@ class ConsentStepPageFragment : Fragment() {
         // The prompt cannot be dismissed, so the user must either retry, which reruns
         // loadDocument, or go back to the previous step.
         val requiredNotification = HalfScreenNotification(
-            headerText = getString(R.string.genericErrorNotificationTitle),
-            mainText = getString(R.string.genericErrorNotificationBody),
-            primaryButtonText = getString(R.string.retryButtonLabel),
-            tertiaryButtonText = getString(R.string.goBackButtonLabel),
-            isCancelable = false
+            title = getString(R.string.genericErrorNotificationTitle),
+            message = getString(R.string.genericErrorNotificationBody),
+            primaryActionTitle = getString(R.string.retryButtonLabel),
+            secondaryActionTitle = getString(R.string.goBackButtonLabel),
+            dismissible = false
         )
-        notificationDisplayer.displayHalfScreen(
-            notification = requiredNotification,
-            id = HALF_SCREEN_NOTIFICATION_ID,
-            primaryAction = { loadDocument() },
-            tertiaryAction = { parentActivity?.onBackPressed() }
-        )
+        lifecycleScope.launchIO {
+            // Events left from an earlier prompt under the same id are skipped; the first new
+            // action on this prompt decides.
+            val earlierEventIds = notificationDisplayer.listenForMessageEvents(HALF_SCREEN_NOTIFICATION_ID)
+                .first().map { it.messageEventId }.toSet()
+            notificationDisplayer.displayHalfScreen(
+                halfScreenNotification = requiredNotification,
+                messageId = HALF_SCREEN_NOTIFICATION_ID
+            )
+            val action = notificationDisplayer.listenForMessageEvents(HALF_SCREEN_NOTIFICATION_ID)
+                .map { events -> events.firstOrNull { it.messageEventId !in earlierEventIds } }
+                .filterNotNull()
+                .first()
+            launchUI {
+                when (action.messageEventType) {
+                    MessageEventType.PRIMARY_ACTION_CLICKED -> loadDocument()
+                    MessageEventType.SECONDARY_ACTION_CLICKED -> parentActivity?.onBackPressed()
+                    else -> {}
+                }
+            }
+        }
     }
 
     private fun setLoaded() {
