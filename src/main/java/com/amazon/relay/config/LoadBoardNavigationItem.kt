@@ -33,7 +33,7 @@ class LoadBoardNavigationItem @Inject constructor(
 
     public override fun shouldShow(user: User): Boolean {
         // Only whether this is null matters. Any non-null ViewType counts as enabled.
-        val enabledView: ViewType? = loadBoardConfig.getRLBEnabledView()
+        val enabledView: ViewType? = loadBoardConfig.rlbEnabledView
         val hasRole = user.hasRole("loadBoardAccess")
         if (logger.logger.debugEnabled) {
             logger.logger.debug(

@@ -21,15 +21,14 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import com.amazon.relay.learning.model.CourseBO
-import com.amazon.relay.learning.model.ProgressStatus
 import com.amazon.relay.learning.model.TrainingCourse
 import com.amazon.relay.views.R
 import com.amazon.relay.views.common.MeridianCard
-import com.amazon.relay.views.image.CachedImageResource
 import com.amazon.relay.views.image.CachedImageView
 import com.amazon.relay.views.image.ImageCache
 import com.amazon.relay.views.image.LocalImageCache
 import com.amazon.relay.views.theme.MeridianTheme
+import java.time.Instant
 
 @Composable
 fun CourseCard(
@@ -55,9 +54,9 @@ fun CourseCard(
             // The square 120dp image matches the row height. Crop fills that square without
             // distorting a thumbnail of a different aspect ratio.
             CachedImageView(
-                imageResource = trainingCourse.course.thumbnail,
+                url = trainingCourse.course.thumbnail,
                 contentDescription = contentDescription,
-                contentScale = ContentScale.Crop,
+                scale = ContentScale.Crop,
                 modifier =
                 Modifier
                     .width(120.dp)
@@ -116,25 +115,17 @@ fun CourseCardPreview() {
     CompositionLocalProvider(LocalImageCache provides imageCache) {
         CourseCard(
             TrainingCourse(
-                progressStatus = ProgressStatus.NOT_STARTED,
                 course = CourseBO(
-                    id = "test",
+                    courseId = "test",
                     title = "test",
-                    symbol = null,
-                    logo = null,
                     description = null,
-                    thumbnail = CachedImageResource(
-                        key = "loaded-image",
-                        url = "dummy_url"
-                    ),
-                    media = null,
-                    duration = 0.0,
-                    scorm = null,
-                    assessments = listOf(),
-                    languages = listOf(),
-                    assets = listOf(),
+                    estimateMinutes = 0,
+                    thumbnail = "loaded-image",
+                    tags = listOf(),
+                    categories = listOf(),
+                    createdOn = Instant.EPOCH,
                 ),
-                languageId = "en"
+                assignment = null
             )
         ) { }
     }

@@ -26,7 +26,7 @@ internal fun HalfScreenDialogContent(
   ModalBottomSheetLayout(
     sheetContent = {
       HalfScreenDialogSheet(
-        provider, halfScreenNotification,  onClickListener, numberOfNotifications, selectedOptions, dirty)
+        provider, halfScreenNotification,  onClickListener, numberOfNotifications, selectedOptions)
     },
     sheetState = drawerState,
     sheetBackgroundColor = Color.Transparent,

@@ -7,7 +7,6 @@
 package com.amazon.relay.views.router
 
 import com.amazon.relay.routing.RouterContext
-import com.amazon.relay.views.common.SheetManager
 import java.net.URI
 import kotlinx.serialization.json.JsonObject
 
@@ -60,22 +59,15 @@ class ExpandURLRouter(private val baseURI: URI, private val nextRouter: Router):
     }
 
     /**
-     * A null sheetManager falls back to the one-argument sheet on nextRouter instead of passing
+     * A null routerContext falls back to the one-argument sheet on nextRouter instead of passing
      * null through.
      */
-    override fun sheet(uri: URI, sheetManager:SheetManager?) {
-        if(sheetManager != null) {
-            nextRouter.sheet(fullUri(uri), sheetManager)
+    override fun sheet(uri: URI, routerContext: RouterContext?) {
+        if(routerContext != null) {
+            nextRouter.sheet(fullUri(uri), routerContext)
         } else {
             nextRouter.sheet(fullUri(uri))
         }
-    }
-
-    /**
-     * Unlike sheet, this passes a null sheetManager on as is.
-     */
-    override fun actionSheet(uri: URI, sheetManager:SheetManager?, routerContext: RouterContext?)  {
-        nextRouter.actionSheet(fullUri(uri), sheetManager, routerContext)
     }
 
     /**

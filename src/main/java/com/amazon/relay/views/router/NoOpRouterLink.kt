@@ -20,7 +20,7 @@ data class NoOpRouterLink(
         return null
     }
 
-    override fun handle(name: String, sheetManager: SheetManager?) {
+    override fun handle(name: String) {
         // No op
     }
 

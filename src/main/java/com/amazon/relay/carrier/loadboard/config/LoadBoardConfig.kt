@@ -33,6 +33,13 @@ class LoadBoardConfig @Inject constructor(
             loadBoardPreferences.getCarrierCountryISOCode() != "IND"
     }
 
+    /**
+     * The load board view the carrier gets: the native load board when V2 is enabled, none
+     * (null) otherwise.
+     */
+    val rlbEnabledView: ViewType?
+        get() = if (isLoadBoardV2Enabled()) ViewType.NATIVE else null
+
     fun isReloadButtonEnabled(): Boolean {
         return isBoolFeatureWithCarrierListEnabled(LoadBoardConfigurationKey.ENABLE_RELOAD_BUTTON)
     }

@@ -27,22 +27,22 @@ object GenericListTestStates {
      * isFirstItemDivider is set to true.
      */
     val state = GenericListState(
-        isFirstItemDivider = true,
-        items = listOf(
+        useHorizontalSeparators = true,
+        widgets = listOf(
             ViewData(
-                fields = CommonViewDataFields(
+                common = CommonViewDataFields(
                     id = "1",
                     template = CommonTemplateName.SIMPLE_CARD_STATE.namespacedName()
                 ),
                 data = SimpleCardState(
                     title = "Public Service Announcement:",
-                    description = "Eat your vegetables",
-                    statusTag = "DO NOT PRESS THIS BUTTON",
-                    backgroundColor = "#FFF1F1"
+                    message = "Eat your vegetables",
+                    cta = "DO NOT PRESS THIS BUTTON",
+                    hexBackgroundColor = "#FFF1F1"
                 )
             ),
             ViewData(
-                fields = CommonViewDataFields(
+                common = CommonViewDataFields(
                     id = "1",
                     template = CommonTemplateName.RICH_TEXT_CARD_STATE.namespacedName()
                 ),
@@ -55,7 +55,7 @@ object GenericListTestStates {
                 )
             ),
             ViewData(
-                fields = CommonViewDataFields(
+                common = CommonViewDataFields(
                     id = "2",
                     template = CommonTemplateName.RICH_TEXT_CARD_STATE.namespacedName()
                 ),
@@ -68,7 +68,7 @@ object GenericListTestStates {
                 )
             ),
             ViewData(
-                fields = CommonViewDataFields(
+                common = CommonViewDataFields(
                     id = "3",
                     template = CommonTemplateName.RICH_TEXT_CARD_STATE.namespacedName()
                 ),
@@ -80,7 +80,7 @@ object GenericListTestStates {
                 )
             ),
             ViewData(
-                fields = CommonViewDataFields(
+                common = CommonViewDataFields(
                     id = "4",
                     template = CommonTemplateName.RICH_TEXT_CARD_STATE.namespacedName()
                 ),
@@ -94,14 +94,14 @@ object GenericListTestStates {
                 )
             ),
             ViewData(
-                fields = CommonViewDataFields(
+                common = CommonViewDataFields(
                     id = "9",
                     template = LoadManagementTemplateName.STOP_DETAIL_WIDGET.namespacedName()
                 ),
                 data = StopDetail(
                     id = "123",
-                    title = "Pick up",
-                    stopInfo = listOf(
+                    stopDetailHeader = "Pick up",
+                    stopDetail = listOf(
                         StopDetailInfo("2346", "Type", "1 - Loaded 53' Trailer"),
                         StopDetailInfo("234562346", "Load ID", "154XUYJ89K")
                     )

@@ -3,6 +3,8 @@ package com.amazon.relay.navigation.net.accessor
 import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.navigation.bo.TruckBO
 import com.amazon.relay.navigation.bo.route.GeneratedRoutesResponseBO
+import com.amazon.relay.navigation.bo.route.GetRouteJustificationInputBO
+import com.amazon.relay.navigation.bo.route.GetRouteJustificationOutputBO
 import com.amazon.relay.navigation.bo.route.RouteContextBO
 import com.amazon.relay.navigation.bo.route.RouteDestinationBO
 import com.amazon.relay.navigation.bo.route.RouteOriginBO
@@ -24,4 +26,9 @@ interface CommercialRoutingServiceAccessor {
      * Get HERE SDK Credentials
      */
     suspend fun getCredentials(): ResultOrError<HereSDKCredentialsBO>
+
+    /**
+     * Get the justification of a route
+     */
+    suspend fun getRouteJustification(input: GetRouteJustificationInputBO): ResultOrError<GetRouteJustificationOutputBO>
 }

@@ -4,6 +4,8 @@ import com.amazon.relay.foundation.net.Operation
 import com.amazon.relay.navigation.net.model.GenerateRoutesInput
 import com.amazon.relay.navigation.net.model.GenerateRoutesOutput
 import com.amazon.relay.navigation.net.model.GetCredentialsOutput
+import com.amazon.relay.navigation.net.model.GetRouteJustificationInput
+import com.amazon.relay.navigation.net.model.GetRouteJustificationOutput
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -34,4 +36,11 @@ interface CommercialRoutingServiceClient {
     @GET("commercial-routing/v1/credentials")
     @Headers("Cache-Control: only-if-cached, max-stale=31536000")
     suspend fun getCachedCredentials(): GetCredentialsOutput
+
+    /**
+     * The justification of one calculated route, or an error code when there is none.
+     */
+    @Operation(name = "CRS.getRouteJustification")
+    @POST("commercial-routing/v1/routes/justification")
+    suspend fun getRouteJustification(@Body getRouteJustificationInput: GetRouteJustificationInput): GetRouteJustificationOutput
 }

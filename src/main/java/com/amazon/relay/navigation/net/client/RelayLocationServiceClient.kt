@@ -3,6 +3,8 @@ package com.amazon.relay.navigation.net.client
 import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.foundation.net.Operation
 import com.amazon.relay.maps.data.RoutePlanSearchInput
+import com.amazon.relay.navigation.interfaces.model.GetUsageComplianceScoreResponse
+import com.amazon.relay.navigation.interfaces.model.GetUsageComplianceScoresInput
 import com.amazon.relay.navigation.interfaces.model.RoutePlanResponse
 import com.amazon.relay.navigation.interfaces.model.SafetyEventsSummaryResponse
 import com.amazon.relay.navigation.interfaces.model.SearchOutput
@@ -109,4 +111,14 @@ interface RelayLocationServiceClient {
     @Operation(name = "RLS.searchCategory")
     @POST("location/v1/places/searches")
     suspend fun placesSearchCategory(@Body searchCategoryInput: SearchCategoryInput): ResultOrError<SearchOutput>
+
+    /**
+     * Usage compliance scores of the given vehicle runs, keyed by vrId. Failures come back inside
+     * ResultOrError.
+     */
+    @Operation(name = "RLS.getUsageComplianceScores")
+    @POST("location/v1/usage-compliance/scores")
+    suspend fun getUsageComplianceScores(
+        @Body getUsageComplianceScoresInput: GetUsageComplianceScoresInput,
+    ): ResultOrError<GetUsageComplianceScoreResponse>
 }

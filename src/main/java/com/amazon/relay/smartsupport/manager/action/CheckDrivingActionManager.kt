@@ -43,7 +43,7 @@ class CheckDrivingActionManager @Inject constructor(
             namespace = "com.amazon.relay.smartsupport",
             action = CHECK_IS_DRIVING
         ) { _, _, _ ->
-            isDriverManager.isUserDriving.value
+            isDriverManager.isUserDriving().value
         }
     }
 

@@ -93,21 +93,21 @@ class RelayViewsDebugUtil private constructor() {
     )
 
     val newFeatureLinkData = LinkData(
-            url = newFeatureURI,
+            href = newFeatureURI,
             target = LinkTarget.PUSH,
-            requestData = JsonObject(mapOf("something" to JsonPrimitive("something else")))
+            data = JsonObject(mapOf("something" to JsonPrimitive("something else")))
     )
 
     val exampleRelayViewFeatureLinkData = LinkData(
-            url = exampleRelayViewFeatureURI,
+            href = exampleRelayViewFeatureURI,
             target = LinkTarget.PUSH,
-            requestData = JsonObject(mapOf("something" to JsonPrimitive("something else")))
+            data = JsonObject(mapOf("something" to JsonPrimitive("something else")))
     )
 
     val exampleRelayViewFeaturePageTwoLinkData = LinkData(
-            url = exampleRelayViewFeaturePageTwoURI,
+            href = exampleRelayViewFeaturePageTwoURI,
             target = LinkTarget.PUSH,
-            requestData = JsonObject(mapOf("something" to JsonPrimitive("something else")))
+            data = JsonObject(mapOf("something" to JsonPrimitive("something else")))
     )
 
     /**

@@ -3,6 +3,7 @@ package com.amazon.relay.navigation.interfaces.net.accessor
 import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.maps.data.RouteCalculation
 import com.amazon.relay.navigation.interfaces.model.GeoLocation
+import com.amazon.relay.navigation.interfaces.model.GetUsageComplianceScoreResponse
 import com.amazon.relay.navigation.interfaces.model.Heartbeat
 import com.amazon.relay.navigation.interfaces.model.LocationUpload
 import com.amazon.relay.navigation.interfaces.model.RoutePlanResponse
@@ -65,4 +66,9 @@ interface RelayLocationServiceAccessor {
     fun getAssetDimensions(): Single<Response<VehicleDimensionsResponse>>
 
     suspend fun getAssetDimensionsWithCache(): ResultOrError<VehicleDimensionsResponse>
+
+    /**
+     * Usage compliance scores of the given vehicle runs, keyed by vrId.
+     */
+    suspend fun getUsageComplianceScores(vrIds: List<String>): ResultOrError<GetUsageComplianceScoreResponse>
 }

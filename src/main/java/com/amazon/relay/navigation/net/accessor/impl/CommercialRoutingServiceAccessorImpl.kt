@@ -6,6 +6,8 @@ import com.amazon.relay.foundation.extensions.ResultOrError.Companion.success
 import com.amazon.relay.maps.logger
 import com.amazon.relay.navigation.bo.TruckBO
 import com.amazon.relay.navigation.bo.route.GeneratedRoutesResponseBO
+import com.amazon.relay.navigation.bo.route.GetRouteJustificationInputBO
+import com.amazon.relay.navigation.bo.route.GetRouteJustificationOutputBO
 import com.amazon.relay.navigation.bo.route.RouteContextBO
 import com.amazon.relay.navigation.bo.route.RouteDestinationBO
 import com.amazon.relay.navigation.bo.route.RouteOriginBO
@@ -91,6 +93,16 @@ class CommercialRoutingServiceAccessorImpl @Inject constructor(
                     "Unable to retrieve HERE credentials from source or cache."
                 )
             )
+        }
+    }
+
+    override suspend fun getRouteJustification(input: GetRouteJustificationInputBO): ResultOrError<GetRouteJustificationOutputBO> {
+        try {
+            val result = client.getRouteJustification(input.toCrsModel())
+            return success(result.toBO())
+        } catch (e: Exception) {
+            logger.error(e) { "Calling getRouteJustification failed." }
+            return failure(e)
         }
     }
 }

@@ -9,6 +9,8 @@ import com.amazon.relay.navigation.dao.NavigationEventData
 import com.amazon.relay.navigation.dao.RouteCalculationDao
 import com.amazon.relay.navigation.dao.RouteCalculationData
 import com.amazon.relay.navigation.interfaces.model.GeoLocation
+import com.amazon.relay.navigation.interfaces.model.GetUsageComplianceScoreResponse
+import com.amazon.relay.navigation.interfaces.model.GetUsageComplianceScoresInput
 import com.amazon.relay.navigation.interfaces.model.Heartbeat
 import com.amazon.relay.navigation.interfaces.model.LocationUpload
 import com.amazon.relay.navigation.interfaces.model.RoutePlanResponse
@@ -418,4 +420,7 @@ class RelayLocationServiceAccessorImpl(
             }
         }
     }
+
+    override suspend fun getUsageComplianceScores(vrIds: List<String>): ResultOrError<GetUsageComplianceScoreResponse> =
+        client.getUsageComplianceScores(GetUsageComplianceScoresInput(vrIds = vrIds))
 }
