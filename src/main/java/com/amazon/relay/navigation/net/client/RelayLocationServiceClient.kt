@@ -5,6 +5,8 @@ import com.amazon.relay.foundation.net.Operation
 import com.amazon.relay.maps.data.RoutePlanSearchInput
 import com.amazon.relay.navigation.interfaces.model.ReverseGeocodeInput
 import com.amazon.relay.navigation.interfaces.model.ReverseGeocodeResponse
+import com.amazon.relay.navigation.interfaces.model.GetUsageComplianceScoreResponse
+import com.amazon.relay.navigation.interfaces.model.GetUsageComplianceScoresInput
 import com.amazon.relay.navigation.interfaces.model.RoutePlanResponse
 import com.amazon.relay.navigation.interfaces.model.SafetyEventsSummaryResponse
 import com.amazon.relay.navigation.interfaces.model.SearchOutput
@@ -115,4 +117,14 @@ interface RelayLocationServiceClient {
     @Operation(name = "RLS.reverseGeocode")
     @POST("location/v1/places/reverse-geocode")
     suspend fun reverseGeocode(@Body reverseGeocodeInput: ReverseGeocodeInput): ResultOrError<ReverseGeocodeResponse>
+
+    /**
+     * Usage compliance scores of the given vehicle runs, keyed by vrId. Failures come back inside
+     * ResultOrError.
+     */
+    @Operation(name = "RLS.getUsageComplianceScores")
+    @POST("location/v1/usage-compliance/scores")
+    suspend fun getUsageComplianceScores(
+        @Body getUsageComplianceScoresInput: GetUsageComplianceScoresInput,
+    ): ResultOrError<GetUsageComplianceScoreResponse>
 }

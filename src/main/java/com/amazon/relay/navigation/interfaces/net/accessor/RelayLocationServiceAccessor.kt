@@ -3,6 +3,7 @@ package com.amazon.relay.navigation.interfaces.net.accessor
 import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.maps.data.RouteCalculation
 import com.amazon.relay.navigation.interfaces.model.GeoLocation
+import com.amazon.relay.navigation.interfaces.model.GetUsageComplianceScoreResponse
 import com.amazon.relay.navigation.interfaces.model.Heartbeat
 import com.amazon.relay.navigation.interfaces.model.ReverseGeocodeResponse
 import com.amazon.relay.navigation.interfaces.model.LocationUpload
@@ -71,4 +72,7 @@ interface RelayLocationServiceAccessor {
      * Looks up the address (country and state) at the given location.
      */
     suspend fun reverseGeocode(location: GeoLocation): ResultOrError<ReverseGeocodeResponse>
+     * Usage compliance scores of the given vehicle runs, keyed by vrId.
+     */
+    suspend fun getUsageComplianceScores(vrIds: List<String>): ResultOrError<GetUsageComplianceScoreResponse>
 }
