@@ -8,7 +8,7 @@ import com.amazon.relay.foundation.interfaces.IConfigurationItem
  */
 enum class LocationConfigurationKeys : IConfigurationItem {
     RLS_USE_ASSET_DIMENSIONS_V2,
-    LOCATION_AVAILABILITY_REMINDER_INTERVAL_HOURS, LOCATION_AVAILABILITY_COMPLIANCE_CARD,
+    USE_QUERY_ASSET_DIMENSIONS,
     SHOW_EXTENDED_POI_DETAILS,
     SHOW_NAV_SAFETY_DIALOG,
     SHOW_WHATS_NEW,

@@ -70,4 +70,8 @@ class ConfigurationManager @Inject constructor(
         return configuration.getBoolean(LocationConfigurationKeys.USE_CONTEXTUAL_RESTRICTION_ALERTS, false)
     }
 
+    override val isUseQueryAssetDimensions: Boolean
+        // Off unless the setting is present and true.
+        get() = configuration.getBoolean(LocationConfigurationKeys.USE_QUERY_ASSET_DIMENSIONS, false)
+
 }

@@ -15,4 +15,6 @@ interface IConfigurationManager : IConfiguration {
     fun getMaxCalculatedRoutesPerRequest(): Int
     fun getTruckRestrictionsForAudioAlert(): Set<TruckRestrictionType>
     fun isUseContextualRestrictionAlert(): Boolean
+    /** Whether asset dimensions are queried per vehicle run rather than for the whole account. */
+    val isUseQueryAssetDimensions: Boolean
 }

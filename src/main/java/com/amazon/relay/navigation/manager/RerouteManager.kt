@@ -169,11 +169,11 @@ class RerouteManager @Inject constructor(
         } else {
             // Falls back to a full recalculation when return to route lacks the location or
             // fraction traveled.
-            val (success, data, exception) = if (!shouldReturnToRoute || currentLocation == null || routeFractionTraveled == null) {
+            val (data, exception) = if (!shouldReturnToRoute || currentLocation == null || routeFractionTraveled == null) {
                 routingManager.calculateRoutes(
                     routePlan = routePlan,
-                    currentStopIndex = 0,
-                    initialRoute = route
+                    alternatives = 0,
+                    currentRoute = route
                 )
             } else {
                 routingManager.returnToRoute(
@@ -182,7 +182,7 @@ class RerouteManager @Inject constructor(
                     routeFractionTraveled = routeFractionTraveled
                 )
             }
-            return if (success) {
+            return if (exception == null) {
                 // Only the first route is used. An empty or null list gives a null route with no
                 // error.
                 RerouteResultBO(data?.firstOrNull(), null)

@@ -296,8 +296,8 @@ class RoadSignWarningViewModel @Inject constructor(
             
             // loadId may be null when there is no route plan or task.
             val metricMetaData = MetricMetaData(
-                loadId = loadId,
-                metaData = metaData
+                vrId = loadId,
+                metadata = metaData
             )
             
             // Use the specific enum for the compliance behavior
@@ -347,8 +347,8 @@ class RoadSignWarningViewModel @Inject constructor(
                 )
                 
                 val metricMetaData = MetricMetaData(
-                    loadId = loadId,
-                    metaData = metaData
+                    vrId = loadId,
+                    metadata = metaData
                 )
                 
                 // Records one count under the proximity event name with the sign's distance and
@@ -851,8 +851,8 @@ class RoadSignWarningViewModel @Inject constructor(
             )
             
             val metricMetaData = MetricMetaData(
-                loadId = loadId,
-                metaData = metaData
+                vrId = loadId,
+                metadata = metaData
             )
             
             metricsLogger.addCount(metricMetaData, RoadSignMetricEvent.STOP_SIGN_VISIBLE_ONROUTE.metricName, 1)

@@ -48,7 +48,7 @@ class TourManager @Inject constructor(
     override val currentVrId: StateFlow<String?> =
         loadExecutionContextProvider.contextStateFlow
             .map { contextState ->
-                getCurrentVrId(contextState)
+                contextState?.let { getCurrentVrId(it) }
             }
             .stateIn(
                 scope = externalScope,
@@ -120,10 +120,10 @@ class TourManager @Inject constructor(
         task: TaskPlusShim?,
         stop: StopShim?
     ): RoutePlanBO = RoutePlanBO(
-        taskInfoBO = task?.toTaskInfoBO() ?: TaskInfoBO(stopId = UNKNOWN, loadVrId = vrId),
-        equipmentInfoBO = equipmentManager.currentTruck.value,
-        stopInfoBO = stop?.toStopInfoBO() ?: StopInfoBO(stopId = UNKNOWN, relaySiteStopId = UNKNOWN, location = GeoLocationBO(0.0, 0.0, null)),
-        requiresUserReviewAndConfirmatoin = false
+        task = task?.toTaskInfoBO() ?: TaskInfoBO(id = UNKNOWN, loadId = vrId),
+        truck = equipmentManager.currentTruck.value,
+        destination = stop?.toStopInfoBO() ?: StopInfoBO(name = UNKNOWN, address = UNKNOWN, location = GeoLocationBO(0.0, 0.0, null)),
+        autoStartNavigation = false
     )
 
     companion object {

@@ -34,7 +34,6 @@ class HeartbeatMapperImpl @Inject constructor() : HeartbeatMapper {
             timestamp = timestamp,
             coarseLocationPermission = coarseLocationPermission,
             preciseLocationPermission = preciseLocationPermission,
-            notificationPermissionGranted = notificationPermissionGranted,
             sessionId = sessionId,
             launchId = launchId,
             gpsTimestamp = gpsTimestamp,
@@ -48,11 +47,6 @@ class HeartbeatMapperImpl @Inject constructor() : HeartbeatMapper {
             isRooted = isRooted,
             staleLocation = staleLocation,
             staleHeartbeat = staleHeartbeat,
-            appKilled = appKilled,
-            isCharging = isCharging,
-            deviceModel = deviceModel,
-            osVersion = osVersion,
-            primarySecondaryDeviceStatus = primarySecondaryDeviceStatus,
         ).also { heartbeatEntity ->
             id?.let {
                 // The id is assigned only when the business object has one; with a null id the
@@ -82,7 +76,7 @@ class HeartbeatMapperImpl @Inject constructor() : HeartbeatMapper {
             timestamp = timestamp,
             coarseLocationPermission = coarseLocationPermission,
             preciseLocationPermission = preciseLocationPermission,
-            notificationPermissionGranted = notificationPermissionGranted,
+            notificationPermissionGranted = null,
             sessionId = sessionId,
             launchId = launchId,
             gpsTimestamp = gpsTimestamp,
@@ -96,11 +90,11 @@ class HeartbeatMapperImpl @Inject constructor() : HeartbeatMapper {
             isRooted = isRooted,
             staleLocation = staleLocation,
             staleHeartbeat = staleHeartbeat,
-            appKilled = appKilled,
-            isCharging = isCharging,
-            deviceModel = deviceModel,
-            osVersion = osVersion,
-            primarySecondaryDeviceStatus = primarySecondaryDeviceStatus,
+            appKilled = null,
+            isCharging = null,
+            deviceModel = null,
+            osVersion = null,
+            primarySecondaryDeviceStatus = null,
             id = id
         )
     }

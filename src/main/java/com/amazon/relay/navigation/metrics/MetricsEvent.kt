@@ -12,7 +12,7 @@ class MetricsEvent(
         properties.map {
             dataStore[it.key] = it.value
         }
-        this.setPrivate(isPrivate)
+        this.isPrivate = isPrivate
     }
 
     override val dataSet get() = customDataSet

@@ -98,17 +98,16 @@ class WeatherAlertMapper @Inject constructor(
             title = title,
             message = message,
             primaryActionTitle = restOfRoute.primaryActionTitle,
-            primaryActionClickUrl = restOfRoute.primaryActionClick,
+            primaryActionClick = restOfRoute.primaryActionClick,
             secondaryActionTitle = restOfRoute.secondaryActionTitle,
-            secondaryActionClickUrl = restOfRoute.secondaryActionClick,
-            showCheckBox = false,
-            checkBoxText = null,
-            iconUrl = restOfRoute.displayIconUrl,
-            iconSeverity = restOfRoute.displayIconSeverity,
+            secondaryActionClick = restOfRoute.secondaryActionClick,
+            checkboxEnabled = false,
+            checkboxText = null,
+            displayIconUrl = restOfRoute.displayIconUrl,
+            displayIconSeverity = restOfRoute.displayIconSeverity,
             dismissible = restOfRoute.dismissible ?: true,
             screenAddress = restOfRoute.screenAddress,
-            autoDismissTimerSec = if (displayType == RestOfRouteDisplayType.AUTO_DISPLAY) restOfRoute.autoDismissalDuration else null,
-            showDoNotDisplayButton = displayType == RestOfRouteDisplayType.AUTO_DISPLAY
+            autoDismissalDuration = if (displayType == RestOfRouteDisplayType.AUTO_DISPLAY) restOfRoute.autoDismissalDuration else null
         )
     }
 
@@ -129,9 +128,7 @@ class WeatherAlertMapper @Inject constructor(
         return OsNotification(
             title = osNotificationTitle,
             message = restOfRoute.osNotificationBody,
-            channel = CHANNEL,
-            addToStack = false,
-            playDefaultSound = false
+            channel = CHANNEL
         )
     }
 
@@ -145,13 +142,13 @@ class WeatherAlertMapper @Inject constructor(
             title = title,
             message = message,
             primaryActionTitle = pretrip.primaryActionTitle,
-            primaryActionClickUrl = pretrip.primaryActionClick,
+            primaryActionClick = pretrip.primaryActionClick,
             secondaryActionTitle = pretrip.secondaryActionTitle,
-            secondaryActionClickUrl = pretrip.secondaryActionClick,
-            showCheckBox = pretrip.checkboxEnabled ?: false,
-            checkBoxText = pretrip.checkboxText,
-            iconUrl = pretrip.displayIconUrl,
-            iconSeverity = pretrip.displayIconSeverity,
+            secondaryActionClick = pretrip.secondaryActionClick,
+            checkboxEnabled = pretrip.checkboxEnabled ?: false,
+            checkboxText = pretrip.checkboxText,
+            displayIconUrl = pretrip.displayIconUrl,
+            displayIconSeverity = pretrip.displayIconSeverity,
             dismissible = pretrip.dismissible ?: true,
             screenAddress = pretrip.screenAddress
         )
@@ -161,9 +158,7 @@ class WeatherAlertMapper @Inject constructor(
         return OsNotification(
             title = pretrip.osNotificationTitle,
             message = pretrip.osNotificationBody,
-            channel = CHANNEL,
-            addToStack = false,
-            playDefaultSound = false
+            channel = CHANNEL
         )
     }
 
@@ -207,16 +202,16 @@ class WeatherAlertMapper @Inject constructor(
             title = title,
             message = message,
             primaryActionTitle = realTime.primaryActionTitle,
-            primaryActionClickUrl = realTime.primaryActionClick,
+            primaryActionClick = realTime.primaryActionClick,
             secondaryActionTitle = realTime.secondaryActionTitle,
-            secondaryActionClickUrl = realTime.secondaryActionClick,
-            showCheckBox = realTime.checkboxEnabled ?: false,
-            checkBoxText = realTime.checkboxText,
-            iconUrl = realTime.displayIconUrl,
-            iconSeverity = realTime.displayIconSeverity,
+            secondaryActionClick = realTime.secondaryActionClick,
+            checkboxEnabled = realTime.checkboxEnabled ?: false,
+            checkboxText = realTime.checkboxText,
+            displayIconUrl = realTime.displayIconUrl,
+            displayIconSeverity = realTime.displayIconSeverity,
             dismissible = realTime.dismissible ?: true,
             screenAddress = realTime.screenAddress,
-            autoDismissTimerSec = if (allowAutoDismiss) realTime.autoDismissalDuration else null
+            autoDismissalDuration = if (allowAutoDismiss) realTime.autoDismissalDuration else null
         )
     }
 
@@ -224,9 +219,7 @@ class WeatherAlertMapper @Inject constructor(
         return OsNotification(
             title = realTime.osNotificationTitle,
             message = realTime.osNotificationBody,
-            channel = CHANNEL,
-            addToStack = false,
-            playDefaultSound = false
+            channel = CHANNEL
         )
     }
 

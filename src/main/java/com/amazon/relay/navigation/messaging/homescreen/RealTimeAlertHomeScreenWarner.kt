@@ -81,9 +81,9 @@ class RealTimeAlertHomeScreenWarner @Inject constructor(
             // This is opened by a tap, so auto-launch is off and the metric is tagged
             // MANUALLY_DISPLAYED.
             val halfScreen = weatherAlertMapper.realTimeToHalfScreen(
-                realTimeNotification = it,
+                realTime = it,
                 context = context,
-                useAutoLaunch = false,
+                allowAutoDismiss = false,
             )
             notificationsDisplayer.displayHalfScreen(halfScreen)
             kinesisMetricsRecorder.record(

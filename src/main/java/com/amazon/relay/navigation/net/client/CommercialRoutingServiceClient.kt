@@ -1,6 +1,8 @@
 package com.amazon.relay.navigation.net.client
 
 import com.amazon.relay.foundation.net.Operation
+import com.amazon.relay.navigation.net.model.CalculatedRouteAddDataInput
+import com.amazon.relay.navigation.net.model.CalculatedRouteAddDataOutput
 import com.amazon.relay.navigation.net.model.GenerateRoutesInput
 import com.amazon.relay.navigation.net.model.GenerateRoutesOutput
 import com.amazon.relay.navigation.net.model.GetCredentialsOutput
@@ -34,4 +36,11 @@ interface CommercialRoutingServiceClient {
     @GET("commercial-routing/v1/credentials")
     @Headers("Cache-Control: only-if-cached, max-stale=31536000")
     suspend fun getCachedCredentials(): GetCredentialsOutput
+
+    /**
+     * Adds data (such as whether it was used in navigation) to a route calculated earlier.
+     */
+    @Operation(name = "CRS.calculatedRouteAddData")
+    @POST("commercial-routing/v1/calculated-routes/data")
+    suspend fun calculatedRouteAddData(@Body calculatedRouteAddDataInput: CalculatedRouteAddDataInput): CalculatedRouteAddDataOutput
 }

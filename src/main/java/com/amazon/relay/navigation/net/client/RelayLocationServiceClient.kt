@@ -104,6 +104,21 @@ interface RelayLocationServiceClient {
     suspend fun getCachedAssetDimensions(): ResultOrError<VehicleDimensionsResponse>
 
     /**
+     * Dimensions of the assets of one vehicle run; the cache may serve them for up to 4 h.
+     */
+    @Operation(name = "RLS.queryAssetDimensions")
+    @GET("location/v1/vr/{vrId}/assets/dimensions")
+    @Headers("Cache-Control: max-age=14400")
+    suspend fun queryAssetDimensions(@Path("vrId") vrId: String): ResultOrError<VehicleDimensionsResponse>
+
+    /**
+     * Cache-only read of queryAssetDimensions, accepting a copy up to 365 days stale.
+     */
+    @GET("location/v1/vr/{vrId}/assets/dimensions")
+    @Headers("Cache-Control: only-if-cached, max-stale=31536000")
+    suspend fun getCachedQueryAssetDimensions(@Path("vrId") vrId: String): ResultOrError<VehicleDimensionsResponse>
+
+    /**
      * The search criteria travel in the POST body, not in query parameters.
      */
     @Operation(name = "RLS.searchCategory")

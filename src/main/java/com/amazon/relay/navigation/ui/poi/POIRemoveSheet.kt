@@ -156,7 +156,7 @@ fun POIRemoveSheetListItem(
                 Text(
                     text = stringResource(R.string.remove),
                     modifier = Modifier.weight(1f, fill = false),
-                    style = MeridianTheme.typography.t100UiNegative
+                    style = MeridianTheme.typography.b200.copy(color = Color.White)
                 )
             }
         )

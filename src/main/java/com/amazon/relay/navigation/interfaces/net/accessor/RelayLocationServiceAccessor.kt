@@ -2,6 +2,7 @@ package com.amazon.relay.navigation.interfaces.net.accessor
 
 import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.maps.data.RouteCalculation
+import com.amazon.relay.navigation.interfaces.bo.IQueryAssetDimensionsOptions
 import com.amazon.relay.navigation.interfaces.model.GeoLocation
 import com.amazon.relay.navigation.interfaces.model.Heartbeat
 import com.amazon.relay.navigation.interfaces.model.LocationUpload
@@ -65,4 +66,9 @@ interface RelayLocationServiceAccessor {
     fun getAssetDimensions(): Single<Response<VehicleDimensionsResponse>>
 
     suspend fun getAssetDimensionsWithCache(): ResultOrError<VehicleDimensionsResponse>
+
+    /**
+     * Asset dimensions for the given options, falling back to a cached copy when the service fails.
+     */
+    suspend fun queryAssetDimensionsWithCache(options: IQueryAssetDimensionsOptions): ResultOrError<VehicleDimensionsResponse>
 }

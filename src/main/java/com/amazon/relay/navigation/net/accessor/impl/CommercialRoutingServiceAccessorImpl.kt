@@ -5,6 +5,7 @@ import com.amazon.relay.foundation.extensions.ResultOrError.Companion.failure
 import com.amazon.relay.foundation.extensions.ResultOrError.Companion.success
 import com.amazon.relay.maps.logger
 import com.amazon.relay.navigation.bo.TruckBO
+import com.amazon.relay.navigation.bo.route.CalculatedRouteUpdateBO
 import com.amazon.relay.navigation.bo.route.GeneratedRoutesResponseBO
 import com.amazon.relay.navigation.bo.route.RouteContextBO
 import com.amazon.relay.navigation.bo.route.RouteDestinationBO
@@ -14,6 +15,7 @@ import com.amazon.relay.navigation.bo.sdk.HereSDKCredentialsBO
 import com.amazon.relay.navigation.interfaces.exception.MissingCredentialsException
 import com.amazon.relay.navigation.net.accessor.CommercialRoutingServiceAccessor
 import com.amazon.relay.navigation.net.client.CommercialRoutingServiceClient
+import com.amazon.relay.navigation.net.model.CalculatedRouteAddDataOutput
 import com.amazon.relay.navigation.net.model.GenerateRoutesInput
 
 import javax.inject.Inject
@@ -91,6 +93,15 @@ class CommercialRoutingServiceAccessorImpl @Inject constructor(
                     "Unable to retrieve HERE credentials from source or cache."
                 )
             )
+        }
+    }
+
+    override suspend fun calculatedRouteAddDataAsync(update: CalculatedRouteUpdateBO): ResultOrError<CalculatedRouteAddDataOutput> {
+        try {
+            return success(client.calculatedRouteAddData(update.toCrsModel()))
+        } catch (e: Exception) {
+            logger.warn(e) { "Calling calculatedRouteAddData failed." }
+            return failure(e)
         }
     }
 }

@@ -8,6 +8,8 @@ import com.amazon.relay.navigation.dao.NavigationEventDao
 import com.amazon.relay.navigation.dao.NavigationEventData
 import com.amazon.relay.navigation.dao.RouteCalculationDao
 import com.amazon.relay.navigation.dao.RouteCalculationData
+import com.amazon.relay.navigation.interfaces.bo.IQueryAssetDimensionsOptions
+import com.amazon.relay.navigation.interfaces.bo.VehicleRunQueryAssetDimensionsOptions
 import com.amazon.relay.navigation.interfaces.model.GeoLocation
 import com.amazon.relay.navigation.interfaces.model.Heartbeat
 import com.amazon.relay.navigation.interfaces.model.LocationUpload
@@ -415,6 +417,24 @@ class RelayLocationServiceAccessorImpl(
                 // The live failure is only logged. The caller never sees that exception, only the
                 // cache result.
                 client.getCachedAssetDimensions()
+            }
+        }
+    }
+
+    /**
+     * Same fallback as getAssetDimensionsWithCache, for the dimensions of one vehicle run.
+     */
+    override suspend fun queryAssetDimensionsWithCache(options: IQueryAssetDimensionsOptions): ResultOrError<VehicleDimensionsResponse> {
+        val vrId = when (options) {
+            is VehicleRunQueryAssetDimensionsOptions -> options.vrId
+            else -> return ResultOrError.failure(IllegalArgumentException("Unsupported asset dimensions query: $options"))
+        }
+        return with(client.queryAssetDimensions(vrId)) {
+            if (this.success) {
+                this
+            } else {
+                logger.warn(this.exception) { "Failed querying asset dimensions. Falling back to potentially expired cache" }
+                client.getCachedQueryAssetDimensions(vrId)
             }
         }
     }
