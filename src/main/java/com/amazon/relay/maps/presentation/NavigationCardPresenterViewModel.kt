@@ -28,32 +28,32 @@ class NavigationCardPresenterViewModel(
 
     @get:Bindable var fuelAdvisoryCard by bindable(
         NavigationCardViewModel(
-            cardVisible = false,
-            textResource =
+            isCardVisible = false,
+            cardTitle =
                 if (region == Region.EU) R.string.optimus_r4d_fuel_advisory_alert_title_eu
                 else R.string.optimus_r4d_fuel_advisory_alert_title,
-            null,
-            type = MeridianAlert.Type.WARNING
+            cardBody = null,
+            cardType = MeridianAlert.Type.WARNING
         ),
         BR::class
     )
 
     @get:Bindable var speedingAlertCard by bindable(
         NavigationCardViewModel(
-            cardVisible = false,
-            textResource = R.string.optimus_r4d_speeding_alert_title,
-            null,
-            type = MeridianAlert.Type.ERROR
+            isCardVisible = false,
+            cardTitle = R.string.optimus_r4d_speeding_alert_title,
+            cardBody = null,
+            cardType = MeridianAlert.Type.ERROR
         ),
         BR::class
     )
 
     @get:Bindable var rerouteAlertCard by bindable(
         NavigationCardViewModel(
-            cardVisible = false,
-            textResource = R.string.optimus_r4d_nav_reroute_completed_message,
-            null,
-            type = MeridianAlert.Type.SUCCESS
+            isCardVisible = false,
+            cardTitle = R.string.optimus_r4d_nav_reroute_completed_message,
+            cardBody = null,
+            cardType = MeridianAlert.Type.SUCCESS
         ),
         BR::class
     )

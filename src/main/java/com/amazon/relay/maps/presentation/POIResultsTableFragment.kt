@@ -114,12 +114,12 @@ class POIResultsTableFragment : BottomSheetDialogFragment() {
         viewModel.sortedDestinations.map {
             // Cells follow sortedDestinations order, nearest first, and each distance is measured
             // again from the same vehicle location.
-            POIResultsTableDestinationCellViewModel(
-                title = it.title,
-                address = it.address.vicinity,
+            PoiResultsTableDestinationCellViewModel(
+                destinationName = it.title,
+                destinationLocation = it.address.addressText,
                 // Format as 1 decimal place in the proper unit of measure
-                distance = displayDistance(it.location?.distanceToInMeters(vehicleLocation)),
-                onCardTouchedCallback = {
+                destinationDistance = displayDistance(it.location?.distanceToInMeters(vehicleLocation)),
+                onSelectDestinationCallback = {
                     it.location?.let { location ->
                             outgoingBus.post(
                                 NavigateTo(

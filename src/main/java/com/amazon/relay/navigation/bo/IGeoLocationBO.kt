@@ -40,6 +40,14 @@ interface IGeoLocationBO: IGeoLocation, IToBO<GeoLocationBO>, ISdkEquivalent<Geo
     }
 
     /**
+     * Converts to the map model of server-driven views, without altitude.
+     */
+    fun toMapModel() = com.amazon.relay.navigation.views.api.views.state.GeoLocation(
+        latitude = latitude,
+        longitude = longitude
+    )
+
+    /**
      * Converts to the legacy GeoLocation model, without altitude.
      */
     @Deprecated(message = "Going away in SDK4 migration")

@@ -16,6 +16,14 @@ interface ILocalizationManager {
     val isSpeedUnitMph: Boolean
     fun toLocalizedLengthWithUnit(value: Double, valueUnit: RelayMeasureUnit): String
     fun toLocalizedWeightInTonsWithUnit(value: Double, valueUnit: RelayMeasureUnit): String
+    /**
+     * A road distance in miles or kilometres with [precision] decimals; the value is given in [toUnit].
+     */
+    fun toLocalizedDistanceAwayWithUnit(distanceInMeters: Double, toUnit: RelayMeasureUnit, precision: Int): String
+    /**
+     * A long length (such as a search radius) in miles or kilometres.
+     */
+    fun toLocalizedLengthLargeWithUnit(value: Double, valueUnit: RelayMeasureUnit): String
     val measurementSystem: MeasurementSystem
     val userLocale: Locale
     val userLanguage: HereLanguageCode

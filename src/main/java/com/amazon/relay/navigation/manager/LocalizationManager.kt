@@ -14,8 +14,10 @@ import com.amazon.relay.navigation.bo.geo.IGpsLocationBO
 import com.amazon.relay.navigation.enums.MeasurementSystem
 import com.amazon.relay.navigation.enums.RelayMeasureUnit
 import com.amazon.relay.navigation.extensions.toFeet
+import com.amazon.relay.navigation.extensions.toKilometers
 import com.amazon.relay.navigation.extensions.toMeters
 import com.amazon.relay.navigation.extensions.toMetricTons
+import com.amazon.relay.navigation.extensions.toMiles
 import com.amazon.relay.navigation.extensions.toShortTons
 import com.amazon.relay.navigation.extensions.waitFor
 import com.amazon.relay.navigation.system.ISystemTextToSpeech
@@ -100,6 +102,19 @@ class LocalizationManager @Inject constructor(
                 "%.2f %s".format(tons, getString(R.string.optimus_r4d_tons_abbreviation))
             }
         }
+
+    /**
+     * Road distances follow the speed unit: miles wherever speeds are in mph (the UK included).
+     */
+    override fun toLocalizedDistanceAwayWithUnit(distanceInMeters: Double, toUnit: RelayMeasureUnit, precision: Int): String =
+        if (isSpeedUnitMph) {
+            "%.${precision}f %s".format(distanceInMeters.toMiles(toUnit), getString(R.string.optimus_r4d_poi_miles_abbreviation))
+        } else {
+            "%.${precision}f %s".format(distanceInMeters.toKilometers(toUnit), getString(R.string.optimus_r4d_poi_kilometers_abbreviation))
+        }
+
+    override fun toLocalizedLengthLargeWithUnit(value: Double, valueUnit: RelayMeasureUnit): String =
+        toLocalizedDistanceAwayWithUnit(value, valueUnit, 2)
 
     override suspend fun init() {
         configureLanguageAndLocale()

@@ -124,20 +124,20 @@ class OneClickParkingManager @Inject constructor(
     private suspend fun initialize() {
         _uiEnhancementsEnabled.value = featureConfig.uIEnhancementsEnabled()
 
-        navigationManager.navigationState.collect {
+        navigationManager.state.collect {
             // NAVIGATING resets the button to NO_PARKING_AVAILABLE before polling begins, and a
             // later poll may raise it to ADD_PARKING. If the feature is off, startPolling
             // overrides this with DISABLED. STOPPED and NAVIGATING_WITHOUT_ROUTE stop polling,
             // which also clears the tracked stop.
             when (it) {
-                NavigationState.STOPPED -> {
+                NavigationManagerState.STOPPED -> {
                     stopPolling()
                 }
-                NavigationState.NAVIGATING -> {
+                NavigationManagerState.NAVIGATING -> {
                     _buttonState.value = OneClickParkingButtonState.NO_PARKING_AVAILABLE
                     startPolling()
                 }
-                NavigationState.NAVIGATING_WITHOUT_ROUTE -> {
+                NavigationManagerState.NAVIGATING_WITHOUT_ROUTE -> {
                     stopPolling()
                     _buttonState.value = OneClickParkingButtonState.NO_PARKING_AVAILABLE
                 }
@@ -377,7 +377,7 @@ class OneClickParkingManager @Inject constructor(
      * Only look for parking while actively navigating and the current button state allows polling
      */
     private suspend fun pollForParking() {
-        if (!navigationManager.isActivelyNavigating || !_buttonState.value.pollingAllowed) {
+        if (navigationManager.state.value != NavigationManagerState.NAVIGATING || !_buttonState.value.pollingAllowed) {
             return
         }
 
@@ -529,7 +529,7 @@ class OneClickParkingManager @Inject constructor(
             }
         }
 
-        val result = routingManager.calculateRoutes(plan.destination.location, stops, plan.task.loadId, CalculateRouteReason.RELAY_MOBILE_ADD_POI, currentRoute = navigationManager.route)
+        val result = routingManager.calculateRoutes(plan.copy(destination = plan.destination.copy(waypointPath = stops)), currentRoute = navigationManager.route)
 
         result.data?.let { options ->
             if (options.isNotEmpty()) {
@@ -550,7 +550,7 @@ class OneClickParkingManager @Inject constructor(
             logger.error("Failed to remove stop with index $stopIndex")
         }
 
-        val attemptedResult = routingManager.calculateRoutes(plan, CalculateRouteReason.RELAY_MOBILE_ADD_POI, currentRoute = navigationManager.route)
+        val attemptedResult = routingManager.calculateRoutes(plan, currentRoute = navigationManager.route)
         val attemptedRoute = attemptedResult.data?.firstOrNull()
         if (attemptedRoute == null) {
             logger.warn("Failed to generate route to remove one click parking stop")

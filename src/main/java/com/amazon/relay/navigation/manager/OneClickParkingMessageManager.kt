@@ -45,18 +45,18 @@ class OneClickParkingMessageManager @Inject constructor(
      */
     companion object {
         val addParkingAlertTheme = InNavigationAlertTheme(
-            primaryColor = Color(0xFF98C91E),
-            backgroundColor = Color(0xFF003139),
-            buttonPressColor = Color(0x66003139),
+            backgroundColor = Color(0xFF98C91E),
+            autoDismissProgressBarColor = Color(0xFF003139),
+            autoDismissBackgroundColor = Color(0x66003139),
             contentColor = Color.Black,
-            iconId = R.drawable.meridian_geopin
+            icon = R.drawable.meridian_geopin
         )
         val removeParkingAlertTheme = InNavigationAlertTheme(
-            primaryColor = Color(0xFF98C91E),
-            backgroundColor = Color(0xFF003139),
-            buttonPressColor = Color(0x66003139),
+            backgroundColor = Color(0xFF98C91E),
+            autoDismissProgressBarColor = Color(0xFF003139),
+            autoDismissBackgroundColor = Color(0x66003139),
             contentColor = Color.Black,
-            iconId = R.drawable.meridian_close_circle
+            icon = R.drawable.meridian_close_circle
         )
         /**
          * Counts for these event types also carry the observer thresholds from the feature config,
@@ -142,8 +142,8 @@ class OneClickParkingMessageManager @Inject constructor(
         }
         // loadID is null when no route plan or task is loaded.
         val metricData = MetricMetaData(
-            loadID = navigationManager.routePlan?.task?.loadId,
-            attributes = metricDims
+            vrId = navigationManager.routePlan?.task?.loadId,
+            metadata = metricDims
         )
         // Each call adds exactly one to the counter named by the event type.
         metrics.addCount(metricData, type.metricName, 1)

@@ -114,11 +114,10 @@ class POIManager @Inject constructor(
         }
 
         val results = placesManager.searchCategoryAlongRoute(
-            origin = searchPoint,
-            route = route,
+            routePolyline = route,
             categories = parkingCategories,
-            limit = 20
-        ).places
+            filter = null
+        ).places.sortedBy { it.location?.distanceToInMeters(searchPoint) }
 
         // Places without a location are dropped, then places with the same exact
         // latitude,longitude text are collapsed to the first one. Numbering follows this order:
@@ -134,21 +133,21 @@ class POIManager @Inject constructor(
             // as the marker icon number and as display text such as "3.".
             POIDataBO(
                 place = it,
-                distanceAway = localizationManager.toLocalizedDistanceAwayWithUnit(
+                distanceAwayDisplay = localizationManager.toLocalizedDistanceAwayWithUnit(
                     distanceInMeters = it.location!!.distanceToInMeters(destination),
                     toUnit = RelayMeasureUnit.METER,
                     precision = 1
                 ),
-                distanceMarker = generateNumberedMarker(it, order),
+                numberedMarker = generateNumberedMarker(it, order),
                 baseMarker = generateBaseMarker(it),
-                order = "${index + 1}."
+                numberDisplay = "${index + 1}."
             )
         }.take(RESULTS_LIMIT)
     }
 
     override suspend fun addStop(stop: POIDataBO, vrid: String) {
         oneClickParkingMessageManager.sendMetric(
-            event = OneClickParkingMetricEvent.POI_SEARCH_V2_STOP_ADDED,
+            type = OneClickParkingMetricEvent.POI_SEARCH_V2_STOP_ADDED,
             placeData = stop.place
         )
         // Stored with the current time, which the route cleanup cutoff is later compared against.
@@ -157,7 +156,7 @@ class POIManager @Inject constructor(
 
     override suspend fun removeStop(stop: POIDataBO) {
         oneClickParkingMessageManager.sendMetric(
-            event = OneClickParkingMetricEvent.POI_SEARCH_V2_STOP_REMOVED,
+            type = OneClickParkingMetricEvent.POI_SEARCH_V2_STOP_REMOVED,
             placeData = stop.place
         )
         removeStopById(stop.place.id)

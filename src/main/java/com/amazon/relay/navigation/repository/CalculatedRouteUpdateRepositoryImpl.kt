@@ -104,7 +104,7 @@ class CalculatedRouteUpdateRepositoryImpl @Inject constructor(
                             return@async route
                         }
 
-                        logger.error(success.exception, "Route update upload failed")
+                        logger.error("Route update upload failed", success.exception)
                         // Null marks a failed upload, and that row stays in the database for the
                         // next pass.
                         return@async null

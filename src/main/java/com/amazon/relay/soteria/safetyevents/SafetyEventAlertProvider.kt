@@ -170,12 +170,11 @@ class SafetyEventAlertProvider @Inject constructor(
         return SafetyEventNotification(
             title = title,
             body = body,
-            button = localizationManager.getString(R.string.optimus_r4d_lm_button_ok),
-            contentDescription = title,
+            primaryButtonTitle = localizationManager.getString(R.string.optimus_r4d_lm_button_ok),
+            alertBarTitle = title,
             alertBarSeverity = severity,
             alertBarDuration = DEFAULT_NAV_NOTIFICATION_DISPLAY_MILLIS.toString(),
             safetyEventType = type,
-            ivi = null,
         )
     }
 
@@ -196,16 +195,16 @@ class SafetyEventAlertProvider @Inject constructor(
                 // by SAFETY_EVENT_MESSAGE_ID.
                 notificationsDisplayer.displayBanner(
                     BannerNotification(
-                        title = notification.title,
-                        alertBarSeverity = notification.alertBarSeverity,
-                        body = notification.body,
-                        isDismissible = false,
+                        bannerTitle = notification.title,
+                        bannerType = notification.alertBarSeverity,
+                        bannerMessage = notification.body,
+                        dismissible = false,
                     ),
                     SAFETY_EVENT_MESSAGE_ID,
                 )
                 // Only record the speeding event metric the first time a speeding banner is shown during a speeding event
                 if (!didShowPersistentSpeedingBanner) {
-                    recordSafetyEvent(metricsLogger, notification.safetyEventType, isInNavMode = false)
+                    metricsLogger.recordSafetyEvent(notification.safetyEventType, isInNav = false)
                     speedingSessionManager.emitSpeedingAlertShown()
                 }
                 // Set after the check so repeated enabled alerts in one speeding session record
@@ -225,15 +224,15 @@ class SafetyEventAlertProvider @Inject constructor(
                 notificationsDisplayer.displayToast(
                     ToastNotification(
                         title = notification.title,
-                        alertBarSeverity = notification.alertBarSeverity,
-                        body = notification.body,
+                        toastType = notification.alertBarSeverity,
+                        message = notification.body,
                         duration = alertBarDuration,
                     ),
                     SAFETY_EVENT_TOAST_MESSAGE_ID,
                 )
                 // Acceleration and braking toasts record a metric every time, with no per-session
                 // limit.
-                recordSafetyEvent(metricsLogger, notification.safetyEventType, isInNavMode = false)
+                metricsLogger.recordSafetyEvent(notification.safetyEventType, isInNav = false)
             }
         }
     }
@@ -243,7 +242,7 @@ class SafetyEventAlertProvider @Inject constructor(
         notificationsDisplayer.dismissNotificationWithId(SAFETY_EVENT_MESSAGE_ID)
         // Only record stopped speeding event metric if stopping speeding had a corresponding banner that was previously shown
         if (didShowPersistentSpeedingBanner) {
-            recordSafetyEvent(metricsLogger, SPEEDING_STOPPED_EVENT_TYPE, isInNavMode = false)
+            metricsLogger.recordSafetyEvent(SPEEDING_STOPPED_EVENT_TYPE, isInNav = false)
         }
 
         // Reset so the next speeding banner counts as a new speeding event.

@@ -1,6 +1,7 @@
 package com.amazon.relay.navigation.bo.route
 
 import com.amazon.relay.maps.data.RoutePlan
+import com.amazon.relay.navigation.bo.IGeoLocationBO
 import com.amazon.relay.navigation.bo.StopInfoBO
 import com.amazon.relay.navigation.bo.TaskInfoBO
 import com.amazon.relay.navigation.bo.TruckBO
@@ -28,6 +29,17 @@ data class RoutePlanBO(
     }
 
     fun getStop(index: Int): NavigationPointBO? = destination.waypointPath.getOrNull(index)
+
+    /**
+     * Adds the stop, then orders all stops by straight-line distance from [from], nearest first.
+     */
+    fun addStopAndSort(stop: NavigationPointBO, from: IGeoLocationBO) {
+        destination.waypointPath.add(stop)
+        destination.waypointPath.sortBy { it.location.distanceToInMeters(from) }
+    }
+
+    /** Position of the stop in the list, or -1 when it is not there. */
+    fun getIndexOfStop(stop: NavigationPointBO): Int = destination.waypointPath.indexOf(stop)
 
     @Deprecated("Goning away with SDK4 migration. This is a lossy method and should only be used for metrics")
     @Suppress("DEPRECATION")
