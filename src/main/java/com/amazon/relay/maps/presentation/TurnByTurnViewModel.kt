@@ -132,6 +132,7 @@ import com.amazon.relay.maps.domain.events.RerouteForced
 import com.amazon.relay.maps.domain.events.RouteCalculationPointMetric
 import com.amazon.relay.maps.framework.here.events.RerouteFinished
 import com.amazon.relay.navigation.bo.GeoLocationBO
+import com.amazon.relay.navigation.bo.route.RouteContextBO
 import com.amazon.relay.navigation.bo.route.RouteDestinationBO
 import com.amazon.relay.navigation.bo.route.RouteOriginBO
 import com.amazon.relay.navigation.bo.route.RouteWaypointBO
@@ -259,22 +260,22 @@ class TurnByTurnViewModel @AssistedInject constructor(
         private const val recommendedRoute = 1
         private const val requestedRoute = 0
         private val delegatedPropertyArray = arrayOf(
-                TurnByTurnViewModel::headerLine1.asMutableProperty(),
-                TurnByTurnViewModel::headerLine2.asMutableProperty(),
-                TurnByTurnViewModel::headerLine3.asMutableProperty(),
-                TurnByTurnViewModel::headerCurrentStreet.asMutableProperty(),
-                TurnByTurnViewModel::arrivalTime.asMutableProperty(),
-                TurnByTurnViewModel::arrivalTimeZone.asMutableProperty(),
-                TurnByTurnViewModel::distanceRemaining.asMutableProperty(),
-                TurnByTurnViewModel::distanceRemainingUnit.asMutableProperty(),
-                TurnByTurnViewModel::arrivalLine1.asMutableProperty(),
-                TurnByTurnViewModel::arrivalLine2.asMutableProperty(),
-                TurnByTurnViewModel::arrivalLine3.asMutableProperty(),
-                TurnByTurnViewModel::arrivalScheduledTime.asMutableProperty(),
-                TurnByTurnViewModel::persistentNavigationNotification.asMutableProperty(),
-                TurnByTurnViewModel::nonPersistentNavigationNotification.asMutableProperty(),
-                TurnByTurnViewModel::headerNavInstruction.asMutableProperty(),
-                TurnByTurnViewModel::localizedSpeedLimit.asMutableProperty())
+                TurnByTurnViewModel::headerLine1,
+                TurnByTurnViewModel::headerLine2,
+                TurnByTurnViewModel::headerLine3,
+                TurnByTurnViewModel::headerCurrentStreet,
+                TurnByTurnViewModel::arrivalTime,
+                TurnByTurnViewModel::arrivalTimeZone,
+                TurnByTurnViewModel::distanceRemaining,
+                TurnByTurnViewModel::distanceRemainingUnit,
+                TurnByTurnViewModel::arrivalLine1,
+                TurnByTurnViewModel::arrivalLine2,
+                TurnByTurnViewModel::arrivalLine3,
+                TurnByTurnViewModel::arrivalScheduledTime,
+                TurnByTurnViewModel::persistentNavigationNotification,
+                TurnByTurnViewModel::nonPersistentNavigationNotification,
+                TurnByTurnViewModel::headerNavInstruction,
+                TurnByTurnViewModel::localizedSpeedLimit)
 
         internal const val DEFAULT_EARLY_ARRIVAL_THRESHOLD_MINUTES = 30.0
     }
@@ -289,7 +290,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     }
 
     override val layoutId = R.layout.activity_turn_by_turn
-    override val navigationCompletionEnabled = true
+    val navigationCompletionEnabled = true
     var headerLine1: String? by bindable(null, BR::class)
     var headerLine2: String? by bindable(null, BR::class)
     var headerLine3: String? by bindable(null, BR::class)
@@ -429,40 +430,6 @@ class TurnByTurnViewModel @AssistedInject constructor(
         }
     }
 
-    // Call once. Each call subscribes to every stream again, so a second call makes each update
-    // run its handler twice.
-    fun initialize() {
-        // Blocks the calling thread until the state stream emits. If the stream completes without
-        // emitting, blockingFirst throws NoSuchElementException.
-        state = screenStateFlowable.blockingFirst()
-        // Text fields start as empty strings, not null. The visibility getters use
-        // TextUtils.isEmpty, so both values hide the view the same way. Notifications, the
-        // instruction drawable and the speed limit are not reset here.
-        headerLine1 = ""
-        headerLine2 = ""
-        headerLine3 = ""
-        headerCurrentStreet = ""
-        arrivalTimeZone = ""
-        distanceRemainingUnit = ""
-        arrivalTime = ""
-        distanceRemaining = ""
-        arrivalLine1 = ""
-        arrivalLine2 = ""
-        arrivalLine3 = ""
-        arrivalScheduledTime = ""
-        // Subscribing comes after the blocking read and the resets above, so handlers run only
-        // once the fields already hold their initial values.
-        screenStateFlowable.subscribe { onNewState(it) }
-        measurementUnitsFlowable.subscribe { onNewLocale(it) }
-        localeFlowable.subscribe { onNewLocale(it.mapsLocale) }
-        arrivalTimeFlowable.subscribe { onNewArrivalTime(it) }
-        distanceRemainingFlowable.subscribe { onNewDistanceRemaining(it) }
-        distanceToNextWaypointFlowable.subscribe { onNewManeuver(it) }
-        remainingWaypointFlowable.subscribe { onRemainingWaypointsChanged(it) }
-        persistentNavInNavigationNotificationFlowable.subscribe { onNewPersistentNavigationNotification(it) }
-        nonPersistentNavInNavigationNotificationFlowable.subscribe { onNewNonPersistentNavigationNotification(it) }
-        speedLimitUpdate.subscribe { onNewSpeedLimitUpdate(it) }
-    }
     // The same message is shown for a stopover and the final destination. The navigating and
     // rerouting states show R.string.empty.
     @Bindable("state")
@@ -495,7 +462,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
 
             TurnByTurnViewState.NAVIGATING -> R.string.empty
             TurnByTurnViewState.REROUTING -> R.string.optimus_r4d_nav_recalculating
-            TurnByTurnViewState.REROUTING_ERROR -> restrictionContextStringId
+            TurnByTurnViewState.REROUTING_ERROR -> getRestrictionContextStringId()
             TurnByTurnViewState.CANCEL_REROUTING -> R.string.empty
             TurnByTurnViewState.ROUTE_OVERVIEW -> R.string.empty
         }
@@ -657,7 +624,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     @Bindable("headerNavInstruction")
     fun getHeaderNavInstructionVisibility(): Int? = if (headerNavInstruction == null) View.GONE else View.VISIBLE
     // Returns the companion's shared array, so every instance reports the same property list.
-    override fun getDelegatedProperties() = delegatedPropertyArray
+    fun getDelegatedProperties() = delegatedPropertyArray
 
         @Bindable("localizedSpeedLimit")
         fun getSpeedLimitDrawable(): Drawable? {
@@ -1154,7 +1121,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
         get() = PoiBrowseCardViewModel(
             workflowContext.fragment?.context?.getString(POIBrowseCategory.GENERAL_STORE.localizedString) ?: "",
             R.drawable.poi_category_general_store,
-            isEnabled = poiBrowseCardsEnabled
+            isEnabled = getPoiBrowseCardsEnabled()
         ) {
             browseForPOIs(POIBrowseCategory.GENERAL_STORE)
         }
@@ -1163,7 +1130,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
         get() = PoiBrowseCardViewModel(
             workflowContext.fragment?.context?.getString(POIBrowseCategory.REST_STOP.localizedString) ?: "",
             R.drawable.poi_category_restarea,
-            isEnabled = poiBrowseCardsEnabled
+            isEnabled = getPoiBrowseCardsEnabled()
         ) {
             browseForPOIs(POIBrowseCategory.REST_STOP)
         }
@@ -1182,11 +1149,11 @@ class TurnByTurnViewModel @AssistedInject constructor(
             "poiRestStopBrowseCard"
         )
         get() = PoiBrowseModuleViewModel(
-            poiTruckStopBrowseCard,
-            poiFuelBrowseCard,
-            poiTruckParkingBrowseCard,
-            poiTruckWashBrowseCard,
-            poiFoodAndDrinkBrowseCard,
+            getPoiTruckStopBrowseCard(),
+            getPoiFuelBrowseCard(),
+            getPoiTruckParkingBrowseCard(),
+            getPoiTruckWashBrowseCard(),
+            getPoiFoodAndDrinkBrowseCard(),
             poiGeneralStoreBrowseCard,
             poiRestStopBrowseCard
         )
@@ -1499,7 +1466,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
 
         workflowContext.map?.let { map ->
             if (isRouteOverview) {
-                metrics.addUnit(name = routeOverviewMetric)
+                metrics.addUnit(metricName = routeOverviewMetric)
                 navigationManager.route?.boundingBox?.let { boundingBox ->
                     navigationManager.freePanning = true
                     map.lookAtAndResetOrientation(boundingBox)
@@ -1642,7 +1609,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     internal fun recordPOIMetric(point: NavigationPointBO?, type: PointsOfInterestMetricsEventType) {
         recordPOIMetricEvent(
             POIMetricsData(
-                point?.placeData?.address?.vicinity ?: "",
+                point?.placeData?.address?.addressText ?: "",
                 point?.poiCategory?.name ?: "",
                 point?.location?.latitude ?: 0.0,
                 point?.location?.longitude ?: 0.0,
@@ -1879,9 +1846,9 @@ class TurnByTurnViewModel @AssistedInject constructor(
             notificationsDisplayer.displayHalfScreen(
                 HalfScreenNotification(
                     title = notificationTitle,
-                    body = messageBody,
-                    okButton = button,
-                    showOverRideView = true
+                    message = messageBody,
+                    primaryActionTitle = button,
+                    showOnProtectedViews = true
                 ), correlationId
             )
 
@@ -2014,24 +1981,24 @@ class TurnByTurnViewModel @AssistedInject constructor(
                         { response ->
                             if (response.isSuccessful) {
                                 response.body()?.let {
-                                    it.brakingEvents?.let { events -> setBrakingEventsValue(events.toString()) }
+                                    it.getBrakingEvents()?.let { events -> brakingEventsValue = events.toString() }
                                     // A counter stays visible only if it already was and the
                                     // response contains a value for it.
-                                    brakingEventsVisibility = brakingEventsVisibility && it.brakingEvents != null
+                                    brakingEventsVisibility = brakingEventsVisibility && it.getBrakingEvents() != null
 
-                                    it.accelerationEvents?.let { events ->
-                                        setAccelerationEventsValue(
+                                    it.getAccelerationEvents()?.let { events ->
+                                        accelerationEventsValue = (
                                             events.toString()
                                         )
                                     }
-                                    accelerationEventsVisibility = accelerationEventsVisibility && it.accelerationEvents != null
+                                    accelerationEventsVisibility = accelerationEventsVisibility && it.getAccelerationEvents() != null
 
-                                    it.speedingEvents?.let { events ->
-                                        setSpeedingEventsValue(
+                                    it.getSpeedingEvents()?.let { events ->
+                                        speedingEventsValue = (
                                             events.toString()
                                         )
                                     }
-                                    speedingEventsVisibility = speedingEventsVisibility && it.speedingEvents != null
+                                    speedingEventsVisibility = speedingEventsVisibility && it.getSpeedingEvents() != null
 
                                     speedingMinutesValue = (it.speedingDurationInSeconds / 60).toString()
 
@@ -2461,7 +2428,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
             binding.root.findViewById<AnimatingProgressBar>(R.id.rerouting_progress_bar).apply {
                 startProgress()
                 // accept the faster route once the progress bar completes
-                setOnProgressCompleteListener { acceptFasterRoute() }
+                onProgressCompleteListener = FasterRouteProgressListener(this@TurnByTurnViewModel)
             }
         }
     }
@@ -2543,7 +2510,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
             // The alert card stays up for 3 seconds. The wait runs off the main thread, and the
             // follow-up UI change is switched back to the UI thread.
             delay(3000L)
-            launchUI { routeAcceptedMessageUi() }
+            launchUI { RouteAcceptedMessage(this@TurnByTurnViewModel).show() }
         }
     }
     fun cancelFasterRoute(@Suppress("UNUSED_PARAMETER") view: View) {
@@ -2575,9 +2542,9 @@ class TurnByTurnViewModel @AssistedInject constructor(
                 ),
                 RouteDestinationBO(plan.destination.location),
                 truck = plan.truck,
-                viaLocations = listOf(viaPoint1, viaPoint2),
+                waypoints = listOf(viaPoint1, viaPoint2),
                 0,
-                null
+                RouteContextBO(vrId = plan.task.loadId, previousRouteId = null)
             ).data?.firstOrNull()
 
             if (logger.logger.infoEnabled) logger.logger.info(
@@ -3040,7 +3007,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
             )
         }
     }
-    private fun setOpeningHours(stopIndex: Int, openingHours: String) {
+    private fun setOpeningHours(stopIndex: Int, openingHours: String?) {
         when (stopIndex) {
             // Any index other than 0 writes to stop two.
             0 -> stopOneSectionLine4 = openingHours
@@ -3052,7 +3019,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
         line1: String?,
         line2: String?,
         line3: String?,
-        miles: String
+        miles: String?
     ) {
         // Only indices 0 and 1 are handled; any other index is ignored.
         when (stopIndex) {
@@ -3185,17 +3152,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
         viewModelScope.launchIO {
             messageRepository.getUnhandledMessagesTargetAndType(
                 "navigation", "safetyEvents"
-            ).collect(collector = Collector())
-        }
-    }
-    private inner class Collector(): FlowCollector<List<IMessage>> {
-        override suspend fun emit(value: List<IMessage>) {
-            value.forEach { message ->
-                val x = convertSafetyEventMessageToInNavigationNotification(message)
-                if (x != null) {
-                    addNotification(x)
-                }
-            }
+            ).collect(SafetyNotificationCollector(this@TurnByTurnViewModel))
         }
     }
     internal fun convertSafetyEventMessageToInNavigationNotification(message: IMessage): InNavigationNotification? {
@@ -3218,12 +3175,12 @@ class TurnByTurnViewModel @AssistedInject constructor(
         }
         // A missing alertBarDuration gives a 5000 ms display time.
         return InNavigationNotification(
-            message = payload.alertBarTitle,
+            title = payload.alertBarTitle,
             severity = severity,
             duration = Duration.ofMillis(payload.alertBarDuration?.toLong() ?: 5000L),
-            isSpeedEvent = isSpeedEvent,
-            isWarning = isWarning,
-            type = payload.safetyEventType
+            isPersistent = isSpeedEvent,
+            cancelsPersistent = isWarning,
+            safetyEventType = payload.safetyEventType
         )
     }
     // The binding must be assigned before any click handler runs, or reading it throws
@@ -3231,7 +3188,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     // each open or close takes 1000 ms.
     private fun controlNavDrawer(open: Boolean) {
         val navMotionLayout = binding.root.findViewById<MotionLayout>(R.id.nav_motion_layout)
-        navMotionLayout.transitionDuration = 1000
+        navMotionLayout.setTransitionDuration(1000)
         if (open) {
             navMotionLayout.transitionToState(R.id.navDrawerVisible)
         } else {
