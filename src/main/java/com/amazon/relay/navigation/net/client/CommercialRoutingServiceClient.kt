@@ -1,6 +1,8 @@
 package com.amazon.relay.navigation.net.client
 
 import com.amazon.relay.foundation.net.Operation
+import com.amazon.relay.navigation.net.model.CalculatedRouteAddDataInput
+import com.amazon.relay.navigation.net.model.CalculatedRouteAddDataOutput
 import com.amazon.relay.navigation.net.model.GenerateRoutesInput
 import com.amazon.relay.navigation.net.model.GenerateRoutesOutput
 import com.amazon.relay.navigation.net.model.GetCredentialsOutput
@@ -43,4 +45,10 @@ interface CommercialRoutingServiceClient {
     @Operation(name = "CRS.getRouteJustification")
     @POST("commercial-routing/v1/routes/justification")
     suspend fun getRouteJustification(@Body getRouteJustificationInput: GetRouteJustificationInput): GetRouteJustificationOutput
+
+     * Adds data (such as whether it was used in navigation) to a route calculated earlier.
+     */
+    @Operation(name = "CRS.calculatedRouteAddData")
+    @POST("commercial-routing/v1/calculated-routes/data")
+    suspend fun calculatedRouteAddData(@Body calculatedRouteAddDataInput: CalculatedRouteAddDataInput): CalculatedRouteAddDataOutput
 }

@@ -2,6 +2,7 @@ package com.amazon.relay.navigation.interfaces.net.accessor
 
 import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.maps.data.RouteCalculation
+import com.amazon.relay.navigation.interfaces.bo.IQueryAssetDimensionsOptions
 import com.amazon.relay.navigation.interfaces.model.GeoLocation
 import com.amazon.relay.navigation.interfaces.model.GetUsageComplianceScoreResponse
 import com.amazon.relay.navigation.interfaces.model.Heartbeat
@@ -75,4 +76,8 @@ interface RelayLocationServiceAccessor {
      * Usage compliance scores of the given vehicle runs, keyed by vrId.
      */
     suspend fun getUsageComplianceScores(vrIds: List<String>): ResultOrError<GetUsageComplianceScoreResponse>
+
+     * Asset dimensions for the given options, falling back to a cached copy when the service fails.
+     */
+    suspend fun queryAssetDimensionsWithCache(options: IQueryAssetDimensionsOptions): ResultOrError<VehicleDimensionsResponse>
 }
