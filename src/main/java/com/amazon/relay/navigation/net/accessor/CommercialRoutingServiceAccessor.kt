@@ -34,6 +34,7 @@ interface CommercialRoutingServiceAccessor {
      */
     suspend fun getRouteJustification(input: GetRouteJustificationInputBO): ResultOrError<GetRouteJustificationOutputBO>
 
+    /**
      * Upload an update to a calculated route
      */
     suspend fun calculatedRouteAddDataAsync(update: CalculatedRouteUpdateBO): ResultOrError<CalculatedRouteAddDataOutput>

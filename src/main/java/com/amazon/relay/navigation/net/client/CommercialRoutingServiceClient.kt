@@ -46,6 +46,7 @@ interface CommercialRoutingServiceClient {
     @POST("commercial-routing/v1/routes/justification")
     suspend fun getRouteJustification(@Body getRouteJustificationInput: GetRouteJustificationInput): GetRouteJustificationOutput
 
+    /**
      * Adds data (such as whether it was used in navigation) to a route calculated earlier.
      */
     @Operation(name = "CRS.calculatedRouteAddData")

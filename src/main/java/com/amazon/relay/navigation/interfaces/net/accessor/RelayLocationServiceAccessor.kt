@@ -73,10 +73,13 @@ interface RelayLocationServiceAccessor {
      * Looks up the address (country and state) at the given location.
      */
     suspend fun reverseGeocode(location: GeoLocation): ResultOrError<ReverseGeocodeResponse>
+
+    /**
      * Usage compliance scores of the given vehicle runs, keyed by vrId.
      */
     suspend fun getUsageComplianceScores(vrIds: List<String>): ResultOrError<GetUsageComplianceScoreResponse>
 
+    /**
      * Asset dimensions for the given options, falling back to a cached copy when the service fails.
      */
     suspend fun queryAssetDimensionsWithCache(options: IQueryAssetDimensionsOptions): ResultOrError<VehicleDimensionsResponse>

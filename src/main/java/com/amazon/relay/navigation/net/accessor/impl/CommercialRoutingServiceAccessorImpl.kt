@@ -104,6 +104,9 @@ class CommercialRoutingServiceAccessorImpl @Inject constructor(
             return success(result.toBO())
         } catch (e: Exception) {
             logger.error(e) { "Calling getRouteJustification failed." }
+            return failure(e)
+        }
+    }
 
     override suspend fun calculatedRouteAddDataAsync(update: CalculatedRouteUpdateBO): ResultOrError<CalculatedRouteAddDataOutput> {
         try {

@@ -427,6 +427,7 @@ class RelayLocationServiceAccessorImpl(
 
     override suspend fun reverseGeocode(location: GeoLocation): ResultOrError<ReverseGeocodeResponse> =
         client.reverseGeocode(ReverseGeocodeInput(location))
+
     override suspend fun getUsageComplianceScores(vrIds: List<String>): ResultOrError<GetUsageComplianceScoreResponse> =
         client.getUsageComplianceScores(GetUsageComplianceScoresInput(vrIds = vrIds))
 
