@@ -7855,6 +7855,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(
+        com.amazon.relay.messages.receiver.MessagingReceiverService messagingReceiverService) {
+      injectMessagingReceiverService(messagingReceiverService);
+    }
+
+    @Override
     public void inject(PushBroadcastReceiver pushBroadcastReceiver) {
       injectPushBroadcastReceiver(pushBroadcastReceiver);
     }
@@ -7947,6 +7953,16 @@ public final class DaggerAppComponent {
       PushListenerService_MembersInjector.injectLocationAlertWorkflow(instance, locationAlertWorkflowProvider.get());
       PushListenerService_MembersInjector.injectMessagingReceiverService(instance, messagingReceiverService());
       PushListenerService_MembersInjector.injectHomeScreenProviderNeedsRefreshSignal(instance, namedHomeScreenProviderNeedsRefreshSignal());
+      return instance;
+    }
+
+    private com.amazon.relay.messages.receiver.MessagingReceiverService injectMessagingReceiverService(
+        com.amazon.relay.messages.receiver.MessagingReceiverService instance) {
+      com.amazon.relay.messages.receiver.MessagingReceiverService_MembersInjector.injectGson(instance, providesGsonProvider.get());
+      com.amazon.relay.messages.receiver.MessagingReceiverService_MembersInjector.injectOsHandler(instance, providesOsNotificationHandlerProvider.get());
+      com.amazon.relay.messages.receiver.MessagingReceiverService_MembersInjector.injectMessagingRouter(instance, new MessagingRouterService(rmsAccessorProvider.get(), provideMessagingRegistryProvider.get(), providesMessageRepositoryProvider.get(), providesMessageEventRepositoryProvider.get()));
+      com.amazon.relay.messages.receiver.MessagingReceiverService_MembersInjector.injectMetricsLogger(instance, providesMetricsProvider.get());
+      com.amazon.relay.messages.receiver.MessagingReceiverService_MembersInjector.injectRmsAccessor(instance, rmsAccessorProvider.get());
       return instance;
     }
 

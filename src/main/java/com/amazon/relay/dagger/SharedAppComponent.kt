@@ -173,6 +173,7 @@ interface SharedAppComponent {
     abstract fun inject(reviewFragment: ReviewFragment)
     abstract fun inject(ratingActivity: RatingActivity)
     abstract fun inject(pushListenerService: PushListenerService)
+    abstract fun inject(messagingReceiverService: com.amazon.relay.messages.receiver.MessagingReceiverService)
     abstract fun inject(pushBroadcastReceiver: PushBroadcastReceiver)
     abstract fun inject(activity: OnboardingActivity)
     abstract fun inject(activity: CustomerServiceActivity)

@@ -35,6 +35,8 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.reactive.awaitFirst
+import kotlinx.coroutines.rx2.await
 
 /**
  * Singleton holding the gateway client, the DAO and an injected flag; the flag is read only by
@@ -48,14 +50,14 @@ class TripsLogicKotlin @Inject constructor(
     private val missingGeoOverrideEnabled: Boolean
 ) {
     suspend fun watchHistory(): List<TourHistory?> {
-        return tripsDao.watchHistory()
+        return tripsDao.watchHistory().awaitFirst()
     }
 
     suspend fun getGenericTaskRequest(
         taskPlus: TaskPlus
     ): ExecuteGenericTaskRequest? {
         val taskId = taskPlus.taskId
-        val taskRequest = tripsDao.getGenericTaskRequest(taskId)
+        val taskRequest = tripsDao.getGenericTaskRequestAsSingle(taskId).await()
         // A null task-side list becomes empty, so the stored request's contexts are always
         // replaced, never merged; for example, stored [A] with task null ends as [].
         val overrideContexts =
@@ -81,7 +83,7 @@ class TripsLogicKotlin @Inject constructor(
             // equal pair, so stored [A, B] plus task [B, C] gives [A, B, C].
             combinedOverrideContexts =
                 combinedOverrideContexts + if ((taskPlus.overrideContexts != null))
-                    taskPlus.overrideContexts
+                    taskPlus.overrideContexts!!
                 else
                     mutableListOf()
             loadContainersRequest.overrideContexts = combinedOverrideContexts.distinct()
@@ -97,7 +99,7 @@ class TripsLogicKotlin @Inject constructor(
             // equal entries kept once.
             combinedOverrideContexts =
                 combinedOverrideContexts + if ((taskPlus.overrideContexts != null))
-                    taskPlus.overrideContexts
+                    taskPlus.overrideContexts!!
                 else
                     mutableListOf()
             unloadContainersRequest.overrideContexts = combinedOverrideContexts.distinct()
@@ -107,7 +109,7 @@ class TripsLogicKotlin @Inject constructor(
 
     suspend fun getCheckInRequest(taskId: String, taskPlus: TaskPlus): CheckInRequest? {
 
-        var checkInRequest = tripsDao.getCheckInRequest(taskId)
+        var checkInRequest = tripsDao.getCheckInRequest(taskId).await()
         // The metadata is parsed as CheckInTaskMetaData and assigned to the request before the
         // geofence test, which reads it back from the request.
         val taskMetaData = tripsDao.getTaskMetaDataByTaskIdKT(taskId)
@@ -121,7 +123,7 @@ class TripsLogicKotlin @Inject constructor(
         if ((checkInRequest?.taskMetaData == null || !checkInRequest.geofenceEnforced)) {
             var overrideContext = OverrideContext()
             overrideContext.taskId = taskId
-            overrideContext.overriden = true
+            overrideContext.isOverriden = true
             // The first code pair is used only when the flag is on and both stop coordinates are
             // exactly 0.0; a stop at (0.0, 12.5) or a disabled flag takes the else branch.
             if (missingGeoOverrideEnabled && checkInRequest != null
@@ -144,7 +146,7 @@ class TripsLogicKotlin @Inject constructor(
             // The task's contexts go first and the request's follow, with no dedupe, so a context
             // present in both lists appears twice.
             checkInRequest.overrideContexts =
-                (if ((taskPlus.overrideContexts != null)) taskPlus.overrideContexts else emptyList<OverrideContext>()) +
+                (if ((taskPlus.overrideContexts != null)) taskPlus.overrideContexts!! else emptyList<OverrideContext>()) +
                         (checkInRequest.overrideContexts ?: emptyList())
         }
 
@@ -162,7 +164,7 @@ class TripsLogicKotlin @Inject constructor(
 
         //add in the prereg assets code
         if ((!taskPlus.overrideContexts.isNullOrEmpty()) && taskPlus.expectedPreRegisterDetails != null) {
-            val preRegisterDetails = taskPlus.expectedPreRegisterDetails
+            val preRegisterDetails = taskPlus.expectedPreRegisterDetails!!
             preregRequest.poweredAsset = preRegisterDetails.poweredAsset
             preregRequest.nonPoweredAssets = preRegisterDetails.nonPoweredAssets
         }
@@ -173,7 +175,7 @@ class TripsLogicKotlin @Inject constructor(
     @Throws(IOException::class)
     suspend fun refreshHistory(): List<TourHistory?> {
         try {
-            val response = simbaGatewayClient.tourHistoryForDriver.execute()
+            val response = simbaGatewayClient.getTourHistoryForDriver().execute()
             // On an unsuccessful response nothing is stored, and the returned list comes from the
             // body, which is empty when the body or its list is null.
             if (!response.isSuccessful) {

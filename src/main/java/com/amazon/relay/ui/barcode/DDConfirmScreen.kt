@@ -49,10 +49,10 @@ import androidx.compose.ui.unit.dp
 import com.amazon.meridian.button.MeridianButton
 import com.amazon.meridian.icon.MeridianIcon
 import com.amazon.relay.carrier.loadboard.ui.IconMeridian
-import com.amazon.relay.carrier.loadboard.ui.meridianGray100
-import com.amazon.relay.carrier.loadboard.ui.meridianGray600
-import com.amazon.relay.carrier.loadboard.ui.meridianYellow100
-import com.amazon.relay.carrier.loadboard.ui.meridianYellow500
+import com.amazon.relay.carrier.loadboard.ui.MeridianGray100 as meridianGray100
+import com.amazon.relay.carrier.loadboard.ui.MeridianGray600 as meridianGray600
+import com.amazon.relay.carrier.loadboard.ui.MeridianYellow100 as meridianYellow100
+import com.amazon.relay.carrier.loadboard.ui.MeridianYellow500 as meridianYellow500
 import com.amazon.relay.trips.data.ContainerDetails
 import com.amazon.relay.trips.data.ContainerScanRecord
 import com.amazon.relay.trips.data.MissedScanJustification

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import com.amazon.meridian.button.MeridianButton
 import com.amazon.meridian.icon.MeridianIcon
 import com.amazon.relay.carrier.loadboard.ui.IconMeridian
-import com.amazon.relay.carrier.loadboard.ui.meridianGray600
+import com.amazon.relay.carrier.loadboard.ui.MeridianGray600 as meridianGray600
 import com.amazon.relay.trips.data.ContainerScanRecord
 import com.amazon.relay.trips.data.MissedScanJustification
 import com.amazon.relay.ui.R

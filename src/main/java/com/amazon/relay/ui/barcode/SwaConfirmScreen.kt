@@ -148,7 +148,7 @@ fun SwaConfirmScreenBottomBar(
             size = MeridianButton.Size.LARGE,
             text = stringResource(R.string.optimus_r4d_verify_equipment_done),
             testTag = "btnDone",
-            action = exitScreen,
+            onClick = exitScreen,
         )
     }
 }

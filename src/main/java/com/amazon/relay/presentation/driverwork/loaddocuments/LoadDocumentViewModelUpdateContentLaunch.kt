@@ -12,6 +12,6 @@ private suspend fun LoadDocumentViewModelUpdateContentLaunch(
     // navigating.
     val model = viewModelWeakReference.get()
     model?.launchIO {
-        loadDocumentResult.checkAndNavigate()
+        model.updateContent { loadDocumentResult }
     }
 }

@@ -49,23 +49,21 @@ object EnhancedInputCardTestDataGenerator {
          */
         val verifyInformationCardState: VerifyInformationCardState
             get() = VerifyInformationCardState(
-                title = "Pick Up",
-                headerColor = CustomColor.TEAL,
-                headerImageUrl = null,
-                boxesInformation = listOf(
+                baseScreenTitle = "Pick Up",
+                hexBackgroundColor = CustomColor.TEAL,
+                informationBoxes = listOf(
                     InformationBoxState(
                         title = "Drive to location",
-                        badge = "INTERMODAL",
+                        topRightMessage = "INTERMODAL",
                     ),
                     InformationBoxState(
                         title = "Chassis",
-                        subTitle = "Assigned at Location",
+                        message = "Assigned at Location",
                     ),
                 ),
-                bottomInstruction = "Once you have picked up your chassis, proceed by verifying the chassis ID.",
-                safetyReminder = "Never drive underneath a moving crane.",
-                ctaText = "Enter chassis ID",
-                backButtonA11yLabel = null,
+                message = "Once you have picked up your chassis, proceed by verifying the chassis ID.",
+                warningMessage = "Never drive underneath a moving crane.",
+                buttonName = "Enter chassis ID",
             )
 
         /**
@@ -74,11 +72,11 @@ object EnhancedInputCardTestDataGenerator {
          */
         val freeFormInputCardState: FreeFormInputCardState
             get() = FreeFormInputCardState(
-                title = "Verify chassis",
-                headerColor = CustomColor.WHITE,
-                instructionLabel = "Enter the full ID as it appears on the chassis.",
-                numberInputLabel = "Chassis ID",
-                ctaText = "Continue",
+                baseScreenTitle = "Verify chassis",
+                hexBackgroundColor = CustomColor.WHITE,
+                header = "Enter the full ID as it appears on the chassis.",
+                message = "Chassis ID",
+                buttonName = "Continue",
             )
     }
 
@@ -117,27 +115,25 @@ object EnhancedInputCardTestDataGenerator {
          */
         val verifyInformationCardState: VerifyInformationCardState
             get() = VerifyInformationCardState(
-                title = "Pick Up",
-                headerColor = CustomColor.TEAL,
-                headerImageUrl = null,
-                boxesInformation = listOf(
+                baseScreenTitle = "Pick Up",
+                hexBackgroundColor = CustomColor.TEAL,
+                informationBoxes = listOf(
                     InformationBoxState(
                         title = "Drive to location",
-                        badge = "INTERMODAL",
+                        topRightMessage = "INTERMODAL",
                     ),
                     InformationBoxState(
                         title = "Peel pile code",
-                        subTitle = "JB1",
+                        message = "JB1",
                     ),
                     InformationBoxState(
                         title = "Container",
-                        subTitle = "Assigned at Location",
+                        message = "Assigned at Location",
                     ),
                 ),
-                bottomInstruction = "Once a container has been placed on your chassis, proceed by verifying the container ID.",
-                safetyReminder = "Never drive underneath a moving crane.",
-                ctaText = "Verify container",
-                backButtonA11yLabel = null,
+                message = "Once a container has been placed on your chassis, proceed by verifying the container ID.",
+                warningMessage = "Never drive underneath a moving crane.",
+                buttonName = "Verify container",
             )
 
         /**
@@ -148,9 +144,9 @@ object EnhancedInputCardTestDataGenerator {
          */
         val fourDigitInputCardState: FourDigitInputCardState
             get() = FourDigitInputCardState(
-                title = "Verify container",
-                headerColor = CustomColor.WHITE,
-                instructionLabel = "Enter the last four digits of the container ID.",
+                baseScreenTitle = "Verify container",
+                hexBackgroundColor = CustomColor.WHITE,
+                message = "Enter the last four digits of the container ID.",
                 allowlist = listOf(
                     "TGBU26324323", // ends in 4323
                     "KOCU26074323", // ends in 4323
@@ -158,29 +154,29 @@ object EnhancedInputCardTestDataGenerator {
                     "WXYZ98764323", // ends in 4323
                     "MNOP55551234",
                 ),
-                containerNotPresentOption = "Container not listed",
+                inputNotListedText = "Container not listed",
                 singleMatchStrings = SingleMatchStrings(
                     title = "Verify container",
-                    confirmationPrompt = "Please ensure the full container ID matches the one on your chassis.",
-                    confirmationPositiveCtaText = "Looks good!",
-                    confirmationNegativeCtaText = "Try again",
+                    message = "Please ensure the full container ID matches the one on your chassis.",
+                    looksGoodButton = "Looks good!",
+                    tryAgainButton = "Try again",
                 ),
                 multipleMatchStrings = MultipleMatchStrings(
-                    selectInstruction = "Select the correct container",
-                    selectNoneOfTheseOption = "Continue",
-                    selectGoBackOption = "Go back",
+                    title = "Select the correct container",
+                    continueButton = "Continue",
+                    goBackButton = "Go back",
                 ),
                 firstWrongAttemptStrings = FirstWrongAttemptStrings(
                     title = "Unexpected container ID",
-                    confirmationPrompt = "Please try entering the last four digits of the container ID again.",
-                    tryAgainOption = "Try Again",
+                    message = "Please try entering the last four digits of the container ID again.",
+                    tryAgainButton = "Try Again",
                 ),
                 multipleWrongAttemptStrings = MultipleWrongAttemptStrings(
                     title = "Unexpected container ID",
-                    confirmationPrompt = "Please confirm with driver support at the terminal that you are at the correct peel pile and that you have entered the container ID correctly before proceeding.",
-                    confirmIsCorrectOption = "Terminal has instructed me to proceed with this container.",
-                    selectGoBackOption = "Continue",
-                    tryAgainOption = "Try Again",
+                    message = "Please confirm with driver support at the terminal that you are at the correct peel pile and that you have entered the container ID correctly before proceeding.",
+                    checkboxText = "Terminal has instructed me to proceed with this container.",
+                    continueButton = "Continue",
+                    tryAgainButton = "Try Again",
                 ),
             )
 
@@ -190,15 +186,15 @@ object EnhancedInputCardTestDataGenerator {
          */
         val freeFormInputCardState: FreeFormInputCardState
             get() = FreeFormInputCardState(
-                title = "Verify container",
-                headerColor = CustomColor.WHITE,
+                baseScreenTitle = "Verify container",
+                hexBackgroundColor = CustomColor.WHITE,
                 warningBannerBoxState = WarningBannerBoxState(
                     title = "Unexpected container",
-                    subTitle = "Before proceeding, please speak with driver support at the terminal to ensure you have a valid container.",
+                    message = "Before proceeding, please speak with driver support at the terminal to ensure you have a valid container.",
                 ),
-                instructionLabel = "Enter full container ID",
-                numberInputLabel = "Container ID",
-                ctaText = "Continue",
+                header = "Enter full container ID",
+                message = "Container ID",
+                buttonName = "Continue",
             )
 
         /**
@@ -207,11 +203,11 @@ object EnhancedInputCardTestDataGenerator {
          */
         val additionalInstructionCardState: AdditionalInstructionCardState
             get() = AdditionalInstructionCardState(
-                title = "Intermodal Trailer",
-                headerColor = CustomColor.WHITE,
-                safetyReminderTitle = "Safety reminder",
-                safetyReminderMessage = "Make sure the container is secured to the chassis at all four corners. If necessary, add zip ties or wire.\n\nAs a reminder, intermodal trailers have a high center of gravity. Slow down when turning to prevent a rollover.",
-                ctaText = "Acknowledge",
+                baseScreenTitle = "Intermodal Trailer",
+                hexBackgroundColor = CustomColor.WHITE,
+                title = "Safety reminder",
+                message = "Make sure the container is secured to the chassis at all four corners. If necessary, add zip ties or wire.\n\nAs a reminder, intermodal trailers have a high center of gravity. Slow down when turning to prevent a rollover.",
+                buttonName = "Acknowledge",
             )
     }
 }
