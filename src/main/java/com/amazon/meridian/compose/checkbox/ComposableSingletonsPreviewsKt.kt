@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import com.amazon.meridian.compose.tokens.fundamental.MeridianSpacing
 
 @Suppress("ktlint") // the names follow the compiler-generated singleton holder and break the naming rules
-object `ComposableSingletons$PreviewsKt` {
+object `ComposableSingletonsPreviewsKt` {
     /**
      * Exposes the lambda as a plain static field with no accessor.
      */

@@ -73,6 +73,7 @@ class ScheduleSelectorState(
     val minDuration: Int?
         get() = if (isDistanceTripLength) null else minTripLength.value?.let { Duration.ofHours(it.toLong()).toMinutes().toInt() }
 
+    @get:JvmName("maxDurationValue")
     val maxDuration: Int?
         get() = if (isDistanceTripLength) null else maxTripLength.value?.let { Duration.ofHours(it.toLong()).toMinutes().toInt() }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 import com.amazon.meridian.icon.MeridianIcon
 
-internal object `ComposableSingletons$MessagesBannerKt` {
+internal object `ComposableSingletonsMessagesBannerKt` {
   /**
    * Only the icon is passed, so any other IconMeridian parameters take their defaults.
    */

@@ -16,7 +16,7 @@ import com.amazon.meridian.R as MeridianR
 import com.amazon.relay.carrier.loadboard.R
 import com.amazon.relay.views.theme.MeridianTheme
 
-internal object `ComposableSingletons$RefreshFloatingButtonKt` {
+internal object `ComposableSingletonsRefreshFloatingButtonKt` {
   /**
    * The RowScope receiver lets this fill a button's content row: icon, then the standard
    * ButtonDefaults.IconSpacing gap, then the label. Icon tint and text color are both white so the

@@ -2,7 +2,7 @@ package com.amazon.relay.carrier.loadboard.ui
 
 import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$WelcomeTextKt` {
+internal object `ComposableSingletonsWelcomeTextKt` {
   /**
    * The greeting is a fixed literal, not a string resource.
    */

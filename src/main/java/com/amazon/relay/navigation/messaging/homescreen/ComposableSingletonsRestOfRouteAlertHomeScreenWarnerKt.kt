@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import com.amazon.relay.maps.R
 
-object `ComposableSingletons$RestOfRouteAlertHomeScreenWarnerKt` {
+object `ComposableSingletonsRestOfRouteAlertHomeScreenWarnerKt` {
     /**
      * This is the shared icon content: the alert drawable tinted white, with no content
      * description, built once and reused.

@@ -18,7 +18,7 @@ import com.amazon.relay.carrier.loadboard.ui.IconMeridian
 import com.amazon.relay.views.theme.MeridianTheme
 
 @Suppress("unused", "ktlint:standard:function-naming")
-object `ComposableSingletons$SavedSearchesBottomSheetKt` {
+object `ComposableSingletonsSavedSearchesBottomSheetKt` {
     /**
      * contentDescription is null, so accessibility services skip this icon; the enclosing control
      * needs its own label.

@@ -16,7 +16,7 @@ import com.amazon.relay.carrier.loadboard.R
  * reader.
  */
 @Suppress("unused", "ktlint:standard:function-naming")
-object `ComposableSingletons$SortBottomSheetKt` {
+object `ComposableSingletonsSortBottomSheetKt` {
     @JvmField
     @Suppress("ktlint:standard:property-naming")
     var lambda_1: @Composable () -> Unit = {

@@ -163,11 +163,11 @@ fun SavedSearchesTopAppBar(
                         // The start screen has nothing to pop, so its icon closes the whole sheet.
                         // Every deeper screen gets a back arrow.
                         IconButton(onClick = onCloseClick) {
-                            `ComposableSingletons$SavedSearchesBottomSheetKt`.lambda_1()
+                            `ComposableSingletonsSavedSearchesBottomSheetKt`.lambda_1()
                         }
                     } else {
                         IconButton(onClick = onBackClick) {
-                            `ComposableSingletons$SavedSearchesBottomSheetKt`.lambda_2()
+                            `ComposableSingletonsSavedSearchesBottomSheetKt`.lambda_2()
                         }
                     }
                 },
@@ -314,7 +314,7 @@ fun SavedSearchListItemControls(
         verticalAlignment = Alignment.Top
     ) {
         TextButton(onClick = onApplyClick) {
-            `ComposableSingletons$SavedSearchesBottomSheetKt`.lambda_3(this)
+            `ComposableSingletonsSavedSearchesBottomSheetKt`.lambda_3(this)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.amazon.relay.carrier.loadboard.ui.ChevronUpDownIcon
 /**
  * Generated singletons for destination type selector composables.
  */
-object `ComposableSingletons$DestinationTypeSelectorKt` {
+object `ComposableSingletonsDestinationTypeSelectorKt` {
 
     /**
      * Takes no arguments and captures no state, so one shared instance can serve every use of the

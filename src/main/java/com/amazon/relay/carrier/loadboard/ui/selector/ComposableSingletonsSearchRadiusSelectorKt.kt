@@ -6,7 +6,7 @@ import com.amazon.relay.carrier.loadboard.ui.ChevronUpDownIcon
 /**
  * Generated singletons for search radius selector composables.
  */
-object `ComposableSingletons$SearchRadiusSelectorKt` {
+object `ComposableSingletonsSearchRadiusSelectorKt` {
 
     /**
      * Holds no state and draws only the chevron icon, so one shared instance can back every use.

@@ -7,7 +7,7 @@ import com.amazon.relay.carrier.loadboard.ui.ChevronUpDownIcon
 /**
  * Generated singletons for shared selector composables.
  */
-object `ComposableSingletons$SelectorKt` {
+object `ComposableSingletonsSelectorKt` {
 
     @Suppress("ktlint:standard:max-line-length")
     internal var lambda_1: @Composable () -> Unit = @Composable {

@@ -8,7 +8,7 @@ import com.amazon.relay.carrier.loadboard.ui.ChevronUpDownIcon
 /**
  * Generated singletons for US region selector composables.
  */
-object `ComposableSingletons$USRegionSelectorKt` {
+object `ComposableSingletonsUSRegionSelectorKt` {
 
     /**
      * Resolves the region's label resource to text during composition, so the name follows the
