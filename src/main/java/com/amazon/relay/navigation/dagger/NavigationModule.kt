@@ -124,6 +124,39 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import retrofit2.converter.gson.GsonConverterFactory
+import androidx.room.Room
+import com.amazon.relay.dagger.migrations.Migration1To2
+import com.amazon.relay.dagger.migrations.Migration2To3
+import com.amazon.relay.feedback.sao.CustomerServiceSao
+import com.amazon.relay.foundation.exception.IErrorBoundary
+import com.amazon.relay.foundation.exception.IErrorBoundaryFactory
+import com.amazon.relay.foundation.interfaces.IPersistedStorage
+import com.amazon.relay.foundation.interfaces.PrimaryDeviceStatusProvider
+import com.amazon.relay.heartbeat.DatabaseAccessThrottler
+import com.amazon.relay.heartbeat.FraudSignalManager
+import com.amazon.relay.heartbeat.FraudSignalManagerImpl
+import com.amazon.relay.heartbeat.IDatabaseAccessThrottler
+import com.amazon.relay.maps.location.AppKilledNotificationManager
+import com.amazon.relay.maps.util.NtpTimeRepo
+import com.amazon.relay.messaging.data.NavigationDatabase
+import com.amazon.relay.navigation.dao.CalculatedRouteUpdateDao
+import com.amazon.relay.navigation.dao.ILocationUpdateRepository
+import com.amazon.relay.navigation.dao.LocationUpdateRepository
+import com.amazon.relay.navigation.dao.POIDao
+import com.amazon.relay.navigation.interfaces.manager.IAppKilledNotificationManager
+import com.amazon.relay.navigation.interfaces.provider.IDrivingStateProvider
+import com.amazon.relay.navigation.manager.AssetManager
+import com.amazon.relay.navigation.manager.DrivingStateManager
+import com.amazon.relay.navigation.manager.IAssetManager
+import com.amazon.relay.navigation.manager.ILocationUploadManager
+import com.amazon.relay.navigation.manager.IPOIManager
+import com.amazon.relay.navigation.manager.LocationUploadManagerImpl
+import com.amazon.relay.navigation.mapper.CalculatedRouteUpdateMapper
+import com.amazon.relay.navigation.repository.CalculatedRouteUpdateRepository
+import com.amazon.relay.navigation.repository.CalculatedRouteUpdateRepositoryImpl
+import com.amazon.relay.relay.views.RelayNavigationTemplateLibrary
+import com.amazon.relay.relay.views.mapstate.MapStateAddendumClient
+import retrofit2.Converter
 
 /**
  * Root navigation graph module. The included modules and StaticInjectorComponent join this graph,
@@ -580,4 +613,121 @@ class NavigationModule {
     @Provides
     @Named(NavigationModule.alertsFileName)
     fun getNavEventRecordFileName() = "NavigationAlerts.json"
+
+    @Provides
+    fun locationDrivingStateProvider(drivingStateProvider: DrivingStateManager): IDrivingStateProvider = drivingStateProvider
+
+    @Provides
+    @Singleton
+    fun providesAppKilledNotificationManager(
+        persistedStorage: IPersistedStorage,
+        metricsLogger: IMetricsLogger,
+        notificationsDisplayer: INotificationsDisplayer,
+        tourManager: TourManager,
+        foundationConfiguration: IConfiguration,
+        primaryDeviceStatusProvider: PrimaryDeviceStatusProvider
+    ): IAppKilledNotificationManager = AppKilledNotificationManager(
+        persistedStorage,
+        metricsLogger,
+        notificationsDisplayer,
+        tourManager,
+        foundationConfiguration,
+        primaryDeviceStatusProvider
+    )
+
+    @Provides
+    @Singleton
+    fun providesAssetManager(
+        relayLocationServiceAccessor: RelayLocationServiceAccessor,
+        configurationManager: IConfigurationManager
+    ): IAssetManager = AssetManager(relayLocationServiceAccessor, configurationManager)
+
+    /**
+     * One database for the process, upgraded through the two navigation schema migrations.
+     */
+    @Provides
+    @Singleton
+    fun providesNavigationDatabase(application: Application): NavigationDatabase =
+        Room.databaseBuilder(application, NavigationDatabase::class.java, "navigation.db")
+            .addMigrations(Migration1To2(), Migration2To3())
+            .build()
+
+    @Provides
+    fun providesCalculatedRouteUpdateDao(database: NavigationDatabase): CalculatedRouteUpdateDao =
+        database.calculatedRouteUpdateDao()
+
+    @Provides
+    fun providesPOIDao(database: NavigationDatabase): POIDao = database.poiDao()
+
+    @Provides
+    fun providesCalculatedRouteUpdateRepository(
+        mapper: CalculatedRouteUpdateMapper,
+        dao: CalculatedRouteUpdateDao,
+        crsAccessor: CommercialRoutingServiceAccessor,
+        metrics: IMetricsLogger
+    ): CalculatedRouteUpdateRepository = CalculatedRouteUpdateRepositoryImpl(mapper, dao, crsAccessor, metrics)
+
+    @Provides
+    @Singleton
+    fun providesDatabaseAccessThrottler(clock: Clock, storage: IPersistedStorage): IDatabaseAccessThrottler =
+        DatabaseAccessThrottler(storage, clock)
+
+    @Provides
+    fun providesErrorBoundary(factory: IErrorBoundaryFactory, metrics: IMetricsLogger): IErrorBoundary =
+        factory.createErrorBoundary(metrics)
+
+    @Provides
+    fun providesFraudSignalManager(
+        locationManager: LocationManager,
+        configuration: IConfiguration,
+        systemConnectivityManager: ISystemStateManager,
+        rootedHelper: RootedHelper
+    ): FraudSignalManager = FraudSignalManagerImpl(locationManager, configuration, systemConnectivityManager, rootedHelper)
+
+    @Provides
+    fun providesLocationUpdateRepository(
+        locationUpdateDao: LocationUpdateDao,
+        databaseAccessThrottler: IDatabaseAccessThrottler
+    ): ILocationUpdateRepository = LocationUpdateRepository(locationUpdateDao, databaseAccessThrottler)
+
+    @Provides
+    fun providesLocationUploadManager(configurationManager: IConfigurationManager, metrics: IMetricsLogger): ILocationUploadManager =
+        LocationUploadManagerImpl(configurationManager, metrics)
+
+    @Provides
+    @Singleton
+    fun providesMapStateAddendumClient(clientFactory: INetworkClientFactory, converterFactory: Converter.Factory): MapStateAddendumClient =
+        clientFactory.relayGatewayNetworkClient(
+            MapStateAddendumClient::class.java,
+            NetworkClientOptions(converterFactory, "com.amazon.relay.navigation")
+        )
+
+    @Provides
+    @Singleton
+    fun providesNtpTimeRepo(mApplication: Application, @Named(metricsLogger) metrics: IMetricsLogger): NtpTimeRepo =
+        NtpTimeRepo(mApplication, metrics)
+
+    /**
+     * Internal like the library it returns; the JVM name keeps the plain name the generated
+     * factory calls.
+     */
+    @Provides
+    @JvmName("providesRelayNavigationTemplateLibrary")
+    internal fun providesRelayNavigationTemplateLibrary(
+        @Named(metricsLogger) metrics: IMetricsLogger,
+        navigationInitializer: INavigationInitializer,
+        notificationsDisplayer: INotificationsDisplayer,
+        mapStateAddendumClient: MapStateAddendumClient,
+        poiManager: IPOIManager,
+        commercialRoutingServiceAccessor: CommercialRoutingServiceAccessor,
+        customerServiceSao: CustomerServiceSao
+    ): RelayNavigationTemplateLibrary = RelayNavigationTemplateLibrary(
+        metrics,
+        navigationInitializer,
+        notificationsDisplayer,
+        mapStateAddendumClient,
+        poiManager,
+        commercialRoutingServiceAccessor,
+        customerServiceSao
+    )
 }

@@ -1,5 +1,6 @@
 package com.amazon.relay.navigation.interfaces.model;
 
+import com.amazon.relay.data.Coordinates;
 import com.amazon.relay.navigation.interfaces.IconProvider;
 
 import java.util.ArrayList;
@@ -105,7 +106,7 @@ public class Multipoint {
          */
         public MultipointBuilder coordinates(double latitude, double longitude){
             // Stored unchecked; validity is tested only in build().
-            Coordinates coordinates = new Coordinates(latitude, longitude);
+            Coordinates coordinates = new Coordinates(longitude, latitude);
             multipoint.coordinatesList.add(coordinates);
             return this;
         }
