@@ -4,8 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatSpinner
+import androidx.databinding.BindingAdapter
 import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.adapters.AdapterViewBindingAdapter
 import com.amazon.meridian.R
 
 @BindingMethods(
@@ -137,6 +140,11 @@ class MeridianSelect @JvmOverloads constructor(
     }
 
     /**
+     * Position of the chosen entry, the value two-way binding of meridianSelectSelection reads.
+     */
+    fun getSelection(): Int = selectedItemPosition
+
+    /**
      * Marks the view selected while its popup is open.
      */
     override fun performClick(): Boolean {
@@ -151,6 +159,26 @@ class MeridianSelect @JvmOverloads constructor(
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         if (hasFocus) {
             this.isSelected = false
+        }
+    }
+
+    companion object {
+        /**
+         * Reports each pick to the given listeners and, for two-way binding of
+         * meridianSelectSelection, to the inverse binding listener.
+         */
+        @JvmStatic
+        @BindingAdapter(
+            value = ["android:onItemSelected", "android:onNothingSelected", "meridianSelectSelectionAttrChanged"],
+            requireAll = false
+        )
+        fun setOnItemSelectedListener(
+            view: MeridianSelect,
+            selected: AdapterViewBindingAdapter.OnItemSelected?,
+            nothingSelected: AdapterViewBindingAdapter.OnNothingSelected?,
+            attrChange: InverseBindingListener?
+        ) {
+            AdapterViewBindingAdapter.setOnItemSelectedListener(view, selected, nothingSelected, attrChange)
         }
     }
 }

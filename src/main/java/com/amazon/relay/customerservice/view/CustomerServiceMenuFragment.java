@@ -102,7 +102,7 @@ public class CustomerServiceMenuFragment extends Fragment {
         Button button;
         LinearLayout linearLayout = updatedView.findViewById(R.id.faq_section_title_list);
         // Buttons appear in FaqsBank's iteration order. An empty bank leaves the list empty.
-        for (FaqsSection section : bank) {
+        for (FaqsSection section : bank.iterator()) {
             button =
                     (Button) inflater.inflate(R.layout.navigation_sub_button, container, false);
             button.setText(section.getTitle());

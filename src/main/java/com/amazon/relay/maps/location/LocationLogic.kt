@@ -31,6 +31,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Provider
@@ -110,7 +111,7 @@ class LocationLogic(
      * Emits true when a location provider is on. When none is, the location settings screen is
      * opened from the given activity and false is emitted.
      */
-    fun validateLocationSettings(activity: Activity): Observable<Boolean> = Observable.fromCallable {
+    fun validateLocationSettings(activity: Activity): Single<Boolean> = Single.fromCallable {
         val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
         val enabled = locationManager != null && (
             locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||

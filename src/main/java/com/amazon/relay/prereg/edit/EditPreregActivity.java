@@ -243,7 +243,7 @@ public class EditPreregActivity extends BaseActivity implements EditPreregistrat
     public void onEditTrailer(int requestCode, int trailerDisplayNumber) {
         // requestCode names the trailer in the view model. The same code comes back in
         // onActivityResult so the update or removal hits the same trailer.
-        EquipmentSearchResponse.Equipment equipment = viewModel.getTrailer(requestCode);
+        com.amazon.relay.trips.data.PreRegisterDetails.Asset equipment = viewModel.getTrailer(requestCode);
         Intent addTrailerIntent = AddTrailerActivity.createEditIntent(this, equipment, trailerDisplayNumber);
         startActivityForResult(addTrailerIntent, requestCode);
     }

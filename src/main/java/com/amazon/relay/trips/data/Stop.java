@@ -269,12 +269,26 @@ public class Stop implements com.amazon.relay.domain.adapters.FullAddress {
         return mobileCheckInGeofence;
     }
 
+    /**
+     * Boxed so a missing geofence comes back as null instead of a zero radius.
+     */
+    public Double getMobileCheckInGeofenceMeters() {
+        return (mobileCheckInGeofence != null) ? Double.valueOf(mobileCheckInGeofence.getDistanceInMeters()) : null;
+    }
+
     public void setMobileCheckInGeofence(SimbaGeofenceInfo mobileCheckInGeofence) {
         this.mobileCheckInGeofence = mobileCheckInGeofence;
     }
 
     public SimbaGeofenceInfo getBypassGeofence() {
         return bypassGeofence;
+    }
+
+    /**
+     * Boxed so a missing geofence comes back as null instead of a zero radius.
+     */
+    public Double getBypassGeofenceMeters() {
+        return (bypassGeofence != null) ? Double.valueOf(bypassGeofence.getDistanceInMeters()) : null;
     }
 
     public void setBypassGeofence(SimbaGeofenceInfo bypassGeofence) {

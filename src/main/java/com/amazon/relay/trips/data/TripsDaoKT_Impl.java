@@ -18186,7 +18186,7 @@ public final class TripsDaoKT_Impl extends TripsDaoKT {
   }
 
   @Override
-  public Object getTaskMetaDataKT(final List<String> taskIds, final Continuation<? super List<TaskMetaData>> $completion) {
+  public Object getTaskMetaDataKT(final List<String> taskIds, final Continuation<? super List<? extends TaskMetaData>> $completion) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM TaskMetaData WHERE taskId IN (");
     final int _inputSize0 = taskIds.size();
@@ -18272,7 +18272,7 @@ public final class TripsDaoKT_Impl extends TripsDaoKT {
   }
 
   @Override
-  public Object getOfflineTaskMetaDataKT(final Continuation<? super List<TaskMetaData>> $completion) {
+  public Object getOfflineTaskMetaDataKT(final Continuation<? super List<? extends TaskMetaData>> $completion) {
     final String _sql = "SELECT * FROM TaskMetaData WHERE state = 'offline'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
@@ -18984,7 +18984,7 @@ public final class TripsDaoKT_Impl extends TripsDaoKT {
   }
 
   @Override
-  public Object getTaskPlusKT(final List<String> taskIds, final Continuation<? super List<TaskPlus>> $completion) {
+  public Object getTaskPlusKT(final List<String> taskIds, final Continuation<? super List<? extends TaskPlus>> $completion) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM TaskPlus WHERE taskId IN (");
     final int _inputSize0 = taskIds.size();
@@ -19777,7 +19777,7 @@ public final class TripsDaoKT_Impl extends TripsDaoKT {
 
   // Cancelled runs are the Tour rows whose status is STATE_CANCELLED.
   @Override
-  public Object getRecordsForCancelledVrs(final Set<String> vrids, final Continuation<? super List<VRCancelledRecord>> $completion) {
+  public Object getRecordsForCancelledVrs(final Set<String> vrids, final Continuation<? super List<? extends VRCancelledRecord>> $completion) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT Tour.vehicleRunId AS vehicleRunId, Tour.plannedTourId AS plannedTourId FROM Tour WHERE Tour.status = 'STATE_CANCELLED' AND Tour.vehicleRunId IN (");
     final int _inputSize0 = vrids.size();
@@ -19837,7 +19837,7 @@ public final class TripsDaoKT_Impl extends TripsDaoKT {
   }
 
   @Override
-  public Object replaceTours(final List<Tour> tours, final Continuation<? super Unit> $completion) {
+  public Object replaceTours(final List<? extends Tour> tours, final Continuation<? super Unit> $completion) {
     // The delete and the inserts of the base method share one transaction.
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> TripsDaoKT_Impl.super.replaceTours(tours, __cont), $completion);
   }

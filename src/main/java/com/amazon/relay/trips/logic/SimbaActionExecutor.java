@@ -578,7 +578,7 @@ public class SimbaActionExecutor implements Subscriber<SimbaAction> {
                     return simbaClient.preRegister(preregRequestObservable)
                             .map(responseEntity -> new Pair<>(responseEntity, preregRequestObservable));
                 }).flatMap(simbaResponse -> {
-                    final Response response = simbaResponse.first;
+                    final Response<ResponseBody> response = simbaResponse.first;
                     final PreregRequest request = simbaResponse.second;
                     // One metric is recorded per powered run id, tagged with the caller's source
                     // screen and timed from the start of the edit.

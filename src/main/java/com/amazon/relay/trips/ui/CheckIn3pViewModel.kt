@@ -19,7 +19,7 @@ class CheckIn3pViewModel @Inject constructor(
     private val gatePassRepo: GatePassRepo
 
 ) : ViewModel() {
-    var mShouldShowContinue: Boolean = false
+    @JvmField var mShouldShowContinue: Boolean = false
 
     /**
      * Get gate pass data

@@ -893,21 +893,18 @@ public class DriveToViewModel extends ViewModel {
                             new AutoArriveStopGeofenceExecutor(taskStopData.getStopId(),
                                     AutoArriveGeofenceType.INNER, AutoArriveGeofenceTransitionType.ENTER, (Location loc) -> {
                                 DriveToViewModel.this.handleInnerGeofenceBreach(loc, taskStopData.getStopId());
-                                return Unit.INSTANCE;
                             }));
 
                     autoArriveGeofenceWorkflow.addAutoArriveExecutor(
                             new AutoArriveStopGeofenceExecutor(taskStopData.getStopId(),
                                     AutoArriveGeofenceType.MIDDLE, AutoArriveGeofenceTransitionType.ENTER, (Location loc) -> {
                                 DriveToViewModel.this.handleMiddleGeofenceBreach(taskStopData.getStopId());
-                                return Unit.INSTANCE;
                             }));
 
                     autoArriveGeofenceWorkflow.addAutoArriveExecutor(
                             new AutoArriveStopGeofenceExecutor(taskStopData.getStopId(),
                                     AutoArriveGeofenceType.OUTER, AutoArriveGeofenceTransitionType.ENTER, (Location loc) -> {
                                 DriveToViewModel.this.handleOuterGeofenceBreach(taskStopData.getStopId());
-                                return Unit.INSTANCE;
                             }));
 
                     autoArriveGeofenceWorkflow.addAutoArriveExecutor(
@@ -923,7 +920,6 @@ public class DriveToViewModel extends ViewModel {
                             new AutoArriveStopGeofenceExecutor(taskStopData.getStopId(),
                                     AutoArriveGeofenceType.OUTER, AutoArriveGeofenceTransitionType.EXIT, (Location loc) -> {
                                 DriveToViewModel.this.handleOuterGeofenceExit(taskStopData.getStopId());
-                                return Unit.INSTANCE;
                             })
                     );
 
@@ -931,7 +927,6 @@ public class DriveToViewModel extends ViewModel {
                             new AutoArriveStopGeofenceExecutor(taskStopData.getStopId(),
                                     AutoArriveGeofenceType.MIDDLE, AutoArriveGeofenceTransitionType.EXIT, (Location loc) -> {
                                 DriveToViewModel.this.handleMiddleGeofenceExit(taskStopData.getStopId());
-                                return Unit.INSTANCE;
                             })
                     );
                 }, error -> {

@@ -464,7 +464,7 @@ public class VerifyFragment extends BaseUserTaskFragment {
 
             if (shouldFallbackLocation) {
                 taskViewHolder.trailerDescription.setText(data.getTrailerNumberDisplay(resources));
-                String descText = data.getTrailerDescriptionAndNewLocation(getResources(), shouldFallbackLocation);
+                CharSequence descText = data.getTrailerDescriptionAndNewLocation(getResources(), shouldFallbackLocation);
                 taskViewHolder.trailerId.setText(descText);
             } else {
                 taskViewHolder.trailerId.setText(data.getTrailerLocation(getResources()));
