@@ -440,6 +440,7 @@ class AppModule {
     // Image Cache
     @Singleton
     @Provides
+    @JvmName("getPicasso\$com_amazon_relay_1_89_109_prodRelease")
     internal fun getPicasso(): Picasso = Picasso.get()
 
     // GPS

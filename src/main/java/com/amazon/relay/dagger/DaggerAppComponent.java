@@ -1951,16 +1951,6 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponentImpl;
 
     private OverviewStepPageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        OverviewStepPageFragment arg0) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public void inject(OverviewStepPageFragment arg0) {
-      injectOverviewStepPageFragment(arg0);
-    }
-
-    private OverviewStepPageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
         OverviewStepPageFragment instance) {
       this.appComponentImpl = appComponentImpl;
     }
@@ -4797,7 +4787,7 @@ public final class DaggerAppComponent {
             // Arguments are positional. configurationProvider.get() fills two slots, one in the
             // middle and one last, so swapping those two parameters on DriveToInfoAdapter would
             // still compile. Each slot makes its own get() call.
-            return new DriveToInfoAdapter(namedBoolean(), SharedConfigModule.INSTANCE.getCommercialNavReroutingEnabled(), SharedConfigModule.INSTANCE.providesSupportsAutoStartCommercialNav(), configModule.providesNavigationOverrideLatitude(), configModule.providesNavigationOverrideLongitude(), configModule.providesNavigationOverrideEnabled(), configModule.providesNavigationSimulateRouteEnabled(), configModule.providesNavigationTrafficAwareReroutingLogicOverride(), configModule.providesNavigationTrafficAwareReroutingTestabilityOverride(), namedBoolean7(), autoArriveGeofenceTrigger(), getRegionProvider.get(), routePlanAdapter(), navigationEventDispatcherProvider.get(), configurationProvider.get(), navigationInitializerProvider2.get(), configurationProvider.get());
+            return new DriveToInfoAdapter(namedBoolean(), SharedConfigModule.INSTANCE.getCommercialNavReroutingEnabled(), SharedConfigModule.INSTANCE.providesProdSupportsAutoStartCommercialNav(), configModule.providesNavigationOverrideLatitude(), configModule.providesNavigationOverrideLongitude(), configModule.providesNavigationOverrideEnabled(), configModule.providesNavigationSimulateRouteEnabled(), configModule.providesNavigationTrafficAwareReroutingLogicOverride(), configModule.providesNavigationTrafficAwareReroutingTestabilityOverride(), namedBoolean7(), autoArriveGeofenceTrigger(), getRegionProvider.get(), routePlanAdapter(), navigationEventDispatcherProvider.get(), configurationProvider.get(), navigationInitializerProvider2.get(), configurationProvider.get());
         }
 
         private boolean namedBoolean8() {
@@ -7280,6 +7270,49 @@ public final class DaggerAppComponent {
     @Override
     public ActivitySubcomponent.Builder activityComponent() {
       return new ActivitySubcomponentBuilder(appComponentImpl);
+    }
+
+    @Override
+    public LoadExecutionComponent.Factory loadExecutionComponentFactory() {
+      return new LoadExecutionComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public ConnectionsComponent.Factory connectionsComponentFactory() {
+      return new ConnectionsComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public AppSyncComponent.Factory appSyncComponentFactory() {
+      return new AppSyncComponentFactory(appComponentImpl);
+    }
+
+    @Override
+    public void inject(final BaseFragment baseFragment) {
+    }
+
+    @Override
+    public void inject(final AuctionsNavigationItem auctionsNavigationItem) {
+    }
+
+    @Override
+    public void inject(final LoadBoardViewModel loadBoardViewModel) {
+    }
+
+    @Override
+    public void inject(final LocationSendingHelper locationSender) {
+    }
+
+    @Override
+    public void inject(final PostATruckViewModel patViewModel) {
+    }
+
+    @Override
+    public void inject(final ShortTermContractsViewModel stcViewModel) {
+    }
+
+    @Override
+    public void inject(final DeleteCarrierFragment deleteCarrierFragment) {
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.amazon.relay.dagger
 
-import android.app.Application
+import android.content.Context
+import android.net.Uri
 import android.os.Build
 
 import com.amazon.relay.BuildConfig
@@ -163,8 +164,8 @@ object SharedConfigModule {
 
     @Provides
     @Named("version_auth.play_store_link")
-    fun providesPlayStoreLink(): String =
-        "https://play.google.com/store/apps/details?id=${BuildConfig.APPLICATION_ID}"
+    fun providesPlayStoreLink(): Uri =
+        Uri.parse("https://play.google.com/store/apps/details?id=${BuildConfig.APPLICATION_ID}")
 
     /**
      * Only drivers in North America get the health information page.
@@ -238,8 +239,8 @@ object SharedConfigModule {
 
     @Provides
     @Named("LoadExecution.RootDirectory")
-    fun providesLoadExecutionRootDirectory(application: Application): File =
-        File(application.filesDir, "loadexecution").apply { mkdirs() }
+    fun providesLoadExecutionRootDirectory(context: Context): File =
+        File(context.filesDir, "loadexecution").apply { mkdirs() }
 
     @Provides
     @Named("LoadExecution.AppConfigFile")

@@ -32,7 +32,7 @@ public final class ExceptionWizardViewModel_Factory {
     this.contactOptionProvider = contactOptionProvider;
   }
 
-  public ExceptionWizardViewModel get(WorkflowException workflowException, ExceptionData exceptionData, AddressFormatter addressFormatter, Function1<? super Function0<Unit>, Unit> retryAlert, Function0<Unit> successToast, Function0<Unit> finishActivityHandler, List<? extends Pair<String, Integer>> movingAgainList) {
+  public ExceptionWizardViewModel get(WorkflowException workflowException, ExceptionData exceptionData, AddressFormatter addressFormatter, Function1<? super Function0<Unit>, Unit> retryAlert, Function0<Unit> successToast, Function0<Unit> finishActivityHandler, List<Pair<String, Integer>> movingAgainList) {
     return newInstance(exceptionHandlingExecutorProvider.get(), kinesisMetricsRecorderProvider.get(), contactOptionProvider.get(), workflowException, exceptionData, addressFormatter, retryAlert, successToast, finishActivityHandler, movingAgainList);
   }
 
@@ -40,7 +40,7 @@ public final class ExceptionWizardViewModel_Factory {
     return new ExceptionWizardViewModel_Factory(exceptionHandlingExecutorProvider, kinesisMetricsRecorderProvider, contactOptionProvider);
   }
 
-  public static ExceptionWizardViewModel newInstance(ExceptionHandlingExecutor exceptionHandlingExecutor, KinesisMetricsRecorder kinesisMetricsRecorder, ContactOption contactOption, WorkflowException workflowException, ExceptionData exceptionData, AddressFormatter addressFormatter, Function1<? super Function0<Unit>, Unit> retryAlert, Function0<Unit> successToast, Function0<Unit> finishActivityHandler, List<? extends Pair<String, Integer>> movingAgainList) {
+  public static ExceptionWizardViewModel newInstance(ExceptionHandlingExecutor exceptionHandlingExecutor, KinesisMetricsRecorder kinesisMetricsRecorder, ContactOption contactOption, WorkflowException workflowException, ExceptionData exceptionData, AddressFormatter addressFormatter, Function1<? super Function0<Unit>, Unit> retryAlert, Function0<Unit> successToast, Function0<Unit> finishActivityHandler, List<Pair<String, Integer>> movingAgainList) {
     return new ExceptionWizardViewModel(exceptionHandlingExecutor, kinesisMetricsRecorder, contactOption, workflowException, exceptionData, addressFormatter, retryAlert, successToast, finishActivityHandler, movingAgainList);
   }
 }

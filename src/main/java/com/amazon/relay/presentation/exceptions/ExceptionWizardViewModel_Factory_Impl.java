@@ -26,7 +26,7 @@ public final class ExceptionWizardViewModel_Factory_Impl implements ExceptionWiz
   }
 
   @Override
-  public ExceptionWizardViewModel create(WorkflowException workflowException, ExceptionData exceptionData, AddressFormatter addressFormatter, Function1<? super Function0<Unit>, Unit> retryAlert, Function0<Unit> successToast, Function0<Unit> finishActivityHandler, List<? extends Pair<String, Integer>> movingAgainList) {
+  public ExceptionWizardViewModel create(WorkflowException workflowException, ExceptionData exceptionData, AddressFormatter addressFormatter, Function1<? super Function0<Unit>, Unit> retryAlert, Function0<Unit> successToast, Function0<Unit> finishActivityHandler, List<Pair<String, Integer>> movingAgainList) {
     return delegateFactory.get(workflowException, exceptionData, addressFormatter, retryAlert, successToast, finishActivityHandler, movingAgainList);
   }
 

@@ -1,6 +1,6 @@
 /*
  * Supplies a PerformanceActivity with its dependencies through Dagger's MembersInjector contract.
- * The constructor or create stores twenty Provider objects, and injectMembers later pulls one
+ * The constructor or create stores twenty-three Provider objects, and injectMembers later pulls one
  * value from each and writes it into the activity. Fields inherited from BaseActivity and
  * NavActivity are set through those classes' own injector helpers. The four fields
  * PerformanceActivity declares itself (environment, region, webViewFragmentFactory, carrierConfig)
@@ -11,6 +11,7 @@
 package com.amazon.relay.ui.performance;
 
 import com.amazon.relay.action.ActionRouter;
+import com.amazon.relay.cache.messages.framework.MessageWorkflow;
 import com.amazon.relay.carrier.WebViewFragment;
 import com.amazon.relay.carrier.config.CarrierConfig;
 import com.amazon.relay.config.ConfigManager;
@@ -20,17 +21,18 @@ import com.amazon.relay.feedback.rating.IRatingDisplayManager;
 import com.amazon.relay.foundation.bi.KinesisMetricsRecorder;
 import com.amazon.relay.foundation.domain.Environment;
 import com.amazon.relay.foundation.domain.Region;
-import com.amazon.relay.foundation.interfaces.IConfiguration;
 import com.amazon.relay.foundation.interfaces.IMetricsLogger;
 import com.amazon.relay.foundation.interfaces.IPermissionRepo;
+import com.amazon.relay.logic.alert.AlertLogic;
 import com.amazon.relay.logic.auth.AuthLogic;
-import com.amazon.relay.logic.auth.age.AgeVerificationManager;
+import com.amazon.relay.messages.presentation.MessageAlertActionHandler;
 import com.amazon.relay.notifications.interfaces.INotificationViews;
 import com.amazon.relay.notifications.interfaces.INotificationsViewModelFactory;
 import com.amazon.relay.smartsupport.interfaces.ISmartSupportFeature;
 import com.amazon.relay.smartsupport.interfaces.views.ISmartSupportActivityPlugin;
 import com.amazon.relay.ui.BaseActivity_MembersInjector;
 import com.amazon.relay.ui.NavActivity_MembersInjector;
+import com.amazon.relay.ui.alert.PassiveAlertsPresenterViewModel;
 import com.amazon.relay.util.AppVisibility;
 
 import dagger.MembersInjector;
@@ -43,7 +45,7 @@ import javax.inject.Provider;
  */
 public final class PerformanceActivity_MembersInjector implements MembersInjector<PerformanceActivity> {
   /**
-   * Providers from here through ageVerificationManagerProvider feed fields inherited from
+   * Providers from here through flashMessageFetchDelayProvider feed fields inherited from
    * BaseActivity, in the same order as the constructor parameters and the calls in injectMembers.
    */
   private final Provider<AuthLogic> mAuthLogicProvider;
@@ -54,9 +56,17 @@ public final class PerformanceActivity_MembersInjector implements MembersInjecto
 
   private final Provider<ActionRouter> mActionRouterProvider;
 
+  private final Provider<MessageWorkflow> messageWorkflowProvider;
+
+  private final Provider<MessageAlertActionHandler> messageAlertActionHandlerProvider;
+
   private final Provider<BooleanSetting> updateRequiredPrefProvider;
 
+  private final Provider<AlertLogic> mAlertLogicProvider;
+
   private final Provider<KinesisMetricsRecorder> kinesisMetricsRecorderProvider;
+
+  private final Provider<PassiveAlertsPresenterViewModel> passiveAlertsPresenterProvider;
 
   private final Provider<INotificationViews> notificationViewsProvider;
 
@@ -70,7 +80,7 @@ public final class PerformanceActivity_MembersInjector implements MembersInjecto
 
   private final Provider<IRatingDisplayManager> oneClickRatingManagerProvider;
 
-  private final Provider<AgeVerificationManager> ageVerificationManagerProvider;
+  private final Provider<Long> flashMessageFetchDelayProvider;
 
   /**
    * This and the next two providers feed fields inherited from NavActivity.
@@ -78,8 +88,6 @@ public final class PerformanceActivity_MembersInjector implements MembersInjecto
   private final Provider<ConfigManager> mConfigManagerProvider;
 
   private final Provider<IMetricsLogger> metricsLoggerProvider;
-
-  private final Provider<IConfiguration> configProvider;
 
   /**
    * These last four providers feed fields declared on PerformanceActivity itself.
@@ -96,18 +104,21 @@ public final class PerformanceActivity_MembersInjector implements MembersInjecto
       Provider<CoreDatabase> mCoreDatabaseProvider,
       Provider<AppVisibility> mAppVisibilityProvider,
       Provider<ActionRouter> mActionRouterProvider,
+      Provider<MessageWorkflow> messageWorkflowProvider,
+      Provider<MessageAlertActionHandler> messageAlertActionHandlerProvider,
       Provider<BooleanSetting> updateRequiredPrefProvider,
+      Provider<AlertLogic> mAlertLogicProvider,
       Provider<KinesisMetricsRecorder> kinesisMetricsRecorderProvider,
+      Provider<PassiveAlertsPresenterViewModel> passiveAlertsPresenterProvider,
       Provider<INotificationViews> notificationViewsProvider,
       Provider<INotificationsViewModelFactory> notificationsViewModelFactoryProvider,
       Provider<ISmartSupportActivityPlugin> smartSupportProvider,
       Provider<ISmartSupportFeature> smartSupportFeatureProvider,
       Provider<IPermissionRepo> permissionRepoProvider,
       Provider<IRatingDisplayManager> oneClickRatingManagerProvider,
-      Provider<AgeVerificationManager> ageVerificationManagerProvider,
+      Provider<Long> flashMessageFetchDelayProvider,
       Provider<ConfigManager> mConfigManagerProvider,
-      Provider<IMetricsLogger> metricsLoggerProvider, Provider<IConfiguration> configProvider,
-      Provider<Environment> environmentProvider, Provider<Region> regionProvider,
+      Provider<IMetricsLogger> metricsLoggerProvider, Provider<Environment> environmentProvider, Provider<Region> regionProvider,
       Provider<WebViewFragment.Factory> webViewFragmentFactoryProvider,
       Provider<CarrierConfig> carrierConfigProvider) {
     // Only stores the providers, and no get call happens here, so no dependency is built or
@@ -117,18 +128,21 @@ public final class PerformanceActivity_MembersInjector implements MembersInjecto
     this.mCoreDatabaseProvider = mCoreDatabaseProvider;
     this.mAppVisibilityProvider = mAppVisibilityProvider;
     this.mActionRouterProvider = mActionRouterProvider;
+    this.messageWorkflowProvider = messageWorkflowProvider;
+    this.messageAlertActionHandlerProvider = messageAlertActionHandlerProvider;
     this.updateRequiredPrefProvider = updateRequiredPrefProvider;
+    this.mAlertLogicProvider = mAlertLogicProvider;
     this.kinesisMetricsRecorderProvider = kinesisMetricsRecorderProvider;
+    this.passiveAlertsPresenterProvider = passiveAlertsPresenterProvider;
     this.notificationViewsProvider = notificationViewsProvider;
     this.notificationsViewModelFactoryProvider = notificationsViewModelFactoryProvider;
     this.smartSupportProvider = smartSupportProvider;
     this.smartSupportFeatureProvider = smartSupportFeatureProvider;
     this.permissionRepoProvider = permissionRepoProvider;
     this.oneClickRatingManagerProvider = oneClickRatingManagerProvider;
-    this.ageVerificationManagerProvider = ageVerificationManagerProvider;
+    this.flashMessageFetchDelayProvider = flashMessageFetchDelayProvider;
     this.mConfigManagerProvider = mConfigManagerProvider;
     this.metricsLoggerProvider = metricsLoggerProvider;
-    this.configProvider = configProvider;
     this.environmentProvider = environmentProvider;
     this.regionProvider = regionProvider;
     this.webViewFragmentFactoryProvider = webViewFragmentFactoryProvider;
@@ -148,19 +162,22 @@ public final class PerformanceActivity_MembersInjector implements MembersInjecto
     BaseActivity_MembersInjector.injectMCoreDatabase(instance, mCoreDatabaseProvider.get());
     BaseActivity_MembersInjector.injectMAppVisibility(instance, mAppVisibilityProvider.get());
     BaseActivity_MembersInjector.injectMActionRouter(instance, mActionRouterProvider.get());
+    BaseActivity_MembersInjector.injectMessageWorkflow(instance, messageWorkflowProvider.get());
+    BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
     BaseActivity_MembersInjector.injectUpdateRequiredPref(instance, updateRequiredPrefProvider.get());
+    BaseActivity_MembersInjector.injectMAlertLogic(instance, mAlertLogicProvider.get());
     BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+    BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterProvider.get());
     BaseActivity_MembersInjector.injectNotificationViews(instance, notificationViewsProvider.get());
     BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, notificationsViewModelFactoryProvider.get());
     BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportProvider.get());
     BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeatureProvider.get());
     BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepoProvider.get());
     BaseActivity_MembersInjector.injectOneClickRatingManager(instance, oneClickRatingManagerProvider.get());
-    BaseActivity_MembersInjector.injectAgeVerificationManager(instance, ageVerificationManagerProvider.get());
-    // Switches to NavActivity's helpers for the three fields that class declares.
+    BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, flashMessageFetchDelayProvider.get());
+    // Switches to NavActivity's helpers for the two fields that class declares.
     NavActivity_MembersInjector.injectMConfigManager(instance, mConfigManagerProvider.get());
     NavActivity_MembersInjector.injectMetricsLogger(instance, metricsLoggerProvider.get());
-    NavActivity_MembersInjector.injectConfig(instance, configProvider.get());
     // From here on the fields belong to PerformanceActivity and are assigned through this class's
     // own static helpers.
     injectEnvironment(instance, environmentProvider.get());
@@ -210,20 +227,23 @@ public final class PerformanceActivity_MembersInjector implements MembersInjecto
       Provider<AuthLogic> mAuthLogicProvider, Provider<CoreDatabase> mCoreDatabaseProvider,
       Provider<AppVisibility> mAppVisibilityProvider,
       Provider<ActionRouter> mActionRouterProvider,
+      Provider<MessageWorkflow> messageWorkflowProvider,
+      Provider<MessageAlertActionHandler> messageAlertActionHandlerProvider,
       Provider<BooleanSetting> updateRequiredPrefProvider,
+      Provider<AlertLogic> mAlertLogicProvider,
       Provider<KinesisMetricsRecorder> kinesisMetricsRecorderProvider,
+      Provider<PassiveAlertsPresenterViewModel> passiveAlertsPresenterProvider,
       Provider<INotificationViews> notificationViewsProvider,
       Provider<INotificationsViewModelFactory> notificationsViewModelFactoryProvider,
       Provider<ISmartSupportActivityPlugin> smartSupportProvider,
       Provider<ISmartSupportFeature> smartSupportFeatureProvider,
       Provider<IPermissionRepo> permissionRepoProvider,
       Provider<IRatingDisplayManager> oneClickRatingManagerProvider,
-      Provider<AgeVerificationManager> ageVerificationManagerProvider,
+      Provider<Long> flashMessageFetchDelayProvider,
       Provider<ConfigManager> mConfigManagerProvider,
-      Provider<IMetricsLogger> metricsLoggerProvider, Provider<IConfiguration> configProvider,
-      Provider<Environment> environmentProvider, Provider<Region> regionProvider,
+      Provider<IMetricsLogger> metricsLoggerProvider, Provider<Environment> environmentProvider, Provider<Region> regionProvider,
       Provider<WebViewFragment.Factory> webViewFragmentFactoryProvider,
       Provider<CarrierConfig> carrierConfigProvider) {
-    return new PerformanceActivity_MembersInjector(mAuthLogicProvider, mCoreDatabaseProvider, mAppVisibilityProvider, mActionRouterProvider, updateRequiredPrefProvider, kinesisMetricsRecorderProvider, notificationViewsProvider, notificationsViewModelFactoryProvider, smartSupportProvider, smartSupportFeatureProvider, permissionRepoProvider, oneClickRatingManagerProvider, ageVerificationManagerProvider, mConfigManagerProvider, metricsLoggerProvider, configProvider, environmentProvider, regionProvider, webViewFragmentFactoryProvider, carrierConfigProvider);
+    return new PerformanceActivity_MembersInjector(mAuthLogicProvider, mCoreDatabaseProvider, mAppVisibilityProvider, mActionRouterProvider, messageWorkflowProvider, messageAlertActionHandlerProvider, updateRequiredPrefProvider, mAlertLogicProvider, kinesisMetricsRecorderProvider, passiveAlertsPresenterProvider, notificationViewsProvider, notificationsViewModelFactoryProvider, smartSupportProvider, smartSupportFeatureProvider, permissionRepoProvider, oneClickRatingManagerProvider, flashMessageFetchDelayProvider, mConfigManagerProvider, metricsLoggerProvider, environmentProvider, regionProvider, webViewFragmentFactoryProvider, carrierConfigProvider);
   }
 }

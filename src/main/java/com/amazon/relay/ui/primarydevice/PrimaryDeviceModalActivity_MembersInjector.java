@@ -1,8 +1,8 @@
 /*
  * Fills the dependency fields of a PrimaryDeviceModalActivity through Dagger's MembersInjector
- * contract. The constructor or the static create factory stores twenty providers; nothing is
+ * contract. The constructor or the static create factory stores twenty-four providers; nothing is
  * resolved until injectMembers runs. injectMembers then resolves them in a fixed order: first the
- * thirteen fields declared on the base activity, through BaseActivity_MembersInjector, then the
+ * seventeen fields declared on the base activity, through BaseActivity_MembersInjector, then the
  * seven fields of this activity, through the static inject methods below. Every value is fetched
  * once per call with get(), except the location-permission flag, which is handed over as its
  * Provider.
@@ -12,6 +12,7 @@ package com.amazon.relay.ui.primarydevice;
 import android.content.Context;
 
 import com.amazon.relay.action.ActionRouter;
+import com.amazon.relay.cache.messages.framework.MessageWorkflow;
 import com.amazon.relay.data.CoreDatabase;
 import com.amazon.relay.domain.config.BooleanSetting;
 import com.amazon.relay.driveraccount.primarydevice.PrimarySecondaryDeviceBannerManager;
@@ -20,14 +21,16 @@ import com.amazon.relay.foundation.bi.KinesisMetricsRecorder;
 import com.amazon.relay.foundation.interfaces.IMetricsLogger;
 import com.amazon.relay.foundation.interfaces.IPermissionRepo;
 import com.amazon.relay.foundation.interfaces.PrimaryDeviceStatusProvider;
+import com.amazon.relay.logic.alert.AlertLogic;
 import com.amazon.relay.logic.auth.AuthLogic;
-import com.amazon.relay.logic.auth.age.AgeVerificationManager;
+import com.amazon.relay.messages.presentation.MessageAlertActionHandler;
 import com.amazon.relay.navigation.dagger.annotations.MainApplicationCoroutineScope;
 import com.amazon.relay.notifications.interfaces.INotificationViews;
 import com.amazon.relay.notifications.interfaces.INotificationsViewModelFactory;
 import com.amazon.relay.smartsupport.interfaces.ISmartSupportFeature;
 import com.amazon.relay.smartsupport.interfaces.views.ISmartSupportActivityPlugin;
 import com.amazon.relay.ui.BaseActivity_MembersInjector;
+import com.amazon.relay.ui.alert.PassiveAlertsPresenterViewModel;
 import com.amazon.relay.user.module.interfaces.PrimaryDeviceSwitchManager;
 import com.amazon.relay.util.AppVisibility;
 
@@ -44,7 +47,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PrimaryDeviceModalActivity_MembersInjector implements MembersInjector<PrimaryDeviceModalActivity> {
   /**
-   * The first thirteen providers feed fields of the base activity and the last seven feed fields
+   * The first seventeen providers feed fields of the base activity and the last seven feed fields
    * of PrimaryDeviceModalActivity; the split is visible only in injectMembers.
    */
   private final Provider<AuthLogic> mAuthLogicProvider;
@@ -55,9 +58,17 @@ public final class PrimaryDeviceModalActivity_MembersInjector implements Members
 
   private final Provider<ActionRouter> mActionRouterProvider;
 
+  private final Provider<MessageWorkflow> messageWorkflowProvider;
+
+  private final Provider<MessageAlertActionHandler> messageAlertActionHandlerProvider;
+
   private final Provider<BooleanSetting> updateRequiredPrefProvider;
 
+  private final Provider<AlertLogic> mAlertLogicProvider;
+
   private final Provider<KinesisMetricsRecorder> kinesisMetricsRecorderProvider;
+
+  private final Provider<PassiveAlertsPresenterViewModel> passiveAlertsPresenterProvider;
 
   private final Provider<INotificationViews> notificationViewsProvider;
 
@@ -71,7 +82,7 @@ public final class PrimaryDeviceModalActivity_MembersInjector implements Members
 
   private final Provider<IRatingDisplayManager> oneClickRatingManagerProvider;
 
-  private final Provider<AgeVerificationManager> ageVerificationManagerProvider;
+  private final Provider<Long> flashMessageFetchDelayProvider;
 
   private final Provider<PrimaryDeviceStatusProvider> primaryDeviceStatusProvider;
 
@@ -98,15 +109,19 @@ public final class PrimaryDeviceModalActivity_MembersInjector implements Members
   public PrimaryDeviceModalActivity_MembersInjector(Provider<AuthLogic> mAuthLogicProvider,
       Provider<CoreDatabase> mCoreDatabaseProvider, Provider<AppVisibility> mAppVisibilityProvider,
       Provider<ActionRouter> mActionRouterProvider,
+      Provider<MessageWorkflow> messageWorkflowProvider,
+      Provider<MessageAlertActionHandler> messageAlertActionHandlerProvider,
       Provider<BooleanSetting> updateRequiredPrefProvider,
+      Provider<AlertLogic> mAlertLogicProvider,
       Provider<KinesisMetricsRecorder> kinesisMetricsRecorderProvider,
+      Provider<PassiveAlertsPresenterViewModel> passiveAlertsPresenterProvider,
       Provider<INotificationViews> notificationViewsProvider,
       Provider<INotificationsViewModelFactory> notificationsViewModelFactoryProvider,
       Provider<ISmartSupportActivityPlugin> smartSupportProvider,
       Provider<ISmartSupportFeature> smartSupportFeatureProvider,
       Provider<IPermissionRepo> permissionRepoProvider,
       Provider<IRatingDisplayManager> oneClickRatingManagerProvider,
-      Provider<AgeVerificationManager> ageVerificationManagerProvider,
+      Provider<Long> flashMessageFetchDelayProvider,
       Provider<PrimaryDeviceStatusProvider> primaryDeviceStatusProvider,
       Provider<PrimaryDeviceSwitchManager> primaryDeviceSwitchManagerProvider,
       Provider<PrimarySecondaryDeviceBannerManager> bannerManagerProvider,
@@ -118,15 +133,19 @@ public final class PrimaryDeviceModalActivity_MembersInjector implements Members
     this.mCoreDatabaseProvider = mCoreDatabaseProvider;
     this.mAppVisibilityProvider = mAppVisibilityProvider;
     this.mActionRouterProvider = mActionRouterProvider;
+    this.messageWorkflowProvider = messageWorkflowProvider;
+    this.messageAlertActionHandlerProvider = messageAlertActionHandlerProvider;
     this.updateRequiredPrefProvider = updateRequiredPrefProvider;
+    this.mAlertLogicProvider = mAlertLogicProvider;
     this.kinesisMetricsRecorderProvider = kinesisMetricsRecorderProvider;
+    this.passiveAlertsPresenterProvider = passiveAlertsPresenterProvider;
     this.notificationViewsProvider = notificationViewsProvider;
     this.notificationsViewModelFactoryProvider = notificationsViewModelFactoryProvider;
     this.smartSupportProvider = smartSupportProvider;
     this.smartSupportFeatureProvider = smartSupportFeatureProvider;
     this.permissionRepoProvider = permissionRepoProvider;
     this.oneClickRatingManagerProvider = oneClickRatingManagerProvider;
-    this.ageVerificationManagerProvider = ageVerificationManagerProvider;
+    this.flashMessageFetchDelayProvider = flashMessageFetchDelayProvider;
     this.primaryDeviceStatusProvider = primaryDeviceStatusProvider;
     this.primaryDeviceSwitchManagerProvider = primaryDeviceSwitchManagerProvider;
     this.bannerManagerProvider = bannerManagerProvider;
@@ -137,21 +156,25 @@ public final class PrimaryDeviceModalActivity_MembersInjector implements Members
   }
 
   /**
-   * Static factory returning a new injector with the same twenty providers in the same positional
+   * Static factory returning a new injector with the same twenty-four providers in the same positional
    * order as the constructor; it adds no caching, so two calls give two independent injectors.
    */
   public static MembersInjector<PrimaryDeviceModalActivity> create(
       Provider<AuthLogic> mAuthLogicProvider, Provider<CoreDatabase> mCoreDatabaseProvider,
       Provider<AppVisibility> mAppVisibilityProvider, Provider<ActionRouter> mActionRouterProvider,
+      Provider<MessageWorkflow> messageWorkflowProvider,
+      Provider<MessageAlertActionHandler> messageAlertActionHandlerProvider,
       Provider<BooleanSetting> updateRequiredPrefProvider,
+      Provider<AlertLogic> mAlertLogicProvider,
       Provider<KinesisMetricsRecorder> kinesisMetricsRecorderProvider,
+      Provider<PassiveAlertsPresenterViewModel> passiveAlertsPresenterProvider,
       Provider<INotificationViews> notificationViewsProvider,
       Provider<INotificationsViewModelFactory> notificationsViewModelFactoryProvider,
       Provider<ISmartSupportActivityPlugin> smartSupportProvider,
       Provider<ISmartSupportFeature> smartSupportFeatureProvider,
       Provider<IPermissionRepo> permissionRepoProvider,
       Provider<IRatingDisplayManager> oneClickRatingManagerProvider,
-      Provider<AgeVerificationManager> ageVerificationManagerProvider,
+      Provider<Long> flashMessageFetchDelayProvider,
       Provider<PrimaryDeviceStatusProvider> primaryDeviceStatusProvider,
       Provider<PrimaryDeviceSwitchManager> primaryDeviceSwitchManagerProvider,
       Provider<PrimarySecondaryDeviceBannerManager> bannerManagerProvider,
@@ -159,7 +182,7 @@ public final class PrimaryDeviceModalActivity_MembersInjector implements Members
       Provider<CoroutineScope> externalScopeProvider, Provider<IMetricsLogger> metricsProvider) {
     // Each argument has a different generic Provider type, so a reordering here or in the
     // constructor is rejected at compile time rather than wiring a wrong dependency.
-    return new PrimaryDeviceModalActivity_MembersInjector(mAuthLogicProvider, mCoreDatabaseProvider, mAppVisibilityProvider, mActionRouterProvider, updateRequiredPrefProvider, kinesisMetricsRecorderProvider, notificationViewsProvider, notificationsViewModelFactoryProvider, smartSupportProvider, smartSupportFeatureProvider, permissionRepoProvider, oneClickRatingManagerProvider, ageVerificationManagerProvider, primaryDeviceStatusProvider, primaryDeviceSwitchManagerProvider, bannerManagerProvider, contextProvider, hasLocationPermissionsProvider, externalScopeProvider, metricsProvider);
+    return new PrimaryDeviceModalActivity_MembersInjector(mAuthLogicProvider, mCoreDatabaseProvider, mAppVisibilityProvider, mActionRouterProvider, messageWorkflowProvider, messageAlertActionHandlerProvider, updateRequiredPrefProvider, mAlertLogicProvider, kinesisMetricsRecorderProvider, passiveAlertsPresenterProvider, notificationViewsProvider, notificationsViewModelFactoryProvider, smartSupportProvider, smartSupportFeatureProvider, permissionRepoProvider, oneClickRatingManagerProvider, flashMessageFetchDelayProvider, primaryDeviceStatusProvider, primaryDeviceSwitchManagerProvider, bannerManagerProvider, contextProvider, hasLocationPermissionsProvider, externalScopeProvider, metricsProvider);
   }
 
   /**
@@ -174,15 +197,19 @@ public final class PrimaryDeviceModalActivity_MembersInjector implements Members
     BaseActivity_MembersInjector.injectMCoreDatabase(instance, mCoreDatabaseProvider.get());
     BaseActivity_MembersInjector.injectMAppVisibility(instance, mAppVisibilityProvider.get());
     BaseActivity_MembersInjector.injectMActionRouter(instance, mActionRouterProvider.get());
+    BaseActivity_MembersInjector.injectMessageWorkflow(instance, messageWorkflowProvider.get());
+    BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
     BaseActivity_MembersInjector.injectUpdateRequiredPref(instance, updateRequiredPrefProvider.get());
+    BaseActivity_MembersInjector.injectMAlertLogic(instance, mAlertLogicProvider.get());
     BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+    BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterProvider.get());
     BaseActivity_MembersInjector.injectNotificationViews(instance, notificationViewsProvider.get());
     BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, notificationsViewModelFactoryProvider.get());
     BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportProvider.get());
     BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeatureProvider.get());
     BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepoProvider.get());
     BaseActivity_MembersInjector.injectOneClickRatingManager(instance, oneClickRatingManagerProvider.get());
-    BaseActivity_MembersInjector.injectAgeVerificationManager(instance, ageVerificationManagerProvider.get());
+    BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, flashMessageFetchDelayProvider.get());
     // From here on, the static setters of this class assign fields declared on
     // PrimaryDeviceModalActivity itself.
     injectPrimaryDeviceStatusProvider(instance, primaryDeviceStatusProvider.get());

@@ -1,7 +1,7 @@
 /*
  * Fills the dependency fields of a PrimaryDeviceSelfieVerificationModalActivity through Dagger's
- * MembersInjector contract. Twenty providers are captured by the constructor or create and
- * resolved only when injectMembers runs. That method first sets the thirteen base-activity fields
+ * MembersInjector contract. Twenty-four providers are captured by the constructor or create and
+ * resolved only when injectMembers runs. That method first sets the seventeen base-activity fields
  * through BaseActivity_MembersInjector, then the seven fields of this activity through the static
  * setters below. Every dependency here, including location access, is resolved eagerly with get(),
  * so the activity holds fixed objects rather than providers.
@@ -9,6 +9,7 @@
 package com.amazon.relay.ui.primarydevice;
 
 import com.amazon.relay.action.ActionRouter;
+import com.amazon.relay.cache.messages.framework.MessageWorkflow;
 import com.amazon.relay.data.CoreDatabase;
 import com.amazon.relay.domain.config.BooleanSetting;
 import com.amazon.relay.driveraccount.primarydevice.PrimarySecondaryDeviceBannerManager;
@@ -17,8 +18,9 @@ import com.amazon.relay.foundation.bi.KinesisMetricsRecorder;
 import com.amazon.relay.foundation.interfaces.IMetricsLogger;
 import com.amazon.relay.foundation.interfaces.IPermissionRepo;
 import com.amazon.relay.loadexecution.api.ILoadExecutionContextProvider;
+import com.amazon.relay.logic.alert.AlertLogic;
 import com.amazon.relay.logic.auth.AuthLogic;
-import com.amazon.relay.logic.auth.age.AgeVerificationManager;
+import com.amazon.relay.messages.presentation.MessageAlertActionHandler;
 import com.amazon.relay.navigation.dagger.annotations.MainApplicationCoroutineScope;
 import com.amazon.relay.navigation.interfaces.net.accessor.RelayLocationServiceAccessor;
 import com.amazon.relay.navigation.interfaces.provider.ILocationProvider;
@@ -27,6 +29,7 @@ import com.amazon.relay.notifications.interfaces.INotificationsViewModelFactory;
 import com.amazon.relay.smartsupport.interfaces.ISmartSupportFeature;
 import com.amazon.relay.smartsupport.interfaces.views.ISmartSupportActivityPlugin;
 import com.amazon.relay.ui.BaseActivity_MembersInjector;
+import com.amazon.relay.ui.alert.PassiveAlertsPresenterViewModel;
 import com.amazon.relay.user.module.interfaces.PrimaryDeviceSwitchManager;
 import com.amazon.relay.util.AppVisibility;
 
@@ -43,7 +46,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PrimaryDeviceSelfieVerificationModalActivity_MembersInjector implements MembersInjector<PrimaryDeviceSelfieVerificationModalActivity> {
   /**
-   * The first thirteen providers match the base-activity fields set in injectMembers; the rest
+   * The first seventeen providers match the base-activity fields set in injectMembers; the rest
    * belong to PrimaryDeviceSelfieVerificationModalActivity.
    */
   private final Provider<AuthLogic> mAuthLogicProvider;
@@ -54,9 +57,17 @@ public final class PrimaryDeviceSelfieVerificationModalActivity_MembersInjector 
 
   private final Provider<ActionRouter> mActionRouterProvider;
 
+  private final Provider<MessageWorkflow> messageWorkflowProvider;
+
+  private final Provider<MessageAlertActionHandler> messageAlertActionHandlerProvider;
+
   private final Provider<BooleanSetting> updateRequiredPrefProvider;
 
+  private final Provider<AlertLogic> mAlertLogicProvider;
+
   private final Provider<KinesisMetricsRecorder> kinesisMetricsRecorderProvider;
+
+  private final Provider<PassiveAlertsPresenterViewModel> passiveAlertsPresenterProvider;
 
   private final Provider<INotificationViews> notificationViewsProvider;
 
@@ -70,7 +81,7 @@ public final class PrimaryDeviceSelfieVerificationModalActivity_MembersInjector 
 
   private final Provider<IRatingDisplayManager> oneClickRatingManagerProvider;
 
-  private final Provider<AgeVerificationManager> ageVerificationManagerProvider;
+  private final Provider<Long> flashMessageFetchDelayProvider;
 
   private final Provider<PrimaryDeviceSwitchManager> primaryDeviceSwitchManagerProvider;
 
@@ -106,15 +117,19 @@ public final class PrimaryDeviceSelfieVerificationModalActivity_MembersInjector 
       Provider<AuthLogic> mAuthLogicProvider, Provider<CoreDatabase> mCoreDatabaseProvider,
       Provider<AppVisibility> mAppVisibilityProvider,
       Provider<ActionRouter> mActionRouterProvider,
+      Provider<MessageWorkflow> messageWorkflowProvider,
+      Provider<MessageAlertActionHandler> messageAlertActionHandlerProvider,
       Provider<BooleanSetting> updateRequiredPrefProvider,
+      Provider<AlertLogic> mAlertLogicProvider,
       Provider<KinesisMetricsRecorder> kinesisMetricsRecorderProvider,
+      Provider<PassiveAlertsPresenterViewModel> passiveAlertsPresenterProvider,
       Provider<INotificationViews> notificationViewsProvider,
       Provider<INotificationsViewModelFactory> notificationsViewModelFactoryProvider,
       Provider<ISmartSupportActivityPlugin> smartSupportProvider,
       Provider<ISmartSupportFeature> smartSupportFeatureProvider,
       Provider<IPermissionRepo> permissionRepoProvider,
       Provider<IRatingDisplayManager> oneClickRatingManagerProvider,
-      Provider<AgeVerificationManager> ageVerificationManagerProvider,
+      Provider<Long> flashMessageFetchDelayProvider,
       Provider<PrimaryDeviceSwitchManager> primaryDeviceSwitchManagerProvider,
       Provider<PrimarySecondaryDeviceBannerManager> bannerManagerProvider,
       Provider<RelayLocationServiceAccessor> rlsAccessorProvider,
@@ -127,15 +142,19 @@ public final class PrimaryDeviceSelfieVerificationModalActivity_MembersInjector 
     this.mCoreDatabaseProvider = mCoreDatabaseProvider;
     this.mAppVisibilityProvider = mAppVisibilityProvider;
     this.mActionRouterProvider = mActionRouterProvider;
+    this.messageWorkflowProvider = messageWorkflowProvider;
+    this.messageAlertActionHandlerProvider = messageAlertActionHandlerProvider;
     this.updateRequiredPrefProvider = updateRequiredPrefProvider;
+    this.mAlertLogicProvider = mAlertLogicProvider;
     this.kinesisMetricsRecorderProvider = kinesisMetricsRecorderProvider;
+    this.passiveAlertsPresenterProvider = passiveAlertsPresenterProvider;
     this.notificationViewsProvider = notificationViewsProvider;
     this.notificationsViewModelFactoryProvider = notificationsViewModelFactoryProvider;
     this.smartSupportProvider = smartSupportProvider;
     this.smartSupportFeatureProvider = smartSupportFeatureProvider;
     this.permissionRepoProvider = permissionRepoProvider;
     this.oneClickRatingManagerProvider = oneClickRatingManagerProvider;
-    this.ageVerificationManagerProvider = ageVerificationManagerProvider;
+    this.flashMessageFetchDelayProvider = flashMessageFetchDelayProvider;
     this.primaryDeviceSwitchManagerProvider = primaryDeviceSwitchManagerProvider;
     this.bannerManagerProvider = bannerManagerProvider;
     this.rlsAccessorProvider = rlsAccessorProvider;
@@ -146,22 +165,26 @@ public final class PrimaryDeviceSelfieVerificationModalActivity_MembersInjector 
   }
 
   /**
-   * Builds a new injector from the same twenty providers, in the constructor's order; each call
+   * Builds a new injector from the same twenty-four providers, in the constructor's order; each call
    * returns a separate instance with no shared state.
    */
   public static MembersInjector<PrimaryDeviceSelfieVerificationModalActivity> create(
       Provider<AuthLogic> mAuthLogicProvider, Provider<CoreDatabase> mCoreDatabaseProvider,
       Provider<AppVisibility> mAppVisibilityProvider,
       Provider<ActionRouter> mActionRouterProvider,
+      Provider<MessageWorkflow> messageWorkflowProvider,
+      Provider<MessageAlertActionHandler> messageAlertActionHandlerProvider,
       Provider<BooleanSetting> updateRequiredPrefProvider,
+      Provider<AlertLogic> mAlertLogicProvider,
       Provider<KinesisMetricsRecorder> kinesisMetricsRecorderProvider,
+      Provider<PassiveAlertsPresenterViewModel> passiveAlertsPresenterProvider,
       Provider<INotificationViews> notificationViewsProvider,
       Provider<INotificationsViewModelFactory> notificationsViewModelFactoryProvider,
       Provider<ISmartSupportActivityPlugin> smartSupportProvider,
       Provider<ISmartSupportFeature> smartSupportFeatureProvider,
       Provider<IPermissionRepo> permissionRepoProvider,
       Provider<IRatingDisplayManager> oneClickRatingManagerProvider,
-      Provider<AgeVerificationManager> ageVerificationManagerProvider,
+      Provider<Long> flashMessageFetchDelayProvider,
       Provider<PrimaryDeviceSwitchManager> primaryDeviceSwitchManagerProvider,
       Provider<PrimarySecondaryDeviceBannerManager> bannerManagerProvider,
       Provider<RelayLocationServiceAccessor> rlsAccessorProvider,
@@ -170,11 +193,11 @@ public final class PrimaryDeviceSelfieVerificationModalActivity_MembersInjector 
       Provider<IMetricsLogger> metricsProvider, Provider<CoroutineScope> externalScopeProvider) {
     // Positional arguments mirror the constructor exactly; because every slot has its own generic
     // Provider type, mismatched ordering fails compilation.
-    return new PrimaryDeviceSelfieVerificationModalActivity_MembersInjector(mAuthLogicProvider, mCoreDatabaseProvider, mAppVisibilityProvider, mActionRouterProvider, updateRequiredPrefProvider, kinesisMetricsRecorderProvider, notificationViewsProvider, notificationsViewModelFactoryProvider, smartSupportProvider, smartSupportFeatureProvider, permissionRepoProvider, oneClickRatingManagerProvider, ageVerificationManagerProvider, primaryDeviceSwitchManagerProvider, bannerManagerProvider, rlsAccessorProvider, locationProvider, loadExecutionContextProvider, metricsProvider, externalScopeProvider);
+    return new PrimaryDeviceSelfieVerificationModalActivity_MembersInjector(mAuthLogicProvider, mCoreDatabaseProvider, mAppVisibilityProvider, mActionRouterProvider, messageWorkflowProvider, messageAlertActionHandlerProvider, updateRequiredPrefProvider, mAlertLogicProvider, kinesisMetricsRecorderProvider, passiveAlertsPresenterProvider, notificationViewsProvider, notificationsViewModelFactoryProvider, smartSupportProvider, smartSupportFeatureProvider, permissionRepoProvider, oneClickRatingManagerProvider, flashMessageFetchDelayProvider, primaryDeviceSwitchManagerProvider, bannerManagerProvider, rlsAccessorProvider, locationProvider, loadExecutionContextProvider, metricsProvider, externalScopeProvider);
   }
 
   /**
-   * Repeating injection on the same activity calls every provider again and replaces all twenty
+   * Repeating injection on the same activity calls every provider again and replaces all twenty-four
    * fields, which yields new objects for any unscoped binding.
    */
   @Override
@@ -185,15 +208,19 @@ public final class PrimaryDeviceSelfieVerificationModalActivity_MembersInjector 
     BaseActivity_MembersInjector.injectMCoreDatabase(instance, mCoreDatabaseProvider.get());
     BaseActivity_MembersInjector.injectMAppVisibility(instance, mAppVisibilityProvider.get());
     BaseActivity_MembersInjector.injectMActionRouter(instance, mActionRouterProvider.get());
+    BaseActivity_MembersInjector.injectMessageWorkflow(instance, messageWorkflowProvider.get());
+    BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
     BaseActivity_MembersInjector.injectUpdateRequiredPref(instance, updateRequiredPrefProvider.get());
+    BaseActivity_MembersInjector.injectMAlertLogic(instance, mAlertLogicProvider.get());
     BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+    BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterProvider.get());
     BaseActivity_MembersInjector.injectNotificationViews(instance, notificationViewsProvider.get());
     BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, notificationsViewModelFactoryProvider.get());
     BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportProvider.get());
     BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeatureProvider.get());
     BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepoProvider.get());
     BaseActivity_MembersInjector.injectOneClickRatingManager(instance, oneClickRatingManagerProvider.get());
-    BaseActivity_MembersInjector.injectAgeVerificationManager(instance, ageVerificationManagerProvider.get());
+    BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, flashMessageFetchDelayProvider.get());
     // The remaining steps assign fields declared on PrimaryDeviceSelfieVerificationModalActivity,
     // each with a freshly resolved value.
     injectPrimaryDeviceSwitchManager(instance, primaryDeviceSwitchManagerProvider.get());

@@ -1,15 +1,16 @@
 /*
- * Fills every injectable field of a SiteUsersActivity from nineteen providers held by one injector
+ * Fills every injectable field of a SiteUsersActivity from twenty-two providers held by one injector
  * instance. The constructor, reached through create, only stores the providers, and nothing is
  * resolved until injectMembers runs. injectMembers then calls get() on each provider once, in a
- * fixed order, and passes each value to a static setter. Thirteen of these setters are helpers on
- * BaseActivity_MembersInjector, three are on NavActivity_MembersInjector, and three are declared
+ * fixed order, and passes each value to a static setter. Seventeen of these setters are helpers on
+ * BaseActivity_MembersInjector, two are on NavActivity_MembersInjector, and three are declared
  * here for the activity's own environment, region and webViewFragmentFactory fields. Those three
  * setters can also be called on their own to set a single field without any provider.
  */
 package com.amazon.relay.ui.siteusers;
 
 import com.amazon.relay.action.ActionRouter;
+import com.amazon.relay.cache.messages.framework.MessageWorkflow;
 import com.amazon.relay.carrier.WebViewFragment;
 import com.amazon.relay.config.ConfigManager;
 import com.amazon.relay.data.CoreDatabase;
@@ -21,14 +22,16 @@ import com.amazon.relay.foundation.domain.Region;
 import com.amazon.relay.foundation.interfaces.IConfiguration;
 import com.amazon.relay.foundation.interfaces.IMetricsLogger;
 import com.amazon.relay.foundation.interfaces.IPermissionRepo;
+import com.amazon.relay.logic.alert.AlertLogic;
 import com.amazon.relay.logic.auth.AuthLogic;
-import com.amazon.relay.logic.auth.age.AgeVerificationManager;
+import com.amazon.relay.messages.presentation.MessageAlertActionHandler;
 import com.amazon.relay.notifications.interfaces.INotificationViews;
 import com.amazon.relay.notifications.interfaces.INotificationsViewModelFactory;
 import com.amazon.relay.smartsupport.interfaces.ISmartSupportFeature;
 import com.amazon.relay.smartsupport.interfaces.views.ISmartSupportActivityPlugin;
 import com.amazon.relay.ui.BaseActivity_MembersInjector;
 import com.amazon.relay.ui.NavActivity_MembersInjector;
+import com.amazon.relay.ui.alert.PassiveAlertsPresenterViewModel;
 import com.amazon.relay.util.AppVisibility;
 
 import dagger.MembersInjector;
@@ -48,6 +51,10 @@ public final class SiteUsersActivity_MembersInjector implements MembersInjector<
 
   private final Provider<ActionRouter> mActionRouterProvider;
 
+  private final Provider<MessageWorkflow> messageWorkflowProvider;
+
+  private final Provider<MessageAlertActionHandler> messageAlertActionHandlerProvider;
+
   /**
    * Supplies the BooleanSetting that injectMembers passes to
    * BaseActivity_MembersInjector.injectUpdateRequiredPref. The provider, not this class, decides
@@ -55,7 +62,11 @@ public final class SiteUsersActivity_MembersInjector implements MembersInjector<
    */
   private final Provider<BooleanSetting> updateRequiredPrefProvider;
 
+  private final Provider<AlertLogic> mAlertLogicProvider;
+
   private final Provider<KinesisMetricsRecorder> kinesisMetricsRecorderProvider;
+
+  private final Provider<PassiveAlertsPresenterViewModel> passiveAlertsPresenterProvider;
 
   private final Provider<INotificationViews> notificationViewsProvider;
 
@@ -69,13 +80,11 @@ public final class SiteUsersActivity_MembersInjector implements MembersInjector<
 
   private final Provider<IRatingDisplayManager> oneClickRatingManagerProvider;
 
-  private final Provider<AgeVerificationManager> ageVerificationManagerProvider;
+  private final Provider<Long> flashMessageFetchDelayProvider;
 
   private final Provider<ConfigManager> mConfigManagerProvider;
 
   private final Provider<IMetricsLogger> metricsLoggerProvider;
-
-  private final Provider<IConfiguration> configProvider;
 
   private final Provider<Environment> environmentProvider;
 
@@ -96,35 +105,42 @@ public final class SiteUsersActivity_MembersInjector implements MembersInjector<
       Provider<CoreDatabase> mCoreDatabaseProvider,
       Provider<AppVisibility> mAppVisibilityProvider,
       Provider<ActionRouter> mActionRouterProvider,
+      Provider<MessageWorkflow> messageWorkflowProvider,
+      Provider<MessageAlertActionHandler> messageAlertActionHandlerProvider,
       Provider<BooleanSetting> updateRequiredPrefProvider,
+      Provider<AlertLogic> mAlertLogicProvider,
       Provider<KinesisMetricsRecorder> kinesisMetricsRecorderProvider,
+      Provider<PassiveAlertsPresenterViewModel> passiveAlertsPresenterProvider,
       Provider<INotificationViews> notificationViewsProvider,
       Provider<INotificationsViewModelFactory> notificationsViewModelFactoryProvider,
       Provider<ISmartSupportActivityPlugin> smartSupportProvider,
       Provider<ISmartSupportFeature> smartSupportFeatureProvider,
       Provider<IPermissionRepo> permissionRepoProvider,
       Provider<IRatingDisplayManager> oneClickRatingManagerProvider,
-      Provider<AgeVerificationManager> ageVerificationManagerProvider,
+      Provider<Long> flashMessageFetchDelayProvider,
       Provider<ConfigManager> mConfigManagerProvider, Provider<IMetricsLogger> metricsLoggerProvider,
-      Provider<IConfiguration> configProvider, Provider<Environment> environmentProvider,
+      Provider<Environment> environmentProvider,
       Provider<Region> regionProvider,
       Provider<WebViewFragment.Factory> webViewFragmentFactoryProvider) {
     this.mAuthLogicProvider = mAuthLogicProvider;
     this.mCoreDatabaseProvider = mCoreDatabaseProvider;
     this.mAppVisibilityProvider = mAppVisibilityProvider;
     this.mActionRouterProvider = mActionRouterProvider;
+    this.messageWorkflowProvider = messageWorkflowProvider;
+    this.messageAlertActionHandlerProvider = messageAlertActionHandlerProvider;
     this.updateRequiredPrefProvider = updateRequiredPrefProvider;
+    this.mAlertLogicProvider = mAlertLogicProvider;
     this.kinesisMetricsRecorderProvider = kinesisMetricsRecorderProvider;
+    this.passiveAlertsPresenterProvider = passiveAlertsPresenterProvider;
     this.notificationViewsProvider = notificationViewsProvider;
     this.notificationsViewModelFactoryProvider = notificationsViewModelFactoryProvider;
     this.smartSupportProvider = smartSupportProvider;
     this.smartSupportFeatureProvider = smartSupportFeatureProvider;
     this.permissionRepoProvider = permissionRepoProvider;
     this.oneClickRatingManagerProvider = oneClickRatingManagerProvider;
-    this.ageVerificationManagerProvider = ageVerificationManagerProvider;
+    this.flashMessageFetchDelayProvider = flashMessageFetchDelayProvider;
     this.mConfigManagerProvider = mConfigManagerProvider;
     this.metricsLoggerProvider = metricsLoggerProvider;
-    this.configProvider = configProvider;
     this.environmentProvider = environmentProvider;
     this.regionProvider = regionProvider;
     this.webViewFragmentFactoryProvider = webViewFragmentFactoryProvider;
@@ -139,20 +155,24 @@ public final class SiteUsersActivity_MembersInjector implements MembersInjector<
       Provider<CoreDatabase> mCoreDatabaseProvider,
       Provider<AppVisibility> mAppVisibilityProvider,
       Provider<ActionRouter> mActionRouterProvider,
+      Provider<MessageWorkflow> messageWorkflowProvider,
+      Provider<MessageAlertActionHandler> messageAlertActionHandlerProvider,
       Provider<BooleanSetting> updateRequiredPrefProvider,
+      Provider<AlertLogic> mAlertLogicProvider,
       Provider<KinesisMetricsRecorder> kinesisMetricsRecorderProvider,
+      Provider<PassiveAlertsPresenterViewModel> passiveAlertsPresenterProvider,
       Provider<INotificationViews> notificationViewsProvider,
       Provider<INotificationsViewModelFactory> notificationsViewModelFactoryProvider,
       Provider<ISmartSupportActivityPlugin> smartSupportProvider,
       Provider<ISmartSupportFeature> smartSupportFeatureProvider,
       Provider<IPermissionRepo> permissionRepoProvider,
       Provider<IRatingDisplayManager> oneClickRatingManagerProvider,
-      Provider<AgeVerificationManager> ageVerificationManagerProvider,
+      Provider<Long> flashMessageFetchDelayProvider,
       Provider<ConfigManager> mConfigManagerProvider, Provider<IMetricsLogger> metricsLoggerProvider,
-      Provider<IConfiguration> configProvider, Provider<Environment> environmentProvider,
+      Provider<Environment> environmentProvider,
       Provider<Region> regionProvider,
       Provider<WebViewFragment.Factory> webViewFragmentFactoryProvider) {
-    return new SiteUsersActivity_MembersInjector(mAuthLogicProvider, mCoreDatabaseProvider, mAppVisibilityProvider, mActionRouterProvider, updateRequiredPrefProvider, kinesisMetricsRecorderProvider, notificationViewsProvider, notificationsViewModelFactoryProvider, smartSupportProvider, smartSupportFeatureProvider, permissionRepoProvider, oneClickRatingManagerProvider, ageVerificationManagerProvider, mConfigManagerProvider, metricsLoggerProvider, configProvider, environmentProvider, regionProvider, webViewFragmentFactoryProvider);
+    return new SiteUsersActivity_MembersInjector(mAuthLogicProvider, mCoreDatabaseProvider, mAppVisibilityProvider, mActionRouterProvider, messageWorkflowProvider, messageAlertActionHandlerProvider, updateRequiredPrefProvider, mAlertLogicProvider, kinesisMetricsRecorderProvider, passiveAlertsPresenterProvider, notificationViewsProvider, notificationsViewModelFactoryProvider, smartSupportProvider, smartSupportFeatureProvider, permissionRepoProvider, oneClickRatingManagerProvider, flashMessageFetchDelayProvider, mConfigManagerProvider, metricsLoggerProvider, environmentProvider, regionProvider, webViewFragmentFactoryProvider);
   }
 
   /**
@@ -164,26 +184,29 @@ public final class SiteUsersActivity_MembersInjector implements MembersInjector<
    */
   @Override
   public void injectMembers(SiteUsersActivity instance) {
-    // These thirteen values go through BaseActivity_MembersInjector's static helpers. The compiler
+    // These seventeen values go through BaseActivity_MembersInjector's static helpers. The compiler
     // checks that a SiteUsersActivity can be passed as the instance argument those helpers accept.
     BaseActivity_MembersInjector.injectMAuthLogic(instance, mAuthLogicProvider.get());
     BaseActivity_MembersInjector.injectMCoreDatabase(instance, mCoreDatabaseProvider.get());
     BaseActivity_MembersInjector.injectMAppVisibility(instance, mAppVisibilityProvider.get());
     BaseActivity_MembersInjector.injectMActionRouter(instance, mActionRouterProvider.get());
+    BaseActivity_MembersInjector.injectMessageWorkflow(instance, messageWorkflowProvider.get());
+    BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
     BaseActivity_MembersInjector.injectUpdateRequiredPref(instance, updateRequiredPrefProvider.get());
+    BaseActivity_MembersInjector.injectMAlertLogic(instance, mAlertLogicProvider.get());
     BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+    BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterProvider.get());
     BaseActivity_MembersInjector.injectNotificationViews(instance, notificationViewsProvider.get());
     BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, notificationsViewModelFactoryProvider.get());
     BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportProvider.get());
     BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeatureProvider.get());
     BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepoProvider.get());
     BaseActivity_MembersInjector.injectOneClickRatingManager(instance, oneClickRatingManagerProvider.get());
-    BaseActivity_MembersInjector.injectAgeVerificationManager(instance, ageVerificationManagerProvider.get());
+    BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, flashMessageFetchDelayProvider.get());
     // The ConfigManager, IMetricsLogger and IConfiguration values go through
     // NavActivity_MembersInjector's helpers.
     NavActivity_MembersInjector.injectMConfigManager(instance, mConfigManagerProvider.get());
     NavActivity_MembersInjector.injectMetricsLogger(instance, metricsLoggerProvider.get());
-    NavActivity_MembersInjector.injectConfig(instance, configProvider.get());
     // The last three fields are declared on SiteUsersActivity itself, so this class sets them
     // through its own static setters below.
     injectEnvironment(instance, environmentProvider.get());

@@ -10,7 +10,6 @@ import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingEvent;
 import javax.inject.Inject;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.SupervisorJob;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 

@@ -29,7 +29,7 @@ public final class ConfirmationViewModel_Factory {
     this.confirmationExecutorFactoryProvider = confirmationExecutorFactoryProvider;
   }
 
-  public ConfirmationViewModel get(String userTaskId, Function1<String, Unit> setTitle, Function1<String, Unit> launchClickToCall) {
+  public ConfirmationViewModel get(String userTaskId, Function1<? super String, Unit> setTitle, Function1<? super String, Unit> launchClickToCall) {
     return newInstance(userTaskToConfirmationModelAdapterProvider.get(), adaptedUserTaskRepositoryFactoryProvider.get(), messageElementListToInfoListAdapterProvider.get(), confirmationExecutorFactoryProvider.get(), userTaskId, setTitle, launchClickToCall);
   }
 
@@ -37,7 +37,7 @@ public final class ConfirmationViewModel_Factory {
     return new ConfirmationViewModel_Factory(userTaskToConfirmationModelAdapterProvider, adaptedUserTaskRepositoryFactoryProvider, messageElementListToInfoListAdapterProvider, confirmationExecutorFactoryProvider);
   }
 
-  public static ConfirmationViewModel newInstance(UserTaskToConfirmationModelAdapter userTaskToConfirmationModelAdapter, AdaptedUserTaskRepository.Factory adaptedUserTaskRepositoryFactory, MessageElementListToInfoListAdapter messageElementListToInfoListAdapter, GenericTaskExecutor.Factory confirmationExecutorFactory, String userTaskId, Function1<String, Unit> setTitle, Function1<String, Unit> launchClickToCall) {
+  public static ConfirmationViewModel newInstance(UserTaskToConfirmationModelAdapter userTaskToConfirmationModelAdapter, AdaptedUserTaskRepository.Factory adaptedUserTaskRepositoryFactory, MessageElementListToInfoListAdapter messageElementListToInfoListAdapter, GenericTaskExecutor.Factory confirmationExecutorFactory, String userTaskId, Function1<? super String, Unit> setTitle, Function1<? super String, Unit> launchClickToCall) {
     return new ConfirmationViewModel(userTaskToConfirmationModelAdapter, adaptedUserTaskRepositoryFactory, messageElementListToInfoListAdapter, confirmationExecutorFactory, userTaskId, setTitle, launchClickToCall);
   }
 }

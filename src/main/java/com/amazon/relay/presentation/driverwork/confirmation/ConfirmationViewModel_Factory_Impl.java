@@ -18,7 +18,7 @@ public final class ConfirmationViewModel_Factory_Impl implements ConfirmationVie
   }
 
   @Override
-  public ConfirmationViewModel create(String userTaskId, Function1<String, Unit> setTitle, Function1<String, Unit> launchClickToCall) {
+  public ConfirmationViewModel create(String userTaskId, Function1<? super String, Unit> setTitle, Function1<? super String, Unit> launchClickToCall) {
     return delegateFactory.get(userTaskId, setTitle, launchClickToCall);
   }
 

@@ -27,7 +27,7 @@ public final class DocumentCaptureViewModel_Factory_Impl implements DocumentCapt
   }
 
   @Override
-  public DocumentCaptureViewModel create(String taskId, boolean requiresForegroundUpload, boolean canCompleteTaskOnUpload, OverrideContext overrideContext, DocumentCaptureType documentType, boolean isEbolTask, Function1<String, Unit> setTitle, Function0<Unit> launchPhotoCapture, Function1<? super DocumentReviewAdapterSource.DocumentReview, Unit> launchDocumentCaptureTipsModal, Function0<Unit> onComplete, Function0<? extends Activity> getCurrentActivity, Function1<? super List<? extends Identifier>, Unit> reportFreightNotReady, Function1<String, Unit> reportTechnicalIssues, Function0<Unit> requestCallback) {
+  public DocumentCaptureViewModel create(String taskId, boolean requiresForegroundUpload, boolean canCompleteTaskOnUpload, OverrideContext overrideContext, DocumentCaptureType documentType, boolean isEbolTask, Function1<? super String, Unit> setTitle, Function0<Unit> launchPhotoCapture, Function1<? super DocumentReviewAdapterSource.DocumentReview, Unit> launchDocumentCaptureTipsModal, Function0<Unit> onComplete, Function0<? extends Activity> getCurrentActivity, Function1<? super List<Identifier>, Unit> reportFreightNotReady, Function1<? super String, Unit> reportTechnicalIssues, Function0<Unit> requestCallback) {
     return delegateFactory.get(taskId, requiresForegroundUpload, canCompleteTaskOnUpload, overrideContext, documentType, isEbolTask, setTitle, launchPhotoCapture, launchDocumentCaptureTipsModal, onComplete, getCurrentActivity, reportFreightNotReady, reportTechnicalIssues, requestCallback);
   }
 

@@ -23,7 +23,7 @@ public final class DocumentsOverviewListBuilder_Factory {
     this.loadExecutionConfigurationRepoProvider = loadExecutionConfigurationRepoProvider;
   }
 
-  public DocumentsOverviewListBuilder get(Function2<? super Document, String, Unit> onViewClicked) {
+  public DocumentsOverviewListBuilder get(Function2<? super Document, ? super String, Unit> onViewClicked) {
     return newInstance(resourcesProvider.get(), loadExecutionConfigurationRepoProvider.get(), onViewClicked);
   }
 
@@ -31,7 +31,7 @@ public final class DocumentsOverviewListBuilder_Factory {
     return new DocumentsOverviewListBuilder_Factory(resourcesProvider, loadExecutionConfigurationRepoProvider);
   }
 
-  public static DocumentsOverviewListBuilder newInstance(Resources resources, ILoadExecutionConfigurationRepo loadExecutionConfigurationRepo, Function2<? super Document, String, Unit> onViewClicked) {
+  public static DocumentsOverviewListBuilder newInstance(Resources resources, ILoadExecutionConfigurationRepo loadExecutionConfigurationRepo, Function2<? super Document, ? super String, Unit> onViewClicked) {
     return new DocumentsOverviewListBuilder(resources, loadExecutionConfigurationRepo, onViewClicked);
   }
 }

@@ -20,7 +20,7 @@ public final class DocumentsOverviewListBuilder_Factory_Impl implements Document
   }
 
   @Override
-  public DocumentsOverviewListBuilder create(Function2<? super Document, String, Unit> onViewClicked) {
+  public DocumentsOverviewListBuilder create(Function2<? super Document, ? super String, Unit> onViewClicked) {
     return delegateFactory.get(onViewClicked);
   }
 

@@ -34,7 +34,7 @@ public final class LoadDocumentViewModel_Factory {
     this.alertMigratorProvider = alertMigratorProvider;
   }
 
-  public LoadDocumentViewModel get(ILoadDocumentPresenter documentPresenter, Function0<Unit> launchUploadDocument, Function0<Unit> launchUploadDocumentNoSignature, Function0<? extends FragmentActivity> getCurrentActivity, Function1<String, Unit> launchSignatureCapture, CommonUserTaskViewModel commonUserTaskViewModel) {
+  public LoadDocumentViewModel get(ILoadDocumentPresenter documentPresenter, Function0<Unit> launchUploadDocument, Function0<Unit> launchUploadDocumentNoSignature, Function0<? extends FragmentActivity> getCurrentActivity, Function1<? super String, Unit> launchSignatureCapture, CommonUserTaskViewModel commonUserTaskViewModel) {
     return newInstance(documentPresenter, launchUploadDocument, launchUploadDocumentNoSignature, getCurrentActivity, launchSignatureCapture, commonUserTaskViewModel, configurationProvider.get(), receiptTypeProvider.get(), resourcesProvider.get(), alertMigratorProvider.get());
   }
 
@@ -42,7 +42,7 @@ public final class LoadDocumentViewModel_Factory {
     return new LoadDocumentViewModel_Factory(configurationProvider, receiptTypeProvider, resourcesProvider, alertMigratorProvider);
   }
 
-  public static LoadDocumentViewModel newInstance(ILoadDocumentPresenter documentPresenter, Function0<Unit> launchUploadDocument, Function0<Unit> launchUploadDocumentNoSignature, Function0<? extends FragmentActivity> getCurrentActivity, Function1<String, Unit> launchSignatureCapture, CommonUserTaskViewModel commonUserTaskViewModel, IConfiguration configuration, ReceiptType receiptType, Resources resources, AlertMigrator alertMigrator) {
+  public static LoadDocumentViewModel newInstance(ILoadDocumentPresenter documentPresenter, Function0<Unit> launchUploadDocument, Function0<Unit> launchUploadDocumentNoSignature, Function0<? extends FragmentActivity> getCurrentActivity, Function1<? super String, Unit> launchSignatureCapture, CommonUserTaskViewModel commonUserTaskViewModel, IConfiguration configuration, ReceiptType receiptType, Resources resources, AlertMigrator alertMigrator) {
     return new LoadDocumentViewModel(documentPresenter, launchUploadDocument, launchUploadDocumentNoSignature, getCurrentActivity, launchSignatureCapture, commonUserTaskViewModel, configuration, receiptType, resources, alertMigrator);
   }
 }

@@ -23,7 +23,7 @@ public final class LoadDocumentViewModel_Factory_Impl implements LoadDocumentVie
   }
 
   @Override
-  public LoadDocumentViewModel create(ILoadDocumentPresenter documentPresenter, Function0<Unit> launchUploadDocument, Function0<Unit> launchUploadDocumentNoSignature, Function0<? extends FragmentActivity> getCurrentActivity, Function1<String, Unit> launchSignatureCapture, CommonUserTaskViewModel commonUserTaskViewModel) {
+  public LoadDocumentViewModel create(ILoadDocumentPresenter documentPresenter, Function0<Unit> launchUploadDocument, Function0<Unit> launchUploadDocumentNoSignature, Function0<? extends FragmentActivity> getCurrentActivity, Function1<? super String, Unit> launchSignatureCapture, CommonUserTaskViewModel commonUserTaskViewModel) {
     return delegateFactory.get(documentPresenter, launchUploadDocument, launchUploadDocumentNoSignature, getCurrentActivity, launchSignatureCapture, commonUserTaskViewModel);
   }
 

@@ -27,7 +27,7 @@ public final class LoadDocumentsOverviewViewModel_Factory {
     this.documentListBuilderFactoryProvider = documentListBuilderFactoryProvider;
   }
 
-  public LoadDocumentsOverviewViewModel get(List<String> vrids, boolean isActiveVR, Function2<? super Document, String, Unit> openDocument) {
+  public LoadDocumentsOverviewViewModel get(List<String> vrids, boolean isActiveVR, Function2<? super Document, ? super String, Unit> openDocument) {
     return newInstance(tourHistoryRepositoryProvider, activeVehicleRunRepository, documentListBuilderFactoryProvider.get(), vrids, isActiveVR, openDocument);
   }
 
@@ -35,7 +35,7 @@ public final class LoadDocumentsOverviewViewModel_Factory {
     return new LoadDocumentsOverviewViewModel_Factory(tourHistoryRepositoryProvider, activeVehicleRunRepository, documentListBuilderFactoryProvider);
   }
 
-  public static LoadDocumentsOverviewViewModel newInstance(Provider<DocumentsTourHistoryRepository> tourHistoryRepositoryProvider, Provider<DocumentsActiveVehicleRunRepository> activeVehicleRunRepository, DocumentsOverviewListBuilder.Factory documentListBuilderFactory, List<String> vrids, boolean isActiveVR, Function2<? super Document, String, Unit> openDocument) {
+  public static LoadDocumentsOverviewViewModel newInstance(Provider<DocumentsTourHistoryRepository> tourHistoryRepositoryProvider, Provider<DocumentsActiveVehicleRunRepository> activeVehicleRunRepository, DocumentsOverviewListBuilder.Factory documentListBuilderFactory, List<String> vrids, boolean isActiveVR, Function2<? super Document, ? super String, Unit> openDocument) {
     return new LoadDocumentsOverviewViewModel(tourHistoryRepositoryProvider, activeVehicleRunRepository, documentListBuilderFactory, vrids, isActiveVR, openDocument);
   }
 }

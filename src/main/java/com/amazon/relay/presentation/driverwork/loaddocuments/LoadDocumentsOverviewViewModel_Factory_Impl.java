@@ -22,7 +22,7 @@ public final class LoadDocumentsOverviewViewModel_Factory_Impl implements LoadDo
   }
 
   @Override
-  public LoadDocumentsOverviewViewModel create(List<String> vrids, boolean isActiveVR, Function2<? super Document, String, Unit> openDocument) {
+  public LoadDocumentsOverviewViewModel create(List<String> vrids, boolean isActiveVR, Function2<? super Document, ? super String, Unit> openDocument) {
     return delegateFactory.get(vrids, isActiveVR, openDocument);
   }
 

@@ -33,7 +33,7 @@ public final class LoadHistoryActivityViewModel_Factory {
     this.configurationProvider = configurationProvider;
   }
 
-  public LoadHistoryActivityViewModel get(Function1<String, Unit> openDocumentsOverview) {
+  public LoadHistoryActivityViewModel get(Function1<? super String, Unit> openDocumentsOverview) {
     return newInstance(viewModelListAdapterProvider, tripsLogicProvider.get(), compositeDisposableProvider.get(), loadHistoryItemViewModelFactoryProvider.get(), configurationProvider.get(), openDocumentsOverview);
   }
 
@@ -41,7 +41,7 @@ public final class LoadHistoryActivityViewModel_Factory {
     return new LoadHistoryActivityViewModel_Factory(viewModelListAdapterProvider, tripsLogicProvider, compositeDisposableProvider, loadHistoryItemViewModelFactoryProvider, configurationProvider);
   }
 
-  public static LoadHistoryActivityViewModel newInstance(Provider<ViewModelListAdapter> viewModelListAdapterProvider, TripsLogic tripsLogic, CompositeDisposable compositeDisposable, LoadHistoryItemViewModel.Factory loadHistoryItemViewModelFactory, IConfiguration configuration, Function1<String, Unit> openDocumentsOverview) {
+  public static LoadHistoryActivityViewModel newInstance(Provider<ViewModelListAdapter> viewModelListAdapterProvider, TripsLogic tripsLogic, CompositeDisposable compositeDisposable, LoadHistoryItemViewModel.Factory loadHistoryItemViewModelFactory, IConfiguration configuration, Function1<? super String, Unit> openDocumentsOverview) {
     return new LoadHistoryActivityViewModel(viewModelListAdapterProvider, tripsLogic, compositeDisposable, loadHistoryItemViewModelFactory, configuration, openDocumentsOverview);
   }
 }

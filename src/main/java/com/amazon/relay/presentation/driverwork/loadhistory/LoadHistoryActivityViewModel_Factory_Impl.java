@@ -18,7 +18,7 @@ public final class LoadHistoryActivityViewModel_Factory_Impl implements LoadHist
   }
 
   @Override
-  public LoadHistoryActivityViewModel create(Function1<String, Unit> openDocumentsOverview) {
+  public LoadHistoryActivityViewModel create(Function1<? super String, Unit> openDocumentsOverview) {
     return delegateFactory.get(openDocumentsOverview);
   }
 
