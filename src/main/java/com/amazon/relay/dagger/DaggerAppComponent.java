@@ -1107,6 +1107,7 @@ import com.amazon.relay.views.router.HeaderInterceptorImpl_Factory;
 import com.amazon.relay.views.router.HttpRouter_Factory;
 import com.amazon.relay.domain.adapters.PreviousPreregInteractor_Factory;
 import com.amazon.relay.domain.adapters.SimbaGeofenceInfoToDestinationGeofenceConverter_Factory;
+import com.amazon.relay.domain.adapters.YmsTrailerTypeAdapter;
 import com.amazon.relay.domain.adapters.YmsTrailerTypeAdapter_Factory;
 import com.amazon.relay.domain.interactors.AutoArriveGeocoder;
 import com.amazon.relay.domain.interactors.AutoArriveGeocoder_Factory;
@@ -5486,7 +5487,7 @@ public final class DaggerAppComponent {
           SystemLocationProvider_Factory.create(
               applicationProvider, (Provider) SystemPermissionsHelper_Factory.create());
       // Scoped, so there is one navigator per component.
-      this.hereVisualNavigatorProvider = DoubleCheck.provider(HereVisualNavigator_Factory.create());
+      this.hereVisualNavigatorProvider = DoubleCheck.provider((Provider) HereVisualNavigator_Factory.create());
       // Unscoped. Each get() asks the navigation module for a logger from the shared factory.
       this.providesMetricsLoggerProvider3 =
           NavigationModule_ProvidesMetricsLoggerFactory.create(
@@ -5539,7 +5540,7 @@ public final class DaggerAppComponent {
     // on them shares the same DAO instance.
     this.getUserTaskDaoProvider = DoubleCheck.provider(RoomModule_GetUserTaskDaoFactory.create(roomModule, getCoreDatabaseProvider));
     this.userTaskRepositoryImplProvider = UserTaskRepositoryImpl_Factory.create(getUserTaskDaoProvider);
-    this.providesIUserTaskRepositoryShimProvider = ShimModule_ProvidesIUserTaskRepositoryShimFactory.create(shimModule, userTaskRepositoryImplProvider);
+    this.providesIUserTaskRepositoryShimProvider = ShimModule_ProvidesIUserTaskRepositoryShimFactory.create(shimModule, (Provider) userTaskRepositoryImplProvider);
     this.getPreregDaoProvider = DoubleCheck.provider(RoomModule_GetPreregDaoFactory.create(roomModule, getCoreDatabaseProvider));
     this.providesPreregDataShimProvider = ShimModule_ProvidesPreregDataShimFactory.create(shimModule, getPreregDaoProvider);
     this.providesRelayLocationServiceClientProvider = DoubleCheck.provider(NavigationModule_ProvidesRelayLocationServiceClientFactory.create(navigationModule, (Provider) networkClientFactoryProvider, providesGsonProvider));
@@ -5570,7 +5571,7 @@ public final class DaggerAppComponent {
     this.providesIPersistedStorageProvider = LoadExecutionModule_ProvidesIPersistedStorageFactory.create(applicationProvider, providesStorageFactoryProvider);
     this.loadExecutionDriverContextRepoProvider = LoadExecutionDriverContextRepo_Factory.create(providesIPersistedStorageProvider, getUserTaskDaoProvider);
     this.loadExecutionContextProvider = DoubleCheck.provider(LoadExecutionContextProvider_Factory.create((Provider) loadExecutionDriverContextRepoProvider));
-    this.tourManagerProvider = TourManager_Factory.create(providesTripsLogicShimProvider, providesIUserTaskRepositoryShimProvider, equipmentManagerProvider2, providesMainApplicationCoroutineScopeProvider, loadExecutionContextProvider);
+    this.tourManagerProvider = TourManager_Factory.create(providesTripsLogicShimProvider, providesIUserTaskRepositoryShimProvider, equipmentManagerProvider2, providesMainApplicationCoroutineScopeProvider, (Provider) loadExecutionContextProvider);
     this.tourManagerProvider2 = DoubleCheck.provider((Provider) tourManagerProvider);
     // Left unscoped on purpose. Only the DoubleCheck wrapper installed in the delegate is shared,
     // so handing this field straight to a dependent would give it a separate instance.
@@ -5645,7 +5646,7 @@ public final class DaggerAppComponent {
     // Built directly on systemLocationProvider, not on the navigation location manager, so speed
     // limits do not depend on the navigator's location feed.
     this.soteriaLocationManagerProvider = DoubleCheck.provider(SoteriaLocationManager_Factory.create((Provider) systemLocationProvider));
-    this.speedLimitManagerProvider = SpeedLimitManager_Factory.create(hereVisualNavigatorProvider, localizationManagerProvider, soteriaLocationManagerProvider, (Provider) configurationManagerProvider, clockProvider);
+    this.speedLimitManagerProvider = SpeedLimitManager_Factory.create(hereVisualNavigatorProvider, localizationManagerProvider, (Provider) soteriaLocationManagerProvider, (Provider) configurationManagerProvider, clockProvider);
     this.speedLimitManagerProvider2 = DoubleCheck.provider((Provider) speedLimitManagerProvider);
     this.systemConnectivityManagerProvider = DoubleCheck.provider(NavigationModule_SystemConnectivityManagerFactory.create(navigationModule));
     this.providesRootedHelperProvider = DoubleCheck.provider(NavigationModule_ProvidesRootedHelperFactory.create(navigationModule));
@@ -5676,7 +5677,7 @@ public final class DaggerAppComponent {
     // time, while the smart support context manager is shared. A null contribution makes get()
     // throw NullPointerException. The result is a Set, so equal handlers collapse and call order
     // is not promised to follow addProvider order.
-    this.setOfIUserLogInHandlerProvider = SetFactory.builder(7, 0).addProvider(DefaultAuthEventHandler_Factory.create()).addProvider(loginLogoutMetricManagerProvider).addProvider(onLoginInitializerHandlerProvider).addProvider(heartbeatOnLoginHandlerProvider).addProvider(onLogInLogOutHandlerProvider).addProvider(smartSupportContextManagerProvider).addProvider(assetUserLoginHandlerProvider).build();
+    this.setOfIUserLogInHandlerProvider = SetFactory.<IUserLogInHandler>builder(7, 0).addProvider(DefaultAuthEventHandler_Factory.create()).addProvider(loginLogoutMetricManagerProvider).addProvider(onLoginInitializerHandlerProvider).addProvider(heartbeatOnLoginHandlerProvider).addProvider(onLogInLogOutHandlerProvider).addProvider(smartSupportContextManagerProvider).addProvider(assetUserLoginHandlerProvider).build();
     this.providesRelayMobileConnectionsServiceClientProvider = DoubleCheck.provider(ConnectionsModule_ProvidesRelayMobileConnectionsServiceClientFactory.create(connectionsModule, (Provider) networkClientFactoryProvider, providesBaseRelayNawsUrlProvider));
     this.providesRelayMobileConnectionServiceAccessorProvider = DoubleCheck.provider(ConnectionsModule_ProvidesRelayMobileConnectionServiceAccessorFactory.create(connectionsModule, providesRelayMobileConnectionsServiceClientProvider));
     this.providesConnectionsMockDataProvider = ConfigModule_ProvidesConnectionsMockDataFactory.create(configModule);
@@ -5691,7 +5692,7 @@ public final class DaggerAppComponent {
     // Eight individual providers, same sizing rule as the login set. loadExecutionContextProvider
     // and the smart support context manager are scoped, so logout reaches the same live instances
     // that TourManager and the login set use.
-    this.setOfIUserLogOutHandlerProvider = SetFactory.builder(8, 0).addProvider(userHandlerProvider).addProvider(weblabClientFactoryProvider).addProvider(DefaultAuthEventHandler_Factory.create()).addProvider(loadExecutionContextProvider).addProvider(loginLogoutMetricManagerProvider).addProvider(connectionsPluginLogoutHandlerProvider).addProvider(onLogInLogOutHandlerProvider).addProvider(smartSupportContextManagerProvider).build();
+    this.setOfIUserLogOutHandlerProvider = SetFactory.<IUserLogOutHandler>builder(8, 0).addProvider(userHandlerProvider).addProvider(weblabClientFactoryProvider).addProvider(DefaultAuthEventHandler_Factory.create()).addProvider(loadExecutionContextProvider).addProvider(loginLogoutMetricManagerProvider).addProvider(connectionsPluginLogoutHandlerProvider).addProvider(onLogInLogOutHandlerProvider).addProvider(smartSupportContextManagerProvider).build();
     this.provideMetricsProvider = AppModule_ProvideMetricsFactory.create(appModule, metricsLoggerFactoryProvider);
     // Unscoped, but its consumer AuthLogic is scoped, so one delegate is built when AuthLogic is
     // first created.
@@ -5881,10 +5882,10 @@ public final class DaggerAppComponent {
       this.applicationAgreementRefreshManagerProvider = DoubleCheck.provider(ApplicationAgreementRefreshManager_Factory.create(getRequiredAgreementDaoProvider, (Provider) agreementGatewayClientProvider));
       // Both DriverAccountProfileImpl and this provider are single instances. The profile is
       // shared with the onboarding utils below.
-      this.driverAuthorityDataProviderImplProvider = DoubleCheck.provider(DriverAuthorityDataProviderImpl_Factory.create((Provider) driverAccountProfileImplProvider, authLogicProvider, gatewayDriverAccountServiceProvider, getObfuscatedMarketplaceIdProvider, applicationAgreementRefreshManagerProvider));
+      this.driverAuthorityDataProviderImplProvider = DoubleCheck.provider(DriverAuthorityDataProviderImpl_Factory.create((Provider) driverAccountProfileImplProvider, authLogicProvider, gatewayDriverAccountServiceProvider, getObfuscatedMarketplaceIdProvider, (Provider) applicationAgreementRefreshManagerProvider));
       // Must precede the driver onboarding configuration and the invite deep link listener, which
       // both capture it.
-      this.onboardingUtilsImplProvider = DoubleCheck.provider(OnboardingUtilsImpl_Factory.create(applicationProvider, driverAuthorityDataProviderImplProvider, (Provider) driverAccountProfileImplProvider, authLogicProvider));
+      this.onboardingUtilsImplProvider = DoubleCheck.provider(OnboardingUtilsImpl_Factory.create(applicationProvider, (Provider) driverAuthorityDataProviderImplProvider, (Provider) driverAccountProfileImplProvider, authLogicProvider));
       this.getDriverOnboardingConfigProvider = DoubleCheck.provider(SharedConfigurationProviderModule_GetDriverOnboardingConfigFactory.create(onboardingUtilsImplProvider));
       this.deepLinkInviteCodeUtilProvider = DoubleCheck.provider(DeepLinkInviteCodeUtil_Factory.create());
       this.inviteDeepLinkListenerProvider = DoubleCheck.provider(InviteDeepLinkListener_Factory.create(applicationProvider, actionRouterProvider, authLogicProvider, (Provider) onboardingUtilsImplProvider));
@@ -6519,13 +6520,13 @@ public final class DaggerAppComponent {
       // System accelerometer source, shared by the braking provider on the next line.
       this.systemAccelerationProvider = DoubleCheck.provider(SystemAccelerationProvider_Factory.create(providesApplicationContextProvider));
       // Unscoped: each get() builds a new braking provider over the shared acceleration source.
-      this.accelerometerHardBrakingProvider = AccelerometerHardBrakingProvider_Factory.create(systemAccelerationProvider, (Provider) soteriaConfigurationProvider);
+      this.accelerometerHardBrakingProvider = AccelerometerHardBrakingProvider_Factory.create((Provider) systemAccelerationProvider, (Provider) soteriaConfigurationProvider);
       this.hardBrakingTriggerProvider = DoubleCheck.provider(HardBrakingTrigger_Factory.create((Provider) gPSAccelerationEventProvider, (Provider) accelerometerHardBrakingProvider, safetyEventAlertProvider, safetyEventManagerProvider, (Provider) soteriaConfigurationProvider));
       // Multibinding set of safety triggers. The builder is sized for two single providers and no
       // collection providers, so keep the counts in step with the addProvider calls. Each get()
       // builds a new set, but both entries are singletons, so every set holds the same two trigger
       // instances.
-      this.setOfISafetyTriggerProvider = SetFactory.builder(2, 0).addProvider(hardAccelerationTriggerProvider).addProvider(hardBrakingTriggerProvider).build();
+      this.setOfISafetyTriggerProvider = SetFactory.<ISafetyTrigger>builder(2, 0).addProvider(hardAccelerationTriggerProvider).addProvider(hardBrakingTriggerProvider).build();
       // One speed source shared by the four tier providers and the speeding manager.
       this.speedProvider = DoubleCheck.provider(SpeedProvider_Factory.create((Provider) soteriaLocationManagerProvider, (Provider) configurationManagerProvider));
       // The four tier providers are built from identical inputs, and only the class differs.
@@ -6701,7 +6702,7 @@ public final class DaggerAppComponent {
             // and red-tag view models further down reuse it, so this statement must stay above
             // them.
             AppModule_ProvidesClickToCallCurrentDialerFactory clickToCallCurrentDialerFactory = (AppModule_ProvidesClickToCallCurrentDialerFactory) (providesClickToCallCurrentDialerProvider = AppModule_ProvidesClickToCallCurrentDialerFactory.create(appModuleParam,
-                    clickToCallActivityLauncherProvider = ClickToCallActivityLauncher_Factory.create((Provider) applicationProvider),
+                    (Provider) (clickToCallActivityLauncherProvider = ClickToCallActivityLauncher_Factory.create((Provider) applicationProvider)),
                     getCountryProvider));
             // The exception wizard receives the unscoped executor provider. Each wizard built
             // through factoryProvider6 therefore gets its own executor.
@@ -7177,7 +7178,7 @@ public final class DaggerAppComponent {
       this.carrierDetailsRepositoryProvider = CarrierDetailsRepository_Factory.create(providesCarrierAssociationAccessorProvider, providesCarrierDataAccessorProvider);
       // This wraps the existing preferences provider in DoubleCheck, so all consumers share one
       // preferences repository instance.
-      this.bindsPreferencesRepositoryProvider = DoubleCheck.provider(preferencesRepositoryProvider);
+      this.bindsPreferencesRepositoryProvider = DoubleCheck.provider((Provider) preferencesRepositoryProvider);
       // This must follow every load-board binding above. It also needs the location and load-board
       // config providers to be assigned before this method.
       this.loadBoardViewModelProvider = LoadBoardViewModel_Factory.create(providesWorkOpportunitiesRepositoryProvider, savedSearchesRepositoryProvider, carrierDetailsRepositoryProvider, providesCitiesListProvider, bindsPreferencesRepositoryProvider, locationProvider, getRegionProvider, providesMetricsLoggerProvider8, providesLoadBoardConfigProvider);
@@ -7243,7 +7244,7 @@ public final class DaggerAppComponent {
       this.getNavEventRecordFileNameProvider = NavigationModule_GetNavEventRecordFileNameFactory.create(navigationModuleParam);
       // The factory takes no dependencies, and DoubleCheck keeps one direction list manager per
       // component.
-      this.directionListManagerProvider = DoubleCheck.provider(DirectionListManager_Factory.create());
+      this.directionListManagerProvider = DoubleCheck.provider((Provider) DirectionListManager_Factory.create());
       // Depends on both environment and region and is not cached, so the URL is recomputed on each
       // get(). The cached client on the next line captures whatever value it reads when it is
       // first built.
@@ -7285,34 +7286,6 @@ public final class DaggerAppComponent {
     @Override
     public AppSyncComponent.Factory appSyncComponentFactory() {
       return new AppSyncComponentFactory(appComponentImpl);
-    }
-
-    @Override
-    public void inject(final BaseFragment baseFragment) {
-    }
-
-    @Override
-    public void inject(final AuctionsNavigationItem auctionsNavigationItem) {
-    }
-
-    @Override
-    public void inject(final LoadBoardViewModel loadBoardViewModel) {
-    }
-
-    @Override
-    public void inject(final LocationSendingHelper locationSender) {
-    }
-
-    @Override
-    public void inject(final PostATruckViewModel patViewModel) {
-    }
-
-    @Override
-    public void inject(final ShortTermContractsViewModel stcViewModel) {
-    }
-
-    @Override
-    public void inject(final DeleteCarrierFragment deleteCarrierFragment) {
     }
 
     /**
@@ -8648,6 +8621,16 @@ public final class DaggerAppComponent {
       ReportDelayFragment_MembersInjector.injectRegion(instance, getRegionProvider.get());
       ReportDelayFragment_MembersInjector.injectSupportServiceClient(instance, providesSupportServiceClientProvider.get());
       ReportDelayFragment_MembersInjector.injectAlertMigrator(instance, alertMigratorProvider.get());
+      return instance;
+    }
+
+    private ReviewFragment injectReviewFragment(ReviewFragment instance) {
+      ReviewFragment_MembersInjector.injectCustomerServiceSao(instance, providesCustomerServiceSaoProvider.get());
+      ReviewFragment_MembersInjector.injectFeedbackVridCache(instance, feedbackVridCache());
+      ReviewFragment_MembersInjector.injectNavigationEnabled(instance, namedBoolean());
+      ReviewFragment_MembersInjector.injectPalletScanningSupportEnabled(instance, SharedConfigModule.INSTANCE.getSupportsPalletScanning());
+      ReviewFragment_MembersInjector.injectAutoArriveGeofenceTrigger(instance, autoArriveGeofenceTrigger());
+      ReviewFragment_MembersInjector.injectAlertMigrator(instance, alertMigratorProvider.get());
       return instance;
     }
 

@@ -281,6 +281,14 @@ object SharedConfigModule {
     fun getSupportsReportDelayJPEnabled(config: IConfiguration): Boolean =
         config.getBoolean(FeatureConfigureKey.ENABLE_REPORT_DELAY, false)
 
+    /**
+     * This version has no pallet-scanning workflow, so the feedback form offers no scanning
+     * category.
+     */
+    @Provides
+    @Named("load_execution.pallet_scanning_support_enabled")
+    fun getSupportsPalletScanning(): Boolean = false
+
     @Provides
     @Named("load_execution.supports_health_quiz")
     fun getSupportsHealthQuizWorkflow(region: Region): Boolean = region == Region.NA
