@@ -6,6 +6,7 @@ import com.amazon.relay.RelayViewsModule
 import com.amazon.relay.appsync.dagger.AppSyncModule
 import com.amazon.relay.asset.dagger.AssetModule
 import com.amazon.relay.cache.dagger.CacheModule
+import com.amazon.relay.carrier.dagger.RmacModule
 import com.amazon.relay.carrier.loadboard.dagger.LoadBoardModule
 import com.amazon.relay.connections.dagger.ConnectionsModule
 import com.amazon.relay.customerservice.dagger.CustomerServiceModule
@@ -55,6 +56,7 @@ import javax.inject.Singleton
     NotificationsModule::class,
     CustomerServiceModule::class,
     LoadBoardModule::class,
+    RmacModule::class,
     RelayViewsModule::class,
     SmartSupportModule::class,
     AppActivityModule::class,

@@ -1543,6 +1543,33 @@ import com.amazon.relay.ui.pat.PostATruckActivity;
 import com.amazon.relay.ui.pat.PostATruckActivity_MembersInjector;
 import com.amazon.relay.ui.shorttermcontracts.ShortTermContractsActivity;
 import com.amazon.relay.ui.shorttermcontracts.ShortTermContractsActivity_MembersInjector;
+import com.amazon.relay.carrier.WebViewFragment;
+import com.amazon.relay.carrier.config.CarrierConfig;
+import com.amazon.relay.carrier.config.CarrierConfig_Factory;
+import com.amazon.relay.carrier.dagger.RmacModule_ProvidesMetricsLoggerFactory;
+import com.amazon.relay.carrier.dagger.RmacModule_ProvidesWebViewFragmentFactoryFactory;
+import com.amazon.relay.carrier.repository.PreferencesRepositoryInt;
+import com.amazon.relay.carrier.repository.RmacPreferenceRepository_Factory;
+import com.amazon.relay.ui.payments.PaymentsActivity;
+import com.amazon.relay.ui.payments.PaymentsActivity_MembersInjector;
+import com.amazon.relay.ui.notifications.NotificationsActivity;
+import com.amazon.relay.ui.notifications.NotificationsActivity_MembersInjector;
+import com.amazon.relay.ui.siteusers.SiteUsersActivity;
+import com.amazon.relay.ui.siteusers.SiteUsersActivity_MembersInjector;
+import com.amazon.relay.ui.performance.PerformanceActivity;
+import com.amazon.relay.ui.performance.PerformanceActivity_MembersInjector;
+import com.amazon.relay.ui.assets.AssetsActivity;
+import com.amazon.relay.ui.assets.AssetsActivity_MembersInjector;
+import com.amazon.relay.ui.carriersupport.CarrierSupportActivity;
+import com.amazon.relay.ui.carriersupport.CarrierSupportActivity_MembersInjector;
+import com.amazon.relay.ui.driverroster.DriverRosterActivity;
+import com.amazon.relay.ui.driverroster.DriverRosterActivity_MembersInjector;
+import com.amazon.relay.ui.contracts.YourContractsActivity;
+import com.amazon.relay.ui.contracts.YourContractsActivity_MembersInjector;
+import com.amazon.relay.ui.carrier.CompanyDocumentsActivity;
+import com.amazon.relay.ui.carrier.CompanyDocumentsActivity_MembersInjector;
+import com.amazon.relay.ui.carrier.CompanyProfileActivity;
+import com.amazon.relay.ui.carrier.CompanyProfileActivity_MembersInjector;
 import androidx.appcompat.app.AppCompatActivity;
 import com.amazon.relay.maps.location.job.LocationSendingHelper;
 import com.amazon.relay.presentation.deletecarrier.DeleteCarrierFragment;
@@ -3997,6 +4024,14 @@ public final class DaggerAppComponent {
     private Provider<IMetricsLogger> providesMetricsLoggerProvider8;
 
     private Provider<IMetricsLogger> providesMetricsLoggerProvider9;
+
+    private Provider<IMetricsLogger> providesMetricsLoggerProvider10;
+
+    private Provider<WebViewFragment.Factory> providesWebViewFragmentFactoryProvider;
+
+    private Provider<PreferencesRepositoryInt> bindsPreferencesRepositoryProvider2;
+
+    private Provider<CarrierConfig> carrierConfigProvider;
 
     private Provider<IMetricsLogger> providesMetricsProvider;
 
@@ -7262,6 +7297,10 @@ public final class DaggerAppComponent {
       this.messagingVersionUpdateHandlerProvider = MessagingVersionUpdateHandler_Factory.create(getAlertDaoProvider, (Provider) userProvider, notificationRegistrarProvider, rmsAccessorProvider, providesMessageRepositoryProvider);
       // One DeepLinkManager per component, built on first get().
       this.providesDeepLinkManagerProvider = DoubleCheck.provider(AppModule_ProvidesDeepLinkManagerFactory.create(appModuleParam));
+      this.providesMetricsLoggerProvider10 = DoubleCheck.provider(RmacModule_ProvidesMetricsLoggerFactory.create(metricsLoggerFactoryProvider));
+      this.providesWebViewFragmentFactoryProvider = DoubleCheck.provider(RmacModule_ProvidesWebViewFragmentFactoryFactory.create(getCountryProvider, SharedConfigModule_GetBuildConfigVersionNameFactory.create(), providesMetricsLoggerProvider10));
+      this.bindsPreferencesRepositoryProvider2 = DoubleCheck.provider((Provider) RmacPreferenceRepository_Factory.create(applicationProvider));
+      this.carrierConfigProvider = CarrierConfig_Factory.create((Provider) configurationProvider, bindsPreferencesRepositoryProvider2, getCountryProvider);
     }
 
     /**
@@ -7618,6 +7657,56 @@ public final class DaggerAppComponent {
     @Override
     public void inject(ShortTermContractsActivity stcActivity) {
       injectShortTermContractsActivity(stcActivity);
+    }
+
+    @Override
+    public void inject(PaymentsActivity paymentsActivity) {
+      injectPaymentsActivity(paymentsActivity);
+    }
+
+    @Override
+    public void inject(NotificationsActivity notificationsActivity) {
+      injectNotificationsActivity(notificationsActivity);
+    }
+
+    @Override
+    public void inject(SiteUsersActivity siteUsersActivity) {
+      injectSiteUsersActivity(siteUsersActivity);
+    }
+
+    @Override
+    public void inject(PerformanceActivity performanceActivity) {
+      injectPerformanceActivity(performanceActivity);
+    }
+
+    @Override
+    public void inject(AssetsActivity assetsActivity) {
+      injectAssetsActivity(assetsActivity);
+    }
+
+    @Override
+    public void inject(CarrierSupportActivity carrierSupportActivity) {
+      injectCarrierSupportActivity(carrierSupportActivity);
+    }
+
+    @Override
+    public void inject(DriverRosterActivity driverRosterActivity) {
+      injectDriverRosterActivity(driverRosterActivity);
+    }
+
+    @Override
+    public void inject(YourContractsActivity yourContractsActivity) {
+      injectYourContractsActivity(yourContractsActivity);
+    }
+
+    @Override
+    public void inject(CompanyDocumentsActivity companyDocumentsActivity) {
+      injectCompanyDocumentsActivity(companyDocumentsActivity);
+    }
+
+    @Override
+    public void inject(CompanyProfileActivity companyProfileActivity) {
+      injectCompanyProfileActivity(companyProfileActivity);
     }
 
     @Override
@@ -10201,6 +10290,277 @@ public final class DaggerAppComponent {
       ShortTermContractsActivity_MembersInjector.injectCountry(instance, getCountryProvider.get());
       ShortTermContractsActivity_MembersInjector.injectViewModelFactory(instance, factoryProvider56.get());
       ShortTermContractsActivity_MembersInjector.injectMetricsLogger(instance, providesMetricsLoggerProvider8.get());
+      return instance;
+    }
+
+    private PaymentsActivity injectPaymentsActivity(PaymentsActivity instance) {
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(
+          instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      NavActivity_MembersInjector.injectMConfigManager(instance, getConfigManagerProvider.get());
+      NavActivity_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      PaymentsActivity_MembersInjector.injectEnvironment(instance, getEnvironmentProvider.get());
+      PaymentsActivity_MembersInjector.injectRegion(instance, getRegionProvider.get());
+      PaymentsActivity_MembersInjector.injectWebViewFragmentFactory(instance, providesWebViewFragmentFactoryProvider.get());
+      return instance;
+    }
+
+    private NotificationsActivity injectNotificationsActivity(NotificationsActivity instance) {
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(
+          instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      NavActivity_MembersInjector.injectMConfigManager(instance, getConfigManagerProvider.get());
+      NavActivity_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      NotificationsActivity_MembersInjector.injectEnvironment(instance, getEnvironmentProvider.get());
+      NotificationsActivity_MembersInjector.injectRegion(instance, getRegionProvider.get());
+      NotificationsActivity_MembersInjector.injectWebViewFragmentFactory(instance, providesWebViewFragmentFactoryProvider.get());
+      return instance;
+    }
+
+    private SiteUsersActivity injectSiteUsersActivity(SiteUsersActivity instance) {
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(
+          instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      NavActivity_MembersInjector.injectMConfigManager(instance, getConfigManagerProvider.get());
+      NavActivity_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      SiteUsersActivity_MembersInjector.injectEnvironment(instance, getEnvironmentProvider.get());
+      SiteUsersActivity_MembersInjector.injectRegion(instance, getRegionProvider.get());
+      SiteUsersActivity_MembersInjector.injectWebViewFragmentFactory(instance, providesWebViewFragmentFactoryProvider.get());
+      return instance;
+    }
+
+    private PerformanceActivity injectPerformanceActivity(PerformanceActivity instance) {
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(
+          instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      NavActivity_MembersInjector.injectMConfigManager(instance, getConfigManagerProvider.get());
+      NavActivity_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      PerformanceActivity_MembersInjector.injectEnvironment(instance, getEnvironmentProvider.get());
+      PerformanceActivity_MembersInjector.injectRegion(instance, getRegionProvider.get());
+      PerformanceActivity_MembersInjector.injectWebViewFragmentFactory(instance, providesWebViewFragmentFactoryProvider.get());
+      PerformanceActivity_MembersInjector.injectCarrierConfig(instance, carrierConfigProvider.get());
+      return instance;
+    }
+
+    private AssetsActivity injectAssetsActivity(AssetsActivity instance) {
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(
+          instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      NavActivity_MembersInjector.injectMConfigManager(instance, getConfigManagerProvider.get());
+      NavActivity_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      AssetsActivity_MembersInjector.injectEnvironment(instance, getEnvironmentProvider.get());
+      AssetsActivity_MembersInjector.injectRegion(instance, getRegionProvider.get());
+      AssetsActivity_MembersInjector.injectWebViewFragmentFactory(instance, providesWebViewFragmentFactoryProvider.get());
+      return instance;
+    }
+
+    private CarrierSupportActivity injectCarrierSupportActivity(CarrierSupportActivity instance) {
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(
+          instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      NavActivity_MembersInjector.injectMConfigManager(instance, getConfigManagerProvider.get());
+      NavActivity_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      CarrierSupportActivity_MembersInjector.injectEnvironment(instance, getEnvironmentProvider.get());
+      CarrierSupportActivity_MembersInjector.injectRegion(instance, getRegionProvider.get());
+      CarrierSupportActivity_MembersInjector.injectWebViewFragmentFactory(instance, providesWebViewFragmentFactoryProvider.get());
+      return instance;
+    }
+
+    private DriverRosterActivity injectDriverRosterActivity(DriverRosterActivity instance) {
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(
+          instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      NavActivity_MembersInjector.injectMConfigManager(instance, getConfigManagerProvider.get());
+      NavActivity_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      DriverRosterActivity_MembersInjector.injectEnvironment(instance, getEnvironmentProvider.get());
+      DriverRosterActivity_MembersInjector.injectRegion(instance, getRegionProvider.get());
+      DriverRosterActivity_MembersInjector.injectWebViewFragmentFactory(instance, providesWebViewFragmentFactoryProvider.get());
+      return instance;
+    }
+
+    private YourContractsActivity injectYourContractsActivity(YourContractsActivity instance) {
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(
+          instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      NavActivity_MembersInjector.injectMConfigManager(instance, getConfigManagerProvider.get());
+      NavActivity_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      YourContractsActivity_MembersInjector.injectEnvironment(instance, getEnvironmentProvider.get());
+      YourContractsActivity_MembersInjector.injectRegion(instance, getRegionProvider.get());
+      YourContractsActivity_MembersInjector.injectWebViewFragmentFactory(instance, providesWebViewFragmentFactoryProvider.get());
+      return instance;
+    }
+
+    private CompanyDocumentsActivity injectCompanyDocumentsActivity(CompanyDocumentsActivity instance) {
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(
+          instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      NavActivity_MembersInjector.injectMConfigManager(instance, getConfigManagerProvider.get());
+      NavActivity_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      CompanyDocumentsActivity_MembersInjector.injectEnvironment(instance, getEnvironmentProvider.get());
+      CompanyDocumentsActivity_MembersInjector.injectRegion(instance, getRegionProvider.get());
+      CompanyDocumentsActivity_MembersInjector.injectWebViewFragmentFactory(instance, providesWebViewFragmentFactoryProvider.get());
+      return instance;
+    }
+
+    private CompanyProfileActivity injectCompanyProfileActivity(CompanyProfileActivity instance) {
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(
+          instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      NavActivity_MembersInjector.injectMConfigManager(instance, getConfigManagerProvider.get());
+      NavActivity_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      CompanyProfileActivity_MembersInjector.injectEnvironment(instance, getEnvironmentProvider.get());
+      CompanyProfileActivity_MembersInjector.injectRegion(instance, getRegionProvider.get());
+      CompanyProfileActivity_MembersInjector.injectWebViewFragmentFactory(instance, providesWebViewFragmentFactoryProvider.get());
       return instance;
     }
 

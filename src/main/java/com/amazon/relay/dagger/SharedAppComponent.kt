@@ -133,6 +133,16 @@ import com.amazon.relay.ui.vehicle.ManageVehiclesActivity
 import com.amazon.relay.ui.vehicle.ManageVehiclesFragment
 import com.amazon.relay.ui.vehicle.VehicleRecordViewModel
 import com.amazon.relay.views.RelayViewsActivity
+import com.amazon.relay.ui.payments.PaymentsActivity
+import com.amazon.relay.ui.notifications.NotificationsActivity
+import com.amazon.relay.ui.siteusers.SiteUsersActivity
+import com.amazon.relay.ui.performance.PerformanceActivity
+import com.amazon.relay.ui.assets.AssetsActivity
+import com.amazon.relay.ui.carriersupport.CarrierSupportActivity
+import com.amazon.relay.ui.driverroster.DriverRosterActivity
+import com.amazon.relay.ui.contracts.YourContractsActivity
+import com.amazon.relay.ui.carrier.CompanyDocumentsActivity
+import com.amazon.relay.ui.carrier.CompanyProfileActivity
 
 /**
  * Base component definition listing the app's injection targets and its subcomponent entry points,
@@ -188,6 +198,16 @@ interface SharedAppComponent {
     abstract fun inject(geofenceTransitionsIntentService: GeofenceTransitionsIntentService)
     abstract fun inject(geofenceWorkflowTransitionService: GeofenceWorkflowTransitionReceiver)
     abstract fun inject(contractsActivity: ContractsActivity)
+    abstract fun inject(paymentsActivity: PaymentsActivity)
+    abstract fun inject(notificationsActivity: NotificationsActivity)
+    abstract fun inject(siteUsersActivity: SiteUsersActivity)
+    abstract fun inject(performanceActivity: PerformanceActivity)
+    abstract fun inject(assetsActivity: AssetsActivity)
+    abstract fun inject(carrierSupportActivity: CarrierSupportActivity)
+    abstract fun inject(driverRosterActivity: DriverRosterActivity)
+    abstract fun inject(yourContractsActivity: YourContractsActivity)
+    abstract fun inject(companyDocumentsActivity: CompanyDocumentsActivity)
+    abstract fun inject(companyProfileActivity: CompanyProfileActivity)
     abstract fun inject(verifyFragment: VerifyFragment)
     abstract fun inject(activity: AgreementActivity)
     abstract fun inject(editVehicleRecordFragment: EditVehicleRecordFragment)
