@@ -26,7 +26,7 @@ class ViewDataJson(userRegistry: SerializationRegistry) {
     private val viewContainerSerializer = ViewContainerSerializer(viewDataSerializer)
 
     private val module: SerializersModule
-    private val json: Json
+    internal val json: Json
 
     init {
         // Makes any contextual ViewData use viewDataSerializer, which picks the concrete

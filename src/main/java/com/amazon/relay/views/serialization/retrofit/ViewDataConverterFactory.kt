@@ -11,10 +11,14 @@ import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
 import java.lang.reflect.Type
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.serializer
 
 /**
  * Converts response bodies to [ViewData], [ViewCollection] or [ViewContainer], and those types
- * back to request bodies of [contentType]. Other types are left to the next factory.
+ * back to request bodies of [contentType]. Any other serializable type (a module's plain models)
+ * goes through the same views JSON; types it has no serializer for are left to the next factory.
  */
 internal class Factory(
     private val contentType: MediaType,
@@ -29,7 +33,7 @@ internal class Factory(
         ViewData::class.java -> ViewDeserializationStrategyConverter(json)
         ViewCollection::class.java -> ViewCollectionDeserializationStrategyConverter(json)
         ViewContainer::class.java -> ViewContainerDeserializationStrategyConverter(json)
-        else -> null
+        else -> serializerFor(type)?.let { loader -> Converter<ResponseBody, Any> { json.json.decodeFromString(loader, it.string()) } }
     }
 
     override fun requestBodyConverter(
@@ -41,6 +45,15 @@ internal class Factory(
         ViewData::class.java -> Converter<ViewData, RequestBody> { json.encodeToString(it).toRequestBody(contentType) }
         ViewCollection::class.java -> Converter<ViewCollection, RequestBody> { json.encodeToString(it).toRequestBody(contentType) }
         ViewContainer::class.java -> Converter<ViewContainer, RequestBody> { json.encodeToString(it).toRequestBody(contentType) }
-        else -> null
+        else -> serializerFor(type)?.let { saver -> Converter<Any, RequestBody> { json.json.encodeToString(saver, it).toRequestBody(contentType) } }
     }
+
+    private fun serializerFor(type: Type): KSerializer<Any>? =
+        try {
+            json.json.serializersModule.serializer(type)
+        } catch (e: SerializationException) {
+            null
+        } catch (e: IllegalArgumentException) {
+            null
+        }
 }

@@ -1,0 +1,171 @@
+package com.amazon.relay.stc.service
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import com.amazon.relay.citieslist.Domicile
+import com.amazon.relay.citieslist.DomicileRepository
+import com.amazon.relay.foundation.interfaces.IMetricsLogger
+import com.amazon.relay.foundation.interfaces.MetricMetaData
+import com.amazon.relay.foundation.interfaces.MetricsItem
+import com.amazon.relay.messaging.interfaces.IMessage
+import com.amazon.relay.notifications.interfaces.INotificationsDisplayer
+import com.amazon.relay.notifications.interfaces.models.BannerNotification
+import com.amazon.relay.notifications.interfaces.models.FeedbackNotification
+import com.amazon.relay.notifications.interfaces.models.FullScreenNotification
+import com.amazon.relay.notifications.interfaces.models.HalfScreenNotification
+import com.amazon.relay.notifications.interfaces.models.OsNotification
+import com.amazon.relay.notifications.interfaces.models.ToastNotification
+import com.amazon.relay.stc.dagger.ShortTermContractModule
+import com.amazon.relay.stc.repository.StcContractsRepository
+import com.amazon.relay.stc.service.enums.SortByType
+import com.amazon.relay.stc.service.ui.common.TextComponent
+import com.amazon.relay.stc.state.FiltersState
+import com.amazon.relay.stc.state.SortByFilterOption
+import com.google.gson.JsonParser
+import java.net.InetAddress
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+
+/**
+ * Short-term contracts as the Compose list drives it: the view model over the real repository and
+ * Retrofit client (with the module's Jackson converter), the contracts service on a MockWebServer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShortTermContractsViewModelTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
+    private val toasts = mutableListOf<ToastNotification>()
+    private val filters = FiltersState(
+        mutableStateOf(SortByFilterOption(SortByType.START_DATE_FAR, "Farthest")),
+        mutableStateOf(listOf(Domicile("Dallas", "TX", "DAL1"))),
+        mutableStateOf(listOf(TextComponent("Van", "DRY_VAN"))),
+        mutableStateOf(emptyList()),
+        mutableStateOf(emptyList()),
+    )
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+    }
+
+    @Test
+    fun contractsAreListedWithTheChosenFiltersPagedAndBooked() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"homeScreen":{"bookButton":{"text":"Book"}},"filterScreen":{},"confirmationScreen":{}}"""))
+        val viewModel = viewModel()
+        assertEquals("/stc/stcScreen", server.takeRequest().path)
+        waitUntil { viewModel.homeScreenState != null }
+        assertEquals("Book", viewModel.homeScreenState!!.bookButton!!.text)
+
+        server.enqueue(MockResponse().setBody(
+            """{"contracts":[{"contractId":"K1","contractOfferVersion":3,"cardStrings":{"domicile":"Dallas, TX"}}],
+               "totalRecordCount":2,"nextPageToken":20}"""
+        ))
+        viewModel.getContracts(filters, FetchType.PULL_REFRESH)
+        val first = server.takeRequest()
+        assertEquals("/stc/contracts", first.path)
+        val firstBody = JsonParser.parseString(first.body.readUtf8()).asJsonObject
+        assertEquals("START_DATE_FAR", firstBody["sortByType"].asString)
+        assertEquals("DRY_VAN", firstBody["filterSet"].asJsonObject["equipmentTypeFilter"].asJsonArray[0].asString)
+        assertTrue(firstBody["nextPageToken"]?.isJsonNull ?: true)
+        assertTrue(viewModel.contractsState.canFetchMoreRecords())
+
+        server.enqueue(MockResponse().setBody(
+            """{"contracts":[{"contractId":"K2","contractOfferVersion":1,"cardStrings":{}}],"totalRecordCount":2}"""
+        ))
+        viewModel.getContracts(filters)
+        assertEquals(20, JsonParser.parseString(server.takeRequest().body.readUtf8()).asJsonObject["nextPageToken"].asInt)
+        assertEquals(listOf("K1", "K2"), viewModel.contractsState.getContracts().map { it.contractId })
+        assertFalse(viewModel.contractsState.canFetchMoreRecords())
+
+        server.enqueue(MockResponse().setBody("""{"contractId":"K1","message":"Contract booked"}"""))
+        viewModel.bookContractOffer(viewModel.contractsState.getContracts()[0])
+        val book = JsonParser.parseString(server.takeRequest().body.readUtf8()).asJsonObject
+        assertEquals("K1", book["contractId"].asString)
+        assertEquals(3, book["contractOfferVersion"].asInt)
+        assertEquals(ToastNotification("Contract booked", "SUCCESS"), toasts.last())
+    }
+
+    @Test
+    fun anOfferThatIsGoneOrAFailedCallShowsAnErrorAndKeepsTheList() = runBlocking {
+        server.enqueue(MockResponse().setResponseCode(503))
+        val viewModel = viewModel()
+        server.takeRequest()
+
+        server.enqueue(MockResponse().setBody("""{"contracts":[{"contractId":"K1","contractOfferVersion":3,"cardStrings":{}}]}"""))
+        viewModel.getContracts(filters, FetchType.PULL_REFRESH)
+        server.enqueue(MockResponse().setResponseCode(500))
+        viewModel.getContracts(filters, FetchType.PULL_REFRESH)
+        assertEquals("ERROR", toasts.last().toastType)
+        assertEquals(listOf("K1"), viewModel.contractsState.getContracts().map { it.contractId })
+
+        // The service answers, but the offer is no longer available: no contract id comes back.
+        server.enqueue(MockResponse().setBody("""{"contractOfferUnavailableReason":"BOOKED","message":"Offer no longer available"}"""))
+        viewModel.bookContractOffer(viewModel.contractsState.getContracts()[0])
+        assertEquals(ToastNotification("Offer no longer available", "ERROR"), toasts.last())
+
+        server.enqueue(MockResponse().setResponseCode(500))
+        viewModel.bookContractOffer(viewModel.contractsState.getContracts()[0])
+        assertEquals("ERROR", toasts.last().toastType)
+        assertEquals(3, toasts.size)
+    }
+
+    private fun viewModel() = ShortTermContractsViewModel(
+        StcContractsRepository(
+            Retrofit.Builder()
+                .baseUrl(server.url("/stc/"))
+                .addConverterFactory(ShortTermContractModule.providesStcConverterFactory())
+                .build()
+                .create(ShortTermContractClient::class.java)
+        ),
+        DomicileRepository(app),
+        Toasts(toasts),
+        NoMetrics,
+    )
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "Timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    private class Toasts(val shown: MutableList<ToastNotification>) : INotificationsDisplayer {
+        override fun displayToast(toastNotification: ToastNotification, messageId: String?): String {
+            shown += toastNotification
+            return toastNotification.title
+        }
+        override fun displayFullScreen(fullScreenNotification: FullScreenNotification, messageId: String?) = error("not shown by STC")
+        override fun displayHalfScreen(halfScreenNotification: HalfScreenNotification, messageId: String?) = error("not shown by STC")
+        override fun displayBanner(bannerNotification: BannerNotification, messageId: String?) = error("not shown by STC")
+        override fun displayFeedback(feedbackNotification: FeedbackNotification, messageId: String?) = error("not shown by STC")
+        override fun displayOsNotification(osNotification: OsNotification, context: Context, messageId: String?) = error("not shown by STC")
+        override fun displayNotificationFromMessage(message: IMessage, context: Context) = error("not shown by STC")
+        override fun dismissNotificationWithId(messageId: String) = error("not shown by STC")
+        override fun listenForMessageEvents(messageId: String) = error("not shown by STC")
+        override fun listenForMessageEventsJava(messageId: String) = error("not shown by STC")
+    }
+
+    private object NoMetrics : IMetricsLogger {
+        override fun addUnit(metricName: String) {}
+        override fun addUnit(metadata: MetricMetaData, metricName: String) {}
+        override fun addCount(metricName: String, value: Int) {}
+        override fun addCount(metadata: MetricMetaData, metricName: String, value: Int) {}
+        override fun addMilliseconds(metricName: String, duration: Double) {}
+        override fun addMilliseconds(metadata: MetricMetaData, metricName: String, duration: Double) {}
+        override fun addMetrics(vararg items: MetricsItem) {}
+        override fun addMetrics(metadata: MetricMetaData, vararg items: MetricsItem) {}
+    }
+}
