@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.carrier.loadboard.config.LoadBoardConfig
 import com.amazon.relay.carrier.loadboard.dagger.LoadBoardModule
+import com.amazon.relay.carrier.loadboard.metrics.MetricType
 import com.amazon.relay.carrier.loadboard.repository.CarrierDetailsRepository
 import com.amazon.relay.carrier.loadboard.repository.PreferencesRepository
 import com.amazon.relay.carrier.loadboard.repository.SavedSearchesRepository
@@ -43,6 +44,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.math.BigDecimal
 import java.net.InetAddress
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -177,6 +179,10 @@ class LoadBoardViewModelTest {
         server.enqueue(json(DeleteUserSearchFilterLambdaResponse(success = false)))
         vm.deleteSavedSearch(vm.savedSearchesFlow[0])
         server.takeRequest()
+        idleUntil { MetricType.DELETE_SAVED_SEARCH_API_ERROR.metricName in metrics }
+        Thread.sleep(100)
+        assertEquals(2, vm.savedSearchesFlow.size)
+
         server.enqueue(json(DeleteUserSearchFilterLambdaResponse(success = true)))
         vm.deleteSavedSearch(vm.savedSearchesFlow[1])
         val delete = JsonParser.parseString(server.takeRequest().body.readUtf8()).asJsonObject
@@ -205,15 +211,15 @@ class LoadBoardViewModelTest {
             override fun getCurrentLocation() = null
         }
         return LoadBoardViewModel(
-            WorkOpportunitiesRepository(client, NoMetrics),
-            SavedSearchesRepository(client, NoMetrics),
+            WorkOpportunitiesRepository(client, recordingMetrics),
+            SavedSearchesRepository(client, recordingMetrics),
             CarrierDetailsRepository(accounts, carrierData),
             CitiesList(app),
             prefs,
             location,
             Region.NA,
             null,
-            NoMetrics,
+            recordingMetrics,
             LoadBoardConfig(NoRemoteConfiguration, prefs, Region.NA),
         )
     }
@@ -239,9 +245,11 @@ class LoadBoardViewModelTest {
         }
     }
 
-    private object NoMetrics : IMetricsLogger {
-        override fun addUnit(metricName: String) {}
-        override fun addUnit(metadata: MetricMetaData, metricName: String) {}
+    private val metrics = CopyOnWriteArrayList<String>()
+
+    private val recordingMetrics = object : IMetricsLogger {
+        override fun addUnit(metricName: String) { metrics += metricName }
+        override fun addUnit(metadata: MetricMetaData, metricName: String) { metrics += metricName }
         override fun addCount(metricName: String, value: Int) {}
         override fun addCount(metadata: MetricMetaData, metricName: String, value: Int) {}
         override fun addMilliseconds(metricName: String, duration: Double) {}
