@@ -320,6 +320,18 @@ import com.amazon.relay.domain.interactors.AutoArriveGeofencePersistence;
 import com.amazon.relay.domain.interactors.DocumentCaptureWorkflow;
 import com.amazon.relay.domain.interactors.barcode.GetDDUContainerUnload;
 import com.amazon.relay.driveraccount.util.InviteDeepLinkListener;
+import com.amazon.relay.driveraccount.primarydevice.PrimaryDeviceSwitchManagerImpl_Factory;
+import com.amazon.relay.driveraccount.primarydevice.PrimarySecondaryDeviceBannerManager;
+import com.amazon.relay.driveraccount.primarydevice.PrimarySecondaryDeviceBannerManagerImpl_Factory;
+import com.amazon.relay.foundation.interfaces.PrimaryDeviceStatusProvider;
+import com.amazon.relay.heartbeat.FraudSignalManager;
+import com.amazon.relay.navigation.dagger.NavigationModule_ProvidesFraudSignalManagerFactory;
+import com.amazon.relay.ui.primarydevice.PrimaryDeviceModalActivity;
+import com.amazon.relay.ui.primarydevice.PrimaryDeviceModalActivity_MembersInjector;
+import com.amazon.relay.ui.primarydevice.PrimaryDeviceSelfieVerificationModalActivity;
+import com.amazon.relay.ui.primarydevice.PrimaryDeviceSelfieVerificationModalActivity_MembersInjector;
+import com.amazon.relay.user.module.interfaces.PrimaryDeviceSwitchManager;
+import com.amazon.relay.user.module.providers.DriverProfilePrimaryDeviceStatusProvider_Factory;
 import com.amazon.relay.driveraccount.view.model.DriverDeleteAccountViewModel;
 import com.amazon.relay.extensions.FileExtensions;
 import com.amazon.relay.foundation.FoundationModuleConfig;
@@ -3324,6 +3336,14 @@ public final class DaggerAppComponent {
 
     private Provider<LoadExecutionContextProvider> loadExecutionContextProvider;
 
+    private Provider<PrimaryDeviceStatusProvider> driverProfilePrimaryDeviceStatusProvider;
+
+    private Provider<FraudSignalManager> providesFraudSignalManagerProvider;
+
+    private Provider<PrimaryDeviceSwitchManager> primaryDeviceSwitchManagerImplProvider;
+
+    private Provider<PrimarySecondaryDeviceBannerManager> primarySecondaryDeviceBannerManagerImplProvider;
+
     private Provider<LoadExecutionReporter> loadExecutionReporterProvider;
 
     private Provider<NativeLoadBoardNavigationItem> nativeLoadBoardNavigationItemProvider;
@@ -4485,6 +4505,7 @@ public final class DaggerAppComponent {
           messagingModuleParam, notificationsModuleParam, relayViewsModuleParam,
           smartSupportModuleParam, smartSupportDaggerEnvironmentModuleParam, shimModuleParam,
           vehicleInspectionDaggerModuleParam, applicationParam);
+      initializePrimaryDevice();
     }
 
     /**
@@ -7611,6 +7632,16 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(PrimaryDeviceModalActivity activity) {
+      injectPrimaryDeviceModalActivity(activity);
+    }
+
+    @Override
+    public void inject(PrimaryDeviceSelfieVerificationModalActivity activity) {
+      injectPrimaryDeviceSelfieVerificationModalActivity(activity);
+    }
+
+    @Override
     public void inject(PostATruckActivity patActivity) {
       injectPostATruckActivity(patActivity);
     }
@@ -9558,6 +9589,42 @@ public final class DaggerAppComponent {
       WhatsNewActivity_MembersInjector.injectInitialScreenTracker(instance, initialScreenTracker());
       WhatsNewActivity_MembersInjector.injectMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
       WhatsNewActivity_MembersInjector.injectRegion(instance, getRegionProvider.get());
+      return instance;
+    }
+
+    /**
+     * Primary-device bindings of UserModuleDaggerModule.Bindings: the status provider, the switch
+     * manager and the singleton banner manager, with the fraud-signal manager the switch needs.
+     * Runs after initialize8, when every provider used here is set.
+     */
+    private void initializePrimaryDevice() {
+      this.driverProfilePrimaryDeviceStatusProvider = (Provider) DriverProfilePrimaryDeviceStatusProvider_Factory.create((Provider) driverAccountProfileImplProvider, (Provider) driverAuthorityDataProviderImplProvider, providesSessionManagerProvider);
+      this.providesFraudSignalManagerProvider = NavigationModule_ProvidesFraudSignalManagerFactory.create(navigationModule, (Provider) locationManagerProvider, (Provider) configurationProvider, systemConnectivityManagerProvider, providesRootedHelperProvider);
+      this.primaryDeviceSwitchManagerImplProvider = (Provider) PrimaryDeviceSwitchManagerImpl_Factory.create(providesRmgDriverAccountClientProvider, locationProvider, providesFraudSignalManagerProvider, (Provider) loadExecutionContextProvider, providesMetricsLoggerProvider2);
+      this.primarySecondaryDeviceBannerManagerImplProvider = (Provider) DoubleCheck.provider(PrimarySecondaryDeviceBannerManagerImpl_Factory.create(providesNotificationsDisplayerProvider, (Provider) configurationProvider, getSharedPrefsProvider, providesApplicationContextProvider, providesMainApplicationCoroutineScopeProvider));
+    }
+
+    private PrimaryDeviceModalActivity injectPrimaryDeviceModalActivity(PrimaryDeviceModalActivity instance) {
+      injectBaseActivity(instance);
+      PrimaryDeviceModalActivity_MembersInjector.injectPrimaryDeviceStatusProvider(instance, driverProfilePrimaryDeviceStatusProvider.get());
+      PrimaryDeviceModalActivity_MembersInjector.injectPrimaryDeviceSwitchManager(instance, primaryDeviceSwitchManagerImplProvider.get());
+      PrimaryDeviceModalActivity_MembersInjector.injectBannerManager(instance, primarySecondaryDeviceBannerManagerImplProvider.get());
+      PrimaryDeviceModalActivity_MembersInjector.injectContext(instance, providesApplicationContextProvider.get());
+      PrimaryDeviceModalActivity_MembersInjector.injectHasLocationPermissions(instance, providesLocationPermissionProvider);
+      PrimaryDeviceModalActivity_MembersInjector.injectExternalScope(instance, providesMainApplicationCoroutineScopeProvider.get());
+      PrimaryDeviceModalActivity_MembersInjector.injectMetrics(instance, namedIMetricsLogger3());
+      return instance;
+    }
+
+    private PrimaryDeviceSelfieVerificationModalActivity injectPrimaryDeviceSelfieVerificationModalActivity(PrimaryDeviceSelfieVerificationModalActivity instance) {
+      injectBaseActivity(instance);
+      PrimaryDeviceSelfieVerificationModalActivity_MembersInjector.injectPrimaryDeviceSwitchManager(instance, primaryDeviceSwitchManagerImplProvider.get());
+      PrimaryDeviceSelfieVerificationModalActivity_MembersInjector.injectBannerManager(instance, primarySecondaryDeviceBannerManagerImplProvider.get());
+      PrimaryDeviceSelfieVerificationModalActivity_MembersInjector.injectRlsAccessor(instance, providesRelayLocationServiceAccessorProvider.get());
+      PrimaryDeviceSelfieVerificationModalActivity_MembersInjector.injectLocationProvider(instance, locationProvider.get());
+      PrimaryDeviceSelfieVerificationModalActivity_MembersInjector.injectLoadExecutionContextProvider(instance, loadExecutionContextProvider.get());
+      PrimaryDeviceSelfieVerificationModalActivity_MembersInjector.injectMetrics(instance, providesMetricsLoggerProvider2.get());
+      PrimaryDeviceSelfieVerificationModalActivity_MembersInjector.injectExternalScope(instance, providesMainApplicationCoroutineScopeProvider.get());
       return instance;
     }
 

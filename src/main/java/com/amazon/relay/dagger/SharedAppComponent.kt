@@ -126,6 +126,8 @@ import com.amazon.relay.ui.legal.AboutFragment
 import com.amazon.relay.ui.legal.DocumentFragment
 import com.amazon.relay.ui.loadboard.LoadBoardActivity
 import com.amazon.relay.ui.pat.PostATruckActivity
+import com.amazon.relay.ui.primarydevice.PrimaryDeviceModalActivity
+import com.amazon.relay.ui.primarydevice.PrimaryDeviceSelfieVerificationModalActivity
 import com.amazon.relay.ui.shorttermcontracts.ShortTermContractsActivity
 import com.amazon.relay.ui.trips.TripsActivity
 import com.amazon.relay.ui.vehicle.EditVehicleRecordFragment
@@ -213,6 +215,8 @@ interface SharedAppComponent {
      */
     abstract fun inject(relayApp: RelayApp)
     abstract fun inject(whatsNewActivity: WhatsNewActivity)
+    abstract fun inject(activity: PrimaryDeviceModalActivity)
+    abstract fun inject(activity: PrimaryDeviceSelfieVerificationModalActivity)
     abstract fun inject(patActivity: PostATruckActivity)
     abstract fun inject(nonDedicatedFragment: NonDedicatedFragment)
     abstract fun inject(stcActivity: ShortTermContractsActivity)

@@ -1,5 +1,8 @@
 package com.amazon.relay.user.module.dagger
 
+import com.amazon.relay.driveraccount.primarydevice.PrimaryDeviceSwitchManagerImpl
+import com.amazon.relay.driveraccount.primarydevice.PrimarySecondaryDeviceBannerManager
+import com.amazon.relay.driveraccount.primarydevice.PrimarySecondaryDeviceBannerManagerImpl
 import com.amazon.relay.foundation.domain.Country
 import com.amazon.relay.foundation.interfaces.IConfiguration
 import com.amazon.relay.foundation.interfaces.IMetricsLogger
@@ -7,6 +10,7 @@ import com.amazon.relay.foundation.interfaces.IMetricsLoggerFactory
 import com.amazon.relay.foundation.interfaces.IUserLogInHandler
 import com.amazon.relay.foundation.interfaces.IUserLogOutHandler
 import com.amazon.relay.foundation.interfaces.IUserProvider
+import com.amazon.relay.foundation.interfaces.PrimaryDeviceStatusProvider
 import com.amazon.relay.foundation.net.INetworkClientFactory
 import com.amazon.relay.foundation.net.NetworkClientOptions
 import com.amazon.relay.navigation.interfaces.provider.ILocationProvider
@@ -26,7 +30,9 @@ import com.amazon.relay.user.module.driveraccount.gateway.DriverAccountClientImp
 import com.amazon.relay.user.module.driveraccount.gateway.OpgDriverAccountClient
 import com.amazon.relay.user.module.interfaces.IAuthProvider
 import com.amazon.relay.user.module.interfaces.IVirtualBadgeProvider
+import com.amazon.relay.user.module.interfaces.PrimaryDeviceSwitchManager
 import com.amazon.relay.user.module.metrics.LoginLogoutMetricManager
+import com.amazon.relay.user.module.providers.DriverProfilePrimaryDeviceStatusProvider
 import com.amazon.relay.user.module.providers.GsonProvider
 import com.amazon.relay.user.module.service.AgreementClient
 import com.amazon.relay.user.module.service.IdentityVerificationClient
@@ -70,6 +76,15 @@ class UserModuleDaggerModule {
 
         @Binds
         fun bindsIVirtualBadgeProvider(handler: VirtualBadgeProvider): IVirtualBadgeProvider
+
+        @Binds
+        fun bindsPrimaryDeviceStatusProvider(provider: DriverProfilePrimaryDeviceStatusProvider): PrimaryDeviceStatusProvider
+
+        @Binds
+        fun bindsPrimaryDeviceSwitchManager(manager: PrimaryDeviceSwitchManagerImpl): PrimaryDeviceSwitchManager
+
+        @Binds
+        fun bindsPrimarySecondaryDeviceBannerManager(manager: PrimarySecondaryDeviceBannerManagerImpl): PrimarySecondaryDeviceBannerManager
     }
 
     /**

@@ -1,0 +1,131 @@
+package com.amazon.relay.driveraccount.gateway
+
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.amazon.relay.data.CoreDatabase
+import com.amazon.relay.data.auth.Attribute
+import com.amazon.relay.data.auth.User
+import com.amazon.relay.foundation.interfaces.IConfiguration
+import com.amazon.relay.foundation.interfaces.IConfigurationItem
+import com.amazon.relay.foundation.interfaces.IMetricsLogger
+import com.amazon.relay.foundation.interfaces.IWeblabDefinition
+import com.amazon.relay.foundation.interfaces.MetricMetaData
+import com.amazon.relay.foundation.interfaces.MetricsItem
+import com.amazon.relay.foundation.net.ResultOrErrorCallAdapterFactory
+import com.amazon.relay.logic.auth.AuthLogic
+import com.amazon.relay.user.module.dagger.DriverAccountConfigModule
+import com.amazon.relay.user.module.driveraccount.gateway.DriverAccountClientImpl
+import com.amazon.relay.user.module.driveraccount.gateway.GatewayDriverAccountService
+import com.amazon.relay.user.module.driveraccount.gateway.OpgDriverAccountClient
+import com.amazon.relay.user.module.driveraccount.model.DriverLicenseModel
+import com.amazon.relay.user.module.providers.GsonProvider
+import com.amazon.relay.user.module.service.RmgDriverAccountClient
+import okhttp3.HttpUrl
+import okhttp3.mockwebserver.MockWebServer
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The driver-account classes as UserModuleDaggerModule joins them, signed in as one driver, with
+ * the user-module gateway pointed at a MockWebServer on this machine. Only the edges are fakes:
+ * the server and the metrics sink.
+ */
+class DriverAccountGatewayFixture(
+    server: MockWebServer? = null,
+    licenseClasses: Set<DriverLicenseModel.LicenseClass> = setOf(DriverLicenseModel.LicenseClass.CLASS_A),
+) {
+    val app: Application = ApplicationProvider.getApplicationContext()
+    val database: CoreDatabase = Room.inMemoryDatabaseBuilder(app, CoreDatabase::class.java)
+        .allowMainThreadQueries()
+        .build()
+        .apply {
+            userDao().insert(User().apply {
+                setDirectedId(DIRECTED_ID)
+                setAttributes(Attribute.Authenticated)
+                setState(User.State.New)
+            })
+        }
+    val metrics = RecordingMetrics()
+    val authLogic = AuthLogic(
+        app, database, null, null, null, null, null,
+        MARKETPLACE_ID, "auth.example", null, "assoc", "page", null, null,
+    )
+    val profile = DriverAccountProfileImpl(
+        app, authLogic, DriverAccountConfigModule.DriverLicenseConfigInfo(licenseClasses, emptySet()),
+    )
+
+    val rmgClient: RmgDriverAccountClient? = server?.let { retrofit(it).create(RmgDriverAccountClient::class.java) }
+
+    val dataProvider: DriverAuthorityDataProviderImpl? = rmgClient?.let { rmg ->
+        val opg = retrofit(server!!).create(OpgDriverAccountClient::class.java)
+        DriverAuthorityDataProviderImpl(
+            profile,
+            authLogic,
+            GatewayDriverAccountService(DriverAccountClientImpl(opg, rmg, database.userDao()), rmg),
+            MARKETPLACE_ID,
+            null,
+        )
+    }
+
+    /** The user-module gateway as providesRmgDriverAccountClient points it: ".../usermodule/". */
+    private fun retrofit(server: MockWebServer): Retrofit = userModuleRetrofit(server.url("/usermodule/"))
+
+    companion object {
+        const val DIRECTED_ID = "amzn1.account.DRIVER1"
+        const val MARKETPLACE_ID = "ATVPDKIKX0DER"
+    }
+}
+
+/**
+ * Retrofit as NetworkClientFactory.buildRetrofit builds it for the user module (Rx and
+ * ResultOrError call adapters, the module's Gson), without the sign-in and metrics interceptors.
+ */
+fun userModuleRetrofit(baseUrl: HttpUrl): Retrofit = Retrofit.Builder()
+    .baseUrl(baseUrl)
+    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+    .addConverterFactory(GsonConverterFactory.create(GsonProvider.gson))
+    .addCallAdapterFactory(ResultOrErrorCallAdapterFactory())
+    .build()
+
+/** The remote configuration's edge: values by key, defaults for the rest. */
+class RemoteConfig(private val values: Map<String, Any> = emptyMap()) : IConfiguration {
+    override suspend fun waitForInitialization() {}
+    override suspend fun updateWeblabClient(): Boolean? = null
+    override fun getString(item: IConfigurationItem, defaultValue: String?) = values[item.key] as String? ?: defaultValue
+    override fun getBoolean(item: IConfigurationItem, defaultValue: Boolean) = values[item.key] as Boolean? ?: defaultValue
+    override fun getNumber(item: IConfigurationItem, defaultValue: Double) = (values[item.key] as Number?)?.toDouble() ?: defaultValue
+    @Suppress("UNCHECKED_CAST")
+    override fun getStringSet(item: IConfigurationItem, defaultValue: Set<String>) = values[item.key] as Set<String>? ?: defaultValue
+    override fun getSerializedObjectValues(item: IConfigurationItem, defaultValue: String?) = values[item.key] as String? ?: defaultValue
+    override fun recordTrigger(webLabDefinition: IWeblabDefinition) {}
+    override fun getTreatmentAndRecordTrigger(webLabDefinition: IWeblabDefinition) = "C"
+    override fun getTreatmentAssignment(webLabDefinition: IWeblabDefinition) = "C"
+}
+
+/** Runs the main looper (where Retrofit delivers its callbacks) until [done] holds, or fails. */
+fun awaitOnMainLooper(timeoutMillis: Long = 5_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting on the main looper" }
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/** The metrics service's edge: keeps the metric names that were sent. */
+class RecordingMetrics : IMetricsLogger {
+    val names = mutableListOf<String>()
+
+    override fun addUnit(metricName: String) { names += metricName }
+    override fun addUnit(metadata: MetricMetaData, metricName: String) { names += metricName }
+    override fun addCount(metricName: String, value: Int) { names += metricName }
+    override fun addCount(metadata: MetricMetaData, metricName: String, value: Int) { names += metricName }
+    override fun addMilliseconds(metricName: String, duration: Double) { names += metricName }
+    override fun addMilliseconds(metadata: MetricMetaData, metricName: String, duration: Double) { names += metricName }
+    override fun addMetrics(vararg items: MetricsItem) {}
+    override fun addMetrics(metadata: MetricMetaData, vararg items: MetricsItem) {}
+}
