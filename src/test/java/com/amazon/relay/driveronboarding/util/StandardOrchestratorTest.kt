@@ -31,9 +31,10 @@ class StandardOrchestratorTest {
 
         val basicInfo = orchestrator.getNext(invite)
         assertTrue(basicInfo is DriverOnboardingBasicInfoFragment)
-        assertEquals(2, fixture.profile.driverProfileModel.onboardingProgress)
         val licence = orchestrator.getNext(basicInfo)
         assertTrue(licence is DriverOnboardingLicenseFragment)
+        // The saved progress is the index of the screen now shown.
+        assertEquals(2, fixture.profile.driverProfileModel.onboardingProgress)
         assertEquals(NAVIGATION_ICON.BACK_ARROW, orchestrator.shouldDisplayBackArrow(licence))
         assertEquals(2f / 3, orchestrator.getProgressPercent(licence), 0.001f)
         val wait = orchestrator.getNext(licence)

@@ -122,12 +122,13 @@ class DriverBasicInfoViewModelTest {
         assertFalse(viewModel.viewCanSubmit())
         assertEquals(PhoneNumberError.MUST_CONTAIN_NUMBER, viewModel.phoneNumberError)
 
+        // The submit button follows isComplete.
         viewModel.setPhoneNumber("555")
-        assertTrue(viewModel.viewCanSubmit())
+        assertTrue(viewModel.isComplete)
         viewModel.setPhoneNumberFormatValidation(true)
         viewModel.setPhoneNumber("555")
         assertEquals(PhoneNumberError.PARSE_ERROR, viewModel.phoneNumberError)
-        assertFalse(viewModel.viewCanSubmit())
+        assertFalse(viewModel.isComplete)
 
         viewModel.setPhoneNumber("+1 415 555 0123 ext 12345")
         assertEquals(PhoneNumberError.IS_LONG, viewModel.phoneNumberError)

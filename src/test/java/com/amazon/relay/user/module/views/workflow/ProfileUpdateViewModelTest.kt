@@ -53,9 +53,9 @@ class ProfileUpdateViewModelTest {
                 RequiredAgreementNetworkAdapter(),
             ),
             PresignedS3FileClient(OkHttpClient()),
-            RelayUserModuleFeatureFlags(config, Country.US),
+            RelayUserModuleFeatureFlags(config, Country.USA),
             config,
-            Country.US,
+            Country.USA,
         )
     }
 

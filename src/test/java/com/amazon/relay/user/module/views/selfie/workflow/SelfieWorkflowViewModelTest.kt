@@ -46,7 +46,7 @@ class SelfieWorkflowViewModelTest {
         PresignedS3FileClient(OkHttpClient()),
         location,
         RelayUserModuleConfigProvider(RemoteConfig()),
-        Country.US,
+        Country.USA,
     )
 
     @After
