@@ -14,9 +14,7 @@ for d, _, fs in os.walk(os.path.join(root, 'pending')):
         rel = os.path.relpath(os.path.join(d, f), os.path.join(root, 'pending'))
         if not rel.startswith('software/amazon/peru'):
             counts[parts.get(rel, 'other')] += 1
-text = ('Files in `pending/` now: %d (%s). They wait for the classes and resources that their\n'
-        'part\'s issue names (missing Meridian widgets and tokens, the shared kernel, `R` symbols,\n'
-        'generated Dagger and data-binding classes, SDK stand-ins), or for files that wait themselves.\n'
+text = ('Files in `pending/` now: %d (%s), each for the reason listed above.\n'
         % (sum(counts.values()), ', '.join('%s %d' % kv for kv in sorted(counts.items()))))
 readme = os.path.join(root, 'README.md')
 s = open(readme).read()
