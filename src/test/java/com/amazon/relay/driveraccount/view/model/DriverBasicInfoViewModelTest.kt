@@ -138,6 +138,7 @@ class DriverBasicInfoViewModelTest {
     fun nonDedicatedDriversMayLeaveLastNamePhoneAndEmailEmpty() {
         val limited = DriverBasicInfoViewModel(DriverBasicInfoModel("Ana", "", "", "", null), true, false, false, false)
         assertTrue(limited.viewCanSubmit())
+        assertTrue(limited.isComplete)
 
         limited.setEmailAddress("ana@")
         assertFalse(limited.viewCanSubmit())
