@@ -1,6 +1,7 @@
 package com.amazon.relay.driveraccount.gateway
 
 import android.app.Application
+import android.os.Handler
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -60,8 +61,14 @@ class DriverAccountGatewayFixture(
 
     val rmgClient: RmgDriverAccountClient? = server?.let { retrofit(it).create(RmgDriverAccountClient::class.java) }
 
-    val dataProvider: DriverAuthorityDataProviderImpl? = rmgClient?.let { rmg ->
-        val opg = retrofit(server!!).create(OpgDriverAccountClient::class.java)
+    /**
+     * The callback-driven gateway service, whose callbacks arrive on the main thread as Retrofit
+     * delivers them on Android, after the caller has subscribed to the call's events.
+     */
+    val dataProvider: DriverAuthorityDataProviderImpl? = server?.let {
+        val mainThreadRetrofit = retrofit(it, callbacksOnMainLooper = true)
+        val rmg = mainThreadRetrofit.create(RmgDriverAccountClient::class.java)
+        val opg = mainThreadRetrofit.create(OpgDriverAccountClient::class.java)
         DriverAuthorityDataProviderImpl(
             profile,
             authLogic,
@@ -72,7 +79,8 @@ class DriverAccountGatewayFixture(
     }
 
     /** The user-module gateway as providesRmgDriverAccountClient points it: ".../usermodule/". */
-    private fun retrofit(server: MockWebServer): Retrofit = userModuleRetrofit(server.url("/usermodule/"))
+    private fun retrofit(server: MockWebServer, callbacksOnMainLooper: Boolean = false): Retrofit =
+        userModuleRetrofit(server.url("/usermodule/"), callbacksOnMainLooper)
 
     companion object {
         const val DIRECTED_ID = "amzn1.account.DRIVER1"
@@ -84,8 +92,9 @@ class DriverAccountGatewayFixture(
  * Retrofit as NetworkClientFactory.buildRetrofit builds it for the user module (Rx and
  * ResultOrError call adapters, the module's Gson), without the sign-in and metrics interceptors.
  */
-fun userModuleRetrofit(baseUrl: HttpUrl): Retrofit = Retrofit.Builder()
+fun userModuleRetrofit(baseUrl: HttpUrl, callbacksOnMainLooper: Boolean = false): Retrofit = Retrofit.Builder()
     .baseUrl(baseUrl)
+    .apply { if (callbacksOnMainLooper) callbackExecutor { Handler(Looper.getMainLooper()).post(it) } }
     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
     .addConverterFactory(GsonConverterFactory.create(GsonProvider.gson))
     .addCallAdapterFactory(ResultOrErrorCallAdapterFactory())
