@@ -3,6 +3,10 @@ package com.amazon.relay.navigation.net.client
 import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.foundation.net.Operation
 import com.amazon.relay.maps.data.RoutePlanSearchInput
+import com.amazon.relay.navigation.interfaces.model.ReverseGeocodeInput
+import com.amazon.relay.navigation.interfaces.model.ReverseGeocodeResponse
+import com.amazon.relay.navigation.interfaces.model.GetUsageComplianceScoreResponse
+import com.amazon.relay.navigation.interfaces.model.GetUsageComplianceScoresInput
 import com.amazon.relay.navigation.interfaces.model.RoutePlanResponse
 import com.amazon.relay.navigation.interfaces.model.SafetyEventsSummaryResponse
 import com.amazon.relay.navigation.interfaces.model.SearchOutput
@@ -104,9 +108,38 @@ interface RelayLocationServiceClient {
     suspend fun getCachedAssetDimensions(): ResultOrError<VehicleDimensionsResponse>
 
     /**
+     * Dimensions of the assets of one vehicle run; the cache may serve them for up to 4 h.
+     */
+    @Operation(name = "RLS.queryAssetDimensions")
+    @GET("location/v1/vr/{vrId}/assets/dimensions")
+    @Headers("Cache-Control: max-age=14400")
+    suspend fun queryAssetDimensions(@Path("vrId") vrId: String): ResultOrError<VehicleDimensionsResponse>
+
+    /**
+     * Cache-only read of queryAssetDimensions, accepting a copy up to 365 days stale.
+     */
+    @GET("location/v1/vr/{vrId}/assets/dimensions")
+    @Headers("Cache-Control: only-if-cached, max-stale=31536000")
+    suspend fun getCachedQueryAssetDimensions(@Path("vrId") vrId: String): ResultOrError<VehicleDimensionsResponse>
+
+    /**
      * The search criteria travel in the POST body, not in query parameters.
      */
     @Operation(name = "RLS.searchCategory")
     @POST("location/v1/places/searches")
     suspend fun placesSearchCategory(@Body searchCategoryInput: SearchCategoryInput): ResultOrError<SearchOutput>
+
+    @Operation(name = "RLS.reverseGeocode")
+    @POST("location/v1/places/reverse-geocode")
+    suspend fun reverseGeocode(@Body reverseGeocodeInput: ReverseGeocodeInput): ResultOrError<ReverseGeocodeResponse>
+
+    /**
+     * Usage compliance scores of the given vehicle runs, keyed by vrId. Failures come back inside
+     * ResultOrError.
+     */
+    @Operation(name = "RLS.getUsageComplianceScores")
+    @POST("location/v1/usage-compliance/scores")
+    suspend fun getUsageComplianceScores(
+        @Body getUsageComplianceScoresInput: GetUsageComplianceScoresInput,
+    ): ResultOrError<GetUsageComplianceScoreResponse>
 }

@@ -2,8 +2,11 @@ package com.amazon.relay.navigation.interfaces.net.accessor
 
 import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.maps.data.RouteCalculation
+import com.amazon.relay.navigation.interfaces.bo.IQueryAssetDimensionsOptions
 import com.amazon.relay.navigation.interfaces.model.GeoLocation
+import com.amazon.relay.navigation.interfaces.model.GetUsageComplianceScoreResponse
 import com.amazon.relay.navigation.interfaces.model.Heartbeat
+import com.amazon.relay.navigation.interfaces.model.ReverseGeocodeResponse
 import com.amazon.relay.navigation.interfaces.model.LocationUpload
 import com.amazon.relay.navigation.interfaces.model.RoutePlanResponse
 import com.amazon.relay.navigation.interfaces.model.VehicleDimensionsResponse
@@ -65,4 +68,19 @@ interface RelayLocationServiceAccessor {
     fun getAssetDimensions(): Single<Response<VehicleDimensionsResponse>>
 
     suspend fun getAssetDimensionsWithCache(): ResultOrError<VehicleDimensionsResponse>
+
+    /**
+     * Looks up the address (country and state) at the given location.
+     */
+    suspend fun reverseGeocode(location: GeoLocation): ResultOrError<ReverseGeocodeResponse>
+
+    /**
+     * Usage compliance scores of the given vehicle runs, keyed by vrId.
+     */
+    suspend fun getUsageComplianceScores(vrIds: List<String>): ResultOrError<GetUsageComplianceScoreResponse>
+
+    /**
+     * Asset dimensions for the given options, falling back to a cached copy when the service fails.
+     */
+    suspend fun queryAssetDimensionsWithCache(options: IQueryAssetDimensionsOptions): ResultOrError<VehicleDimensionsResponse>
 }
