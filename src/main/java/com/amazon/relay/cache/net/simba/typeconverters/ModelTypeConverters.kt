@@ -48,7 +48,7 @@ object ModelTypeConverters {
 
     @TypeConverter
     @JvmStatic
-    fun stringToSimbaGeofenceInfoList(string: String?): List<SimbaGeofenceInfo> {
+    fun stringToSimbaGeofenceInfoList(string: String?): List<SimbaGeofenceInfo>? {
         val type: Type = object : TypeToken<List<SimbaGeofenceInfo?>?>() {}.type
         return gson.fromJson(string, type)
     }
@@ -62,7 +62,7 @@ object ModelTypeConverters {
 
     @TypeConverter
     @JvmStatic
-    fun stringToSimbaGeofenceInfo(string: String?): SimbaGeofenceInfo {
+    fun stringToSimbaGeofenceInfo(string: String?): SimbaGeofenceInfo? {
         val type: Type = object : TypeToken<SimbaGeofenceInfo?>() {}.type
         return gson.fromJson(string, type)
     }
@@ -114,7 +114,7 @@ object ModelTypeConverters {
 
     @TypeConverter
     @JvmStatic
-    fun stringToDriverInstructions(string: String?): List<DriverInstruction> {
+    fun stringToDriverInstructions(string: String?): List<DriverInstruction>? {
         val type: Type = object : TypeToken<List<DriverInstruction>>() {}.type
         return gson.fromJson(string, type)
     }

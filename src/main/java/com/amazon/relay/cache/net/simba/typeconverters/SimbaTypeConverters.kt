@@ -50,7 +50,7 @@ object SimbaTypeConverters {
 
     @TypeConverter
     @JvmStatic
-    fun stringToWaitLocation(waitLocationString: String?): com.amazon.relay.cache.net.simba.model.WaitLocation {
+    fun stringToWaitLocation(waitLocationString: String?): com.amazon.relay.cache.net.simba.model.WaitLocation? {
         return gson.fromJson(waitLocationString, com.amazon.relay.cache.net.simba.model.WaitLocation::class.java)
     }
 

@@ -1,0 +1,65 @@
+package com.amazon.relay.presentation.driverwork.loadhistory
+
+import com.amazon.relay.R
+import com.amazon.relay.domain.repositories.ILoadExecutionConfigurationRepo
+import com.amazon.relay.foundation.domain.Region
+import com.amazon.relay.testing.TestConfiguration
+import com.amazon.relay.testing.TripsTestKit
+import com.amazon.relay.testing.awaitMain
+import com.amazon.relay.ui.recycler.ViewModelListAdapter
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Provider
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J17: past loads come from Simba's tour history, grouped by day, and stay on screen when the server is unreachable. */
+@RunWith(RobolectricTestRunner::class)
+class LoadHistoryActivityViewModelTest {
+
+    private val kit = TripsTestKit()
+
+    @After
+    fun tearDown() = kit.close()
+
+    private fun tour(vrid: String, startSeconds: Long) =
+        """{"vehicleRunId":"$vrid","legsHistory":[],"totalDistance":{"value":10,"unit":"MILE"},
+            "plannedStartTime":$startSeconds,"plannedEndTime":${startSeconds + 3600},"plannedTourId":"P-$vrid"}"""
+
+    private val stopViewModels = LoadHistoryItemStopViewModel_Factory_Impl.create(
+        LoadHistoryItemStopViewModel_Factory.create({ Region.NA }, LoadHistoryItemStopActionViewModel_Factory_Impl.create(
+            LoadHistoryItemStopActionViewModel_Factory.create(Provider<ILoadExecutionConfigurationRepo> { error("no stops are opened here") })
+        ))
+    )
+
+    @Test
+    fun historyIsGroupedByDayAndStaysWhenTheServerIsUnreachable() {
+        kit.server.enqueue(MockResponse().setBody(
+            """{"tourHistories":[${tour("VR1", 1709294400)},${tour("VR2", 1709298000)},${tour("VR3", 1709467200)}]}"""))
+        val viewModel = LoadHistoryActivityViewModel(
+            { ViewModelListAdapter() }, kit.tripsLogic(), CompositeDisposable(),
+            LoadHistoryItemViewModel_Factory_Impl.create(LoadHistoryItemViewModel_Factory.create({ Region.NA }, stopViewModels)).get(),
+            TestConfiguration()
+        ) {}
+        val header = R.layout.item_load_history_group_header
+        val item = R.layout.item_load_history_item
+        val shown = { (0 until viewModel.loadHistoryAdapter.itemCount).map { viewModel.loadHistoryAdapter.getItemViewType(it) } }
+
+        viewModel.getHistoryData {}
+        awaitMain { !viewModel.networkActive }
+        assertEquals("/r2/loadmanagement/getTourHistoryForDriver", kit.server.takeRequest().path)
+        assertEquals(listOf(header, item, header, item, item, R.layout.item_load_history_footer), shown())
+
+        kit.server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
+        var toldOffline = false
+        viewModel.getHistoryData { toldOffline = true }
+        awaitMain { !viewModel.networkActive }
+        assertTrue(toldOffline)
+        assertEquals(6, shown().size)
+    }
+}

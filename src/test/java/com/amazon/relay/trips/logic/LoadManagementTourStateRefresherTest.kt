@@ -1,0 +1,57 @@
+package com.amazon.relay.trips.logic
+
+import androidx.fragment.app.Fragment
+import com.amazon.relay.cache.dao.UserTaskRepositoryImpl
+import com.amazon.relay.presentation.driverwork.activework.activeTrip.CheckOutFragment
+import com.amazon.relay.presentation.driverwork.activework.execution.UserTaskToFragmentInteractor
+import com.amazon.relay.testing.SimbaJson
+import com.amazon.relay.testing.TripsTestKit
+import com.amazon.relay.trips.ui.DriveToFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J11: the driver's tours come from Simba, land in the core database, and pick the next task screen. */
+@RunWith(RobolectricTestRunner::class)
+class LoadManagementTourStateRefresherTest {
+
+    private val kit = TripsTestKit()
+    private val userTasks = UserTaskRepositoryImpl(kit.database.userTaskDao())
+
+    @After
+    fun tearDown() = kit.close()
+
+    private fun tours(checkInState: String) = """
+        {"tour":[${SimbaJson.tour("VR1", "PT1", listOf(SimbaJson.stop("S1")),
+            listOf(SimbaJson.task("K1", "CHECKIN", checkInState, 1), SimbaJson.task("K2", "CHECKOUT", "NOT_STARTED", 2)))}],
+         "userTasks":[{"taskGroupId":"PT1","taskIds":["K1"],"timeCanBeStarted":0},
+                      {"taskGroupId":"PT1","taskIds":["K2"],"timeCanBeStarted":0}]}"""
+
+    private suspend fun nextScreen(): Fragment? =
+        UserTaskToFragmentInteractor().execute(userTasks.getAll("PT1")!!.firstOrNull { it.isActive() })
+
+    @Test
+    fun syncedToursSequenceTheTasksAndAFailedSyncKeepsTheCache() = runBlocking(Dispatchers.IO) {
+        kit.server.enqueue(MockResponse().setBody(tours("NOT_STARTED")))
+        kit.refresher.refreshTours()
+        assertEquals("/r2/loadmanagement/getToursForDriver", kit.server.takeRequest().path)
+        assertTrue(nextScreen() is DriveToFragment)
+        assertTrue(userTasks.getUserTask("K2")!!.tasks.single().isLastTripTask)
+        assertFalse(userTasks.getUserTask("K1")!!.tasks.single().isLastLoadTask)
+
+        kit.server.enqueue(MockResponse().setBody(tours("COMPLETED")))
+        kit.refresher.refreshTours()
+        assertTrue(nextScreen() is CheckOutFragment)
+
+        kit.server.enqueue(MockResponse().setResponseCode(500))
+        kit.refresher.refreshLoadExecutionState()
+        assertTrue(nextScreen() is CheckOutFragment)
+    }
+}
