@@ -5,13 +5,22 @@ import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.cache.dao.LoadExecutionDriverContextRepo
 import com.amazon.relay.cache.dao.SimbaUserTask
 import com.amazon.relay.cache.dao.UserTaskRepositoryImpl
+import com.amazon.relay.cache.net.FileFromURL
 import com.amazon.relay.dagger.GsonProvider
+import com.amazon.relay.domain.executors.DocumentCaptureStorage
+import com.amazon.relay.domain.executors.GenericTaskExecutor
+import com.amazon.relay.extensions.FileExtensions
+import com.amazon.relay.net.pod.DocumentsClient
+import com.amazon.relay.presentation.driverwork.loaddocuments.DocumentDownloadHelper
 import com.amazon.relay.dagger.RoomModule
 import com.amazon.relay.data.auth.UserProvider
 import com.amazon.relay.foundation.bi.data.KinesisEvent
 import com.amazon.relay.foundation.bi.KinesisMetricsRecorder
 import com.amazon.relay.foundation.domain.Region
+import com.amazon.relay.foundation.interfaces.IMetricsLogger
 import com.amazon.relay.foundation.interfaces.ISessionProvider
+import com.amazon.relay.foundation.interfaces.MetricMetaData
+import com.amazon.relay.foundation.interfaces.MetricsItem
 import com.amazon.relay.foundation.kinesis.KinesisRecorderWithBatching
 import com.amazon.relay.foundation.net.ResultOrErrorCallAdapterFactory
 import com.amazon.relay.foundation.storage.PersistedStorageFactory
@@ -57,18 +66,33 @@ class TripsTestKit {
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build().create(type)
 
+    /** The documents service as NetModule builds it: the legacy gateway path, UTC dates. */
+    val documentsClient by lazy { client(DocumentsClient::class.java, "/r1/", GsonProvider.gson) }
+
+    val documentDownloadHelper by lazy {
+        DocumentDownloadHelper(
+            documentsClient, FileFromURL(app), client(SimbaClient::class.java, "/r2/loadmanagement/"),
+            DocumentCaptureStorage(app, FileExtensions(app))
+        )
+    }
+
     val contextProvider by lazy {
         LoadExecutionContextProvider(LoadExecutionDriverContextRepo(storage, database.userTaskDao()))
     }
 
-    val refresher by lazy {
-        LoadManagementTourStateRefresher(
-            TestConfiguration(), client(SimbaTourStateClient::class.java),
-            LoadManagementTourStateDatabaseInteractor(
-                database.tripsDaoKT(), database, database.userTaskDao(),
-                LoadManagementTourChangeLogic(database.tripsDaoKT()), contextProvider
-            )
+    val tourStateInteractor by lazy {
+        LoadManagementTourStateDatabaseInteractor(
+            database.tripsDaoKT(), database, database.userTaskDao(),
+            LoadManagementTourChangeLogic(database.tripsDaoKT()), contextProvider
         )
+    }
+
+    val refresher by lazy {
+        LoadManagementTourStateRefresher(TestConfiguration(), client(SimbaTourStateClient::class.java), tourStateInteractor)
+    }
+
+    val taskExecutors = object : GenericTaskExecutor.Factory {
+        override fun create(userTaskId: String) = GenericTaskExecutor(userTasks, database.tripsDao(), TestConfiguration(), userTaskId)
     }
 
     fun tripsLogic(missingGeoOverrideEnabled: Boolean = false) = TripsLogic(
@@ -105,6 +129,19 @@ class RecordedKinesisMetrics(app: Application, userProvider: UserProvider) : Kin
     override fun record(event: KinesisEvent) {
         events += event
     }
+}
+
+/** The metrics service is an outside edge: metric names are counted here. */
+class RecordedMetrics : IMetricsLogger {
+    val units = mutableListOf<String>()
+    override fun addUnit(metricName: String) { units += metricName }
+    override fun addUnit(metadata: MetricMetaData, metricName: String) { units += metricName }
+    override fun addCount(metricName: String, value: Int) {}
+    override fun addCount(metadata: MetricMetaData, metricName: String, value: Int) {}
+    override fun addMilliseconds(metricName: String, duration: Double) {}
+    override fun addMilliseconds(metadata: MetricMetaData, metricName: String, duration: Double) {}
+    override fun addMetrics(vararg items: MetricsItem) {}
+    override fun addMetrics(metadata: MetricMetaData, vararg items: MetricsItem) {}
 }
 
 object TestSession : ISessionProvider {

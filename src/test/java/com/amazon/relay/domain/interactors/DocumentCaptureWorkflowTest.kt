@@ -3,19 +3,11 @@ package com.amazon.relay.domain.interactors
 import android.graphics.Bitmap
 import com.amazon.relay.cache.data.CaptureData
 import com.amazon.relay.data.DocumentUploadState
-import com.amazon.relay.domain.executors.GenericTaskExecutor
-import com.amazon.relay.domain.executors.DocumentCaptureStorage
-import com.amazon.relay.extensions.FileExtensions
-import com.amazon.relay.cache.net.FileFromURL
 import com.amazon.relay.loadexecution.data.EBOLTaskRequest
-import com.amazon.relay.net.pod.DocumentsClient
 import com.amazon.relay.pod.GenericDocumentUploadManager
 import com.amazon.relay.presentation.driverwork.documentcapture.PDFCreationLogic
-import com.amazon.relay.presentation.driverwork.loaddocuments.DocumentDownloadHelper
 import com.amazon.relay.testing.SimbaJson
-import com.amazon.relay.testing.TestConfiguration
 import com.amazon.relay.testing.TripsTestKit
-import com.amazon.relay.trips.net.SimbaClient
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -47,19 +39,11 @@ class DocumentCaptureWorkflowTest {
     fun tearDown() = kit.close()
 
     private fun workflow(): DocumentCaptureWorkflow {
-        val documentsClient = kit.client(DocumentsClient::class.java, "/r1/")
-        val storage = DocumentCaptureStorage(kit.app, FileExtensions(kit.app))
         return DocumentCaptureWorkflow(
             tripsDao, PDFCreationLogic(kit.app),
-            GenericDocumentUploadManager(
-                documentsClient,
-                DocumentDownloadHelper(documentsClient, FileFromURL(kit.app), kit.client(SimbaClient::class.java, "/r2/loadmanagement/"), storage),
-                kit.metrics
-            ),
+            GenericDocumentUploadManager(kit.documentsClient, kit.documentDownloadHelper, kit.metrics),
             uploads,
-            object : GenericTaskExecutor.Factory {
-                override fun create(userTaskId: String) = GenericTaskExecutor(kit.userTasks, tripsDao, TestConfiguration(), userTaskId)
-            },
+            kit.taskExecutors,
             "K1", DocumentCaptureType.POD, true, true, null
         ) {}.apply { runBlocking { startAsync() } }
     }

@@ -8,11 +8,9 @@ import com.amazon.relay.data.WorkflowException
 import com.amazon.relay.domain.adapters.AddressFormatter
 import com.amazon.relay.domain.adapters.WorkflowExceptionToReasonAdapter
 import com.amazon.relay.domain.adapters.WorkflowExceptionToReasonCodeAdapter
-import com.amazon.relay.domain.executors.GenericTaskExecutor
 import com.amazon.relay.domain.interactors.ExceptionHandlingExecutor
 import com.amazon.relay.net.support.RelaySupportServiceClient
 import com.amazon.relay.testing.SimbaJson
-import com.amazon.relay.testing.TestConfiguration
 import com.amazon.relay.testing.TripsTestKit
 import com.amazon.relay.testing.awaitMain
 import java.util.concurrent.atomic.AtomicInteger
@@ -56,9 +54,7 @@ class ExceptionWizardViewModelTest {
         ExceptionHandlingExecutor(
             tripsDao, WorkflowExceptionToReasonAdapter(), WorkflowExceptionToReasonCodeAdapter(),
             kit.client(RelaySupportServiceClient::class.java, gson = GsonProvider.gson), kit.metrics,
-            object : GenericTaskExecutor.Factory {
-                override fun create(userTaskId: String) = GenericTaskExecutor(kit.userTasks, tripsDao, TestConfiguration(), userTaskId)
-            }
+            kit.taskExecutors
         ),
         kit.metrics, ContactOption.NoSupport(), exception,
         ExceptionData("VR1", "K1", "Stop S1", "S1", null, null, null, "Seattle", "WA", "98101", null),

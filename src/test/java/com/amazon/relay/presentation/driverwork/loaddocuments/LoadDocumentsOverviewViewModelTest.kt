@@ -4,21 +4,15 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import com.amazon.relay.R
 import com.amazon.relay.cache.dao.TourRepositoryImpl
-import com.amazon.relay.cache.net.FileFromURL
-import com.amazon.relay.dagger.GsonProvider
 import com.amazon.relay.databinding.LoadDocumentsFragmentBinding
 import com.amazon.relay.domain.ActiveVehicleRunDocumentsWorkflow
-import com.amazon.relay.domain.executors.DocumentCaptureStorage
 import com.amazon.relay.domain.repositories.DocumentsActiveVehicleRunRepository
 import com.amazon.relay.domain.repositories.DocumentsTourHistoryRepository
 import com.amazon.relay.domain.repositories.LoadExecutionConfigurationRepo
-import com.amazon.relay.extensions.FileExtensions
-import com.amazon.relay.net.pod.DocumentsClient
 import com.amazon.relay.testing.SimbaJson
 import com.amazon.relay.testing.TestConfiguration
 import com.amazon.relay.testing.TripsTestKit
 import com.amazon.relay.testing.awaitMain
-import com.amazon.relay.trips.net.SimbaClient
 import java.io.File
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
@@ -41,11 +35,7 @@ class LoadDocumentsOverviewViewModelTest {
         """{"documentId":"$id","documentType":"BOL","documentSource":"DRIVER","stopId":${stop?.let { "\"$it\"" }},"imageVersion":1,"identifiers":[]}"""
 
     private fun openScreen(): Pair<LoadDocumentsOverviewViewModel, LoadDocumentsFragmentBinding> {
-        val documentsClient = kit.client(DocumentsClient::class.java, "/r1/", GsonProvider.gson)
-        val helper = DocumentDownloadHelper(
-            documentsClient, FileFromURL(kit.app), kit.client(SimbaClient::class.java, "/r2/loadmanagement/"),
-            DocumentCaptureStorage(kit.app, FileExtensions(kit.app))
-        )
+        val helper = kit.documentDownloadHelper
         val cache = kit.database.documentsForVridDao()
         val viewModel = LoadDocumentsOverviewViewModel(
             { DocumentsTourHistoryRepository(kit.database.tripsDao(), cache, helper, TestConfiguration()) },

@@ -1,0 +1,97 @@
+package com.amazon.relay.presentation.driverwork.activework.execution
+
+import com.amazon.relay.action.ActionRouter
+import com.amazon.relay.dagger.AppModule
+import com.amazon.relay.data.CheckInTaskMetaData
+import com.amazon.relay.loadexecution.loadstatus.LoadExecutionReporter
+import com.amazon.relay.testing.RecordedMetrics
+import com.amazon.relay.testing.SimbaJson
+import com.amazon.relay.testing.TestConfiguration
+import com.amazon.relay.testing.TripsTestKit
+import com.amazon.relay.trips.data.TaskMetaData
+import com.amazon.relay.trips.logic.SimbaActionError
+import com.amazon.relay.trips.logic.SimbaActionExecutor
+import com.amazon.relay.trips.net.SimbaClient
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J11/J12: once the driver finishes a step, the app initializer's executor sends it to Simba in trip order and the trip moves on. */
+@RunWith(RobolectricTestRunner::class)
+class TaskExecutionTest {
+
+    private val kit = TripsTestKit()
+    private val tripsDao = kit.database.tripsDao()
+    private val errors = CopyOnWriteArrayList<SimbaActionError>()
+    private val executor = SimbaActionExecutor(
+        kit.tripsLogic(), tripsDao, kit.client(SimbaClient::class.java, "/r2/loadmanagement/"), ActionRouter(), kit.metrics,
+        kit.documentDownloadHelper, kit.tourStateInteractor, TestConfiguration(), ConcurrentLinkedQueue(),
+        AppModule().providesSimbaActionExecutorOfflineActionTypeAllowlist(), RecordedMetrics(), { false }, LoadExecutionReporter(emptySet())
+    ).apply { setErrorListener { errors += it } }
+
+    private fun tours(arrival: String) = """{"tour":[${SimbaJson.tour("VR1", "PT1", listOf(SimbaJson.stop("S1")), listOf(
+        SimbaJson.task("K0", "DISPATCH", "COMPLETED", 1), SimbaJson.task("K1", "CHECKIN", arrival, 2), SimbaJson.task("K2", "CHECKOUT", sequence = 3)))}],
+        "userTasks":[{"taskGroupId":"PT1","taskIds":["K0"],"timeCanBeStarted":0},{"taskGroupId":"PT1","taskIds":["K1"],"timeCanBeStarted":0},
+                     {"taskGroupId":"PT1","taskIds":["K2"],"timeCanBeStarted":0}]}"""
+
+    @Before
+    fun setUp() = runBlocking(Dispatchers.IO) {
+        kit.server.enqueue(MockResponse().setBody(tours("NOT_STARTED")))
+        kit.refresher.refreshTours()
+        kit.server.takeRequest()
+        TaskExecution(tripsDao, executor, false).onAppInitialize()
+    }
+
+    @After
+    fun tearDown() {
+        executor.dispose()
+        kit.close()
+    }
+
+    private fun arrive() = runBlocking(Dispatchers.IO) {
+        tripsDao.setTaskMetaData(TaskMetaData("K1", "ready", CheckInTaskMetaData::class.java, CheckInTaskMetaData(false, false, false, false)))
+    }
+
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(done())
+    }
+
+    private fun checkInState() = runBlocking(Dispatchers.IO) { tripsDao.getTaskStatus("K1") }
+
+    @Test
+    fun anArrivalIsSentToSimbaAndTheTripMovesOn() {
+        kit.server.enqueue(MockResponse().setBody("{}"))
+        kit.server.enqueue(MockResponse().setBody(tours("COMPLETED")))
+        arrive()
+
+        val checkIn = kit.server.takeRequest()
+        assertEquals("/r2/loadmanagement/checkInDriver", checkIn.path)
+        val body = checkIn.body.readUtf8()
+        assertTrue(body.contains("\"taskId\":\"K1\"") && body.contains("\"417\""))
+        assertEquals("/r2/loadmanagement/getToursForDriver", kit.server.takeRequest().path)
+        await { checkInState() == "COMPLETED" }
+        assertTrue(errors.isEmpty())
+    }
+
+    @Test
+    fun aBlockedArrivalGoesBackToTheDriver() {
+        kit.server.enqueue(MockResponse().setResponseCode(400).setBody("""{"code":"BLOCKED_TASK","message":"Finish the dispatch first"}"""))
+        arrive()
+
+        await { errors.isNotEmpty() }
+        assertEquals(SimbaActionError.BLOCKED_TASK, errors.single().type)
+        await { runBlocking(Dispatchers.IO) { tripsDao.getTaskMetaData("K1") } == null }
+        assertEquals("NOT_STARTED", checkInState())
+    }
+}
