@@ -63,9 +63,9 @@ class VehiclePickerViewHolderTest {
         assertFalse(presenter.isFormValid)
         choose(R.id.view_prereg_vehicle_type_spinner, "TRACTOR")
         choose(R.id.view_prereg_fuel_type_spinner, "DIESEL")
-        find<EditText>(R.id.view_prereg_vehicle_state_edit_text).setText("washington")
-        assertFalse(presenter.isFormValid)
         find<EditText>(R.id.view_prereg_vehicle_license_plate_edit_text).setText("abc123")
+        assertFalse(presenter.isFormValid)
+        find<EditText>(R.id.view_prereg_vehicle_state_edit_text).setText("washington")
         assertTrue(presenter.isFormValid)
         assertEquals("US-WA", form.licenseISO3166)
     }
