@@ -8757,11 +8757,13 @@ public final class DaggerAppComponent {
     }
 
     private CheckIn3pFragment injectCheckIn3pFragment(CheckIn3pFragment instance) {
+      BaseUserTaskFragment_MembersInjector.injectCommonUserTaskViewModelFactory(instance, factoryProvider7.get());
       BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
       BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider());
       CheckIn3pFragment_MembersInjector.injectMTripsViewModelFactory(instance, tripsViewModelFactoryProvider.get());
       CheckIn3pFragment_MembersInjector.injectTripsLogic(instance, tripsLogicProvider.get());
       CheckIn3pFragment_MembersInjector.injectTaskPlusTo3PDetails(instance, taskPlusTo3PDetails());
+      CheckIn3pFragment_MembersInjector.injectConsolidatedDetailsLauncherViewModelFactory(instance, factoryProvider9.get());
       CheckIn3pFragment_MembersInjector.injectSupportsReportDelay(instance, getSupportsReportDelayJPEnabledProvider.get());
       return instance;
     }
