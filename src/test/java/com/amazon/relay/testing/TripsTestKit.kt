@@ -40,6 +40,7 @@ import com.amazonaws.regions.Regions
 import com.google.gson.Gson
 import java.net.InetAddress
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
@@ -125,15 +126,15 @@ class RecordedKinesisMetrics(app: Application, userProvider: UserProvider) : Kin
     ),
     userProvider, app, Region.NA, TestSession, "test"
 ) {
-    val events = mutableListOf<KinesisEvent>()
+    val events = CopyOnWriteArrayList<KinesisEvent>()
     override fun record(event: KinesisEvent) {
         events += event
     }
 }
 
 /** The metrics service is an outside edge: metric names are counted here. */
-class RecordedMetrics : IMetricsLogger {
-    val units = mutableListOf<String>()
+class CountedMetricsLogger : IMetricsLogger {
+    val units = CopyOnWriteArrayList<String>()
     override fun addUnit(metricName: String) { units += metricName }
     override fun addUnit(metadata: MetricMetaData, metricName: String) { units += metricName }
     override fun addCount(metricName: String, value: Int) {}
