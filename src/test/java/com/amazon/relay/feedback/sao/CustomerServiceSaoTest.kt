@@ -1,0 +1,92 @@
+package com.amazon.relay.feedback.sao
+
+import android.os.Looper
+import com.amazon.relay.feedback.model.ReviewModel
+import com.amazon.relay.foundation.interfaces.IUser
+import com.amazon.relay.foundation.interfaces.IUserProvider
+import com.amazon.relay.foundation.interfaces.UserRole
+import com.amazon.relay.foundation.providers.GsonProvider
+import com.google.gson.JsonParser
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.flowOf
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Rating the app from the customer service screen: the review form's values as ReviewFragment
+ * sends them, and the outcomes the form reacts to.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomerServiceSaoTest {
+
+    private val server = MockWebServer()
+
+    @After
+    fun stopServer() = server.shutdown()
+
+    private class Driver(var signedIn: Boolean) : IUserProvider {
+        private val user = object : IUser {
+            override val userId = "U1"
+            override val transientDriverId = "T1"
+            override val driverId = "D1"
+            override val directedId = "amzn1.account.D1"
+            override fun hasRole(role: UserRole) = false
+        }
+        override fun listenUser() = flowOf(if (signedIn) user else null)
+        override suspend fun getUser(): IUser? = if (signedIn) user else null
+        override val userFromJava: IUser? get() = if (signedIn) user else null
+    }
+
+    private fun submit(driver: Driver, review: ReviewModel): Boolean {
+        val client = Retrofit.Builder().baseUrl(server.url("/"))
+            .addConverterFactory(GsonConverterFactory.create(GsonProvider.gson))
+            .build().create(RelayMobileGatewayFeedbackClient::class.java)
+        var result: Boolean? = null
+        CustomerServiceSao("1.89.109", driver, client).submitReview(review) { result = it }
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            result?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no answer from the review submission")
+    }
+
+    private fun form(rating: Int, text: String) =
+        ReviewModel(category = "Relay App", rating = rating, feedbackText = text, loadId = "VR1")
+
+    @Test
+    fun reviewReachesTheFeedbackServiceWithTheDriverAndWithoutEmptyValues() {
+        server.enqueue(MockResponse())
+
+        assertTrue(submit(Driver(signedIn = true), form(rating = 0, text = "")))
+
+        val review = JsonParser.parseString(server.takeRequest(1, TimeUnit.SECONDS)!!.body.readUtf8()).asJsonObject
+        assertEquals("amzn1.account.D1", review["directedId"].asString)
+        assertEquals("VR1", review["loadId"].asString)
+        assertEquals("Relay App", review["category"].asString)
+        assertEquals("ANDROID", review["feedbackSource"].asString)
+        assertEquals("1.89.109", review["appVersion"].asString)
+        assertFalse(review.has("rating"))
+        assertFalse(review.has("feedbackText"))
+    }
+
+    @Test
+    fun serverRefusalAndASignedOutDriverBothReportFailureToTheForm() {
+        server.enqueue(MockResponse().setResponseCode(500))
+        assertFalse(submit(Driver(signedIn = true), form(rating = 4, text = "Good")))
+        assertEquals(1, server.requestCount)
+
+        assertFalse(submit(Driver(signedIn = false), form(rating = 4, text = "Good")))
+        assertEquals(1, server.requestCount)
+    }
+}
