@@ -11,10 +11,14 @@ import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
 import java.lang.reflect.Type
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 
 /**
- * Converts response bodies to [ViewData], [ViewCollection] or [ViewContainer], and those types
- * back to request bodies of [contentType]. Other types are left to the next factory.
+ * Converts response bodies to [ViewData], [ViewCollection], [ViewContainer] or a plain
+ * [JsonObject] (the views service's generic calls), and those types back to request bodies of
+ * [contentType]. Other types are left to the next factory.
  */
 internal class Factory(
     private val contentType: MediaType,
@@ -29,6 +33,7 @@ internal class Factory(
         ViewData::class.java -> ViewDeserializationStrategyConverter(json)
         ViewCollection::class.java -> ViewCollectionDeserializationStrategyConverter(json)
         ViewContainer::class.java -> ViewContainerDeserializationStrategyConverter(json)
+        JsonObject::class.java -> Converter<ResponseBody, JsonObject> { Json.parseToJsonElement(it.string()).jsonObject }
         else -> null
     }
 
@@ -41,6 +46,7 @@ internal class Factory(
         ViewData::class.java -> Converter<ViewData, RequestBody> { json.encodeToString(it).toRequestBody(contentType) }
         ViewCollection::class.java -> Converter<ViewCollection, RequestBody> { json.encodeToString(it).toRequestBody(contentType) }
         ViewContainer::class.java -> Converter<ViewContainer, RequestBody> { json.encodeToString(it).toRequestBody(contentType) }
+        JsonObject::class.java -> Converter<JsonObject, RequestBody> { it.toString().toRequestBody(contentType) }
         else -> null
     }
 }
