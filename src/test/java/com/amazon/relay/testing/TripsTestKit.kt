@@ -89,11 +89,11 @@ class TripsTestKit {
     }
 
     val refresher by lazy {
-        LoadManagementTourStateRefresher(TestConfiguration(), client(SimbaTourStateClient::class.java), tourStateInteractor)
+        LoadManagementTourStateRefresher(FlagConfiguration(), client(SimbaTourStateClient::class.java), tourStateInteractor)
     }
 
     val taskExecutors = object : GenericTaskExecutor.Factory {
-        override fun create(userTaskId: String) = GenericTaskExecutor(userTasks, database.tripsDao(), TestConfiguration(), userTaskId)
+        override fun create(userTaskId: String) = GenericTaskExecutor(userTasks, database.tripsDao(), FlagConfiguration(), userTaskId)
     }
 
     fun tripsLogic(missingGeoOverrideEnabled: Boolean = false) = TripsLogic(

@@ -6,7 +6,7 @@ import com.amazon.relay.data.CheckInTaskMetaData
 import com.amazon.relay.loadexecution.loadstatus.LoadExecutionReporter
 import com.amazon.relay.testing.CountedMetricsLogger
 import com.amazon.relay.testing.SimbaJson
-import com.amazon.relay.testing.TestConfiguration
+import com.amazon.relay.testing.FlagConfiguration
 import com.amazon.relay.testing.TripsTestKit
 import com.amazon.relay.trips.data.TaskMetaData
 import com.amazon.relay.trips.logic.SimbaActionError
@@ -34,7 +34,7 @@ class TaskExecutionTest {
     private val errors = CopyOnWriteArrayList<SimbaActionError>()
     private val executor = SimbaActionExecutor(
         kit.tripsLogic(), tripsDao, kit.client(SimbaClient::class.java, "/r2/loadmanagement/"), ActionRouter(), kit.metrics,
-        kit.documentDownloadHelper, kit.tourStateInteractor, TestConfiguration(), ConcurrentLinkedQueue(),
+        kit.documentDownloadHelper, kit.tourStateInteractor, FlagConfiguration(), ConcurrentLinkedQueue(),
         AppModule().providesSimbaActionExecutorOfflineActionTypeAllowlist(), CountedMetricsLogger(), { false }, LoadExecutionReporter(emptySet())
     ).apply { setErrorListener { errors += it } }
 
