@@ -1,0 +1,106 @@
+package com.amazon.relay.maps.location.job
+
+import android.content.Context
+import android.os.SystemClock
+import android.provider.Settings
+import androidx.room.Room
+import com.amazon.relay.data.CoreDatabase
+import com.amazon.relay.foundation.interfaces.IKinesisMetricsRecorder
+import com.amazon.relay.foundation.bi.data.KinesisEvent
+import com.amazon.relay.maps.data.TraceabilityUploadKinesisEvent
+import com.amazon.relay.maps.util.NtpTimeUtil
+import com.amazon.relay.navigation.NavigationTestRig
+import com.amazon.relay.navigation.dao.LocationUpdate
+import com.amazon.relay.navigation.interfaces.model.location.OpLocation
+import com.amazon.relay.navigation.net.accessor.impl.RelayLocationServiceAccessorImpl
+import com.amazon.relay.navigation.net.client.RelayLocationServiceClient
+import com.google.gson.JsonParser
+import java.util.Date
+import okhttp3.mockwebserver.MockResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LocationSendingHelperTest {
+    private val rig = NavigationTestRig()
+    private val db = Room.inMemoryDatabaseBuilder(rig.app, CoreDatabase::class.java).allowMainThreadQueries().build()
+    private val dao = db.locationUpdateDao()
+    private val accessor = RelayLocationServiceAccessorImpl(
+        rig.client(RelayLocationServiceClient::class.java), db.navigationEventDao(), db.routeCalculationDao(), rig.sessionMetrics, rig.configurationManager
+    )
+    private val uploads = mutableListOf<KinesisEvent>()
+    private val metrics = object : IKinesisMetricsRecorder {
+        override fun record(event: KinesisEvent) { uploads.add(event) }
+    }
+    private val helper = LocationSendingHelper()
+    private val t0 = 1_760_000_000_000L
+
+    init {
+        // The device's clock was checked against NTP a moment ago (no time server is asked here).
+        Settings.Global.putString(rig.app.contentResolver, "ntp_server", "127.0.0.1")
+        rig.app.getSharedPreferences("ntp_prefs", Context.MODE_PRIVATE).edit()
+            .putLong("ntp_elapsed_millis_offset", System.currentTimeMillis() - SystemClock.elapsedRealtime())
+            .putLong("last_ntp_system_clock_skew", 1)
+            .commit()
+    }
+
+    @After
+    fun tearDown() {
+        db.close()
+        rig.close()
+    }
+
+    private fun fix(secondsIntoTrip: Long, vararg vrIds: String) = LocationUpdate().apply {
+        location = OpLocation().apply {
+            latitude = 47.6 + secondsIntoTrip / 10_000.0
+            longitude = -122.3
+            time = Date(t0 + secondsIntoTrip * 1000)
+        }
+        activeVRIDs = vrIds.toList()
+    }
+
+    private fun send() = helper.sendLocationUpdates(rig.app, NtpTimeUtil(), dao, accessor, metrics).blockingAwait()
+
+    private fun uploadedTimes() = JsonParser.parseString(rig.server.takeRequest().body.readUtf8()).asJsonObject
+        .getAsJsonArray("locations").map { it.asJsonObject }
+
+    @Test
+    fun storedFixesAreThinnedToOnePerBucketSentInOneBatchAndRemoved() {
+        dao.insertAll(listOf(fix(0, "VR-1"), fix(10, "VR-1"), fix(30, "VR-1"), fix(31, "VR-1", "VR-2"), fix(40, "VR-1"), fix(50)))
+        rig.server.enqueue(MockResponse().setResponseCode(200))
+
+        send()
+
+        val request = rig.server.takeRequest()
+        assertEquals("/location/v1/locations/locations-upload", request.path)
+        val sent = JsonParser.parseString(request.body.readUtf8()).asJsonObject.getAsJsonArray("locations").map { it.asJsonObject }
+        assertEquals(2, sent.size)
+        assertEquals(47.6031, sent[1]["latitude"].asDouble, 1e-9)
+        assertEquals(listOf("VR-1", "VR-2"), sent[1].getAsJsonArray("activeVRIDs").map { it.asString })
+        assertEquals(0, dao.getAllLocationUpdates().blockingGet().size)
+        assertTrue(uploads.single() is TraceabilityUploadKinesisEvent)
+    }
+
+    @Test
+    fun rejectedFixesStayForTheNextRunAndManyRejectionsWidenTheBucket() {
+        dao.insertAll((0 until 5001L).map { fix(it * 31, "VR-1") })
+        rig.server.enqueue(MockResponse().setResponseCode(500))
+
+        send()
+
+        assertEquals(5001, dao.getAllLocationUpdates().blockingGet().size)
+        assertEquals(60, helper.getBucketTime(rig.app))
+
+        rig.server.enqueue(MockResponse().setResponseCode(200))
+        send()
+
+        rig.server.takeRequest()
+        assertEquals(2501, uploadedTimes().size)
+        assertEquals(0, dao.getAllLocationUpdates().blockingGet().size)
+        assertEquals(30, helper.getBucketTime(rig.app))
+    }
+}
