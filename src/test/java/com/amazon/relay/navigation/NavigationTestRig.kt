@@ -52,7 +52,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * MockWebServer on this machine). The HERE SDK is the project's stand-in.
  */
 class NavigationTestRig {
-    val app: Application = ApplicationProvider.getApplicationContext()
+    val app: Application = ApplicationProvider.getApplicationContext<Application>().also { org.robolectric.shadows.ShadowLog.stream = System.out }
     val server = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
     val config = MapConfiguration()
     val configurationManager = ConfigurationManager(config)
@@ -118,6 +118,9 @@ class NavigationTestRig {
     fun until(condition: () -> Boolean) = await { while (!condition()) kotlinx.coroutines.delay(5) }
 
     fun close() = server.shutdown()
+
+    /** The next request the app made to its servers. */
+    fun request(): okhttp3.mockwebserver.RecordedRequest = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS) ?: error("no request")
 
     class DeviceGps : ISystemLocationProvider {
         private var listener: ISystemLocationProviderListener? = null

@@ -94,8 +94,8 @@ class RerouteManagerTest {
         rig.until { results.isNotEmpty() }
 
         assertEquals("route-2", results.single().route!!.routeId)
-        rig.server.takeRequest()
-        val body = rig.server.takeRequest().body.readUtf8()
+        rig.request()
+        val body = rig.request().body.readUtf8()
         assertTrue(body, body.contains("\"previousRouteId\":\"route-1\"") && body.contains("\"lng\":${east(3000.0)}"))
     }
 

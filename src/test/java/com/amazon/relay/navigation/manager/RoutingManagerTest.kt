@@ -28,7 +28,7 @@ class RoutingManagerTest {
 
         val result = rig.await { routing.calculateRoutes(TestTrip.plan(), 0, null) }
 
-        val request = rig.server.takeRequest()
+        val request = rig.request()
         assertEquals("/commercial-routing/v1/routes", request.path)
         val body = request.body.readUtf8()
         assertTrue(body, body.contains("\"origin\":{\"location\":{\"lat\":47.6,") && body.contains("\"vrId\":\"VR-1\"") && body.contains("47.62"))

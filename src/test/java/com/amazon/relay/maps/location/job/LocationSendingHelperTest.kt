@@ -65,7 +65,7 @@ class LocationSendingHelperTest {
 
     private fun send() = helper.sendLocationUpdates(rig.app, NtpTimeUtil(), dao, accessor, metrics).blockingAwait()
 
-    private fun uploadedTimes() = JsonParser.parseString(rig.server.takeRequest().body.readUtf8()).asJsonObject
+    private fun uploadedTimes() = JsonParser.parseString(rig.request().body.readUtf8()).asJsonObject
         .getAsJsonArray("locations").map { it.asJsonObject }
 
     @Test
@@ -75,7 +75,7 @@ class LocationSendingHelperTest {
 
         send()
 
-        val request = rig.server.takeRequest()
+        val request = rig.request()
         assertEquals("/location/v1/locations/locations-upload", request.path)
         val sent = JsonParser.parseString(request.body.readUtf8()).asJsonObject.getAsJsonArray("locations").map { it.asJsonObject }
         assertEquals(2, sent.size)
@@ -98,7 +98,7 @@ class LocationSendingHelperTest {
         rig.server.enqueue(MockResponse().setResponseCode(200))
         send()
 
-        rig.server.takeRequest()
+        rig.request()
         assertEquals(2501, uploadedTimes().size)
         assertEquals(0, dao.getAllLocationUpdates().blockingGet().size)
         assertEquals(30, helper.getBucketTime(rig.app))
