@@ -1,6 +1,7 @@
 package com.amazon.relay.presentation.permissions.locationmandatory
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -30,6 +31,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -82,15 +84,16 @@ class LocationMandatoryTriggerTest {
 
     @Test
     fun theMandatoryScreenOpensUntilLocationIsAllowedAllTheTime() {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
         device(gps = true, Manifest.permission.ACCESS_FINE_LOCATION)
-        assertTrue(trigger.run(app, null, null))
-        assertEquals(LocationMandatoryActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(trigger.run(screen, null, null))
+        assertEquals(LocationMandatoryActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
 
         device(gps = true, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        assertFalse(trigger.run(app, null, null))
+        assertFalse(trigger.run(screen, null, null))
         device(gps = false)
-        assertFalse(trigger.run(app, null, null))
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertFalse(trigger.run(screen, null, null))
+        assertNull(shadowOf(screen).nextStartedActivity)
         assertEquals(3, metrics.size)
     }
 
