@@ -52,7 +52,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * MockWebServer on this machine). The HERE SDK is the project's stand-in.
  */
 class NavigationTestRig {
-    val app: Application = ApplicationProvider.getApplicationContext<Application>().also { org.robolectric.shadows.ShadowLog.stream = System.out }
+    val app: Application = ApplicationProvider.getApplicationContext()
     val server = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
     val config = MapConfiguration()
     val configurationManager = ConfigurationManager(config)

@@ -47,7 +47,7 @@ class RouteProgressManagerTest {
         rig.driveTo(gpsAt(47.61, TestTrip.LONGITUDE))
         assertEquals(1112.0, progress.distanceToNextStopInMeters.toDouble(), 15.0)
         assertEquals(47.60, progress.currentSection!!.geometry.vertices.first().latitude, 1e-6)
-        assertEquals(150.0, progress.remainingDurationForEntireRoute.seconds.toDouble(), 3.0)
+        assertEquals(50.0, progress.remainingDurationToNextStop.seconds.toDouble(), 2.0)
 
         rig.driveTo(gpsAt(47.6205, TestTrip.LONGITUDE))
         rig.until { stops.isNotEmpty() }
