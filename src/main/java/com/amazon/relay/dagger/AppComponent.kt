@@ -11,6 +11,7 @@ import com.amazon.relay.connections.dagger.ConnectionsModule
 import com.amazon.relay.customerservice.dagger.CustomerServiceModule
 import com.amazon.relay.feedback.dagger.FeedbackModule
 import com.amazon.relay.foundation.dagger.module.FoundationDaggerModule
+import com.amazon.relay.inspections.dagger.InspectionsModule
 import com.amazon.relay.learningcenter.LearningCenterModule
 import com.amazon.relay.loadexecution.dagger.LoadExecutionModule
 import com.amazon.relay.messaging.dagger.MessagingModule
@@ -63,6 +64,7 @@ import javax.inject.Singleton
     NotificationBroadcastReceiverModule::class,
     FeedbackModule::class,
     VehicleInspectionDaggerModule::class,
+    InspectionsModule::class,
     PostATruckModule::class,
     ShortTermContractModule::class
 ])

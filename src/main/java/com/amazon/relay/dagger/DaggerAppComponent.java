@@ -1018,6 +1018,39 @@ import com.amazon.relay.navigation.dagger.NavigationModule_ProvidesRnsGsonFactor
 import com.amazon.relay.navigation.factory.NavigationIntentFactory_Factory;
 import com.amazon.relay.presentation.driverwork.documentcapture.PDFCreationLogic_Factory;
 import com.amazon.relay.presentation.vehicleinspection.VehicleInspectionConfig_Factory;
+import com.amazon.relay.inspections.dagger.InspectionsModule;
+import com.amazon.relay.inspections.dagger.InspectionsModule_ProvidesMetricsLoggerFactory;
+import com.amazon.relay.inspections.dagger.InspectionsModule_ProvidesDivaBaseUrlFactory;
+import com.amazon.relay.inspections.dagger.InspectionsModule_ProvidesInspectionClientFactory;
+import com.amazon.relay.inspections.dagger.InspectionsModule_ProvidesInspectionFormClientFactory;
+import com.amazon.relay.inspections.dagger.InspectionsModule_ProvidesPhotoInstructionsTrackerFactory;
+import com.amazon.relay.inspections.dagger.InspectionsModule_ProvidesLoadExecutionInspectionTrackerFactory;
+import com.amazon.relay.inspections.dagger.InspectionsModule_ProvidesSharedInspectionViewModelFactory;
+import com.amazon.relay.inspections.dagger.InspectionsModule_ProvidesInspectionManagerFactory;
+import com.amazon.relay.inspections.dagger.InspectionsModule_ProvidesInspectionSubmissionMapperFactory;
+import com.amazon.relay.inspections.dagger.InspectionsModule_ProvidesInspectionsDatabaseFactory;
+import com.amazon.relay.inspections.dagger.InspectionsModule_ProvidesPhotoCaptureDaoFactory;
+import com.amazon.relay.inspections.gateway.InspectionClient;
+import com.amazon.relay.inspections.gateway.InspectionFormClient;
+import com.amazon.relay.inspections.dao.LoadExecutionInspectionTracker;
+import com.amazon.relay.inspections.dao.InspectionsDatabase;
+import com.amazon.relay.inspections.activity.SharedInspectionViewModel;
+import com.amazon.relay.inspections.mapper.InspectionSubmissionMapper;
+import com.amazon.relay.inspections.workflow.CarrierOptionsWorkflow;
+import com.amazon.relay.inspections.workflow.CarrierOptionsWorkflow_Factory;
+import com.amazon.relay.inspections.workflow.IntermodalInspectionWorkflow;
+import com.amazon.relay.inspections.workflow.IntermodalInspectionWorkflow_Factory;
+import com.amazon.relay.inspections.views.warning.LoadExecutionWarningViewModel;
+import com.amazon.relay.inspections.views.warning.LoadExecutionWarningViewModel_Factory;
+import com.amazon.relay.inspections.views.warning.LoadExecutionWarningViewModel_Factory_Impl;
+import com.amazon.relay.inspections.views.intermodal.IntermodalInspectionViewModel;
+import com.amazon.relay.inspections.views.intermodal.IntermodalInspectionViewModel_Factory;
+import com.amazon.relay.inspections.views.intermodal.IntermodalInspectionViewModel_Factory_Impl;
+import com.amazon.relay.inspections.views.intermodal.VerifyChassisViewModel;
+import com.amazon.relay.inspections.views.intermodal.VerifyChassisViewModel_Factory;
+import com.amazon.relay.inspections.views.intermodal.VerifyChassisViewModel_Factory_Impl;
+import com.amazon.relay.inspections.handler.PhotoCaptureInitializationHandler;
+import com.amazon.relay.presentation.vehicleinspection.VehicleInspectionRouter;
 import com.amazon.relay.trips.logic.LoadManagementTourChangeLogic_Factory;
 import com.amazon.relay.trips.logic.LoadManagementTourStateDatabaseInteractor_Factory;
 import com.amazon.relay.trips.logic.LoadManagementTourStateRefresher_Factory;
@@ -2886,6 +2919,545 @@ public final class DaggerAppComponent {
       return instance;
     }
 }
+  /**
+   * The inspections feature's activity and fragment injectors (InspectionsModule's ActivityModule
+   * and FragmentModule). Each takes its members from the application component at inject time.
+   */
+  private static final class InspectionsIntermodalInspectionActivitySubcomponentFactory implements com.amazon.relay.inspections.dagger.ActivityModule_ContributeIntermodalInspectionActivity.IntermodalInspectionActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsIntermodalInspectionActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.amazon.relay.inspections.dagger.ActivityModule_ContributeIntermodalInspectionActivity.IntermodalInspectionActivitySubcomponent create(com.amazon.relay.inspections.activity.IntermodalInspectionActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InspectionsIntermodalInspectionActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InspectionsIntermodalInspectionActivitySubcomponentImpl implements com.amazon.relay.inspections.dagger.ActivityModule_ContributeIntermodalInspectionActivity.IntermodalInspectionActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsIntermodalInspectionActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.amazon.relay.inspections.activity.IntermodalInspectionActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(com.amazon.relay.inspections.activity.IntermodalInspectionActivity arg0) {
+      injectIntermodalInspectionActivity(arg0);
+    }
+
+    private com.amazon.relay.inspections.activity.IntermodalInspectionActivity injectIntermodalInspectionActivity(com.amazon.relay.inspections.activity.IntermodalInspectionActivity instance) {
+      com.amazon.relay.inspections.activity.IntermodalInspectionActivity_MembersInjector.injectSharedViewModel(instance, appComponentImpl.providesSharedInspectionViewModelProvider.get());
+      com.amazon.relay.inspections.activity.IntermodalInspectionActivity_MembersInjector.injectInspectionManager(instance, appComponentImpl.providesInspectionManagerProvider2.get());
+      com.amazon.relay.inspections.activity.IntermodalInspectionActivity_MembersInjector.injectNotificationsDisplayer(instance, appComponentImpl.providesNotificationsDisplayerProvider.get());
+      com.amazon.relay.inspections.activity.IntermodalInspectionActivity_MembersInjector.injectMetrics(instance, appComponentImpl.providesMetricsLoggerProvider10.get());
+      return instance;
+    }
+  }
+
+  private static final class InspectionsIntermodalWarningFragmentSubcomponentFactory implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeIntermodalWarningFragment.IntermodalWarningFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsIntermodalWarningFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.amazon.relay.inspections.dagger.FragmentModule_ContributeIntermodalWarningFragment.IntermodalWarningFragmentSubcomponent create(com.amazon.relay.inspections.views.intermodal.IntermodalWarningFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InspectionsIntermodalWarningFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InspectionsIntermodalWarningFragmentSubcomponentImpl implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeIntermodalWarningFragment.IntermodalWarningFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsIntermodalWarningFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.amazon.relay.inspections.views.intermodal.IntermodalWarningFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(com.amazon.relay.inspections.views.intermodal.IntermodalWarningFragment arg0) {
+      injectIntermodalWarningFragment(arg0);
+    }
+
+    private com.amazon.relay.inspections.views.intermodal.IntermodalWarningFragment injectIntermodalWarningFragment(com.amazon.relay.inspections.views.intermodal.IntermodalWarningFragment instance) {
+      com.amazon.relay.inspections.views.intermodal.IntermodalWarningFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider61.get());
+      com.amazon.relay.inspections.views.intermodal.IntermodalWarningFragment_MembersInjector.injectSmartSupport(instance, appComponentImpl.smartSupportActivityPlugin());
+      return instance;
+    }
+  }
+
+  private static final class InspectionsPopupWarningFragmentSubcomponentFactory implements com.amazon.relay.inspections.dagger.FragmentModule_ContributePopupWarningFragment.PopupWarningFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsPopupWarningFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.amazon.relay.inspections.dagger.FragmentModule_ContributePopupWarningFragment.PopupWarningFragmentSubcomponent create(com.amazon.relay.inspections.views.warning.PopupWarningFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InspectionsPopupWarningFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InspectionsPopupWarningFragmentSubcomponentImpl implements com.amazon.relay.inspections.dagger.FragmentModule_ContributePopupWarningFragment.PopupWarningFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsPopupWarningFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.amazon.relay.inspections.views.warning.PopupWarningFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(com.amazon.relay.inspections.views.warning.PopupWarningFragment arg0) {
+    }
+  }
+
+  private static final class InspectionsLoadExecutionWarningFragmentSubcomponentFactory implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeLoadExecutionWarningFragment.LoadExecutionWarningFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsLoadExecutionWarningFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.amazon.relay.inspections.dagger.FragmentModule_ContributeLoadExecutionWarningFragment.LoadExecutionWarningFragmentSubcomponent create(com.amazon.relay.inspections.views.warning.LoadExecutionWarningFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InspectionsLoadExecutionWarningFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InspectionsLoadExecutionWarningFragmentSubcomponentImpl implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeLoadExecutionWarningFragment.LoadExecutionWarningFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsLoadExecutionWarningFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.amazon.relay.inspections.views.warning.LoadExecutionWarningFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(com.amazon.relay.inspections.views.warning.LoadExecutionWarningFragment arg0) {
+      injectLoadExecutionWarningFragment(arg0);
+    }
+
+    private com.amazon.relay.inspections.views.warning.LoadExecutionWarningFragment injectLoadExecutionWarningFragment(com.amazon.relay.inspections.views.warning.LoadExecutionWarningFragment instance) {
+      com.amazon.relay.inspections.views.warning.LoadExecutionWarningFragment_MembersInjector.injectInspectionManager(instance, appComponentImpl.providesInspectionManagerProvider2.get());
+      com.amazon.relay.inspections.views.warning.LoadExecutionWarningFragment_MembersInjector.injectInspectionTracker(instance, appComponentImpl.providesLoadExecutionInspectionTrackerProvider.get());
+      com.amazon.relay.inspections.views.warning.LoadExecutionWarningFragment_MembersInjector.injectSmartSupport(instance, appComponentImpl.smartSupportActivityPlugin());
+      com.amazon.relay.inspections.views.warning.LoadExecutionWarningFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider62.get());
+      return instance;
+    }
+  }
+
+  private static final class InspectionsIntermodalInspectionFragmentSubcomponentFactory implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeIntermodalInspectionFragment.IntermodalInspectionFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsIntermodalInspectionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.amazon.relay.inspections.dagger.FragmentModule_ContributeIntermodalInspectionFragment.IntermodalInspectionFragmentSubcomponent create(com.amazon.relay.inspections.views.intermodal.IntermodalInspectionFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InspectionsIntermodalInspectionFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InspectionsIntermodalInspectionFragmentSubcomponentImpl implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeIntermodalInspectionFragment.IntermodalInspectionFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsIntermodalInspectionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.amazon.relay.inspections.views.intermodal.IntermodalInspectionFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(com.amazon.relay.inspections.views.intermodal.IntermodalInspectionFragment arg0) {
+      injectIntermodalInspectionFragment(arg0);
+    }
+
+    private com.amazon.relay.inspections.views.intermodal.IntermodalInspectionFragment injectIntermodalInspectionFragment(com.amazon.relay.inspections.views.intermodal.IntermodalInspectionFragment instance) {
+      com.amazon.relay.inspections.views.intermodal.IntermodalInspectionFragment_MembersInjector.injectSharedViewModel(instance, appComponentImpl.providesSharedInspectionViewModelProvider.get());
+      com.amazon.relay.inspections.views.intermodal.IntermodalInspectionFragment_MembersInjector.injectInspectionManager(instance, appComponentImpl.providesInspectionManagerProvider2.get());
+      com.amazon.relay.inspections.views.intermodal.IntermodalInspectionFragment_MembersInjector.injectInspectionTracker(instance, appComponentImpl.providesLoadExecutionInspectionTrackerProvider.get());
+      com.amazon.relay.inspections.views.intermodal.IntermodalInspectionFragment_MembersInjector.injectMetrics(instance, appComponentImpl.providesMetricsLoggerProvider10.get());
+      com.amazon.relay.inspections.views.intermodal.IntermodalInspectionFragment_MembersInjector.injectNotificationsDisplayer(instance, appComponentImpl.providesNotificationsDisplayerProvider.get());
+      com.amazon.relay.inspections.views.intermodal.IntermodalInspectionFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider63.get());
+      com.amazon.relay.inspections.views.intermodal.IntermodalInspectionFragment_MembersInjector.injectPhotoCaptureRequestHandlerFactory(instance, appComponentImpl.factoryProvider60.get());
+      return instance;
+    }
+  }
+
+  private static final class InspectionsIntermodalInspectionSpinnerFragmentSubcomponentFactory implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeIntermodalInspectionSpinnerFragment.IntermodalInspectionSpinnerFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsIntermodalInspectionSpinnerFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.amazon.relay.inspections.dagger.FragmentModule_ContributeIntermodalInspectionSpinnerFragment.IntermodalInspectionSpinnerFragmentSubcomponent create(com.amazon.relay.inspections.views.intermodal.IntermodalInspectionSpinnerFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InspectionsIntermodalInspectionSpinnerFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InspectionsIntermodalInspectionSpinnerFragmentSubcomponentImpl implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeIntermodalInspectionSpinnerFragment.IntermodalInspectionSpinnerFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsIntermodalInspectionSpinnerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.amazon.relay.inspections.views.intermodal.IntermodalInspectionSpinnerFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(com.amazon.relay.inspections.views.intermodal.IntermodalInspectionSpinnerFragment arg0) {
+    }
+  }
+
+  private static final class InspectionsComponentListFragmentSubcomponentFactory implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeComponentListFragment.ComponentListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsComponentListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.amazon.relay.inspections.dagger.FragmentModule_ContributeComponentListFragment.ComponentListFragmentSubcomponent create(com.amazon.relay.inspections.views.componentlist.ComponentListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InspectionsComponentListFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InspectionsComponentListFragmentSubcomponentImpl implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeComponentListFragment.ComponentListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsComponentListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.amazon.relay.inspections.views.componentlist.ComponentListFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(com.amazon.relay.inspections.views.componentlist.ComponentListFragment arg0) {
+      injectComponentListFragment(arg0);
+    }
+
+    private com.amazon.relay.inspections.views.componentlist.ComponentListFragment injectComponentListFragment(com.amazon.relay.inspections.views.componentlist.ComponentListFragment instance) {
+      com.amazon.relay.inspections.views.componentlist.ComponentListFragment_MembersInjector.injectPhotoCaptureRequestHandlerFactory(instance, appComponentImpl.factoryProvider60.get());
+      com.amazon.relay.inspections.views.componentlist.ComponentListFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider64.get());
+      return instance;
+    }
+  }
+
+  private static final class InspectionsComponentVerifyFragmentSubcomponentFactory implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeComponentVerifyFragment.ComponentVerifyFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsComponentVerifyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.amazon.relay.inspections.dagger.FragmentModule_ContributeComponentVerifyFragment.ComponentVerifyFragmentSubcomponent create(com.amazon.relay.inspections.views.componentverify.ComponentVerifyFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InspectionsComponentVerifyFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InspectionsComponentVerifyFragmentSubcomponentImpl implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeComponentVerifyFragment.ComponentVerifyFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsComponentVerifyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.amazon.relay.inspections.views.componentverify.ComponentVerifyFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(com.amazon.relay.inspections.views.componentverify.ComponentVerifyFragment arg0) {
+      injectComponentVerifyFragment(arg0);
+    }
+
+    private com.amazon.relay.inspections.views.componentverify.ComponentVerifyFragment injectComponentVerifyFragment(com.amazon.relay.inspections.views.componentverify.ComponentVerifyFragment instance) {
+      com.amazon.relay.inspections.views.componentverify.ComponentVerifyFragment_MembersInjector.injectSharedViewModel(instance, appComponentImpl.providesSharedInspectionViewModelProvider.get());
+      com.amazon.relay.inspections.views.componentverify.ComponentVerifyFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider65.get());
+      return instance;
+    }
+  }
+
+  private static final class InspectionsComponentObservationFragmentSubcomponentFactory implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeComponentObservationFragment.ComponentObservationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsComponentObservationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.amazon.relay.inspections.dagger.FragmentModule_ContributeComponentObservationFragment.ComponentObservationFragmentSubcomponent create(com.amazon.relay.inspections.views.componentobservation.ComponentObservationFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InspectionsComponentObservationFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InspectionsComponentObservationFragmentSubcomponentImpl implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeComponentObservationFragment.ComponentObservationFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsComponentObservationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.amazon.relay.inspections.views.componentobservation.ComponentObservationFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(com.amazon.relay.inspections.views.componentobservation.ComponentObservationFragment arg0) {
+      injectComponentObservationFragment(arg0);
+    }
+
+    private com.amazon.relay.inspections.views.componentobservation.ComponentObservationFragment injectComponentObservationFragment(com.amazon.relay.inspections.views.componentobservation.ComponentObservationFragment instance) {
+      com.amazon.relay.inspections.views.componentobservation.ComponentObservationFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider66.get());
+      com.amazon.relay.inspections.views.componentobservation.ComponentObservationFragment_MembersInjector.injectPhotoCaptureRequestHandlerFactory(instance, appComponentImpl.factoryProvider60.get());
+      com.amazon.relay.inspections.views.componentobservation.ComponentObservationFragment_MembersInjector.injectSharedViewModel(instance, appComponentImpl.providesSharedInspectionViewModelProvider.get());
+      com.amazon.relay.inspections.views.componentobservation.ComponentObservationFragment_MembersInjector.injectInspectionManager(instance, appComponentImpl.providesInspectionManagerProvider2.get());
+      return instance;
+    }
+  }
+
+  private static final class InspectionsVerifyChassisFragmentSubcomponentFactory implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeVerifyChassisFragment.VerifyChassisFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsVerifyChassisFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.amazon.relay.inspections.dagger.FragmentModule_ContributeVerifyChassisFragment.VerifyChassisFragmentSubcomponent create(com.amazon.relay.inspections.views.intermodal.VerifyChassisFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InspectionsVerifyChassisFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InspectionsVerifyChassisFragmentSubcomponentImpl implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeVerifyChassisFragment.VerifyChassisFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsVerifyChassisFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.amazon.relay.inspections.views.intermodal.VerifyChassisFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(com.amazon.relay.inspections.views.intermodal.VerifyChassisFragment arg0) {
+      injectVerifyChassisFragment(arg0);
+    }
+
+    private com.amazon.relay.inspections.views.intermodal.VerifyChassisFragment injectVerifyChassisFragment(com.amazon.relay.inspections.views.intermodal.VerifyChassisFragment instance) {
+      com.amazon.relay.inspections.views.intermodal.VerifyChassisFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider67.get());
+      com.amazon.relay.inspections.views.intermodal.VerifyChassisFragment_MembersInjector.injectMetrics(instance, appComponentImpl.providesMetricsLoggerProvider10.get());
+      return instance;
+    }
+  }
+
+  private static final class InspectionsRedTagFragmentSubcomponentFactory implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeRedTagFragment.RedTagFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsRedTagFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.amazon.relay.inspections.dagger.FragmentModule_ContributeRedTagFragment.RedTagFragmentSubcomponent create(com.amazon.relay.inspections.views.redtag.RedTagFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InspectionsRedTagFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InspectionsRedTagFragmentSubcomponentImpl implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeRedTagFragment.RedTagFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsRedTagFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.amazon.relay.inspections.views.redtag.RedTagFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(com.amazon.relay.inspections.views.redtag.RedTagFragment arg0) {
+      injectRedTagFragment(arg0);
+    }
+
+    private com.amazon.relay.inspections.views.redtag.RedTagFragment injectRedTagFragment(com.amazon.relay.inspections.views.redtag.RedTagFragment instance) {
+      com.amazon.relay.inspections.views.redtag.RedTagFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider68.get());
+      com.amazon.relay.inspections.views.redtag.RedTagFragment_MembersInjector.injectSmartSupport(instance, appComponentImpl.smartSupportActivityPlugin());
+      com.amazon.relay.inspections.views.redtag.RedTagFragment_MembersInjector.injectInspectionManager(instance, appComponentImpl.providesInspectionManagerProvider2.get());
+      com.amazon.relay.inspections.views.redtag.RedTagFragment_MembersInjector.injectInspectionTracker(instance, appComponentImpl.providesLoadExecutionInspectionTrackerProvider.get());
+      com.amazon.relay.inspections.views.redtag.RedTagFragment_MembersInjector.injectSharedViewModel(instance, appComponentImpl.providesSharedInspectionViewModelProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class InspectionsSubmitInspectionFragmentSubcomponentFactory implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeSubmitInspectionFragment.SubmitInspectionFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsSubmitInspectionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.amazon.relay.inspections.dagger.FragmentModule_ContributeSubmitInspectionFragment.SubmitInspectionFragmentSubcomponent create(com.amazon.relay.inspections.views.submitinspection.SubmitInspectionFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InspectionsSubmitInspectionFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InspectionsSubmitInspectionFragmentSubcomponentImpl implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeSubmitInspectionFragment.SubmitInspectionFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsSubmitInspectionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.amazon.relay.inspections.views.submitinspection.SubmitInspectionFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(com.amazon.relay.inspections.views.submitinspection.SubmitInspectionFragment arg0) {
+      injectSubmitInspectionFragment(arg0);
+    }
+
+    private com.amazon.relay.inspections.views.submitinspection.SubmitInspectionFragment injectSubmitInspectionFragment(com.amazon.relay.inspections.views.submitinspection.SubmitInspectionFragment instance) {
+      com.amazon.relay.inspections.views.submitinspection.SubmitInspectionFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider69.get());
+      com.amazon.relay.inspections.views.submitinspection.SubmitInspectionFragment_MembersInjector.injectInspectionManager(instance, appComponentImpl.providesInspectionManagerProvider2.get());
+      com.amazon.relay.inspections.views.submitinspection.SubmitInspectionFragment_MembersInjector.injectSharedViewModel(instance, appComponentImpl.providesSharedInspectionViewModelProvider.get());
+      com.amazon.relay.inspections.views.submitinspection.SubmitInspectionFragment_MembersInjector.injectInspectionTracker(instance, appComponentImpl.providesLoadExecutionInspectionTrackerProvider.get());
+      com.amazon.relay.inspections.views.submitinspection.SubmitInspectionFragment_MembersInjector.injectNotificationsDisplayer(instance, appComponentImpl.providesNotificationsDisplayerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class InspectionsSubmitInspectionWarningFragmentSubcomponentFactory implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeSubmitInspectionWarningFragment.SubmitInspectionWarningFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsSubmitInspectionWarningFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.amazon.relay.inspections.dagger.FragmentModule_ContributeSubmitInspectionWarningFragment.SubmitInspectionWarningFragmentSubcomponent create(com.amazon.relay.inspections.views.submitinspection.SubmitInspectionWarningFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InspectionsSubmitInspectionWarningFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InspectionsSubmitInspectionWarningFragmentSubcomponentImpl implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeSubmitInspectionWarningFragment.SubmitInspectionWarningFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsSubmitInspectionWarningFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.amazon.relay.inspections.views.submitinspection.SubmitInspectionWarningFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(com.amazon.relay.inspections.views.submitinspection.SubmitInspectionWarningFragment arg0) {
+      injectSubmitInspectionWarningFragment(arg0);
+    }
+
+    private com.amazon.relay.inspections.views.submitinspection.SubmitInspectionWarningFragment injectSubmitInspectionWarningFragment(com.amazon.relay.inspections.views.submitinspection.SubmitInspectionWarningFragment instance) {
+      com.amazon.relay.inspections.views.submitinspection.SubmitInspectionWarningFragment_MembersInjector.injectInspectionManager(instance, appComponentImpl.providesInspectionManagerProvider2.get());
+      com.amazon.relay.inspections.views.submitinspection.SubmitInspectionWarningFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider70.get());
+      com.amazon.relay.inspections.views.submitinspection.SubmitInspectionWarningFragment_MembersInjector.injectInspectionTracker(instance, appComponentImpl.providesLoadExecutionInspectionTrackerProvider.get());
+      com.amazon.relay.inspections.views.submitinspection.SubmitInspectionWarningFragment_MembersInjector.injectSharedViewModel(instance, appComponentImpl.providesSharedInspectionViewModelProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class InspectionsPhotoCaptureFragmentSubcomponentFactory implements com.amazon.relay.inspections.dagger.FragmentModule_ContributePhotoCaptureFragment.PhotoCaptureFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsPhotoCaptureFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.amazon.relay.inspections.dagger.FragmentModule_ContributePhotoCaptureFragment.PhotoCaptureFragmentSubcomponent create(com.amazon.relay.inspections.views.photo.PhotoCaptureFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InspectionsPhotoCaptureFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InspectionsPhotoCaptureFragmentSubcomponentImpl implements com.amazon.relay.inspections.dagger.FragmentModule_ContributePhotoCaptureFragment.PhotoCaptureFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsPhotoCaptureFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.amazon.relay.inspections.views.photo.PhotoCaptureFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(com.amazon.relay.inspections.views.photo.PhotoCaptureFragment arg0) {
+      injectPhotoCaptureFragment(arg0);
+    }
+
+    private com.amazon.relay.inspections.views.photo.PhotoCaptureFragment injectPhotoCaptureFragment(com.amazon.relay.inspections.views.photo.PhotoCaptureFragment instance) {
+      com.amazon.relay.inspections.views.photo.PhotoCaptureFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider71.get());
+      com.amazon.relay.inspections.views.photo.PhotoCaptureFragment_MembersInjector.injectPhotoInstructionsTracker(instance, appComponentImpl.providesPhotoInstructionsTrackerProvider2.get());
+      com.amazon.relay.inspections.views.photo.PhotoCaptureFragment_MembersInjector.injectPermissionRepo(instance, appComponentImpl.permissionRepo());
+      com.amazon.relay.inspections.views.photo.PhotoCaptureFragment_MembersInjector.injectSmartSupport(instance, appComponentImpl.smartSupportActivityPlugin());
+      return instance;
+    }
+  }
+
+  private static final class InspectionsPhotoCaptureReviewFragmentSubcomponentFactory implements com.amazon.relay.inspections.dagger.FragmentModule_ContributePhotoCaptureReviewFragment.PhotoCaptureReviewFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsPhotoCaptureReviewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.amazon.relay.inspections.dagger.FragmentModule_ContributePhotoCaptureReviewFragment.PhotoCaptureReviewFragmentSubcomponent create(com.amazon.relay.inspections.views.photo.PhotoCaptureReviewFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InspectionsPhotoCaptureReviewFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InspectionsPhotoCaptureReviewFragmentSubcomponentImpl implements com.amazon.relay.inspections.dagger.FragmentModule_ContributePhotoCaptureReviewFragment.PhotoCaptureReviewFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsPhotoCaptureReviewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.amazon.relay.inspections.views.photo.PhotoCaptureReviewFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(com.amazon.relay.inspections.views.photo.PhotoCaptureReviewFragment arg0) {
+      injectPhotoCaptureReviewFragment(arg0);
+    }
+
+    private com.amazon.relay.inspections.views.photo.PhotoCaptureReviewFragment injectPhotoCaptureReviewFragment(com.amazon.relay.inspections.views.photo.PhotoCaptureReviewFragment instance) {
+      com.amazon.relay.inspections.views.photo.PhotoCaptureReviewFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider72.get());
+      com.amazon.relay.inspections.views.photo.PhotoCaptureReviewFragment_MembersInjector.injectSmartSupport(instance, appComponentImpl.smartSupportActivityPlugin());
+      return instance;
+    }
+  }
+
+  private static final class InspectionsInspectionSummaryFragmentSubcomponentFactory implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeInspectionSummaryFragment.InspectionSummaryFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsInspectionSummaryFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.amazon.relay.inspections.dagger.FragmentModule_ContributeInspectionSummaryFragment.InspectionSummaryFragmentSubcomponent create(com.amazon.relay.inspections.views.inspectionsummary.InspectionSummaryFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InspectionsInspectionSummaryFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class InspectionsInspectionSummaryFragmentSubcomponentImpl implements com.amazon.relay.inspections.dagger.FragmentModule_ContributeInspectionSummaryFragment.InspectionSummaryFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private InspectionsInspectionSummaryFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.amazon.relay.inspections.views.inspectionsummary.InspectionSummaryFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(com.amazon.relay.inspections.views.inspectionsummary.InspectionSummaryFragment arg0) {
+      injectInspectionSummaryFragment(arg0);
+    }
+
+    private com.amazon.relay.inspections.views.inspectionsummary.InspectionSummaryFragment injectInspectionSummaryFragment(com.amazon.relay.inspections.views.inspectionsummary.InspectionSummaryFragment instance) {
+      com.amazon.relay.inspections.views.inspectionsummary.InspectionSummaryFragment_MembersInjector.injectInspectionManager(instance, appComponentImpl.providesInspectionManagerProvider2.get());
+      com.amazon.relay.inspections.views.inspectionsummary.InspectionSummaryFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.factoryProvider73.get());
+      return instance;
+    }
+  }
+
   // Holds one Provider per binding. A provider wrapped in DoubleCheck hands out a single shared
   // instance for the life of the component, built on first get(); an unwrapped factory builds a
   // new object on every get().
@@ -4386,6 +4958,96 @@ public final class DaggerAppComponent {
 
     private Provider<Boolean> blockEmulatorArrivalsProvider;
 
+    private Provider<IMetricsLogger> providesMetricsLoggerProvider10;
+
+    private Provider<String> providesDivaBaseUrlProvider;
+
+    private Provider<InspectionClient> providesInspectionClientProvider;
+
+    private Provider<InspectionFormClient> providesInspectionFormClientProvider;
+
+    private Provider<com.amazon.relay.inspections.dao.PhotoInstructionsTracker> providesPhotoInstructionsTrackerProvider2;
+
+    private Provider<LoadExecutionInspectionTracker> providesLoadExecutionInspectionTrackerProvider;
+
+    private Provider<SharedInspectionViewModel> providesSharedInspectionViewModelProvider;
+
+    private Provider<com.amazon.relay.inspections.manager.InspectionManager> providesInspectionManagerProvider2;
+
+    private Provider<InspectionSubmissionMapper> providesInspectionSubmissionMapperProvider;
+
+    private Provider<InspectionsDatabase> providesInspectionsDatabaseProvider;
+
+    private Provider<com.amazon.relay.inspections.dao.PhotoCaptureDao> providesPhotoCaptureDaoProvider;
+
+    private Provider<com.amazon.relay.inspections.manager.PhotoCaptureUploadManager> photoCaptureUploadManagerProvider2;
+
+    private Provider<com.amazon.relay.inspections.workflow.SubmitInspectionWorkflow> submitInspectionWorkflowProvider2;
+
+    private Provider<CarrierOptionsWorkflow> carrierOptionsWorkflowProvider;
+
+    private Provider<IntermodalInspectionWorkflow> intermodalInspectionWorkflowProvider;
+
+    private Provider<com.amazon.relay.inspections.handler.PhotoCaptureRequestHandler.Factory> factoryProvider60;
+
+    private Provider<com.amazon.relay.inspections.views.intermodal.IntermodalWarningViewModel.Factory> factoryProvider61;
+
+    private Provider<LoadExecutionWarningViewModel.Factory> factoryProvider62;
+
+    private Provider<IntermodalInspectionViewModel.Factory> factoryProvider63;
+
+    private Provider<com.amazon.relay.inspections.views.componentlist.ComponentListViewModel.Factory> factoryProvider64;
+
+    private Provider<com.amazon.relay.inspections.views.componentverify.ComponentVerifyViewModel.Factory> factoryProvider65;
+
+    private Provider<com.amazon.relay.inspections.views.componentobservation.ComponentObservationViewModel.Factory> factoryProvider66;
+
+    private Provider<VerifyChassisViewModel.Factory> factoryProvider67;
+
+    private Provider<com.amazon.relay.inspections.views.redtag.RedTagViewModel.Factory> factoryProvider68;
+
+    private Provider<com.amazon.relay.inspections.views.submitinspection.SubmitInspectionViewModel.Factory> factoryProvider69;
+
+    private Provider<com.amazon.relay.inspections.views.submitinspection.SubmitInspectionWarningViewModel.Factory> factoryProvider70;
+
+    private Provider<com.amazon.relay.inspections.views.photo.PhotoCaptureViewModel.Factory> factoryProvider71;
+
+    private Provider<com.amazon.relay.inspections.views.photo.PhotoCaptureReviewViewModel.Factory> factoryProvider72;
+
+    private Provider<com.amazon.relay.inspections.views.inspectionsummary.InspectionSummaryViewModel.Factory> factoryProvider73;
+
+    private Provider<com.amazon.relay.inspections.dagger.ActivityModule_ContributeIntermodalInspectionActivity.IntermodalInspectionActivitySubcomponent.Factory> intermodalInspectionActivitySubcomponentFactoryProvider;
+
+    private Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeIntermodalWarningFragment.IntermodalWarningFragmentSubcomponent.Factory> intermodalWarningFragmentSubcomponentFactoryProvider;
+
+    private Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributePopupWarningFragment.PopupWarningFragmentSubcomponent.Factory> popupWarningFragmentSubcomponentFactoryProvider;
+
+    private Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeLoadExecutionWarningFragment.LoadExecutionWarningFragmentSubcomponent.Factory> loadExecutionWarningFragmentSubcomponentFactoryProvider;
+
+    private Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeIntermodalInspectionFragment.IntermodalInspectionFragmentSubcomponent.Factory> intermodalInspectionFragmentSubcomponentFactoryProvider;
+
+    private Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeIntermodalInspectionSpinnerFragment.IntermodalInspectionSpinnerFragmentSubcomponent.Factory> intermodalInspectionSpinnerFragmentSubcomponentFactoryProvider;
+
+    private Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeComponentListFragment.ComponentListFragmentSubcomponent.Factory> componentListFragmentSubcomponentFactoryProvider;
+
+    private Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeComponentVerifyFragment.ComponentVerifyFragmentSubcomponent.Factory> componentVerifyFragmentSubcomponentFactoryProvider;
+
+    private Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeComponentObservationFragment.ComponentObservationFragmentSubcomponent.Factory> componentObservationFragmentSubcomponentFactoryProvider;
+
+    private Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeVerifyChassisFragment.VerifyChassisFragmentSubcomponent.Factory> verifyChassisFragmentSubcomponentFactoryProvider;
+
+    private Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeRedTagFragment.RedTagFragmentSubcomponent.Factory> redTagFragmentSubcomponentFactoryProvider;
+
+    private Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeSubmitInspectionFragment.SubmitInspectionFragmentSubcomponent.Factory> submitInspectionFragmentSubcomponentFactoryProvider;
+
+    private Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeSubmitInspectionWarningFragment.SubmitInspectionWarningFragmentSubcomponent.Factory> submitInspectionWarningFragmentSubcomponentFactoryProvider;
+
+    private Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributePhotoCaptureFragment.PhotoCaptureFragmentSubcomponent.Factory> photoCaptureFragmentSubcomponentFactoryProvider;
+
+    private Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributePhotoCaptureReviewFragment.PhotoCaptureReviewFragmentSubcomponent.Factory> photoCaptureReviewFragmentSubcomponentFactoryProvider;
+
+    private Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeInspectionSummaryFragment.InspectionSummaryFragmentSubcomponent.Factory> inspectionSummaryFragmentSubcomponentFactoryProvider;
+
     /**
      * Takes the Application and every module once. Argument order must match the initialize
      * signatures exactly, because several parameters share no type check beyond their module
@@ -4406,6 +5068,7 @@ public final class DaggerAppComponent {
         SmartSupportDaggerEnvironmentModule smartSupportDaggerEnvironmentModuleParam,
         ShimModule shimModuleParam,
         VehicleInspectionDaggerModule vehicleInspectionDaggerModuleParam,
+        InspectionsModule inspectionsModuleParam,
         Application applicationParam) {
       // Module fields are assigned before the first initialize call, so anything those steps read
       // from these fields is already set.
@@ -4485,6 +5148,7 @@ public final class DaggerAppComponent {
           messagingModuleParam, notificationsModuleParam, relayViewsModuleParam,
           smartSupportModuleParam, smartSupportDaggerEnvironmentModuleParam, shimModuleParam,
           vehicleInspectionDaggerModuleParam, applicationParam);
+      initialize9(inspectionsModuleParam);
     }
 
     /**
@@ -7265,6 +7929,139 @@ public final class DaggerAppComponent {
     }
 
     /**
+     * The inspections feature's bindings (InspectionsModule). Runs after the other steps, whose
+     * providers it reads.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize9(final InspectionsModule inspectionsModuleParam) {
+      this.providesMetricsLoggerProvider10 = DoubleCheck.provider(InspectionsModule_ProvidesMetricsLoggerFactory.create(inspectionsModuleParam, metricsLoggerFactoryProvider));
+      this.providesDivaBaseUrlProvider = InspectionsModule_ProvidesDivaBaseUrlFactory.create(inspectionsModuleParam, providesBaseRelayNawsUrlProvider);
+      this.providesInspectionClientProvider = DoubleCheck.provider(InspectionsModule_ProvidesInspectionClientFactory.create(inspectionsModuleParam, (Provider) networkClientFactoryProvider, providesDivaBaseUrlProvider));
+      this.providesInspectionFormClientProvider = DoubleCheck.provider(InspectionsModule_ProvidesInspectionFormClientFactory.create(inspectionsModuleParam, (Provider) networkClientFactoryProvider, providesDivaBaseUrlProvider));
+      this.providesPhotoInstructionsTrackerProvider2 = DoubleCheck.provider(InspectionsModule_ProvidesPhotoInstructionsTrackerFactory.create(inspectionsModuleParam, persistedStorageProvider, (Provider) userProvider));
+      this.providesLoadExecutionInspectionTrackerProvider = DoubleCheck.provider(InspectionsModule_ProvidesLoadExecutionInspectionTrackerFactory.create(inspectionsModuleParam, persistedStorageProvider));
+      this.providesSharedInspectionViewModelProvider = DoubleCheck.provider(InspectionsModule_ProvidesSharedInspectionViewModelFactory.create(inspectionsModuleParam));
+      this.providesInspectionManagerProvider2 = DoubleCheck.provider(InspectionsModule_ProvidesInspectionManagerFactory.create(inspectionsModuleParam));
+      this.providesInspectionSubmissionMapperProvider = DoubleCheck.provider(InspectionsModule_ProvidesInspectionSubmissionMapperFactory.create(inspectionsModuleParam, providesInspectionManagerProvider2));
+      this.providesInspectionsDatabaseProvider = DoubleCheck.provider(InspectionsModule_ProvidesInspectionsDatabaseFactory.create(inspectionsModuleParam, applicationProvider));
+      this.providesPhotoCaptureDaoProvider = DoubleCheck.provider(InspectionsModule_ProvidesPhotoCaptureDaoFactory.create(inspectionsModuleParam, providesInspectionsDatabaseProvider));
+      this.photoCaptureUploadManagerProvider2 = com.amazon.relay.inspections.manager.PhotoCaptureUploadManager_Factory.create((Provider) applicationProvider);
+      this.submitInspectionWorkflowProvider2 = com.amazon.relay.inspections.workflow.SubmitInspectionWorkflow_Factory.create(providesInspectionClientProvider, providesInspectionManagerProvider2, photoCaptureUploadManagerProvider2, providesMetricsLoggerProvider10, providesInspectionSubmissionMapperProvider);
+      this.carrierOptionsWorkflowProvider = CarrierOptionsWorkflow_Factory.create(providesInspectionManagerProvider2, providesRmgDriverAccountClientProvider);
+      this.intermodalInspectionWorkflowProvider = IntermodalInspectionWorkflow_Factory.create(providesInspectionManagerProvider2, providesSharedInspectionViewModelProvider, providesInspectionClientProvider, providesInspectionFormClientProvider, carrierOptionsWorkflowProvider, providesInspectionSubmissionMapperProvider, submitInspectionWorkflowProvider2, providesMetricsLoggerProvider10);
+      this.factoryProvider60 = com.amazon.relay.inspections.handler.PhotoCaptureRequestHandler_Factory_Impl.create(com.amazon.relay.inspections.handler.PhotoCaptureRequestHandler_Factory.create(providesPhotoCaptureDaoProvider));
+      this.factoryProvider61 = com.amazon.relay.inspections.views.intermodal.IntermodalWarningViewModel_Factory_Impl.create(com.amazon.relay.inspections.views.intermodal.IntermodalWarningViewModel_Factory.create());
+      this.factoryProvider62 = LoadExecutionWarningViewModel_Factory_Impl.create(LoadExecutionWarningViewModel_Factory.create(providesResourcesProvider, providesInspectionManagerProvider2, providesSharedInspectionViewModelProvider));
+      this.factoryProvider63 = IntermodalInspectionViewModel_Factory_Impl.create(IntermodalInspectionViewModel_Factory.create(providesInspectionManagerProvider2, intermodalInspectionWorkflowProvider, providesSharedInspectionViewModelProvider, providesResourcesProvider, providesMetricsLoggerProvider10));
+      this.factoryProvider64 = com.amazon.relay.inspections.views.componentlist.ComponentListViewModel_Factory_Impl.create(com.amazon.relay.inspections.views.componentlist.ComponentListViewModel_Factory.create(providesResourcesProvider, providesInspectionManagerProvider2, providesSharedInspectionViewModelProvider));
+      this.factoryProvider65 = com.amazon.relay.inspections.views.componentverify.ComponentVerifyViewModel_Factory_Impl.create(com.amazon.relay.inspections.views.componentverify.ComponentVerifyViewModel_Factory.create(providesResourcesProvider, providesInspectionManagerProvider2, providesSharedInspectionViewModelProvider));
+      this.factoryProvider66 = com.amazon.relay.inspections.views.componentobservation.ComponentObservationViewModel_Factory_Impl.create(com.amazon.relay.inspections.views.componentobservation.ComponentObservationViewModel_Factory.create(providesResourcesProvider, providesInspectionManagerProvider2, providesSharedInspectionViewModelProvider));
+      this.factoryProvider67 = VerifyChassisViewModel_Factory_Impl.create(VerifyChassisViewModel_Factory.create(providesResourcesProvider, providesInspectionManagerProvider2));
+      this.factoryProvider68 = com.amazon.relay.inspections.views.redtag.RedTagViewModel_Factory_Impl.create(com.amazon.relay.inspections.views.redtag.RedTagViewModel_Factory.create(providesInspectionManagerProvider2, providesResourcesProvider, getCountryProvider));
+      this.factoryProvider69 = com.amazon.relay.inspections.views.submitinspection.SubmitInspectionViewModel_Factory_Impl.create(com.amazon.relay.inspections.views.submitinspection.SubmitInspectionViewModel_Factory.create(providesInspectionManagerProvider2, providesSharedInspectionViewModelProvider, submitInspectionWorkflowProvider2));
+      this.factoryProvider70 = com.amazon.relay.inspections.views.submitinspection.SubmitInspectionWarningViewModel_Factory_Impl.create(com.amazon.relay.inspections.views.submitinspection.SubmitInspectionWarningViewModel_Factory.create(providesResourcesProvider, providesInspectionManagerProvider2));
+      this.factoryProvider71 = com.amazon.relay.inspections.views.photo.PhotoCaptureViewModel_Factory_Impl.create(com.amazon.relay.inspections.views.photo.PhotoCaptureViewModel_Factory.create(providesPhotoCaptureDaoProvider));
+      this.factoryProvider72 = com.amazon.relay.inspections.views.photo.PhotoCaptureReviewViewModel_Factory_Impl.create(com.amazon.relay.inspections.views.photo.PhotoCaptureReviewViewModel_Factory.create(providesResourcesProvider, providesSharedInspectionViewModelProvider));
+      this.factoryProvider73 = com.amazon.relay.inspections.views.inspectionsummary.InspectionSummaryViewModel_Factory_Impl.create(com.amazon.relay.inspections.views.inspectionsummary.InspectionSummaryViewModel_Factory.create(providesResourcesProvider, providesInspectionManagerProvider2, providesSharedInspectionViewModelProvider));
+      intermodalInspectionActivitySubcomponentFactoryProvider = new Provider<com.amazon.relay.inspections.dagger.ActivityModule_ContributeIntermodalInspectionActivity.IntermodalInspectionActivitySubcomponent.Factory>() {
+        @Override
+        public com.amazon.relay.inspections.dagger.ActivityModule_ContributeIntermodalInspectionActivity.IntermodalInspectionActivitySubcomponent.Factory get() {
+          return new InspectionsIntermodalInspectionActivitySubcomponentFactory(AppComponentImpl.this.appComponentImpl);
+        }
+      };
+      intermodalWarningFragmentSubcomponentFactoryProvider = new Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeIntermodalWarningFragment.IntermodalWarningFragmentSubcomponent.Factory>() {
+        @Override
+        public com.amazon.relay.inspections.dagger.FragmentModule_ContributeIntermodalWarningFragment.IntermodalWarningFragmentSubcomponent.Factory get() {
+          return new InspectionsIntermodalWarningFragmentSubcomponentFactory(AppComponentImpl.this.appComponentImpl);
+        }
+      };
+      popupWarningFragmentSubcomponentFactoryProvider = new Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributePopupWarningFragment.PopupWarningFragmentSubcomponent.Factory>() {
+        @Override
+        public com.amazon.relay.inspections.dagger.FragmentModule_ContributePopupWarningFragment.PopupWarningFragmentSubcomponent.Factory get() {
+          return new InspectionsPopupWarningFragmentSubcomponentFactory(AppComponentImpl.this.appComponentImpl);
+        }
+      };
+      loadExecutionWarningFragmentSubcomponentFactoryProvider = new Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeLoadExecutionWarningFragment.LoadExecutionWarningFragmentSubcomponent.Factory>() {
+        @Override
+        public com.amazon.relay.inspections.dagger.FragmentModule_ContributeLoadExecutionWarningFragment.LoadExecutionWarningFragmentSubcomponent.Factory get() {
+          return new InspectionsLoadExecutionWarningFragmentSubcomponentFactory(AppComponentImpl.this.appComponentImpl);
+        }
+      };
+      intermodalInspectionFragmentSubcomponentFactoryProvider = new Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeIntermodalInspectionFragment.IntermodalInspectionFragmentSubcomponent.Factory>() {
+        @Override
+        public com.amazon.relay.inspections.dagger.FragmentModule_ContributeIntermodalInspectionFragment.IntermodalInspectionFragmentSubcomponent.Factory get() {
+          return new InspectionsIntermodalInspectionFragmentSubcomponentFactory(AppComponentImpl.this.appComponentImpl);
+        }
+      };
+      intermodalInspectionSpinnerFragmentSubcomponentFactoryProvider = new Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeIntermodalInspectionSpinnerFragment.IntermodalInspectionSpinnerFragmentSubcomponent.Factory>() {
+        @Override
+        public com.amazon.relay.inspections.dagger.FragmentModule_ContributeIntermodalInspectionSpinnerFragment.IntermodalInspectionSpinnerFragmentSubcomponent.Factory get() {
+          return new InspectionsIntermodalInspectionSpinnerFragmentSubcomponentFactory(AppComponentImpl.this.appComponentImpl);
+        }
+      };
+      componentListFragmentSubcomponentFactoryProvider = new Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeComponentListFragment.ComponentListFragmentSubcomponent.Factory>() {
+        @Override
+        public com.amazon.relay.inspections.dagger.FragmentModule_ContributeComponentListFragment.ComponentListFragmentSubcomponent.Factory get() {
+          return new InspectionsComponentListFragmentSubcomponentFactory(AppComponentImpl.this.appComponentImpl);
+        }
+      };
+      componentVerifyFragmentSubcomponentFactoryProvider = new Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeComponentVerifyFragment.ComponentVerifyFragmentSubcomponent.Factory>() {
+        @Override
+        public com.amazon.relay.inspections.dagger.FragmentModule_ContributeComponentVerifyFragment.ComponentVerifyFragmentSubcomponent.Factory get() {
+          return new InspectionsComponentVerifyFragmentSubcomponentFactory(AppComponentImpl.this.appComponentImpl);
+        }
+      };
+      componentObservationFragmentSubcomponentFactoryProvider = new Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeComponentObservationFragment.ComponentObservationFragmentSubcomponent.Factory>() {
+        @Override
+        public com.amazon.relay.inspections.dagger.FragmentModule_ContributeComponentObservationFragment.ComponentObservationFragmentSubcomponent.Factory get() {
+          return new InspectionsComponentObservationFragmentSubcomponentFactory(AppComponentImpl.this.appComponentImpl);
+        }
+      };
+      verifyChassisFragmentSubcomponentFactoryProvider = new Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeVerifyChassisFragment.VerifyChassisFragmentSubcomponent.Factory>() {
+        @Override
+        public com.amazon.relay.inspections.dagger.FragmentModule_ContributeVerifyChassisFragment.VerifyChassisFragmentSubcomponent.Factory get() {
+          return new InspectionsVerifyChassisFragmentSubcomponentFactory(AppComponentImpl.this.appComponentImpl);
+        }
+      };
+      redTagFragmentSubcomponentFactoryProvider = new Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeRedTagFragment.RedTagFragmentSubcomponent.Factory>() {
+        @Override
+        public com.amazon.relay.inspections.dagger.FragmentModule_ContributeRedTagFragment.RedTagFragmentSubcomponent.Factory get() {
+          return new InspectionsRedTagFragmentSubcomponentFactory(AppComponentImpl.this.appComponentImpl);
+        }
+      };
+      submitInspectionFragmentSubcomponentFactoryProvider = new Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeSubmitInspectionFragment.SubmitInspectionFragmentSubcomponent.Factory>() {
+        @Override
+        public com.amazon.relay.inspections.dagger.FragmentModule_ContributeSubmitInspectionFragment.SubmitInspectionFragmentSubcomponent.Factory get() {
+          return new InspectionsSubmitInspectionFragmentSubcomponentFactory(AppComponentImpl.this.appComponentImpl);
+        }
+      };
+      submitInspectionWarningFragmentSubcomponentFactoryProvider = new Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeSubmitInspectionWarningFragment.SubmitInspectionWarningFragmentSubcomponent.Factory>() {
+        @Override
+        public com.amazon.relay.inspections.dagger.FragmentModule_ContributeSubmitInspectionWarningFragment.SubmitInspectionWarningFragmentSubcomponent.Factory get() {
+          return new InspectionsSubmitInspectionWarningFragmentSubcomponentFactory(AppComponentImpl.this.appComponentImpl);
+        }
+      };
+      photoCaptureFragmentSubcomponentFactoryProvider = new Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributePhotoCaptureFragment.PhotoCaptureFragmentSubcomponent.Factory>() {
+        @Override
+        public com.amazon.relay.inspections.dagger.FragmentModule_ContributePhotoCaptureFragment.PhotoCaptureFragmentSubcomponent.Factory get() {
+          return new InspectionsPhotoCaptureFragmentSubcomponentFactory(AppComponentImpl.this.appComponentImpl);
+        }
+      };
+      photoCaptureReviewFragmentSubcomponentFactoryProvider = new Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributePhotoCaptureReviewFragment.PhotoCaptureReviewFragmentSubcomponent.Factory>() {
+        @Override
+        public com.amazon.relay.inspections.dagger.FragmentModule_ContributePhotoCaptureReviewFragment.PhotoCaptureReviewFragmentSubcomponent.Factory get() {
+          return new InspectionsPhotoCaptureReviewFragmentSubcomponentFactory(AppComponentImpl.this.appComponentImpl);
+        }
+      };
+      inspectionSummaryFragmentSubcomponentFactoryProvider = new Provider<com.amazon.relay.inspections.dagger.FragmentModule_ContributeInspectionSummaryFragment.InspectionSummaryFragmentSubcomponent.Factory>() {
+        @Override
+        public com.amazon.relay.inspections.dagger.FragmentModule_ContributeInspectionSummaryFragment.InspectionSummaryFragmentSubcomponent.Factory get() {
+          return new InspectionsInspectionSummaryFragmentSubcomponentFactory(AppComponentImpl.this.appComponentImpl);
+        }
+      };
+    }
+
+    /**
      * Each call returns a new builder, so every activity gets its own subcomponent. They all share
      * this component's cached instances through appComponentImpl.
      */
@@ -8334,7 +9131,7 @@ public final class DaggerAppComponent {
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(26).put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider).put(FeedbackFragment.class, (Provider) feedbackFragmentSubcomponentFactoryProvider).put(LicenseDetailProfileSectionFragment.class, (Provider) licenseDetailProfileSectionFragmentSubcomponentFactoryProvider).put(LicenseDetailsStepFragment.class, (Provider) licenseDetailsStepFragmentSubcomponentFactoryProvider).put(PhotoCaptureActivity.class, (Provider) photoCaptureActivitySubcomponentFactoryProvider).put(PermissionActivity.class, (Provider) permissionActivitySubcomponentFactoryProvider).put(ProfilePageActivity.class, (Provider) profilePageActivitySubcomponentFactoryProvider).put(ProfileUpdateWorkflowActivity.class, (Provider) profileUpdateWorkflowActivitySubcomponentFactoryProvider).put(LocationPollingService.class, (Provider) locationPollingServiceSubcomponentFactoryProvider).put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider).put(POIResultsTableFragment.class, (Provider) pOIResultsTableFragmentSubcomponentFactoryProvider).put(OverviewStepPageFragment.class, (Provider) overviewStepPageFragmentSubcomponentFactoryProvider).put(OsNotificationBroadcastReceiver.class, (Provider) osNotificationBroadcastReceiverSubcomponentFactoryProvider).put(ResultStepPageFragment.class, (Provider) resultStepPageFragmentSubcomponentFactoryProvider).put(SearchAlongRouteFragment.class, (Provider) searchAlongRouteFragmentSubcomponentFactoryProvider).put(SelfieStepFragment.class, (Provider) selfieStepFragmentSubcomponentFactoryProvider).put(SelfieWorkflowCaptureActivity.class, (Provider) selfieWorkflowCaptureActivitySubcomponentFactoryProvider).put(SelfieWorkflowRequirementsFragment.class, (Provider) selfieWorkflowRequirementsFragmentSubcomponentFactoryProvider).put(SmartSupportSheetActivity.class, (Provider) smartSupportSheetActivitySubcomponentFactoryProvider).put(TurnByTurnActivity.class, (Provider) turnByTurnActivitySubcomponentFactoryProvider).put(VirtualBadgeActivity.class, (Provider) virtualBadgeActivitySubcomponentFactoryProvider).put(AppLaunchActivity.class, (Provider) appLaunchActivitySubcomponentFactoryProvider).put(BasePhotoActivity.class, (Provider) basePhotoActivitySubcomponentFactoryProvider).put(ConfirmLicenseDetailActivity.class, (Provider) confirmLicenseDetailActivitySubcomponentFactoryProvider).put(CountrySelectActivity.class, (Provider) countrySelectActivitySubcomponentFactoryProvider).put(DeepLinkActivity.class, (Provider) deepLinkActivitySubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(42).put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider).put(FeedbackFragment.class, (Provider) feedbackFragmentSubcomponentFactoryProvider).put(LicenseDetailProfileSectionFragment.class, (Provider) licenseDetailProfileSectionFragmentSubcomponentFactoryProvider).put(LicenseDetailsStepFragment.class, (Provider) licenseDetailsStepFragmentSubcomponentFactoryProvider).put(PhotoCaptureActivity.class, (Provider) photoCaptureActivitySubcomponentFactoryProvider).put(PermissionActivity.class, (Provider) permissionActivitySubcomponentFactoryProvider).put(ProfilePageActivity.class, (Provider) profilePageActivitySubcomponentFactoryProvider).put(ProfileUpdateWorkflowActivity.class, (Provider) profileUpdateWorkflowActivitySubcomponentFactoryProvider).put(LocationPollingService.class, (Provider) locationPollingServiceSubcomponentFactoryProvider).put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider).put(POIResultsTableFragment.class, (Provider) pOIResultsTableFragmentSubcomponentFactoryProvider).put(OverviewStepPageFragment.class, (Provider) overviewStepPageFragmentSubcomponentFactoryProvider).put(OsNotificationBroadcastReceiver.class, (Provider) osNotificationBroadcastReceiverSubcomponentFactoryProvider).put(ResultStepPageFragment.class, (Provider) resultStepPageFragmentSubcomponentFactoryProvider).put(SearchAlongRouteFragment.class, (Provider) searchAlongRouteFragmentSubcomponentFactoryProvider).put(SelfieStepFragment.class, (Provider) selfieStepFragmentSubcomponentFactoryProvider).put(SelfieWorkflowCaptureActivity.class, (Provider) selfieWorkflowCaptureActivitySubcomponentFactoryProvider).put(SelfieWorkflowRequirementsFragment.class, (Provider) selfieWorkflowRequirementsFragmentSubcomponentFactoryProvider).put(SmartSupportSheetActivity.class, (Provider) smartSupportSheetActivitySubcomponentFactoryProvider).put(TurnByTurnActivity.class, (Provider) turnByTurnActivitySubcomponentFactoryProvider).put(VirtualBadgeActivity.class, (Provider) virtualBadgeActivitySubcomponentFactoryProvider).put(AppLaunchActivity.class, (Provider) appLaunchActivitySubcomponentFactoryProvider).put(BasePhotoActivity.class, (Provider) basePhotoActivitySubcomponentFactoryProvider).put(ConfirmLicenseDetailActivity.class, (Provider) confirmLicenseDetailActivitySubcomponentFactoryProvider).put(CountrySelectActivity.class, (Provider) countrySelectActivitySubcomponentFactoryProvider).put(DeepLinkActivity.class, (Provider) deepLinkActivitySubcomponentFactoryProvider).put(com.amazon.relay.inspections.activity.IntermodalInspectionActivity.class, (Provider) intermodalInspectionActivitySubcomponentFactoryProvider).put(com.amazon.relay.inspections.views.intermodal.IntermodalWarningFragment.class, (Provider) intermodalWarningFragmentSubcomponentFactoryProvider).put(com.amazon.relay.inspections.views.warning.PopupWarningFragment.class, (Provider) popupWarningFragmentSubcomponentFactoryProvider).put(com.amazon.relay.inspections.views.warning.LoadExecutionWarningFragment.class, (Provider) loadExecutionWarningFragmentSubcomponentFactoryProvider).put(com.amazon.relay.inspections.views.intermodal.IntermodalInspectionFragment.class, (Provider) intermodalInspectionFragmentSubcomponentFactoryProvider).put(com.amazon.relay.inspections.views.intermodal.IntermodalInspectionSpinnerFragment.class, (Provider) intermodalInspectionSpinnerFragmentSubcomponentFactoryProvider).put(com.amazon.relay.inspections.views.componentlist.ComponentListFragment.class, (Provider) componentListFragmentSubcomponentFactoryProvider).put(com.amazon.relay.inspections.views.componentverify.ComponentVerifyFragment.class, (Provider) componentVerifyFragmentSubcomponentFactoryProvider).put(com.amazon.relay.inspections.views.componentobservation.ComponentObservationFragment.class, (Provider) componentObservationFragmentSubcomponentFactoryProvider).put(com.amazon.relay.inspections.views.intermodal.VerifyChassisFragment.class, (Provider) verifyChassisFragmentSubcomponentFactoryProvider).put(com.amazon.relay.inspections.views.redtag.RedTagFragment.class, (Provider) redTagFragmentSubcomponentFactoryProvider).put(com.amazon.relay.inspections.views.submitinspection.SubmitInspectionFragment.class, (Provider) submitInspectionFragmentSubcomponentFactoryProvider).put(com.amazon.relay.inspections.views.submitinspection.SubmitInspectionWarningFragment.class, (Provider) submitInspectionWarningFragmentSubcomponentFactoryProvider).put(com.amazon.relay.inspections.views.photo.PhotoCaptureFragment.class, (Provider) photoCaptureFragmentSubcomponentFactoryProvider).put(com.amazon.relay.inspections.views.photo.PhotoCaptureReviewFragment.class, (Provider) photoCaptureReviewFragmentSubcomponentFactoryProvider).put(com.amazon.relay.inspections.views.inspectionsummary.InspectionSummaryFragment.class, (Provider) inspectionSummaryFragmentSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -8425,6 +9222,10 @@ public final class DaggerAppComponent {
       return new PreregFuelTypeAlertFactory(resources(), providesNotificationsDisplayerProvider.get(), providesMessageEventRepositoryProvider.get());
     }
 
+    private VehicleInspectionRouter vehicleInspectionRouter() {
+      return new VehicleInspectionRouter(vehicleInspectionConfig(), providesInspectionManagerProvider.get(), providesLoadExecutionInspectionTrackerProvider.get(), providesInspectionManagerProvider2.get());
+    }
+
     private VehicleInspectionConfig vehicleInspectionConfig() {
       return new VehicleInspectionConfig(configurationProvider.get(), getRegionProvider.get(), getCountryProvider.get());
     }
@@ -8454,7 +9255,11 @@ public final class DaggerAppComponent {
      * sync, task execution, the load execution context and its smart support handler.
      */
     private Set<IAppInitializeHandler> setOfIAppInitializeHandler() {
-      return ImmutableSet.<IAppInitializeHandler>of(navigationAppInitializeHandler(), heartbeatAppInitializeHandler(), new VehicleRecordSyncInitializer(providesApplicationContextProvider.get()), taskExecutionProvider.get(), loadExecutionContextProvider.get(), loadExecutionSmartSupportHandlerProvider.get());
+      return ImmutableSet.<IAppInitializeHandler>of(navigationAppInitializeHandler(), heartbeatAppInitializeHandler(), new VehicleRecordSyncInitializer(providesApplicationContextProvider.get()), taskExecutionProvider.get(), loadExecutionContextProvider.get(), loadExecutionSmartSupportHandlerProvider.get(), photoCaptureInitializationHandler());
+    }
+
+    private PhotoCaptureInitializationHandler photoCaptureInitializationHandler() {
+      return new PhotoCaptureInitializationHandler(providesInspectionClientProvider.get(), providesMetricsLoggerProvider10.get());
     }
 
     private AppInitializationDelegate appInitializationDelegate() {
@@ -10280,6 +11085,7 @@ public final class DaggerAppComponent {
       RelayViewsUserTaskFragment_MembersInjector.injectRssRouterFactory(instance, smartSupportRouterFactory());
       RelayViewsUserTaskFragment_MembersInjector.injectJsonBodyPopulator(instance, jsonBodyPopulator());
       RelayViewsUserTaskFragment_MembersInjector.injectDocumentsActivityLauncher(instance, documentsActivityLauncher());
+      RelayViewsUserTaskFragment_MembersInjector.injectVehicleInspectionRouter(instance, vehicleInspectionRouter());
       return instance;
     }
 
@@ -10754,7 +11560,7 @@ public final class DaggerAppComponent {
       Preconditions.checkBuilderRequirement(application, Application.class);
       // Every build() creates fresh module instances, so two components built from one Builder
       // share no module state. Only the Application instance is passed through unchanged.
-      return new AppComponentImpl(new FoundationDaggerEnvironmentModule(), new FoundationRegionModule(), new AppModule(), new AuthModule(), new RoomModule(), new NetModule(), new ConfigModule(), new MetricsModule(), new AppLoadExecutionConfigModule(), new DriverAccountConfigModule(), new UserModuleDaggerModule(), new AppSyncModule(), new ConnectionsModule(), new NavigationModule(), new SoteriaModule(), new LearningCenterModule(), new MessagingModule(), new NotificationsModule(), new RelayViewsModule(), new SmartSupportModule(), new SmartSupportDaggerEnvironmentModule(), new ShimModule(), new VehicleInspectionDaggerModule(), application);
+      return new AppComponentImpl(new FoundationDaggerEnvironmentModule(), new FoundationRegionModule(), new AppModule(), new AuthModule(), new RoomModule(), new NetModule(), new ConfigModule(), new MetricsModule(), new AppLoadExecutionConfigModule(), new DriverAccountConfigModule(), new UserModuleDaggerModule(), new AppSyncModule(), new ConnectionsModule(), new NavigationModule(), new SoteriaModule(), new LearningCenterModule(), new MessagingModule(), new NotificationsModule(), new RelayViewsModule(), new SmartSupportModule(), new SmartSupportDaggerEnvironmentModule(), new ShimModule(), new VehicleInspectionDaggerModule(), new InspectionsModule(), application);
     }
 }
 

@@ -19,6 +19,8 @@ import com.amazon.relay.dagger.InjectionGraph
 import com.amazon.relay.data.JsonBodyPopulator
 import com.amazon.relay.foundation.interfaces.IMetricsLogger
 import com.amazon.relay.presentation.driverwork.loaddocuments.DocumentsActivityLauncher
+import com.amazon.relay.presentation.vehicleinspection.VehicleInspectionRouter
+import com.amazon.relay.presentation.vehicleinspection.registerInspectionRoutes
 import com.amazon.relay.selfieworkflow.SelfieWorkflowRouter
 import com.amazon.relay.smartsupport.SmartSupportRouter
 import com.amazon.relay.smartsupport.SmartSupportRouterFactory
@@ -93,6 +95,9 @@ class RelayViewsUserTaskFragment : BaseUserTaskFragment() {
     @Inject
     lateinit var documentsActivityLauncher: DocumentsActivityLauncher
 
+    @Inject
+    lateinit var vehicleInspectionRouter: VehicleInspectionRouter
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The URI constructor throws URISyntaxException if the stored view URI is malformed.
         val uri = URI(viewUri)
@@ -128,6 +133,7 @@ class RelayViewsUserTaskFragment : BaseUserTaskFragment() {
                 val routers = listOfNotNull(
                     smartSelfieRouter,
                     documentRouter,
+                    vehicleInspectionRouter,
                     controllerRouter,
                     appStoreRouter,
                     httpRouter,
@@ -170,6 +176,7 @@ class RelayViewsUserTaskFragment : BaseUserTaskFragment() {
                                         startUri = URI("$uri#$viewId")
                                     )
                                 }
+                                registerInspectionRoutes()
                             }
                         }
                     }

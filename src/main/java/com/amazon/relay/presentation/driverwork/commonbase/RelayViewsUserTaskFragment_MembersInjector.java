@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.amazon.relay.data.JsonBodyPopulator;
 import com.amazon.relay.foundation.interfaces.IMetricsLogger;
 import com.amazon.relay.presentation.driverwork.loaddocuments.DocumentsActivityLauncher;
+import com.amazon.relay.presentation.vehicleinspection.VehicleInspectionRouter;
 import com.amazon.relay.smartsupport.SmartSupportRouterFactory;
 import com.amazon.relay.user.module.interfaces.IVirtualBadgeProvider;
 import com.amazon.relay.views.image.ImageCache;
@@ -52,6 +53,8 @@ public final class RelayViewsUserTaskFragment_MembersInjector implements Members
 
   private final Provider<DocumentsActivityLauncher> documentsActivityLauncherProvider;
 
+  private final Provider<VehicleInspectionRouter> vehicleInspectionRouterProvider;
+
   /**
    * Base-class dependencies come first, then this class's in field order. Callers pass them by
    * position, and the two IMetricsLogger slots (second and eighth) accept each other's value
@@ -68,7 +71,8 @@ public final class RelayViewsUserTaskFragment_MembersInjector implements Members
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SmartSupportRouterFactory> rssRouterFactoryProvider,
       Provider<JsonBodyPopulator> jsonBodyPopulatorProvider,
-      Provider<DocumentsActivityLauncher> documentsActivityLauncherProvider) {
+      Provider<DocumentsActivityLauncher> documentsActivityLauncherProvider,
+      Provider<VehicleInspectionRouter> vehicleInspectionRouterProvider) {
     this.commonUserTaskViewModelFactoryProvider = commonUserTaskViewModelFactoryProvider;
     this.metricsLoggerProvider = metricsLoggerProvider;
     this.virtualBadgeProvider = virtualBadgeProvider;
@@ -81,6 +85,7 @@ public final class RelayViewsUserTaskFragment_MembersInjector implements Members
     this.rssRouterFactoryProvider = rssRouterFactoryProvider;
     this.jsonBodyPopulatorProvider = jsonBodyPopulatorProvider;
     this.documentsActivityLauncherProvider = documentsActivityLauncherProvider;
+    this.vehicleInspectionRouterProvider = vehicleInspectionRouterProvider;
   }
 
   public static MembersInjector<RelayViewsUserTaskFragment> create(
@@ -93,8 +98,9 @@ public final class RelayViewsUserTaskFragment_MembersInjector implements Members
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<SmartSupportRouterFactory> rssRouterFactoryProvider,
       Provider<JsonBodyPopulator> jsonBodyPopulatorProvider,
-      Provider<DocumentsActivityLauncher> documentsActivityLauncherProvider) {
-    return new RelayViewsUserTaskFragment_MembersInjector(commonUserTaskViewModelFactoryProvider, metricsLoggerProvider, virtualBadgeProvider, imageCacheProvider, templateLibraryProvider, httpRouterProvider, rmsRouterProvider, metricLogProvider, viewModelFactoryProvider, rssRouterFactoryProvider, jsonBodyPopulatorProvider, documentsActivityLauncherProvider);
+      Provider<DocumentsActivityLauncher> documentsActivityLauncherProvider,
+      Provider<VehicleInspectionRouter> vehicleInspectionRouterProvider) {
+    return new RelayViewsUserTaskFragment_MembersInjector(commonUserTaskViewModelFactoryProvider, metricsLoggerProvider, virtualBadgeProvider, imageCacheProvider, templateLibraryProvider, httpRouterProvider, rmsRouterProvider, metricLogProvider, viewModelFactoryProvider, rssRouterFactoryProvider, jsonBodyPopulatorProvider, documentsActivityLauncherProvider, vehicleInspectionRouterProvider);
   }
 
   @Override
@@ -116,6 +122,7 @@ public final class RelayViewsUserTaskFragment_MembersInjector implements Members
     injectRssRouterFactory(instance, rssRouterFactoryProvider.get());
     injectJsonBodyPopulator(instance, jsonBodyPopulatorProvider.get());
     injectDocumentsActivityLauncher(instance, documentsActivityLauncherProvider.get());
+    injectVehicleInspectionRouter(instance, vehicleInspectionRouterProvider.get());
   }
 
   public static void injectImageCache(RelayViewsUserTaskFragment instance, ImageCache imageCache) {
@@ -170,5 +177,10 @@ public final class RelayViewsUserTaskFragment_MembersInjector implements Members
   public static void injectDocumentsActivityLauncher(RelayViewsUserTaskFragment instance,
       DocumentsActivityLauncher documentsActivityLauncher) {
     instance.documentsActivityLauncher = documentsActivityLauncher;
+  }
+
+  public static void injectVehicleInspectionRouter(RelayViewsUserTaskFragment instance,
+      VehicleInspectionRouter vehicleInspectionRouter) {
+    instance.vehicleInspectionRouter = vehicleInspectionRouter;
   }
 }
