@@ -1,0 +1,135 @@
+package com.amazon.relay.presentation.vehicleinspection.submitinspection
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.NetworkType
+import androidx.work.WorkManager
+import com.amazon.relay.dagger.NetModule
+import com.amazon.relay.data.auth.User
+import com.amazon.relay.foundation.domain.Country
+import com.amazon.relay.foundation.domain.Region
+import com.amazon.relay.foundation.storage.PersistedStorageFactory
+import com.amazon.relay.presentation.vehicleinspection.VehicleInspectionConfig
+import com.amazon.relay.presentation.vehicleinspection.inspectiondata.Component
+import com.amazon.relay.presentation.vehicleinspection.inspectiondata.ComponentNames
+import com.amazon.relay.presentation.vehicleinspection.inspectiondata.ComponentStates
+import com.amazon.relay.presentation.vehicleinspection.inspectiondata.ImagePositions
+import com.amazon.relay.presentation.vehicleinspection.inspectiondata.InspectionDao
+import com.amazon.relay.presentation.vehicleinspection.inspectiondata.InspectionLifecycle
+import com.amazon.relay.presentation.vehicleinspection.inspectiondata.InspectionManager
+import com.amazon.relay.presentation.vehicleinspection.inspectiondata.InspectionOrigin
+import com.amazon.relay.presentation.vehicleinspection.inspectiondata.WalkAroundPhoto
+import com.amazon.relay.presentation.vehicleinspection.photocapture.PhotoCaptureUploadManager
+import com.amazon.relay.testing.LocalNetworkClientFactory
+import com.amazon.relay.testing.RecordedMetrics
+import com.amazon.relay.testing.ServedConfiguration
+import com.amazon.relay.testing.initWorkManager
+import io.reactivex.Flowable
+import java.net.InetAddress
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J34: submitting a vehicle inspection (DVIR) with its defects, red tag and photos. */
+@RunWith(RobolectricTestRunner::class)
+class SubmitInspectionWorkflowTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = MockWebServer()
+    private val metrics = RecordedMetrics()
+    private lateinit var manager: InspectionManager
+    private lateinit var workflow: SubmitInspectionWorkflow
+    private lateinit var workManager: WorkManager
+
+    @Before
+    fun setUp() {
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        workManager = initWorkManager(app)
+        val config = VehicleInspectionConfig(ServedConfiguration(), Region.NA, Country.USA)
+        val storage = PersistedStorageFactory().create(app, "com.amazon.relay.app")
+        val driver = User().apply { setDriverId("D-1") }
+        manager = InspectionManager(InspectionDao(storage), Flowable.just(driver), Region.NA, Country.USA, config)
+        manager.setActiveInspection(InspectionLifecycle.NEW_POWERED_INSPECTION)
+        val client = NetModule().providesVehicleInspectionClient(LocalNetworkClientFactory(server), server.url("/").toString())
+        workflow = SubmitInspectionWorkflow(client, manager, PhotoCaptureUploadManager(app), config, metrics, app.resources)
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun defectIsReportedAsAnOpenIssueRedTagsTheTruckAndQueuesItsPhotos() {
+        val map = mutableMapOf(
+            ComponentNames.AIR_LINES.name to Component(ComponentNames.AIR_LINES, ComponentStates.DEFECT, note = "Leaking", images = mutableListOf("/photos/air1.jpg")),
+            ComponentNames.BATTERY.name to Component(ComponentNames.BATTERY),
+        )
+        manager.inspection.map = map
+        server.enqueue(MockResponse().setBody("""{"id":"DV-1"}"""))
+
+        val result = workflow.submitDvir("AAID-1", "C-1", "TRACTOR", "PRE_TRIP", map, InspectionOrigin.STANDARD_INSPECTION, "VR-1")
+
+        assertEquals("DV-1", result.data)
+        val request = server.takeRequest()
+        assertEquals("POST /dvirs", "${request.method} ${request.path}")
+        val components = JSONObject(request.body.readUtf8()).getJSONObject("componentInspections")
+        val airLines = components.getJSONObject("AIR_LINES")
+        assertEquals("OPEN_ISSUE", airLines.getString("lifecycle"))
+        assertEquals("NOT_DRIVABLE", airLines.getString("condition"))
+        assertEquals("Leaking", airLines.getJSONArray("comments").getJSONObject(0).getString("message"))
+        assertEquals("PASSED_INSPECTION", components.getJSONObject("BATTERY").getString("lifecycle"))
+        assertTrue(workflow.checkRedTagConditions())
+
+        val queued = workflow.uploadPhotos("DV-1", "INSPECTION_PHOTOS", map, listOf(WalkAroundPhoto(ImagePositions.FRONT, "/photos/front.jpg"), WalkAroundPhoto(ImagePositions.REAR, null)))
+
+        assertEquals(2, queued)
+        val component = workManager.getWorkInfosForUniqueWork("air1.jpg").get().single()
+        val walkAround = workManager.getWorkInfosForUniqueWork("FRONT.front.jpg").get().single()
+        assertEquals(0L, component.initialDelayMillis)
+        assertEquals(10_000L, walkAround.initialDelayMillis)
+        assertEquals(NetworkType.CONNECTED, walkAround.constraints.requiredNetworkType)
+    }
+
+    @Test
+    fun verifiedRepairClosesTheOldReportBeforeTheNewOneIsSent() {
+        val map = mutableMapOf(
+            ComponentNames.BATTERY.name to Component(ComponentNames.BATTERY, ComponentStates.VERIFIED, note = "Replaced", reportId = "R-7"),
+        )
+        manager.inspection.map = map
+        server.enqueue(MockResponse().setBody("""{"id":"R-7","version":3}"""))
+        server.enqueue(MockResponse().setBody("""{"id":"R-7","version":4}"""))
+        server.enqueue(MockResponse().setBody("""{"id":"DV-2"}"""))
+
+        val result = workflow.submitDvir("AAID-1", "C-1", "TRACTOR", "POST_TRIP", map, InspectionOrigin.STANDARD_INSPECTION, null)
+
+        assertEquals("DV-2", result.data)
+        assertEquals("GET /dvirs/red/R-7", server.takeRequest().let { "${it.method} ${it.path}" })
+        val update = JSONObject(server.takeRequest().body.readUtf8())
+        assertEquals(3, update.getInt("version"))
+        assertEquals("CLOSED_DRIVER_INSPECTION_COMPLETE", update.getString("lifecycle"))
+        assertEquals("POST /dvirs", server.takeRequest().let { "${it.method} ${it.path}" })
+        assertFalse(workflow.checkRedTagConditions())
+    }
+
+    @Test
+    fun failedUpdateOfAnUnrepairedDefectSendsNoNewReport() {
+        val map = mutableMapOf(
+            ComponentNames.BATTERY.name to Component(ComponentNames.BATTERY, ComponentStates.UNREPAIRED, note = "Still flat", reportId = "R-8"),
+        )
+        manager.inspection.map = map
+        server.enqueue(MockResponse().setBody("""{"id":"R-8","version":1}"""))
+        server.enqueue(MockResponse().setResponseCode(500))
+
+        val result = workflow.submitDvir("AAID-1", "C-1", "TRACTOR", "PRE_TRIP", map, InspectionOrigin.STANDARD_INSPECTION, null)
+
+        assertFalse(result.success)
+        assertEquals(2, server.requestCount)
+        assertTrue(workflow.checkRedTagConditions())
+    }
+}

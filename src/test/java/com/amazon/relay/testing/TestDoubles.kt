@@ -1,0 +1,51 @@
+package com.amazon.relay.testing
+
+import android.content.Context
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.amazon.relay.foundation.interfaces.IConfiguration
+import com.amazon.relay.foundation.interfaces.IConfigurationItem
+import com.amazon.relay.foundation.interfaces.IMetricsLogger
+import com.amazon.relay.foundation.interfaces.IWeblabDefinition
+import com.amazon.relay.foundation.interfaces.MetricMetaData
+import com.amazon.relay.foundation.interfaces.MetricsItem
+
+/** Remote configuration as the config service would serve it: values keyed by namespace.key. */
+class ServedConfiguration(private val values: Map<String, Any> = emptyMap()) : IConfiguration {
+    private fun value(item: IConfigurationItem) = values[item.keyWithNamespace()]
+    override suspend fun waitForInitialization() {}
+    override suspend fun updateWeblabClient(): Boolean? = null
+    override fun getString(item: IConfigurationItem, defaultValue: String?) = value(item) as String? ?: defaultValue
+    override fun getBoolean(item: IConfigurationItem, defaultValue: Boolean) = value(item) as Boolean? ?: defaultValue
+    override fun getNumber(item: IConfigurationItem, defaultValue: Double) = value(item) as Double? ?: defaultValue
+    @Suppress("UNCHECKED_CAST")
+    override fun getStringSet(item: IConfigurationItem, defaultValue: Set<String>) = value(item) as Set<String>? ?: defaultValue
+    override fun getSerializedObjectValues(item: IConfigurationItem, defaultValue: String?) = value(item) as String? ?: defaultValue
+    override fun recordTrigger(webLabDefinition: IWeblabDefinition) {}
+    override fun getTreatmentAndRecordTrigger(webLabDefinition: IWeblabDefinition) = "C"
+    override fun getTreatmentAssignment(webLabDefinition: IWeblabDefinition) = "C"
+}
+
+/** The metrics service's side: keeps the unit names reported. */
+class RecordedMetrics : IMetricsLogger {
+    val units = mutableListOf<String>()
+    override fun addUnit(metricName: String) { units += metricName }
+    override fun addUnit(metadata: MetricMetaData, metricName: String) { units += metricName }
+    override fun addCount(metricName: String, value: Int) {}
+    override fun addCount(metadata: MetricMetaData, metricName: String, value: Int) {}
+    override fun addMilliseconds(metricName: String, duration: Double) {}
+    override fun addMilliseconds(metadata: MetricMetaData, metricName: String, duration: Double) {}
+    override fun addMetrics(vararg items: MetricsItem) {}
+    override fun addMetrics(metadata: MetricMetaData, vararg items: MetricsItem) {}
+}
+
+/**
+ * A fresh WorkManager for this test's application. Workers are queued but never started: the
+ * upload itself needs the device's network.
+ */
+fun initWorkManager(context: Context): WorkManager {
+    WorkManagerImpl.setDelegate(null)
+    WorkManager.initialize(context, Configuration.Builder().setExecutor { }.build())
+    return WorkManager.getInstance(context)
+}
