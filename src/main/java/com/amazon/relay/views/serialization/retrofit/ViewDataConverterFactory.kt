@@ -13,12 +13,16 @@ import retrofit2.Retrofit
 import java.lang.reflect.Type
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.serializer
 
 /**
- * Converts response bodies to [ViewData], [ViewCollection] or [ViewContainer], and those types
- * back to request bodies of [contentType]. Any other serializable type (a module's plain models)
- * goes through the same views JSON; types it has no serializer for are left to the next factory.
+ * Converts response bodies to [ViewData], [ViewCollection], [ViewContainer] or a plain
+ * [JsonObject] (the views service's generic calls), and those types back to request bodies of
+ * [contentType]. Any other serializable type (a module's plain models) goes through the same views
+ * JSON; types it has no serializer for are left to the next factory.
  */
 internal class Factory(
     private val contentType: MediaType,
@@ -33,6 +37,7 @@ internal class Factory(
         ViewData::class.java -> ViewDeserializationStrategyConverter(json)
         ViewCollection::class.java -> ViewCollectionDeserializationStrategyConverter(json)
         ViewContainer::class.java -> ViewContainerDeserializationStrategyConverter(json)
+        JsonObject::class.java -> Converter<ResponseBody, JsonObject> { Json.parseToJsonElement(it.string()).jsonObject }
         else -> serializerFor(type)?.let { loader -> Converter<ResponseBody, Any> { json.json.decodeFromString(loader, it.string()) } }
     }
 
@@ -45,6 +50,7 @@ internal class Factory(
         ViewData::class.java -> Converter<ViewData, RequestBody> { json.encodeToString(it).toRequestBody(contentType) }
         ViewCollection::class.java -> Converter<ViewCollection, RequestBody> { json.encodeToString(it).toRequestBody(contentType) }
         ViewContainer::class.java -> Converter<ViewContainer, RequestBody> { json.encodeToString(it).toRequestBody(contentType) }
+        JsonObject::class.java -> Converter<JsonObject, RequestBody> { it.toString().toRequestBody(contentType) }
         else -> serializerFor(type)?.let { saver -> Converter<Any, RequestBody> { json.json.encodeToString(saver, it).toRequestBody(contentType) } }
     }
 
