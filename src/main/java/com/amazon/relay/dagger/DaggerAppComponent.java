@@ -4617,7 +4617,7 @@ public final class DaggerAppComponent {
 
     private Provider<IMetricsLogger> providesMetricsLoggerProvider9;
 
-    private Provider<IMetricsLogger> providesMetricsLoggerProvider10;
+    private Provider<IMetricsLogger> providesMetricsLoggerProvider11;
 
     private Provider<WebViewFragment.Factory> providesWebViewFragmentFactoryProvider;
 
@@ -7982,8 +7982,8 @@ public final class DaggerAppComponent {
       this.messagingVersionUpdateHandlerProvider = MessagingVersionUpdateHandler_Factory.create(getAlertDaoProvider, (Provider) userProvider, notificationRegistrarProvider, rmsAccessorProvider, providesMessageRepositoryProvider);
       // One DeepLinkManager per component, built on first get().
       this.providesDeepLinkManagerProvider = DoubleCheck.provider(AppModule_ProvidesDeepLinkManagerFactory.create(appModuleParam));
-      this.providesMetricsLoggerProvider10 = DoubleCheck.provider(RmacModule_ProvidesMetricsLoggerFactory.create(metricsLoggerFactoryProvider));
-      this.providesWebViewFragmentFactoryProvider = DoubleCheck.provider(RmacModule_ProvidesWebViewFragmentFactoryFactory.create(getCountryProvider, SharedConfigModule_GetBuildConfigVersionNameFactory.create(), providesMetricsLoggerProvider10));
+      this.providesMetricsLoggerProvider11 = DoubleCheck.provider(RmacModule_ProvidesMetricsLoggerFactory.create(metricsLoggerFactoryProvider));
+      this.providesWebViewFragmentFactoryProvider = DoubleCheck.provider(RmacModule_ProvidesWebViewFragmentFactoryFactory.create(getCountryProvider, SharedConfigModule_GetBuildConfigVersionNameFactory.create(), providesMetricsLoggerProvider11));
       this.bindsPreferencesRepositoryProvider2 = DoubleCheck.provider((Provider) RmacPreferenceRepository_Factory.create(applicationProvider));
       this.carrierConfigProvider = CarrierConfig_Factory.create((Provider) configurationProvider, bindsPreferencesRepositoryProvider2, getCountryProvider);
     }
