@@ -20,6 +20,7 @@
  *     framework resources of android-all 14) into target/android/resources.ap_, the binary
  *     resource APK Robolectric loads, and writes R.java for the app package (every symbol) and for
  *     the package of every AAR (the symbols of its R.txt, with the app's final values), as AGP does.
+ *     The assets of the AARs and the app are merged into target/android/assets (aapt2 -A).
  *  5. Writes com/android/tools/test_config.properties into the test output directory, the file
  *     through which Robolectric (binary resources mode, its default) finds manifest and resources.
  *
@@ -384,15 +385,28 @@ List linkCmd = [aapt2Exe, 'link', '-o', apk, '-I', framework, '--manifest', mani
 flatas.each { linkCmd += ['-R', it] }
 List appFlatas = resSrcs.withIndex().collect { File d, int i -> new File(work, "app-res-${i}.flata") }
 appFlatas.reverse().each { linkCmd += ['-R', it] }     // the first of resDirs wins
-if (assetsSrc.isDirectory()) linkCmd += ['-A', assetsSrc]
+// assets of the AARs (time4j's calendar and zone data ...) and the app's, merged into one directory as
+// AGP merges them: dependencies first, the app's last, a later file of the same path wins
+List assetSrcs = libs.collect { new File(it, 'assets') }.findAll { it.isDirectory() } + (assetsSrc.isDirectory() ? [assetsSrc] : [])
+File mergedAssets = new File(work, 'assets')
+if (assetSrcs) linkCmd += ['-A', mergedAssets]
 md.update(linkCmd.join('\u0000').getBytes('UTF-8'))
+assetSrcs.each { digest(it) }
 md.update(extraRPackages.join(',').getBytes('UTF-8'))
 (resSrcs + [manifest, assetsSrc, framework] + flatas + libs.collect { new File(it, 'R.txt') }).each { digest(it) }
 String sig = md.digest().encodeHex().toString()
 File stamp = new File(work, 'aapt2.stamp')
-if (!(stamp.isFile() && stamp.text == sig && apk.isFile() && genR.isDirectory())) {
+if (!(stamp.isFile() && stamp.text == sig && apk.isFile() && genR.isDirectory() && (!assetSrcs || mergedAssets.isDirectory()))) {
     long t1 = System.currentTimeMillis()
     resSrcs.eachWithIndex { File d, int i -> run([aapt2Exe, 'compile', '--dir', d, '-o', appFlatas[i]]) }
+    mergedAssets.deleteDir()
+    assetSrcs.each { File d ->
+        Files.walk(d.toPath()).filter { Files.isRegularFile(it) }.toList().each { f ->
+            File out = new File(mergedAssets, d.toPath().relativize(f).toString())
+            out.parentFile.mkdirs()
+            Files.copy(f, out.toPath(), StandardCopyOption.REPLACE_EXISTING)
+        }
+    }
     run(linkCmd)
 
     // R classes. aapt2 --extra-packages would give every package every id (megabytes of Java
@@ -444,6 +458,6 @@ cfg.parentFile.mkdirs()
 def props = new Properties()
 props['android_merged_manifest'] = manifest.absolutePath
 props['android_resource_apk'] = apk.absolutePath
-if (assetsSrc.isDirectory()) props['android_merged_assets'] = assetsSrc.absolutePath
+if (assetSrcs) props['android_merged_assets'] = mergedAssets.absolutePath
 props['android_custom_package'] = appPackage
 cfg.withWriter('UTF-8') { props.store(it, null) }

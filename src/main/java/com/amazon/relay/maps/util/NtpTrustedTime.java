@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.provider.Settings;
 
+import com.amazon.relay.foundation.net.RelayServer;
+
 import org.apache.commons.net.ntp.NTPUDPClient;
 import org.apache.commons.net.ntp.TimeInfo;
 
@@ -55,6 +57,7 @@ public class NtpTrustedTime {
         if (server == null) {
             server = DEFAULT_NTP_SERVER;
         }
+        server = RelayServer.host(server);
         NTPUDPClient client = new NTPUDPClient();
         client.setDefaultTimeout(NTP_TIMEOUT);
         try {

@@ -4,6 +4,7 @@ import com.amazon.relay.foundation.data.IdentityPoolId
 import com.amazon.relay.foundation.domain.Environment
 import com.amazon.relay.foundation.domain.Region
 import com.amazon.relay.foundation.logging.data.LogLevel
+import com.amazon.relay.foundation.net.RelayServer
 import com.amazon.weblab.mobile.settings.MobileWeblabServiceEndpoint
 import com.amazonaws.regions.Regions
 import javax.inject.Named
@@ -32,19 +33,19 @@ interface IFoundationDaggerEnvironmentModule {
      * adding a Region fails compilation until all three getters gain a branch.
      */
     fun getProductionRelayUrl(region: Region): String {
-        return when (region) {
+        return RelayServer.url(when (region) {
             Region.NA -> baseRelayUrlProdNA
             Region.EU, Region.IN -> baseRelayUrlProdEU
             Region.JP -> baseRelayUrlProdJP
-        }
+        })
     }
 
     fun getProductionRelayNawsUrl(region: Region): String {
-        return when (region) {
+        return RelayServer.url(when (region) {
             Region.NA -> baseRelayNAWSUrlProdNA
             Region.EU, Region.IN -> baseRelayNAWSUrlProdEU
             Region.JP -> baseRelayNAWSUrlProdJP
-        }
+        })
     }
 
     fun getProductionIdentityPoolId(region: Region): IdentityPoolId {
