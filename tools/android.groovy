@@ -20,7 +20,8 @@
  *     framework resources of android-all 14) into target/android/resources.ap_, the binary
  *     resource APK Robolectric loads, and writes R.java for the app package (every symbol) and for
  *     the package of every AAR (the symbols of its R.txt, with the app's final values), as AGP does.
- *     The assets of the AARs and the app are merged into target/android/assets (aapt2 -A).
+ *     The assets of the AARs and the app are merged into target/android/assets (aapt2 -A), and the
+ *     AARs' manifests into the app's (target/android/AndroidManifest.xml), as AGP merges them.
  *  5. Writes com/android/tools/test_config.properties into the test output directory, the file
  *     through which Robolectric (binary resources mode, its default) finds manifest and resources.
  *
@@ -248,10 +249,12 @@ def mavenArtifact = { String g, String a, String v, String scope, String classif
 }
 List aarDirs = []           // unpacked AARs, dependents before their dependencies
 List ours = []
+List testAarDirs = []       // AARs only the tests use: their manifests stay out of the app's
 def addAar = { a, File aarFile, String scope ->
     File dir = aarDirOf(a)
     unpack(aarFile, dir)
     aarDirs << dir
+    if (scope == 'test') testAarDirs << dir
     File classes = new File(dir, 'classes.jar')
     if (classes.isFile()) ours << mavenArtifact(a.groupId, a.artifactId, a.version, scope, a.classifier ?: null, classes)
     new File(dir, 'libs').listFiles()?.findAll { it.name.endsWith('.jar') }?.sort()?.each { lib ->
@@ -323,6 +326,68 @@ if (!mtext.contains('<uses-sdk')) {   // Gradle keeps these in build.gradle; aap
     mtext = mtext.replaceFirst(/(?s)(<manifest\b.*?>)/,
             '$1\n    <uses-sdk android:minSdkVersion="' + minSdk + '" android:targetSdkVersion="' + targetSdk + '" />')
 }
+// AGP merges the manifests of the AARs into the app's: their permissions, application meta-data and
+// components (androidx.startup's provider with each library's initializer, WorkManager's services,
+// Firebase's providers and component registrars, ProcessPhoenix's activity ...). The same here, in
+// short: an element already declared under the same name (by the app or an earlier AAR) only gains
+// the meta-data it lacks; ${applicationId} becomes the app's package; tools: attributes are dropped.
+def mergeLibraryManifests = { String appXml, List dirs ->
+    String ANDROID = 'http://schemas.android.com/apk/res/android', TOOLS = 'http://schemas.android.com/tools'
+    def dbf = javax.xml.parsers.DocumentBuilderFactory.newInstance()
+    dbf.namespaceAware = true
+    def doc = dbf.newDocumentBuilder().parse(new ByteArrayInputStream(appXml.getBytes('UTF-8')))
+    def root = doc.documentElement
+    def application = root.getElementsByTagName('application').item(0)
+    def elements = { node, String tag ->
+        (0..<node.childNodes.length).collect { node.childNodes.item(it) }.findAll { it instanceof org.w3c.dom.Element && (!tag || it.tagName == tag) }
+    }
+    def key = { e -> "${e.tagName} ${e.getAttributeNS(ANDROID, 'name')}" as String }
+    Map declared = [:]
+    elements(application, null).each { declared[key(it)] = it }
+    Set permissions = elements(root, null).findAll { it.tagName in ['permission', 'uses-permission'] }.collect { key(it) } as Set
+    def clean
+    clean = { e, String libPackage ->
+        def attrs = e.attributes
+        for (int i = attrs.length - 1; i >= 0; i--) {
+            def a = attrs.item(i)
+            if (a.namespaceURI == TOOLS || a.nodeName == 'xmlns:tools') e.removeAttributeNode(a)
+            else a.value = a.value.replace('${applicationId}', appPackage)
+        }
+        String n = e.getAttributeNS(ANDROID, 'name')
+        if (n.startsWith('.')) e.setAttributeNS(ANDROID, 'android:name', libPackage + n)
+        elements(e, null).each { clean(it, libPackage) }
+        e
+    }
+    dirs.each { File d ->
+        File m = new File(d, 'AndroidManifest.xml')
+        if (!m.isFile()) return
+        def lib = dbf.newDocumentBuilder().parse(m)
+        String libPackage = lib.documentElement.getAttribute('package')
+        elements(lib.documentElement, null).findAll { it.tagName in ['permission', 'uses-permission'] }.each { p ->
+            if (permissions.add(key(p))) root.insertBefore(clean(doc.importNode(p, true), libPackage), application)
+        }
+        def libApplication = lib.getElementsByTagName('application').item(0)
+        if (libApplication == null) return
+        elements(libApplication, null).each { c ->
+            if (c.getAttributeNS(TOOLS, 'node') == 'remove') return
+            def mine = declared[key(c)]
+            if (mine == null) {
+                declared[key(c)] = application.appendChild(clean(doc.importNode(c, true), libPackage))
+            } else {
+                Set have = elements(mine, 'meta-data').collect { key(it) } as Set
+                elements(c, 'meta-data').each { md ->
+                    if (have.add(key(md))) mine.appendChild(clean(doc.importNode(md, true), libPackage))
+                }
+            }
+        }
+    }
+    def out = new StringWriter()
+    def transformer = javax.xml.transform.TransformerFactory.newInstance().newTransformer()
+    transformer.setOutputProperty(javax.xml.transform.OutputKeys.INDENT, 'yes')
+    transformer.transform(new javax.xml.transform.dom.DOMSource(doc), new javax.xml.transform.stream.StreamResult(out))
+    out.toString()
+}
+mtext = mergeLibraryManifests(mtext, aarDirs.unique() - testAarDirs)
 if (!manifest.isFile() || manifest.getText('UTF-8') != mtext) manifest.setText(mtext, 'UTF-8')
 
 // Framework resources for -I: a file, or Maven coordinates of a jar/apk holding resources.arsc.

@@ -1,6 +1,6 @@
 // Stand-in for the cloud SDK's AppSync client (not served). Operations are sent as GraphQL over
-// HTTP (a JSON body with query, operationName and variables) to the ApiUrl of the "AppSync"
-// section of the AWS configuration, through the given OkHttp client; the JSON answer is read
+// HTTP (a JSON body with query, operationName and variables) to the server URL given to the
+// builder, else the ApiUrl of the "AppSync" section of the AWS configuration, through the given OkHttp client; the JSON answer is read
 // back into the operation's data classes. It keeps no response cache.
 package com.amazonaws.mobileconnectors.appsync
 
@@ -30,6 +30,7 @@ class AWSAppSyncClient private constructor(
     val context: Context?,
     val credentialsProvider: AWSCredentialsProvider?,
     private val awsConfiguration: AWSConfiguration?,
+    private val serverUrl: String?,
     private val okHttpClient: OkHttpClient
 ) {
 
@@ -52,7 +53,7 @@ class AWSAppSyncClient private constructor(
         private var call: Call? = null
 
         override fun enqueue(callback: GraphQLCall.Callback<T>) {
-            val url = awsConfiguration?.optJsonObject(CONFIG_SECTION)?.optString(API_URL_KEY).orEmpty()
+            val url = serverUrl ?: awsConfiguration?.optJsonObject(CONFIG_SECTION)?.optString(API_URL_KEY).orEmpty()
             if (url.isEmpty()) {
                 callback.onFailure(ApolloException("No $API_URL_KEY in the $CONFIG_SECTION configuration"))
                 return
@@ -114,6 +115,7 @@ class AWSAppSyncClient private constructor(
         private var context: Context? = null
         private var credentialsProvider: AWSCredentialsProvider? = null
         private var awsConfiguration: AWSConfiguration? = null
+        private var serverUrl: String? = null
         private var okHttpClient: OkHttpClient? = null
 
         fun context(context: Context) = apply { this.context = context }
@@ -123,10 +125,13 @@ class AWSAppSyncClient private constructor(
 
         fun awsConfiguration(awsConfiguration: AWSConfiguration) = apply { this.awsConfiguration = awsConfiguration }
 
+        /** The GraphQL endpoint, in place of the configuration's ApiUrl. */
+        fun serverUrl(serverUrl: String) = apply { this.serverUrl = serverUrl }
+
         fun okHttpClient(okHttpClient: OkHttpClient) = apply { this.okHttpClient = okHttpClient }
 
         fun build(): AWSAppSyncClient =
-            AWSAppSyncClient(context, credentialsProvider, awsConfiguration, okHttpClient ?: OkHttpClient())
+            AWSAppSyncClient(context, credentialsProvider, awsConfiguration, serverUrl, okHttpClient ?: OkHttpClient())
     }
 
     companion object {

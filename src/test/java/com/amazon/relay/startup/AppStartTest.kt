@@ -14,13 +14,7 @@ import com.amazon.relay.RelayApp
 import com.amazon.relay.foundation.startup.env.CountrySelectActivity
 import com.amazon.relay.job.vehicle.VehicleRecordSyncWorker
 import java.io.File
-import java.net.InetAddress
-import java.security.Permission
-import java.util.concurrent.ConcurrentLinkedQueue
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,35 +27,13 @@ import org.robolectric.shadows.ShadowLooper
  * Starts the app as a new install, the way Android starts it: RelayApp from the manifest (the whole
  * graph and every step of its onCreate), then the launcher activity, then the first screen that
  * AppLaunchViewModel picks. Saves a picture of that screen as target/first-screen.png and prints
- * its texts. The servers point at this machine (relay.server, set by the build); the test fails
- * when the run looks up or calls any other address.
+ * its texts. The servers point at this machine (relay.server, set by the build); the runner fails
+ * the test when the run looks up or calls any other address.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class AppStartTest {
-
-    companion object {
-        private val outside = ConcurrentLinkedQueue<String>()
-        private val local = setOf("127.0.0.1", "localhost", "::1", "0:0:0:0:0:0:0:1", InetAddress.getLocalHost().hostName)
-
-        @JvmStatic
-        @BeforeClass
-        fun watchTheNetwork() {
-            System.setSecurityManager(object : SecurityManager() {
-                override fun checkPermission(perm: Permission) {}
-                override fun checkPermission(perm: Permission, context: Any?) {}
-                override fun checkConnect(host: String, port: Int) {
-                    if (host !in local) outside += "$host:$port"
-                }
-                override fun checkConnect(host: String, port: Int, context: Any?) = checkConnect(host, port)
-            })
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopWatching() = System.setSecurityManager(null)
-    }
 
     @Test
     fun newInstallStartsOnTheCountrySelection() {
@@ -81,7 +53,6 @@ class AppStartTest {
 
         // the app's initializers ran in the background: the vehicle records' sync is scheduled
         waitFor { WorkManager.getInstance(app).getWorkInfosByTag(VehicleRecordSyncWorker::class.java.name).get().firstOrNull() }
-        assertTrue("outside addresses: $outside", outside.isEmpty())
     }
 
     private fun <T : Any> waitFor(seconds: Int = 20, probe: () -> T?): T {

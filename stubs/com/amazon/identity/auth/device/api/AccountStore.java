@@ -19,18 +19,21 @@ final class AccountStore {
 
     private static AccountStore instance;
 
+    private final Context context;
     private final SharedPreferences preferences;
     private final SecureRandom random = new SecureRandom();
     final CopyOnWriteArrayList<MAPAccountManager.MAPAccountChangeObserver> observers = new CopyOnWriteArrayList<>();
 
     private AccountStore(Context context) {
+        this.context = context;
         preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
+    /** The store of the running application (one per process, as the SDK keeps it). */
     static synchronized AccountStore get(Context context) {
-        if (instance == null) {
-            Context app = context.getApplicationContext();
-            instance = new AccountStore(app != null ? app : context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != app) {
+            instance = new AccountStore(app);
         }
         return instance;
     }

@@ -3,6 +3,7 @@ package com.amazon.relay.appsync.dagger
 import android.app.Application
 import com.amazon.relay.foundation.domain.Environment
 import com.amazon.relay.foundation.domain.Region
+import com.amazon.relay.foundation.net.RelayServer
 import com.amazonaws.auth.CognitoCredentialsProvider
 import com.amazonaws.mobile.config.AWSConfiguration
 import com.amazonaws.mobileconnectors.appsync.AWSAppSyncClient
@@ -77,6 +78,8 @@ class AppSyncModule {
             .context(app)
             .credentialsProvider(credentialsProvider)
             .awsConfiguration(awsConfiguration)
+            // the relay.server setting points the configuration's ApiUrl at this machine too
+            .serverUrl(RelayServer.url(awsConfiguration.optJsonObject("AppSync").getString("ApiUrl")))
             .okHttpClient(
                 httpClientBuilder
                     .addInterceptor(interceptor)

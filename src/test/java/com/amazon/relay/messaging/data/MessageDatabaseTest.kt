@@ -16,8 +16,10 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the database alone: RelayApp's start would open it first
 class MessageDatabaseTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()

@@ -1,0 +1,80 @@
+package com.amazon.relay.logic.auth
+
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.amazon.identity.auth.device.api.MAPAccountManager
+import com.amazon.relay.AppServer
+import com.amazon.relay.AppTestRunner
+import com.amazon.relay.R
+import com.amazon.relay.RelayApp
+import com.amazon.relay.config.Configurable
+import com.amazon.relay.data.auth.User
+import com.amazon.relay.startup.AppLaunchActivity
+import com.amazon.relay.ui.legal.AboutActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+
+/**
+ * J02: sign in through the launch flow's AUTH step against the sign-in stand-in, with the roles
+ * from the server; sign out from the drawer.
+ */
+@RunWith(AppTestRunner::class)
+class AuthLogicTest {
+
+    companion object {
+        private val server = AppServer(mapOf("drivers/roles" to { AppServer.json("""{"roles":["driver"]}""") }))
+
+        @JvmStatic @BeforeClass fun startServer() { server.start() }
+        @JvmStatic @AfterClass fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun signInLoadsTheRolesAndSignOutForgetsTheAccount() {
+        val app = ApplicationProvider.getApplicationContext<RelayApp>()
+        val drawer = Robolectric.buildActivity(AboutActivity::class.java).setup()
+        val authLogic = drawer.get().mAuthLogic
+        val button = drawer.get().findViewById<TextView>(R.id.core_nav_button_logout)
+        waitUntil { button.text.toString() == app.getString(R.string.optimus_r4d_mwe_app_sign_in) }
+        button.performClick()
+        assertEquals(AppLaunchActivity::class.java.name, shadowOf(drawer.get()).nextStartedActivity.component?.className)
+
+        val launch = Robolectric.buildActivity(AppLaunchActivity::class.java).create().get()
+        // off the main thread, as ConfigManager.startLaunchFlow runs it
+        launch.configManager.getConfiguration(Configurable.AUTH).getLaunchFlowObservable(launch)
+            .subscribeOn(Schedulers.io()).test().awaitDone(20, TimeUnit.SECONDS).assertComplete()
+
+        val account = MAPAccountManager(app).account
+        assertNotNull(account)
+        val user = authLogic.user.blockingFirst()
+        assertEquals(account, user.directedId)
+        assertEquals(setOf("driver"), user.roles)
+        assertEquals(User.State.Dedicated, user.state)
+        val roles = server.requests().single { it.path!!.endsWith("drivers/roles") }
+        assertNotNull(roles.getHeader("x-amz-access-token"))
+
+        waitUntil { button.text.toString() == app.getString(R.string.optimus_r4d_mwe_app_sign_out) }
+        button.performClick()
+        waitUntil { shadowOf(drawer.get()).nextStartedActivity?.component?.className == AppLaunchActivity::class.java.name }
+        assertNull(MAPAccountManager(app).account)
+        assertEquals(User.State.New, authLogic.user.blockingFirst().state)
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > deadline) throw AssertionError("condition not met")
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+}
