@@ -15,6 +15,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,17 +23,20 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import io.reactivex.schedulers.Schedulers
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.SocketPolicy
 import java.util.concurrent.TimeUnit
 
 /**
  * J02: sign in through the launch flow's AUTH step against the sign-in stand-in, with the roles
- * from the server; sign out from the drawer.
+ * from the server; sign out from the drawer. Then the rules of the roles' refresh.
  */
 @RunWith(AppTestRunner::class)
 class AuthLogicTest {
 
     companion object {
-        private val server = AppServer(mapOf("drivers/roles" to { AppServer.json("""{"roles":["driver"]}""") }))
+        @Volatile private var roles = { AppServer.json("""{"roles":["driver"]}""") }
+        private val server = AppServer(mapOf("drivers/roles" to { roles() }))
 
         @JvmStatic @BeforeClass fun startServer() { server.start() }
         @JvmStatic @AfterClass fun stopServer() = server.stop()
@@ -67,6 +71,34 @@ class AuthLogicTest {
         waitUntil { shadowOf(drawer.get()).nextStartedActivity?.component?.className == AppLaunchActivity::class.java.name }
         assertNull(MAPAccountManager(app).account)
         assertEquals(User.State.New, authLogic.user.blockingFirst().state)
+    }
+
+    @Test
+    fun rolesSetTheDriversStateAndAFailedRequestKeepsWhatIsKnown() {
+        val launch = Robolectric.buildActivity(AppLaunchActivity::class.java).create().get()
+        launch.configManager.getConfiguration(Configurable.AUTH).getLaunchFlowObservable(launch)
+            .subscribeOn(Schedulers.io()).test().awaitDone(20, TimeUnit.SECONDS).assertComplete()
+        val authLogic = ApplicationProvider.getApplicationContext<RelayApp>().authLogic
+        val user = authLogic.user.blockingFirst()
+        fun refresh() = authLogic.fetchRoles(user).subscribeOn(Schedulers.io()).blockingGet()
+
+        roles = { AppServer.json("""{"roles":["preregistrationDriver"]}""") }
+        assertEquals(User.State.NonDedicated, refresh().state)
+        assertEquals(setOf("preregistrationDriver"), authLogic.user.blockingFirst().roles)
+
+        roles = { AppServer.json("""{"roles":["driver","preregistrationDriver"]}""") }
+        assertEquals(User.State.Dedicated, refresh().state)
+
+        roles = { MockResponse().setResponseCode(500) }
+        user.roles = setOf("driver")
+        assertEquals(setOf("driver"), refresh().roles)
+        assertEquals(setOf("driver", "preregistrationDriver"), authLogic.user.blockingFirst().roles)
+
+        roles = { MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START) }
+        assertEquals(User.State.Dedicated, refresh().state)
+        user.roles = emptySet()
+        assertThrows(Exception::class.java) { refresh() }
+        roles = { AppServer.json("""{"roles":["driver"]}""") }
     }
 
     private fun waitUntil(condition: () -> Boolean) {
