@@ -924,6 +924,9 @@ import com.amazon.relay.messaging.dagger.MessagingModule_ProvidesMessageEventRep
 import com.amazon.relay.messaging.dagger.MessagingModule_ProvidesPersistedStorageFactory;
 import com.amazon.relay.messaging.dagger.MessagingModule_ProvidesRmsClientFactory;
 import com.amazon.relay.messaging.handler.OnLogInLogOutHandler_Factory;
+import com.amazon.relay.messaging.handler.MessagingAppInitializeHandler;
+import com.amazon.relay.messaging.handler.MessagingAppInitializeHandler_Factory;
+import com.amazon.relay.messaging.data.MessageRepository_Factory;
 import com.amazon.relay.messaging.rms.RmsAccessor_Factory;
 import com.amazon.relay.messaging.util.PinpointEndpointIdService_Factory;
 import com.amazon.relay.navigation.dagger.NavigationModule_ClockFactory;
@@ -4381,6 +4384,8 @@ public final class DaggerAppComponent {
 
     private Provider<IMessageRepository> providesMessageRepositoryProvider;
 
+    private Provider<MessagingAppInitializeHandler> messagingAppInitializeHandlerProvider;
+
     private Provider<PinpointManager> providesPinpointManagerProvider;
 
     private Provider<NotificationClient> providesNotificationClientProvider;
@@ -5969,6 +5974,10 @@ public final class DaggerAppComponent {
           DoubleCheck.provider(
               MessagingModule_ProvidesMessageRepositoryFactory.create(
                   messagingModuleParam, providesMessageDaoProvider, providesMessageEventDaoProvider));
+      this.messagingAppInitializeHandlerProvider =
+          DoubleCheck.provider(
+              MessagingAppInitializeHandler_Factory.create(
+                  MessageRepository_Factory.create(providesMessageDaoProvider, providesMessageEventDaoProvider)));
       // The marketplace id is keyed by region, while the auth domain, locale, association handle
       // and page id below are keyed by country.
       this.getObfuscatedMarketplaceIdProvider =
@@ -9283,10 +9292,11 @@ public final class DaggerAppComponent {
 
     /**
      * Every handler bound into the set of app initializers: navigation, heartbeat, vehicle record
-     * sync, task execution, the load execution context and its smart support handler.
+     * sync, task execution, the load execution context and its smart support handler, photo
+     * capture and messaging.
      */
     private Set<IAppInitializeHandler> setOfIAppInitializeHandler() {
-      return ImmutableSet.<IAppInitializeHandler>of(navigationAppInitializeHandler(), heartbeatAppInitializeHandler(), new VehicleRecordSyncInitializer(providesApplicationContextProvider.get()), taskExecutionProvider.get(), loadExecutionContextProvider.get(), loadExecutionSmartSupportHandlerProvider.get(), photoCaptureInitializationHandler());
+      return ImmutableSet.<IAppInitializeHandler>of(navigationAppInitializeHandler(), heartbeatAppInitializeHandler(), new VehicleRecordSyncInitializer(providesApplicationContextProvider.get()), taskExecutionProvider.get(), loadExecutionContextProvider.get(), loadExecutionSmartSupportHandlerProvider.get(), photoCaptureInitializationHandler(), messagingAppInitializeHandlerProvider.get());
     }
 
     private PhotoCaptureInitializationHandler photoCaptureInitializationHandler() {

@@ -2,6 +2,7 @@ package com.amazon.relay.messaging.dagger
 
 import android.app.Application
 import androidx.room.Room
+import com.amazon.relay.foundation.interfaces.IAppInitializeHandler
 import com.amazon.relay.foundation.interfaces.IPersistedStorage
 import com.amazon.relay.foundation.interfaces.IUserLogInHandler
 import com.amazon.relay.foundation.interfaces.IUserLogOutHandler
@@ -15,6 +16,7 @@ import com.amazon.relay.messaging.data.MessageRepository
 import com.amazon.relay.messaging.data.dao.MessageDao
 import com.amazon.relay.messaging.data.dao.MessageEventDao
 import com.amazon.relay.messaging.data.migrate.AddMessageEventTableAndLocalColumnMigration
+import com.amazon.relay.messaging.handler.MessagingAppInitializeHandler
 import com.amazon.relay.messaging.handler.OnLogInLogOutHandler
 import com.amazon.relay.messaging.interfaces.IMessageEventRepository
 import com.amazon.relay.messaging.interfaces.IMessageRepository
@@ -168,5 +170,9 @@ internal class MessagingModule {
         @Binds
         @IntoSet
         fun providesIUserLogOutHandler(handler: OnLogInLogOutHandler): IUserLogOutHandler
+
+        @Binds
+        @IntoSet
+        fun bindsMessagingAppInitializeHandler(handler: MessagingAppInitializeHandler): IAppInitializeHandler
     }
 }
