@@ -20,6 +20,8 @@
  *     framework resources of android-all 14) into target/android/resources.ap_, the binary
  *     resource APK Robolectric loads, and writes R.java for the app package (every symbol) and for
  *     the package of every AAR (the symbols of its R.txt, with the app's final values), as AGP does.
+ *     The assets of the AARs and the app are merged into target/android/assets (aapt2 -A), and the
+ *     AARs' manifests into the app's (target/android/AndroidManifest.xml), as AGP merges them.
  *  5. Writes com/android/tools/test_config.properties into the test output directory, the file
  *     through which Robolectric (binary resources mode, its default) finds manifest and resources.
  *
@@ -247,10 +249,12 @@ def mavenArtifact = { String g, String a, String v, String scope, String classif
 }
 List aarDirs = []           // unpacked AARs, dependents before their dependencies
 List ours = []
+List testAarDirs = []       // AARs only the tests use: their manifests stay out of the app's
 def addAar = { a, File aarFile, String scope ->
     File dir = aarDirOf(a)
     unpack(aarFile, dir)
     aarDirs << dir
+    if (scope == 'test') testAarDirs << dir
     File classes = new File(dir, 'classes.jar')
     if (classes.isFile()) ours << mavenArtifact(a.groupId, a.artifactId, a.version, scope, a.classifier ?: null, classes)
     new File(dir, 'libs').listFiles()?.findAll { it.name.endsWith('.jar') }?.sort()?.each { lib ->
@@ -322,6 +326,68 @@ if (!mtext.contains('<uses-sdk')) {   // Gradle keeps these in build.gradle; aap
     mtext = mtext.replaceFirst(/(?s)(<manifest\b.*?>)/,
             '$1\n    <uses-sdk android:minSdkVersion="' + minSdk + '" android:targetSdkVersion="' + targetSdk + '" />')
 }
+// AGP merges the manifests of the AARs into the app's: their permissions, application meta-data and
+// components (androidx.startup's provider with each library's initializer, WorkManager's services,
+// Firebase's providers and component registrars, ProcessPhoenix's activity ...). The same here, in
+// short: an element already declared under the same name (by the app or an earlier AAR) only gains
+// the meta-data it lacks; ${applicationId} becomes the app's package; tools: attributes are dropped.
+def mergeLibraryManifests = { String appXml, List dirs ->
+    String ANDROID = 'http://schemas.android.com/apk/res/android', TOOLS = 'http://schemas.android.com/tools'
+    def dbf = javax.xml.parsers.DocumentBuilderFactory.newInstance()
+    dbf.namespaceAware = true
+    def doc = dbf.newDocumentBuilder().parse(new ByteArrayInputStream(appXml.getBytes('UTF-8')))
+    def root = doc.documentElement
+    def application = root.getElementsByTagName('application').item(0)
+    def elements = { node, String tag ->
+        (0..<node.childNodes.length).collect { node.childNodes.item(it) }.findAll { it instanceof org.w3c.dom.Element && (!tag || it.tagName == tag) }
+    }
+    def key = { e -> "${e.tagName} ${e.getAttributeNS(ANDROID, 'name')}" as String }
+    Map declared = [:]
+    elements(application, null).each { declared[key(it)] = it }
+    Set permissions = elements(root, null).findAll { it.tagName in ['permission', 'uses-permission'] }.collect { key(it) } as Set
+    def clean
+    clean = { e, String libPackage ->
+        def attrs = e.attributes
+        for (int i = attrs.length - 1; i >= 0; i--) {
+            def a = attrs.item(i)
+            if (a.namespaceURI == TOOLS || a.nodeName == 'xmlns:tools') e.removeAttributeNode(a)
+            else a.value = a.value.replace('${applicationId}', appPackage)
+        }
+        String n = e.getAttributeNS(ANDROID, 'name')
+        if (n.startsWith('.')) e.setAttributeNS(ANDROID, 'android:name', libPackage + n)
+        elements(e, null).each { clean(it, libPackage) }
+        e
+    }
+    dirs.each { File d ->
+        File m = new File(d, 'AndroidManifest.xml')
+        if (!m.isFile()) return
+        def lib = dbf.newDocumentBuilder().parse(m)
+        String libPackage = lib.documentElement.getAttribute('package')
+        elements(lib.documentElement, null).findAll { it.tagName in ['permission', 'uses-permission'] }.each { p ->
+            if (permissions.add(key(p))) root.insertBefore(clean(doc.importNode(p, true), libPackage), application)
+        }
+        def libApplication = lib.getElementsByTagName('application').item(0)
+        if (libApplication == null) return
+        elements(libApplication, null).each { c ->
+            if (c.getAttributeNS(TOOLS, 'node') == 'remove') return
+            def mine = declared[key(c)]
+            if (mine == null) {
+                declared[key(c)] = application.appendChild(clean(doc.importNode(c, true), libPackage))
+            } else {
+                Set have = elements(mine, 'meta-data').collect { key(it) } as Set
+                elements(c, 'meta-data').each { md ->
+                    if (have.add(key(md))) mine.appendChild(clean(doc.importNode(md, true), libPackage))
+                }
+            }
+        }
+    }
+    def out = new StringWriter()
+    def transformer = javax.xml.transform.TransformerFactory.newInstance().newTransformer()
+    transformer.setOutputProperty(javax.xml.transform.OutputKeys.INDENT, 'yes')
+    transformer.transform(new javax.xml.transform.dom.DOMSource(doc), new javax.xml.transform.stream.StreamResult(out))
+    out.toString()
+}
+mtext = mergeLibraryManifests(mtext, aarDirs.unique() - testAarDirs)
 if (!manifest.isFile() || manifest.getText('UTF-8') != mtext) manifest.setText(mtext, 'UTF-8')
 
 // Framework resources for -I: a file, or Maven coordinates of a jar/apk holding resources.arsc.
@@ -384,15 +450,28 @@ List linkCmd = [aapt2Exe, 'link', '-o', apk, '-I', framework, '--manifest', mani
 flatas.each { linkCmd += ['-R', it] }
 List appFlatas = resSrcs.withIndex().collect { File d, int i -> new File(work, "app-res-${i}.flata") }
 appFlatas.reverse().each { linkCmd += ['-R', it] }     // the first of resDirs wins
-if (assetsSrc.isDirectory()) linkCmd += ['-A', assetsSrc]
+// assets of the AARs (time4j's calendar and zone data ...) and the app's, merged into one directory as
+// AGP merges them: dependencies first, the app's last, a later file of the same path wins
+List assetSrcs = libs.collect { new File(it, 'assets') }.findAll { it.isDirectory() } + (assetsSrc.isDirectory() ? [assetsSrc] : [])
+File mergedAssets = new File(work, 'assets')
+if (assetSrcs) linkCmd += ['-A', mergedAssets]
 md.update(linkCmd.join('\u0000').getBytes('UTF-8'))
+assetSrcs.each { digest(it) }
 md.update(extraRPackages.join(',').getBytes('UTF-8'))
 (resSrcs + [manifest, assetsSrc, framework] + flatas + libs.collect { new File(it, 'R.txt') }).each { digest(it) }
 String sig = md.digest().encodeHex().toString()
 File stamp = new File(work, 'aapt2.stamp')
-if (!(stamp.isFile() && stamp.text == sig && apk.isFile() && genR.isDirectory())) {
+if (!(stamp.isFile() && stamp.text == sig && apk.isFile() && genR.isDirectory() && (!assetSrcs || mergedAssets.isDirectory()))) {
     long t1 = System.currentTimeMillis()
     resSrcs.eachWithIndex { File d, int i -> run([aapt2Exe, 'compile', '--dir', d, '-o', appFlatas[i]]) }
+    mergedAssets.deleteDir()
+    assetSrcs.each { File d ->
+        Files.walk(d.toPath()).filter { Files.isRegularFile(it) }.toList().each { f ->
+            File out = new File(mergedAssets, d.toPath().relativize(f).toString())
+            out.parentFile.mkdirs()
+            Files.copy(f, out.toPath(), StandardCopyOption.REPLACE_EXISTING)
+        }
+    }
     run(linkCmd)
 
     // R classes. aapt2 --extra-packages would give every package every id (megabytes of Java
@@ -444,6 +523,6 @@ cfg.parentFile.mkdirs()
 def props = new Properties()
 props['android_merged_manifest'] = manifest.absolutePath
 props['android_resource_apk'] = apk.absolutePath
-if (assetsSrc.isDirectory()) props['android_merged_assets'] = assetsSrc.absolutePath
+if (assetSrcs) props['android_merged_assets'] = mergedAssets.absolutePath
 props['android_custom_package'] = appPackage
 cfg.withWriter('UTF-8') { props.store(it, null) }
