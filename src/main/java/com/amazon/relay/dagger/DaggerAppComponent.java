@@ -1519,6 +1519,8 @@ import com.amazon.relay.ui.WelcomeActivity;
 import com.amazon.relay.ui.WelcomeActivity_MembersInjector;
 import com.amazon.relay.ui.WhatsNewActivity;
 import com.amazon.relay.ui.WhatsNewActivity_MembersInjector;
+import com.amazon.relay.ui.WhatsNewSWAActivity;
+import com.amazon.relay.ui.WhatsNewSWAActivity_MembersInjector;
 import com.amazon.relay.ui.vehicle.ManageVehiclesActivity;
 import com.amazon.relay.feedback.view.FeedbackCardViewModel;
 import com.amazon.relay.framework.GeofenceTransitionsIntentService;
@@ -8477,6 +8479,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(WhatsNewSWAActivity whatsNewSWAActivity) {
+      injectWhatsNewSWAActivity(whatsNewSWAActivity);
+    }
+
+    @Override
     public void inject(PrimaryDeviceModalActivity activity) {
       injectPrimaryDeviceModalActivity(activity);
     }
@@ -10495,6 +10502,30 @@ public final class DaggerAppComponent {
       WhatsNewActivity_MembersInjector.injectInitialScreenTracker(instance, initialScreenTracker());
       WhatsNewActivity_MembersInjector.injectMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
       WhatsNewActivity_MembersInjector.injectRegion(instance, getRegionProvider.get());
+      return instance;
+    }
+
+    private WhatsNewSWAActivity injectWhatsNewSWAActivity(WhatsNewSWAActivity instance) {
+      BaseActivity_MembersInjector.injectMAuthLogic(instance, authLogicProvider.get());
+      BaseActivity_MembersInjector.injectMCoreDatabase(instance, getCoreDatabaseProvider.get());
+      BaseActivity_MembersInjector.injectMAppVisibility(instance, appVisibilityProvider.get());
+      BaseActivity_MembersInjector.injectMActionRouter(instance, actionRouterProvider.get());
+      BaseActivity_MembersInjector.injectMessageWorkflow(instance, appSyncMessageWorkflowProvider.get());
+      BaseActivity_MembersInjector.injectMessageAlertActionHandler(instance, messageAlertActionHandlerProvider.get());
+      BaseActivity_MembersInjector.injectUpdateRequiredPref(instance, ConfigModule_ProvidesFlashMessagesEnabledFactory.providesFlashMessagesEnabled(configModule));
+      BaseActivity_MembersInjector.injectMAlertLogic(instance, alertLogicProvider.get());
+      BaseActivity_MembersInjector.injectKinesisMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      BaseActivity_MembersInjector.injectPassiveAlertsPresenter(instance, passiveAlertsPresenterViewModel());
+      BaseActivity_MembersInjector.injectNotificationViews(instance, providesNotificationViewsProvider.get());
+      BaseActivity_MembersInjector.injectNotificationsViewModelFactory(instance, providesNotificationViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectSmartSupport(instance, smartSupportActivityPlugin());
+      BaseActivity_MembersInjector.injectSmartSupportFeature(instance, smartSupportFeature());
+      BaseActivity_MembersInjector.injectPermissionRepo(instance, permissionRepo());
+      BaseActivity_MembersInjector.injectOneClickRatingManager(instance, ratingDisplayManagerProvider.get());
+      BaseActivity_MembersInjector.injectFlashMessageFetchDelay(instance, configModule.getFlashMessageFetchDelay());
+      WhatsNewSWAActivity_MembersInjector.injectInitialScreenTracker(instance, initialScreenTracker());
+      WhatsNewSWAActivity_MembersInjector.injectMetricsRecorder(instance, kinesisMetricsRecorderProvider.get());
+      WhatsNewSWAActivity_MembersInjector.injectRegion(instance, getRegionProvider.get());
       return instance;
     }
 

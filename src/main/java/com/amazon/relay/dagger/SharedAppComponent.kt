@@ -116,6 +116,7 @@ import com.amazon.relay.ui.NonDedicatedFragment
 import com.amazon.relay.ui.UnAuthedPreregFragment
 import com.amazon.relay.ui.WelcomeActivity
 import com.amazon.relay.ui.WhatsNewActivity
+import com.amazon.relay.ui.WhatsNewSWAActivity
 import com.amazon.relay.ui.alert.AlertFragment
 import com.amazon.relay.ui.auctions.AuctionsActivity
 import com.amazon.relay.ui.barcode.DDUCaptureActivity
@@ -235,6 +236,7 @@ interface SharedAppComponent {
      */
     abstract fun inject(relayApp: RelayApp)
     abstract fun inject(whatsNewActivity: WhatsNewActivity)
+    abstract fun inject(whatsNewSWAActivity: WhatsNewSWAActivity)
     abstract fun inject(activity: PrimaryDeviceModalActivity)
     abstract fun inject(activity: PrimaryDeviceSelfieVerificationModalActivity)
     abstract fun inject(patActivity: PostATruckActivity)

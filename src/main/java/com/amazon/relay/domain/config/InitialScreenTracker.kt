@@ -32,6 +32,8 @@ constructor(
 
         @Deprecated("Will be removed after migration")
         const val WHATS_NEW_KEY = "ack_whats_new"
+
+        const val SWA_WHATS_NEW_KEY = "ack_swa_whats_new"
     }
 
     @JvmOverloads
@@ -55,6 +57,7 @@ constructor(
             }
             shouldShowWhatsNew(acknowledgedVersion, versionName)
         }
+        ScreenType.SWA_WHATS_NEW -> !hasSeen(type, driverId)
     }
 
     @JvmOverloads
@@ -69,6 +72,7 @@ constructor(
                 val whatsNewId = WHATS_NEW_KEY + driverId
                 preferences.edit().putString(whatsNewId, versionName).apply()
             }
+            ScreenType.SWA_WHATS_NEW -> preferences.edit().putString(SWA_WHATS_NEW_KEY + driverId, versionName).apply()
         }
     }
 
@@ -82,6 +86,7 @@ constructor(
             // True for any acknowledged version, not only the current one.
             preferences.getString(whatsNewId, null) != null
         }
+        ScreenType.SWA_WHATS_NEW -> preferences.getString(SWA_WHATS_NEW_KEY + driverId, null) != null
     }
 
     private fun shouldShowWhatsNew(acknowledgedVersion: String?, versionName: String): Boolean {

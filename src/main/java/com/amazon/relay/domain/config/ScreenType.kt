@@ -12,5 +12,10 @@ enum class ScreenType {
     /**
      * WhatsNew Screen type
      */
-    WHATS_NEW
+    WHATS_NEW,
+
+    /**
+     * SWA What's New Screen type
+     */
+    SWA_WHATS_NEW
 }

@@ -32,22 +32,22 @@ class ExampleNewFeature {
                 listOf(
                     ViewData(
                         // The id of the ViewData is arbitrary and local to the container.
-                        id = RelayViewsDebugUtil.getInstance().newFeature[RelayViewsDebugUtil.getInstance().FRAGMENT]!!,
+                        id = RelayViewsDebugUtil.instance.newFeature[RelayViewsDebugUtil.instance.FRAGMENT]!!,
                         // Replace the template with your built template or CommonTemplate.
-                        templateName = CommonTemplateName.GENERIC_LIST.namespacedName(),
-                        viewState = GenericListState(
-                            isVerticalScrollingEnabled = true,
-                            views = listOf(
+                        template = CommonTemplateName.GENERIC_LIST.namespacedName(),
+                        data = GenericListState(
+                            widgets = listOf(
                                 ViewData(
                                     id = "welcome-card-one",
-                                    templateName = CommonTemplateName.ZERO_STATE_CARD.namespacedName(),
-                                    viewState = ZeroCardState(
+                                    template = CommonTemplateName.ZERO_STATE_CARD.namespacedName(),
+                                    data = ZeroCardState(
                                         title = "Welcome",
                                         // Note that the URI format is "@drawable/<filename>" in the
                                         // drawable folder.
-                                        imageURI = URI("@drawable/link-to-your-image"),
-                                        body = "Implement Me!",
-                                        subHeader = "Check out RelayViewsDebugUtil to get started"
+                                        imageUrl = URI("@drawable/link-to-your-image"),
+                                        summary = "Implement Me!",
+                                        subtitle = "Check out RelayViewsDebugUtil to get started",
+                                        cta = null
                                     )
                                 )
                             )

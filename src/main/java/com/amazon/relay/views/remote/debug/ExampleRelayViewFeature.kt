@@ -56,10 +56,10 @@ class ExampleRelayViewFeature {
         // The card carries the page-two link under the map's LINK_NAME key, paired with the util's
         // prebuilt link data. The !! throws NullPointerException if that entry is missing.
         val binaryCardViewData = ViewData(
-            viewData = CommonViewDataFields(
-                viewId = "binary-card-one",
-                templateName = namespacedName(CommonTemplateName.BINARY_CARD_STATE),
-                relatedLinks = RelatedLinks(
+            common = CommonViewDataFields(
+                id = "binary-card-one",
+                template = CommonTemplateName.BINARY_CARD_STATE.namespacedName(),
+                links = RelatedLinks(
                     mapOf(
                         RelayViewsDebugUtil.instance.exampleRelayViewFeaturePageTwo[RelayViewsDebugUtil.instance.LINK_NAME]!!
                         to
@@ -67,14 +67,14 @@ class ExampleRelayViewFeature {
                     )
                 )
             ),
-            viewState =
+            data =
             BinaryCardState(
-                cardTitle = "Binary Card Title",
+                title = "Binary Card Title",
                 body = "Hello, I'm the body of the Binary Card Widget.",
-                firstAction = "Am I even visible?",
-                secondAction = "Yes",
-                cancelAction = "No",
-                annotation = "You got here by clicking a button."
+                description = "Am I even visible?",
+                primaryButton = "Yes",
+                secondaryButton = "No",
+                subtitle = "You got here by clicking a button."
             )
         )
         val listItems = listOf(binaryCardViewData)
@@ -82,18 +82,17 @@ class ExampleRelayViewFeature {
         // as well.
         val list =
             ViewData(
-                viewId = RelayViewsDebugUtil.instance
+                id = RelayViewsDebugUtil.instance
                     .exampleRelayViewFeaturePageTwo[RelayViewsDebugUtil.instance.FRAGMENT]!!,
-                templateName = namespacedName(CommonTemplateName.GENERIC_LIST),
-                viewState =
+                template = CommonTemplateName.GENERIC_LIST.namespacedName(),
+                data =
                 GenericListState(
-                    title = true,
-                    items = listItems
+                    widgets = listItems
                 )
             )
         return ViewContainer.Collection(
             ViewCollection(
-                items = listOf(list)
+                views = listOf(list)
             )
         )
     }
@@ -104,14 +103,14 @@ class ExampleRelayViewFeature {
      */
     fun landingPage(): ViewContainer {
         val zeroCardViewData = ViewData(
-            viewId = "zero-card-one",
-            templateName = namespacedName(CommonTemplateName.ZERO_STATE_CARD),
-            viewState =
+            id = "zero-card-one",
+            template = CommonTemplateName.ZERO_STATE_CARD.namespacedName(),
+            data =
             ZeroCardState(
-                titleText = "Debug",
-                icon = URI("@drawable/error_cloud"),
-                headText = "Hooray!",
-                bodyText = "You loaded a local Relay View!",
+                title = "Debug",
+                imageUrl = URI("@drawable/error_cloud"),
+                subtitle = "Hooray!",
+                summary = "You loaded a local Relay View!",
                 null
             )
         )
@@ -122,7 +121,7 @@ class ExampleRelayViewFeature {
         val listLinks =
             listOf(
                 LinkListItem(
-                    text = "Second Page",
+                    title = "Second Page",
                     link =
                     RelayViewsDebugUtil.instance
                         .exampleRelayViewFeaturePageTwo[RelayViewsDebugUtil.instance.LINK_NAME]!!
@@ -130,50 +129,50 @@ class ExampleRelayViewFeature {
             )
         val list0 =
             ViewData(
-                viewData = CommonViewDataFields(
-                    viewId = "button-common-field",
-                    templateName = namespacedName(CommonTemplateName.BUTTON_LINK),
-                    relatedLinks = RelatedLinks(
+                common = CommonViewDataFields(
+                    id = "button-common-field",
+                    template = CommonTemplateName.BUTTON_LINK.namespacedName(),
+                    links = RelatedLinks(
                         mapOf(
                             RelayViewsDebugUtil.instance.exampleRelayViewFeaturePageTwo[
                                 RelayViewsDebugUtil.instance.LINK_NAME
                             ]!!
                             to
                             LinkData(
-                                url =
+                                href =
                                 RelayViewsDebugUtil.instance.exampleRelayViewFeaturePageTwoURI,
                                 target = LinkTarget.PUSH
                             )
                         )
                     )
                 ),
-                viewState =
+                data =
                 LinkListState(items = listLinks)
             )
         // Follows the same pattern as the page-two button, keyed by the newFeature map's LINK_NAME
         // and pointing at newFeatureURI.
         val listLinksCards =
-            listOf(LinkListItem(text = "New Feature", link = RelayViewsDebugUtil.instance
+            listOf(LinkListItem(title = "New Feature", link = RelayViewsDebugUtil.instance
                 .newFeature[RelayViewsDebugUtil.instance.LINK_NAME]!!))
 
         val list1 =
             ViewData(
-                viewData = CommonViewDataFields(
-                    viewId = "button-common-field",
-                    templateName = namespacedName(CommonTemplateName.BUTTON_LINK),
-                    relatedLinks = RelatedLinks(
+                common = CommonViewDataFields(
+                    id = "button-common-field",
+                    template = CommonTemplateName.BUTTON_LINK.namespacedName(),
+                    links = RelatedLinks(
                         mapOf(
                             RelayViewsDebugUtil.instance.newFeature[RelayViewsDebugUtil.instance.LINK_NAME]!!
                             to
                             LinkData(
-                                url =
+                                href =
                                 RelayViewsDebugUtil.instance.newFeatureURI,
                                 target = LinkTarget.PUSH
                             )
                         )
                     )
                 ),
-                viewState =
+                data =
                 LinkListState(items = listLinksCards)
             )
         // The list keeps the card first and the two buttons after it, in this order.
@@ -181,18 +180,17 @@ class ExampleRelayViewFeature {
         // Unlike page two, the list id here comes from the landing-page map's FRAGMENT entry.
         val list =
             ViewData(
-                viewId = RelayViewsDebugUtil.instance
+                id = RelayViewsDebugUtil.instance
                     .exampleRelayViewFeature[RelayViewsDebugUtil.instance.FRAGMENT]!!,
-                templateName = namespacedName(CommonTemplateName.GENERIC_LIST),
-                viewState =
+                template = CommonTemplateName.GENERIC_LIST.namespacedName(),
+                data =
                 GenericListState(
-                    title = true,
-                    items = listItems
+                    widgets = listItems
                 )
             )
         return ViewContainer.Collection(
             ViewCollection(
-                items = listOf(list)
+                views = listOf(list)
             )
         )
     }
@@ -209,7 +207,7 @@ class ExampleRelayViewFeature {
             links.associate { link ->
                 link.name to
                     LinkData(
-                        url = URI("#" + link.path),
+                        href = URI("#" + link.path),
                         target = link.target
                     )
             }

@@ -19,22 +19,21 @@ class ExampleRelayViewErrorPage {
         // The card is the page's only content, and its last constructor argument is passed as
         // null.
         val zeroCardStateViewData = ViewData(
-            viewId = "zero-card-one",
-            templateName = namespacedName(CommonTemplateName.ZERO_STATE_CARD),
-            viewState = ZeroCardState(
-                titleText = "Debug",
-                icon = URI("truck.png"),
-                headText = "Woah there, cowboy!",
-                bodyText = "You seem to be lost, you best turn around and go back the way you came.",
+            id = "zero-card-one",
+            template = CommonTemplateName.ZERO_STATE_CARD.namespacedName(),
+            data = ZeroCardState(
+                title = "Debug",
+                imageUrl = URI("truck.png"),
+                subtitle = "Woah there, cowboy!",
+                summary = "You seem to be lost, you best turn around and go back the way you came.",
                 null
             )
         )
         val genericListViewData = ViewData(
-            viewId = "relayViews.debuggableRelayView",
-            templateName = namespacedName(CommonTemplateName.GENERIC_LIST),
-            viewState = GenericListState(
-                title = true,
-                items = listOf(zeroCardStateViewData)
+            id = "relayViews.debuggableRelayView",
+            template = CommonTemplateName.GENERIC_LIST.namespacedName(),
+            data = GenericListState(
+                widgets = listOf(zeroCardStateViewData)
             )
         )
 
@@ -42,7 +41,7 @@ class ExampleRelayViewErrorPage {
         // return.
         return ViewContainer.Collection(
             ViewCollection(
-                items = listOf(genericListViewData)
+                views = listOf(genericListViewData)
             )
         )
     }
