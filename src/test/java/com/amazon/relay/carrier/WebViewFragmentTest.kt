@@ -3,12 +3,10 @@ package com.amazon.relay.carrier
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.amazon.relay.NoOpMetricsLogger
 import com.amazon.relay.carrier.metrics.SharedMetricType
 import com.amazon.relay.foundation.domain.Country
 import com.amazon.relay.foundation.domain.Region
-import com.amazon.relay.foundation.interfaces.IMetricsLogger
-import com.amazon.relay.foundation.interfaces.MetricMetaData
-import com.amazon.relay.foundation.interfaces.MetricsItem
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WebViewFragmentTest {
 
-    private val factory = WebViewFragment.Factory(Country.USA, "1.89.109", NoMetrics)
+    private val factory = WebViewFragment.Factory(Country.USA, "1.89.109", NoOpMetricsLogger())
     private val started = mutableListOf<Long>()
     private val failed = mutableListOf<WebViewDownloadListener.DownloadError>()
 
@@ -77,16 +75,5 @@ class WebViewFragmentTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment.requireView().findViewById(R.id.webview)
-    }
-
-    private object NoMetrics : IMetricsLogger {
-        override fun addUnit(metricName: String) {}
-        override fun addUnit(metadata: MetricMetaData, metricName: String) {}
-        override fun addCount(metricName: String, value: Int) {}
-        override fun addCount(metadata: MetricMetaData, metricName: String, value: Int) {}
-        override fun addMilliseconds(metricName: String, duration: Double) {}
-        override fun addMilliseconds(metadata: MetricMetaData, metricName: String, duration: Double) {}
-        override fun addMetrics(vararg items: MetricsItem) {}
-        override fun addMetrics(metadata: MetricMetaData, vararg items: MetricsItem) {}
     }
 }

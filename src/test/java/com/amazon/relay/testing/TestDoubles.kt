@@ -10,6 +10,7 @@ import com.amazon.relay.foundation.interfaces.IMetricsLogger
 import com.amazon.relay.foundation.interfaces.IWeblabDefinition
 import com.amazon.relay.foundation.interfaces.MetricMetaData
 import com.amazon.relay.foundation.interfaces.MetricsItem
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Remote configuration as the config service would serve it: values keyed by namespace.key. */
 class ServedConfiguration(private val values: Map<String, Any> = emptyMap()) : IConfiguration {
@@ -27,15 +28,15 @@ class ServedConfiguration(private val values: Map<String, Any> = emptyMap()) : I
     override fun getTreatmentAssignment(webLabDefinition: IWeblabDefinition) = "C"
 }
 
-/** The metrics service's side: keeps the unit names reported. */
-class RecordedMetrics : IMetricsLogger {
-    val units = mutableListOf<String>()
-    override fun addUnit(metricName: String) { units += metricName }
-    override fun addUnit(metadata: MetricMetaData, metricName: String) { units += metricName }
-    override fun addCount(metricName: String, value: Int) {}
-    override fun addCount(metadata: MetricMetaData, metricName: String, value: Int) {}
-    override fun addMilliseconds(metricName: String, duration: Double) {}
-    override fun addMilliseconds(metadata: MetricMetaData, metricName: String, duration: Double) {}
+/** The metrics service's edge: keeps the names of the units, counts and timings sent, from any thread. */
+class RecordingMetrics : IMetricsLogger {
+    val names = CopyOnWriteArrayList<String>()
+    override fun addUnit(metricName: String) { names += metricName }
+    override fun addUnit(metadata: MetricMetaData, metricName: String) { names += metricName }
+    override fun addCount(metricName: String, value: Int) { names += metricName }
+    override fun addCount(metadata: MetricMetaData, metricName: String, value: Int) { names += metricName }
+    override fun addMilliseconds(metricName: String, duration: Double) { names += metricName }
+    override fun addMilliseconds(metadata: MetricMetaData, metricName: String, duration: Double) { names += metricName }
     override fun addMetrics(vararg items: MetricsItem) {}
     override fun addMetrics(metadata: MetricMetaData, vararg items: MetricsItem) {}
 }

@@ -17,10 +17,7 @@ import com.amazon.relay.data.auth.UserProvider
 import com.amazon.relay.foundation.bi.data.KinesisEvent
 import com.amazon.relay.foundation.bi.KinesisMetricsRecorder
 import com.amazon.relay.foundation.domain.Region
-import com.amazon.relay.foundation.interfaces.IMetricsLogger
 import com.amazon.relay.foundation.interfaces.ISessionProvider
-import com.amazon.relay.foundation.interfaces.MetricMetaData
-import com.amazon.relay.foundation.interfaces.MetricsItem
 import com.amazon.relay.foundation.kinesis.KinesisRecorderWithBatching
 import com.amazon.relay.foundation.net.ResultOrErrorCallAdapterFactory
 import com.amazon.relay.foundation.storage.PersistedStorageFactory
@@ -130,19 +127,6 @@ class RecordedKinesisMetrics(app: Application, userProvider: UserProvider) : Kin
     override fun record(event: KinesisEvent) {
         events += event
     }
-}
-
-/** The metrics service is an outside edge: metric names are counted here. */
-class CountedMetricsLogger : IMetricsLogger {
-    val units = CopyOnWriteArrayList<String>()
-    override fun addUnit(metricName: String) { units += metricName }
-    override fun addUnit(metadata: MetricMetaData, metricName: String) { units += metricName }
-    override fun addCount(metricName: String, value: Int) {}
-    override fun addCount(metadata: MetricMetaData, metricName: String, value: Int) {}
-    override fun addMilliseconds(metricName: String, duration: Double) {}
-    override fun addMilliseconds(metadata: MetricMetaData, metricName: String, duration: Double) {}
-    override fun addMetrics(vararg items: MetricsItem) {}
-    override fun addMetrics(metadata: MetricMetaData, vararg items: MetricsItem) {}
 }
 
 object TestSession : ISessionProvider {

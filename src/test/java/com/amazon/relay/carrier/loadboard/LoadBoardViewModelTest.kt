@@ -31,12 +31,10 @@ import com.amazon.relay.foundation.domain.Region
 import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.foundation.interfaces.IConfiguration
 import com.amazon.relay.foundation.interfaces.IConfigurationItem
-import com.amazon.relay.foundation.interfaces.IMetricsLogger
 import com.amazon.relay.foundation.interfaces.IWeblabDefinition
-import com.amazon.relay.foundation.interfaces.MetricMetaData
-import com.amazon.relay.foundation.interfaces.MetricsItem
 import com.amazon.relay.navigation.interfaces.model.IGpsLocation
 import com.amazon.relay.navigation.interfaces.provider.ILocationProvider
+import com.amazon.relay.testing.RecordingMetrics
 import com.amazon.relay.user.module.accessors.ICarrierAssociationAccessor
 import com.amazon.relay.user.module.accessors.ICarrierDataAccessor
 import com.amazon.relay.user.module.interfaces.ICarrier
@@ -44,7 +42,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.math.BigDecimal
 import java.net.InetAddress
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -179,7 +176,7 @@ class LoadBoardViewModelTest {
         server.enqueue(json(DeleteUserSearchFilterLambdaResponse(success = false)))
         vm.deleteSavedSearch(vm.savedSearchesFlow[0])
         server.takeRequest()
-        idleUntil { MetricType.DELETE_SAVED_SEARCH_API_ERROR.metricName in metrics }
+        idleUntil { MetricType.DELETE_SAVED_SEARCH_API_ERROR.metricName in metrics.names }
         Thread.sleep(100)
         assertEquals(2, vm.savedSearchesFlow.size)
 
@@ -211,15 +208,15 @@ class LoadBoardViewModelTest {
             override fun getCurrentLocation() = null
         }
         return LoadBoardViewModel(
-            WorkOpportunitiesRepository(client, recordingMetrics),
-            SavedSearchesRepository(client, recordingMetrics),
+            WorkOpportunitiesRepository(client, metrics),
+            SavedSearchesRepository(client, metrics),
             CarrierDetailsRepository(accounts, carrierData),
             CitiesList(app),
             prefs,
             location,
             Region.NA,
             null,
-            recordingMetrics,
+            metrics,
             LoadBoardConfig(NoRemoteConfiguration, prefs, Region.NA),
         )
     }
@@ -245,18 +242,7 @@ class LoadBoardViewModelTest {
         }
     }
 
-    private val metrics = CopyOnWriteArrayList<String>()
-
-    private val recordingMetrics = object : IMetricsLogger {
-        override fun addUnit(metricName: String) { metrics += metricName }
-        override fun addUnit(metadata: MetricMetaData, metricName: String) { metrics += metricName }
-        override fun addCount(metricName: String, value: Int) {}
-        override fun addCount(metadata: MetricMetaData, metricName: String, value: Int) {}
-        override fun addMilliseconds(metricName: String, duration: Double) {}
-        override fun addMilliseconds(metadata: MetricMetaData, metricName: String, duration: Double) {}
-        override fun addMetrics(vararg items: MetricsItem) {}
-        override fun addMetrics(metadata: MetricMetaData, vararg items: MetricsItem) {}
-    }
+    private val metrics = RecordingMetrics()
 
     /** Remote configuration with every switch off. */
     private object NoRemoteConfiguration : IConfiguration {

@@ -10,12 +10,10 @@ import com.amazon.relay.data.auth.Attribute
 import com.amazon.relay.data.auth.User
 import com.amazon.relay.foundation.interfaces.IConfiguration
 import com.amazon.relay.foundation.interfaces.IConfigurationItem
-import com.amazon.relay.foundation.interfaces.IMetricsLogger
 import com.amazon.relay.foundation.interfaces.IWeblabDefinition
-import com.amazon.relay.foundation.interfaces.MetricMetaData
-import com.amazon.relay.foundation.interfaces.MetricsItem
 import com.amazon.relay.foundation.net.ResultOrErrorCallAdapterFactory
 import com.amazon.relay.logic.auth.AuthLogic
+import com.amazon.relay.testing.RecordingMetrics
 import com.amazon.relay.user.module.dagger.DriverAccountConfigModule
 import com.amazon.relay.user.module.driveraccount.gateway.DriverAccountClientImpl
 import com.amazon.relay.user.module.driveraccount.gateway.GatewayDriverAccountService
@@ -123,18 +121,4 @@ fun awaitOnMainLooper(timeoutMillis: Long = 5_000, done: () -> Boolean) {
         Thread.sleep(10)
         shadowOf(Looper.getMainLooper()).idle()
     }
-}
-
-/** The metrics service's edge: keeps the metric names that were sent. */
-class RecordingMetrics : IMetricsLogger {
-    val names = mutableListOf<String>()
-
-    override fun addUnit(metricName: String) { names += metricName }
-    override fun addUnit(metadata: MetricMetaData, metricName: String) { names += metricName }
-    override fun addCount(metricName: String, value: Int) { names += metricName }
-    override fun addCount(metadata: MetricMetaData, metricName: String, value: Int) { names += metricName }
-    override fun addMilliseconds(metricName: String, duration: Double) { names += metricName }
-    override fun addMilliseconds(metadata: MetricMetaData, metricName: String, duration: Double) { names += metricName }
-    override fun addMetrics(vararg items: MetricsItem) {}
-    override fun addMetrics(metadata: MetricMetaData, vararg items: MetricsItem) {}
 }

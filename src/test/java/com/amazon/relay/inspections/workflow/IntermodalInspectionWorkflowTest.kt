@@ -11,7 +11,7 @@ import com.amazon.relay.inspections.manager.PhotoCaptureUploadManager
 import com.amazon.relay.inspections.model.IntermodalInspectionData
 import com.amazon.relay.inspections.workflow.IntermodalInspectionWorkflow.InspectionSetupResult
 import com.amazon.relay.testing.LocalNetworkClientFactory
-import com.amazon.relay.testing.RecordedMetrics
+import com.amazon.relay.testing.RecordingMetrics
 import com.amazon.relay.testing.initWorkManager
 import com.amazon.relay.user.module.dagger.UserModuleDaggerModule
 import java.net.InetAddress
@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 class IntermodalInspectionWorkflowTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val server = MockWebServer()
-    private val metrics = RecordedMetrics()
+    private val metrics = RecordingMetrics()
     private val answers = mutableMapOf(
         "/vehicleInspections/forms/active/id" to MockResponse().setBody(FORM),
         "/user/drivers/carriers" to MockResponse().setBody(CARRIERS),
@@ -90,7 +90,7 @@ class IntermodalInspectionWorkflowTest {
         assertEquals("AAID-9", report.getString("assetId"))
         assertEquals("C-2", report.getString("carrierId"))
         assertEquals("VR-1", report.getString("vrid"))
-        assertEquals(listOf("INTERMODAL_INSPECTION_SUBMIT_SUCCESS"), metrics.units)
+        assertEquals(listOf("INTERMODAL_INSPECTION_SUBMIT_SUCCESS"), metrics.names)
         assertEquals(1, workManager.getWorkInfosForUniqueWork("CONTAINER.FRONT.box1.jpg").get().size)
     }
 

@@ -3,12 +3,10 @@ package com.amazon.relay.postatruck.service
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.amazon.relay.NoOpMetricsLogger
 import com.amazon.relay.carrier.ui.LocationSelection
 import com.amazon.relay.citieslist.CitiesList
 import com.amazon.relay.citieslist.CitiesListEntry
-import com.amazon.relay.foundation.interfaces.IMetricsLogger
-import com.amazon.relay.foundation.interfaces.MetricMetaData
-import com.amazon.relay.foundation.interfaces.MetricsItem
 import com.amazon.relay.foundation.storage.PersistedStorageFactory
 import com.amazon.relay.messaging.interfaces.IMessage
 import com.amazon.relay.notifications.interfaces.INotificationsDisplayer
@@ -67,7 +65,7 @@ class PostATruckViewModelTest {
         PatHomeScreenRepository(client),
         PatPreferencesRepository(PersistedStorageFactory().create(app, PostATruckModule.PAT_NAMESPACE)),
         Toasts(toasts),
-        NoMetrics,
+        NoOpMetricsLogger(),
     )
 
     @After
@@ -148,16 +146,5 @@ class PostATruckViewModelTest {
         override fun dismissNotificationWithId(messageId: String) = error("not shown by PAT")
         override fun listenForMessageEvents(messageId: String) = error("not shown by PAT")
         override fun listenForMessageEventsJava(messageId: String) = error("not shown by PAT")
-    }
-
-    private object NoMetrics : IMetricsLogger {
-        override fun addUnit(metricName: String) {}
-        override fun addUnit(metadata: MetricMetaData, metricName: String) {}
-        override fun addCount(metricName: String, value: Int) {}
-        override fun addCount(metadata: MetricMetaData, metricName: String, value: Int) {}
-        override fun addMilliseconds(metricName: String, duration: Double) {}
-        override fun addMilliseconds(metadata: MetricMetaData, metricName: String, duration: Double) {}
-        override fun addMetrics(vararg items: MetricsItem) {}
-        override fun addMetrics(metadata: MetricMetaData, vararg items: MetricsItem) {}
     }
 }

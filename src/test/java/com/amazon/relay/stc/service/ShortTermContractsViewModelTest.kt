@@ -4,11 +4,9 @@ import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
+import com.amazon.relay.NoOpMetricsLogger
 import com.amazon.relay.citieslist.Domicile
 import com.amazon.relay.citieslist.DomicileRepository
-import com.amazon.relay.foundation.interfaces.IMetricsLogger
-import com.amazon.relay.foundation.interfaces.MetricMetaData
-import com.amazon.relay.foundation.interfaces.MetricsItem
 import com.amazon.relay.messaging.interfaces.IMessage
 import com.amazon.relay.notifications.interfaces.INotificationsDisplayer
 import com.amazon.relay.notifications.interfaces.models.BannerNotification
@@ -131,7 +129,7 @@ class ShortTermContractsViewModelTest {
         ),
         DomicileRepository(app),
         Toasts(toasts),
-        NoMetrics,
+        NoOpMetricsLogger(),
     )
 
     private fun waitUntil(condition: () -> Boolean) {
@@ -156,16 +154,5 @@ class ShortTermContractsViewModelTest {
         override fun dismissNotificationWithId(messageId: String) = error("not shown by STC")
         override fun listenForMessageEvents(messageId: String) = error("not shown by STC")
         override fun listenForMessageEventsJava(messageId: String) = error("not shown by STC")
-    }
-
-    private object NoMetrics : IMetricsLogger {
-        override fun addUnit(metricName: String) {}
-        override fun addUnit(metadata: MetricMetaData, metricName: String) {}
-        override fun addCount(metricName: String, value: Int) {}
-        override fun addCount(metadata: MetricMetaData, metricName: String, value: Int) {}
-        override fun addMilliseconds(metricName: String, duration: Double) {}
-        override fun addMilliseconds(metadata: MetricMetaData, metricName: String, duration: Double) {}
-        override fun addMetrics(vararg items: MetricsItem) {}
-        override fun addMetrics(metadata: MetricMetaData, vararg items: MetricsItem) {}
     }
 }

@@ -8,9 +8,7 @@ import com.amazon.relay.carrier.loadboard.service.RelayLoadBoardClient
 import com.amazon.relay.carrier.loadboard.service.entity.ImmutableMonetaryAmount
 import com.amazon.relay.carrier.loadboard.service.entity.WorkOpportunity
 import com.amazon.relay.carrier.loadboard.service.entity.WorkOpportunityFilterSetImpl
-import com.amazon.relay.foundation.interfaces.IMetricsLogger
-import com.amazon.relay.foundation.interfaces.MetricMetaData
-import com.amazon.relay.foundation.interfaces.MetricsItem
+import com.amazon.relay.testing.RecordingMetrics
 import java.math.BigDecimal
 import java.net.InetAddress
 import kotlinx.coroutines.runBlocking
@@ -32,23 +30,14 @@ import retrofit2.converter.gson.GsonConverterFactory
 class WorkOpportunitiesRepositoryTest {
 
     private val server = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
-    private val metrics = mutableListOf<String>()
+    private val metrics = RecordingMetrics()
     private val repository = WorkOpportunitiesRepository(
         Retrofit.Builder()
             .baseUrl(server.url("/loadboard/"))
             .addConverterFactory(GsonConverterFactory.create(LoadBoardModule.gsonProvider()))
             .build()
             .create(RelayLoadBoardClient::class.java),
-        object : IMetricsLogger {
-            override fun addUnit(metricName: String) { metrics += metricName }
-            override fun addUnit(metadata: MetricMetaData, metricName: String) { metrics += metricName }
-            override fun addCount(metricName: String, value: Int) {}
-            override fun addCount(metadata: MetricMetaData, metricName: String, value: Int) {}
-            override fun addMilliseconds(metricName: String, duration: Double) {}
-            override fun addMilliseconds(metadata: MetricMetaData, metricName: String, duration: Double) {}
-            override fun addMetrics(vararg items: MetricsItem) {}
-            override fun addMetrics(metadata: MetricMetaData, vararg items: MetricsItem) {}
-        },
+        metrics,
     )
 
     @After
@@ -65,16 +54,16 @@ class WorkOpportunitiesRepositoryTest {
         server.enqueue(MockResponse().setResponseCode(429))
         val limited = repository.acceptWorkOpportunity("C1", load, AuditContextMap(AuditContextMapSource.ACCEPT_WO))
         assertEquals(429, (limited.exceptionOrNull() as HttpException).code())
-        assertEquals(MetricType.ACCEPT_WORK_OPPORTUNITY_QL_ERROR.metricName, metrics.last())
+        assertEquals(MetricType.ACCEPT_WORK_OPPORTUNITY_QL_ERROR.metricName, metrics.names.last())
 
         server.enqueue(MockResponse().setResponseCode(500))
         assertTrue(repository.acceptWorkOpportunity("C1", load, AuditContextMap(AuditContextMapSource.ACCEPT_WO)).isFailure)
-        assertEquals(MetricType.ACCEPT_WORK_OPPORTUNITY_API_ERROR.metricName, metrics.last())
+        assertEquals(MetricType.ACCEPT_WORK_OPPORTUNITY_API_ERROR.metricName, metrics.names.last())
 
         // A load without a payout cannot be booked; nothing is sent.
         load.payout = null
         assertTrue(repository.acceptWorkOpportunity("C1", load, AuditContextMap(AuditContextMapSource.ACCEPT_WO)).isFailure)
-        assertEquals(MetricType.ACCEPT_WORK_OPPORTUNITY_API_ERROR.metricName, metrics.last())
+        assertEquals(MetricType.ACCEPT_WORK_OPPORTUNITY_API_ERROR.metricName, metrics.names.last())
         assertEquals(2, server.requestCount)
     }
 
@@ -85,7 +74,7 @@ class WorkOpportunitiesRepositoryTest {
         assertNull(response.workOpportunities)
         assertEquals(
             listOf(MetricType.GET_WORK_OPPORTUNITIES_API_REQUEST.metricName, MetricType.GET_WORK_OPPORTUNITIES_API_ERROR.metricName),
-            metrics,
+            metrics.names,
         )
     }
 }

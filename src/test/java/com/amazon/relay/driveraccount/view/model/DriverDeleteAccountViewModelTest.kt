@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import com.amazon.relay.driveraccount.gateway.RecordingMetrics
 import com.amazon.relay.driveraccount.gateway.RemoteConfig
 import com.amazon.relay.foundation.domain.Country
+import com.amazon.relay.testing.RecordingMetrics
 import com.amazon.relay.user.module.config.RelayUserModuleConfigProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test

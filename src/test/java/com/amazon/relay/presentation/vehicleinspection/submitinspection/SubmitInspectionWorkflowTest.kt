@@ -21,7 +21,7 @@ import com.amazon.relay.presentation.vehicleinspection.inspectiondata.Inspection
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.WalkAroundPhoto
 import com.amazon.relay.presentation.vehicleinspection.photocapture.PhotoCaptureUploadManager
 import com.amazon.relay.testing.LocalNetworkClientFactory
-import com.amazon.relay.testing.RecordedMetrics
+import com.amazon.relay.testing.RecordingMetrics
 import com.amazon.relay.testing.ServedConfiguration
 import com.amazon.relay.testing.initWorkManager
 import io.reactivex.Flowable
@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 class SubmitInspectionWorkflowTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val server = MockWebServer()
-    private val metrics = RecordedMetrics()
+    private val metrics = RecordingMetrics()
     private lateinit var manager: InspectionManager
     private lateinit var workflow: SubmitInspectionWorkflow
     private lateinit var workManager: WorkManager

@@ -4,7 +4,7 @@ import com.amazon.relay.action.ActionRouter
 import com.amazon.relay.dagger.AppModule
 import com.amazon.relay.data.CheckInTaskMetaData
 import com.amazon.relay.loadexecution.loadstatus.LoadExecutionReporter
-import com.amazon.relay.testing.CountedMetricsLogger
+import com.amazon.relay.testing.RecordingMetrics
 import com.amazon.relay.testing.SimbaJson
 import com.amazon.relay.testing.FlagConfiguration
 import com.amazon.relay.testing.TripsTestKit
@@ -35,7 +35,7 @@ class TaskExecutionTest {
     private val executor = SimbaActionExecutor(
         kit.tripsLogic(), tripsDao, kit.client(SimbaClient::class.java, "/r2/loadmanagement/"), ActionRouter(), kit.metrics,
         kit.documentDownloadHelper, kit.tourStateInteractor, FlagConfiguration(), ConcurrentLinkedQueue(),
-        AppModule().providesSimbaActionExecutorOfflineActionTypeAllowlist(), CountedMetricsLogger(), { false }, LoadExecutionReporter(emptySet())
+        AppModule().providesSimbaActionExecutorOfflineActionTypeAllowlist(), RecordingMetrics(), { false }, LoadExecutionReporter(emptySet())
     ).apply { setErrorListener { errors += it } }
 
     private fun tours(arrival: String) = """{"tour":[${SimbaJson.tour("VR1", "PT1", listOf(SimbaJson.stop("S1")), listOf(
