@@ -11,9 +11,6 @@ import com.amazon.relay.NoOpMetricsLogger
 import com.amazon.relay.dagger.GsonProvider
 import com.amazon.relay.foundation.domain.Country
 import com.amazon.relay.foundation.domain.Region
-import com.amazon.relay.foundation.interfaces.IConfiguration
-import com.amazon.relay.foundation.interfaces.IConfigurationItem
-import com.amazon.relay.foundation.interfaces.IWeblabDefinition
 import com.amazon.relay.foundation.net.ResultOrErrorCallAdapterFactory
 import com.amazon.relay.navigation.bo.GeoLocationBO
 import com.amazon.relay.navigation.bo.LocationManagerConfigBO
@@ -31,6 +28,7 @@ import com.amazon.relay.navigation.system.SystemTextToSpeechStatus
 import com.amazon.relay.navigation.wrapper.here.core.engine.HereSDKNativeEngine
 import com.amazon.relay.navigation.wrapper.here.core.engine.HereSDKOptions
 import com.amazon.relay.navigation.wrapper.here.navigation.HereVisualNavigator
+import com.amazon.relay.testing.ServedConfiguration
 import java.net.InetAddress
 import java.time.Clock
 import java.time.Instant
@@ -54,7 +52,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class NavigationTestRig {
     val app: Application = ApplicationProvider.getApplicationContext()
     val server = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
-    val config = MapConfiguration()
+    val config = ServedConfiguration()
     val configurationManager = ConfigurationManager(config)
     val gps = DeviceGps()
     val speech = DeviceSpeech()
@@ -143,24 +141,6 @@ class NavigationTestRig {
             return TextToSpeech.SUCCESS
         }
         override fun isLanguageAvailable(locale: Locale): Int = TextToSpeech.LANG_AVAILABLE
-    }
-
-    /** Remote configuration: values set here, the caller's default otherwise. */
-    class MapConfiguration : IConfiguration {
-        val values = mutableMapOf<String, Any>()
-        operator fun set(item: IConfigurationItem, value: Any) { values[item.key] = value }
-        @Suppress("UNCHECKED_CAST")
-        private fun <T> get(item: IConfigurationItem, default: T): T = (values[item.key] as T?) ?: default
-        override suspend fun waitForInitialization() {}
-        override suspend fun updateWeblabClient(): Boolean? = null
-        override fun getString(item: IConfigurationItem, defaultValue: String?): String? = get(item, defaultValue)
-        override fun getBoolean(item: IConfigurationItem, defaultValue: Boolean): Boolean = get(item, defaultValue)
-        override fun getNumber(item: IConfigurationItem, defaultValue: Double): Double = get(item, defaultValue)
-        override fun getStringSet(item: IConfigurationItem, defaultValue: Set<String>): Set<String> = get(item, defaultValue)
-        override fun getSerializedObjectValues(item: IConfigurationItem, defaultValue: String?): String? = get(item, defaultValue)
-        override fun recordTrigger(webLabDefinition: IWeblabDefinition) {}
-        override fun getTreatmentAndRecordTrigger(webLabDefinition: IWeblabDefinition): String = "C"
-        override fun getTreatmentAssignment(webLabDefinition: IWeblabDefinition): String = "C"
     }
 
     companion object {

@@ -12,14 +12,25 @@ import com.amazon.relay.foundation.interfaces.MetricMetaData
 import com.amazon.relay.foundation.interfaces.MetricsItem
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Remote configuration as the config service would serve it: values keyed by namespace.key. */
-class ServedConfiguration(private val values: Map<String, Any> = emptyMap()) : IConfiguration {
+/**
+ * Remote configuration as the config service would serve it: values keyed by namespace.key (any
+ * number is served as a Double), the items given as flags switched on, the caller's default for
+ * every other lookup.
+ */
+class ServedConfiguration(values: Map<String, Any>) : IConfiguration {
+    constructor(vararg enabled: IConfigurationItem) : this(enabled.associate { it.keyWithNamespace() to true })
+
+    private val values = values.toMutableMap()
+
+    /** From now on [item] is served as [value]. */
+    fun set(item: IConfigurationItem, value: Any) { values[item.keyWithNamespace()] = value }
+
     private fun value(item: IConfigurationItem) = values[item.keyWithNamespace()]
     override suspend fun waitForInitialization() {}
     override suspend fun updateWeblabClient(): Boolean? = null
     override fun getString(item: IConfigurationItem, defaultValue: String?) = value(item) as String? ?: defaultValue
     override fun getBoolean(item: IConfigurationItem, defaultValue: Boolean) = value(item) as Boolean? ?: defaultValue
-    override fun getNumber(item: IConfigurationItem, defaultValue: Double) = value(item) as Double? ?: defaultValue
+    override fun getNumber(item: IConfigurationItem, defaultValue: Double) = (value(item) as Number?)?.toDouble() ?: defaultValue
     @Suppress("UNCHECKED_CAST")
     override fun getStringSet(item: IConfigurationItem, defaultValue: Set<String>) = value(item) as Set<String>? ?: defaultValue
     override fun getSerializedObjectValues(item: IConfigurationItem, defaultValue: String?) = value(item) as String? ?: defaultValue

@@ -86,11 +86,11 @@ class TripsTestKit {
     }
 
     val refresher by lazy {
-        LoadManagementTourStateRefresher(FlagConfiguration(), client(SimbaTourStateClient::class.java), tourStateInteractor)
+        LoadManagementTourStateRefresher(ServedConfiguration(), client(SimbaTourStateClient::class.java), tourStateInteractor)
     }
 
     val taskExecutors = object : GenericTaskExecutor.Factory {
-        override fun create(userTaskId: String) = GenericTaskExecutor(userTasks, database.tripsDao(), FlagConfiguration(), userTaskId)
+        override fun create(userTaskId: String) = GenericTaskExecutor(userTasks, database.tripsDao(), ServedConfiguration(), userTaskId)
     }
 
     fun tripsLogic(missingGeoOverrideEnabled: Boolean = false) = TripsLogic(

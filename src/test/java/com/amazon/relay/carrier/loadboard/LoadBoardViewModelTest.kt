@@ -29,12 +29,10 @@ import com.amazon.relay.citieslist.CitiesList
 import com.amazon.relay.citieslist.CitiesListEntry
 import com.amazon.relay.foundation.domain.Region
 import com.amazon.relay.foundation.extensions.ResultOrError
-import com.amazon.relay.foundation.interfaces.IConfiguration
-import com.amazon.relay.foundation.interfaces.IConfigurationItem
-import com.amazon.relay.foundation.interfaces.IWeblabDefinition
 import com.amazon.relay.navigation.interfaces.model.IGpsLocation
 import com.amazon.relay.navigation.interfaces.provider.ILocationProvider
 import com.amazon.relay.testing.RecordingMetrics
+import com.amazon.relay.testing.ServedConfiguration
 import com.amazon.relay.user.module.accessors.ICarrierAssociationAccessor
 import com.amazon.relay.user.module.accessors.ICarrierDataAccessor
 import com.amazon.relay.user.module.interfaces.ICarrier
@@ -217,7 +215,7 @@ class LoadBoardViewModelTest {
             Region.NA,
             null,
             metrics,
-            LoadBoardConfig(NoRemoteConfiguration, prefs, Region.NA),
+            LoadBoardConfig(ServedConfiguration(), prefs, Region.NA),
         )
     }
 
@@ -243,18 +241,4 @@ class LoadBoardViewModelTest {
     }
 
     private val metrics = RecordingMetrics()
-
-    /** Remote configuration with every switch off. */
-    private object NoRemoteConfiguration : IConfiguration {
-        override suspend fun waitForInitialization() {}
-        override suspend fun updateWeblabClient(): Boolean? = null
-        override fun getString(item: IConfigurationItem, defaultValue: String?) = defaultValue
-        override fun getBoolean(item: IConfigurationItem, defaultValue: Boolean) = defaultValue
-        override fun getNumber(item: IConfigurationItem, defaultValue: Double) = defaultValue
-        override fun getStringSet(item: IConfigurationItem, defaultValue: Set<String>) = defaultValue
-        override fun getSerializedObjectValues(item: IConfigurationItem, defaultValue: String?) = defaultValue
-        override fun recordTrigger(webLabDefinition: IWeblabDefinition) {}
-        override fun getTreatmentAndRecordTrigger(webLabDefinition: IWeblabDefinition) = "C"
-        override fun getTreatmentAssignment(webLabDefinition: IWeblabDefinition) = "C"
-    }
 }

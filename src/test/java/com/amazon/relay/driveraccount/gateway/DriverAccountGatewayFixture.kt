@@ -8,9 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.data.CoreDatabase
 import com.amazon.relay.data.auth.Attribute
 import com.amazon.relay.data.auth.User
-import com.amazon.relay.foundation.interfaces.IConfiguration
-import com.amazon.relay.foundation.interfaces.IConfigurationItem
-import com.amazon.relay.foundation.interfaces.IWeblabDefinition
 import com.amazon.relay.foundation.net.ResultOrErrorCallAdapterFactory
 import com.amazon.relay.logic.auth.AuthLogic
 import com.amazon.relay.testing.RecordingMetrics
@@ -97,21 +94,6 @@ fun userModuleRetrofit(baseUrl: HttpUrl, callbacksOnMainLooper: Boolean = false)
     .addConverterFactory(GsonConverterFactory.create(GsonProvider.gson))
     .addCallAdapterFactory(ResultOrErrorCallAdapterFactory())
     .build()
-
-/** The remote configuration's edge: values by key, defaults for the rest. */
-class RemoteConfig(private val values: Map<String, Any> = emptyMap()) : IConfiguration {
-    override suspend fun waitForInitialization() {}
-    override suspend fun updateWeblabClient(): Boolean? = null
-    override fun getString(item: IConfigurationItem, defaultValue: String?) = values[item.key] as String? ?: defaultValue
-    override fun getBoolean(item: IConfigurationItem, defaultValue: Boolean) = values[item.key] as Boolean? ?: defaultValue
-    override fun getNumber(item: IConfigurationItem, defaultValue: Double) = (values[item.key] as Number?)?.toDouble() ?: defaultValue
-    @Suppress("UNCHECKED_CAST")
-    override fun getStringSet(item: IConfigurationItem, defaultValue: Set<String>) = values[item.key] as Set<String>? ?: defaultValue
-    override fun getSerializedObjectValues(item: IConfigurationItem, defaultValue: String?) = values[item.key] as String? ?: defaultValue
-    override fun recordTrigger(webLabDefinition: IWeblabDefinition) {}
-    override fun getTreatmentAndRecordTrigger(webLabDefinition: IWeblabDefinition) = "C"
-    override fun getTreatmentAssignment(webLabDefinition: IWeblabDefinition) = "C"
-}
 
 /** Runs the main looper (where Retrofit delivers its callbacks) until [done] holds, or fails. */
 fun awaitOnMainLooper(timeoutMillis: Long = 5_000, done: () -> Boolean) {

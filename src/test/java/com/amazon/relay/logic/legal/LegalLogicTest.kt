@@ -3,12 +3,12 @@ package com.amazon.relay.logic.legal
 import com.amazon.relay.data.legal.DocumentType
 import com.amazon.relay.data.legal.LegalDocument
 import com.amazon.relay.driveraccount.gateway.DriverAccountGatewayFixture
-import com.amazon.relay.driveraccount.gateway.RemoteConfig
 import com.amazon.relay.driveraccount.gateway.awaitOnMainLooper
 import com.amazon.relay.driveraccount.gateway.userModuleRetrofit
 import com.amazon.relay.foundation.domain.Country
 import com.amazon.relay.foundation.net.ClientFactory
 import com.amazon.relay.foundation.net.ClientOptions
+import com.amazon.relay.testing.ServedConfiguration
 import com.amazon.relay.user.module.config.RelayUserModuleConfigProvider
 import com.amazon.relay.user.module.config.RelayUserModuleConfigurationKeys
 import com.amazon.relay.user.module.service.AgreementClient
@@ -52,7 +52,7 @@ class LegalLogicTest {
         legacyGateway,
         userModuleRetrofit(server.url("/usermodule/")).create(AgreementClient::class.java),
         Country.GB,
-        RelayUserModuleConfigProvider(RemoteConfig(settings)),
+        RelayUserModuleConfigProvider(ServedConfiguration(settings)),
         "tos-doc",
         "oss-doc",
     )
@@ -67,7 +67,7 @@ class LegalLogicTest {
     @Test
     fun privacyNoticeOfTheDriversCountryComesFromTheAgreementsService() {
         server.enqueue(MockResponse().setBody("""{"rawHTMLString":"<p>Privacy</p>"}"""))
-        val logic = legalLogic(mapOf(RelayUserModuleConfigurationKeys.GTPN_DOCUMENT_IDS.key to """{"GB":"gtpn-gb"}"""))
+        val logic = legalLogic(mapOf(RelayUserModuleConfigurationKeys.GTPN_DOCUMENT_IDS.keyWithNamespace() to """{"GB":"gtpn-gb"}"""))
 
         val document = logic.fetchDocument(DocumentType.PrivacyNotice).blockingGet()
 
@@ -87,7 +87,7 @@ class LegalLogicTest {
         assertEquals("<p>Terms v1</p>", legalLogic(emptyMap()).fetchDocument(DocumentType.TermsOfService).blockingGet().body)
         assertEquals("/r1/agreement/v1/content/document/tos-doc", server.takeRequest().path)
 
-        val moved = legalLogic(mapOf(RelayUserModuleConfigurationKeys.RUM_AGREEMENTS_ENABLED.key to true))
+        val moved = legalLogic(mapOf(RelayUserModuleConfigurationKeys.RUM_AGREEMENTS_ENABLED.keyWithNamespace() to true))
         assertEquals("<p>Terms v2</p>", moved.fetchDocument(DocumentType.TermsOfService).blockingGet().body)
         assertEquals("/usermodule/agreements/content/document/tos-doc", server.takeRequest().path?.substringBefore("?"))
     }

@@ -17,7 +17,7 @@ import com.amazon.relay.notifications.interfaces.config.NotificationConfiguratio
 import com.amazon.relay.notifications.messages.NotificationsModuleMessagingEntrypoint
 import com.amazon.relay.notifications.messages.OsNotificationHandler
 import com.amazon.relay.notifications.parsers.NotificationMessageParser
-import com.amazon.relay.testing.FlagConfiguration
+import com.amazon.relay.testing.ServedConfiguration
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +51,7 @@ class MessagingRouterServiceTest {
     private val messaging = MessagingModule()
     private val database = messaging.providesMessageDatabase(app)
     private val messages = MessageRepository(database.messageDao(), database.messageEventDao())
-    private val config = FlagConfiguration(NotificationConfigurationKeys.RMS_OS_NOTIFICATIONS)
+    private val config = ServedConfiguration(NotificationConfigurationKeys.RMS_OS_NOTIFICATIONS)
 
     @After
     fun stopServer() = server.shutdown()

@@ -24,7 +24,7 @@ import com.amazon.relay.notifications.messages.OsNotificationHandler
 import com.amazon.relay.notifications.parsers.NotificationMessageParser
 import com.amazon.relay.notifications.state.NotificationsStateManager
 import com.amazon.relay.notifications.util.MessageIdUriAppender
-import com.amazon.relay.testing.FlagConfiguration
+import com.amazon.relay.testing.ServedConfiguration
 import java.net.URI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,7 +46,7 @@ class NotificationDisplayRulesTest {
     private val messaging = MessagingModule()
     private val database = messaging.providesMessageDatabase(app)
     private val messages = MessageRepository(database.messageDao(), database.messageEventDao())
-    private val config = FlagConfiguration(
+    private val config = ServedConfiguration(
         NotificationConfigurationKeys.RMS_HALFSCREEN_NOTIFICATIONS,
         NotificationConfigurationKeys.RMS_FULLSCREEN_NOTIFICATIONS
     )

@@ -14,7 +14,7 @@ import com.amazon.relay.foundation.domain.Country
 import com.amazon.relay.foundation.domain.Region
 import com.amazon.relay.foundation.util.CountrySubdivisionProvider
 import com.amazon.relay.prereg.PreregVehiclePresenter
-import com.amazon.relay.testing.FlagConfiguration
+import com.amazon.relay.testing.ServedConfiguration
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +35,7 @@ class VehiclePickerViewHolderTest {
     private val form = VehiclePickerViewHolder().apply {
         subdivisionProvider = subdivisions
         region = Region.NA
-        config = FlagConfiguration()
+        config = ServedConfiguration()
         vehicleTypes = AppLoadExecutionConfigModule().getSupportedVehicleTypes(Region.NA)
         fuelTypes = AppLoadExecutionConfigModule().getSupportedFuelTypes(Region.NA)
         init(view)

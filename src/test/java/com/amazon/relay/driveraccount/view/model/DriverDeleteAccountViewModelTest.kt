@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import com.amazon.relay.driveraccount.gateway.RemoteConfig
 import com.amazon.relay.foundation.domain.Country
 import com.amazon.relay.testing.RecordingMetrics
+import com.amazon.relay.testing.ServedConfiguration
 import com.amazon.relay.user.module.config.RelayUserModuleConfigProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +24,7 @@ class DriverDeleteAccountViewModelTest {
     private fun openedLink(country: Country, urls: String?): String? {
         val metrics = RecordingMetrics()
         val config = RelayUserModuleConfigProvider(
-            RemoteConfig(urls?.let { mapOf("RUM_ACCOUNT_DELETION_URLS" to it) } ?: emptyMap()),
+            ServedConfiguration(urls?.let { mapOf("com.amazon.relay.user.module.RUM_ACCOUNT_DELETION_URLS" to it) } ?: emptyMap()),
         )
         val viewModel = DriverDeleteAccountViewModel(config, country, metrics, { activity as Activity }, activity.supportFragmentManager)
 

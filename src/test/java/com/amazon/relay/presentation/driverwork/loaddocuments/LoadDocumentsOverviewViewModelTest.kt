@@ -9,8 +9,8 @@ import com.amazon.relay.domain.ActiveVehicleRunDocumentsWorkflow
 import com.amazon.relay.domain.repositories.DocumentsActiveVehicleRunRepository
 import com.amazon.relay.domain.repositories.DocumentsTourHistoryRepository
 import com.amazon.relay.domain.repositories.LoadExecutionConfigurationRepo
+import com.amazon.relay.testing.ServedConfiguration
 import com.amazon.relay.testing.SimbaJson
-import com.amazon.relay.testing.FlagConfiguration
 import com.amazon.relay.testing.TripsTestKit
 import com.amazon.relay.testing.awaitMain
 import java.io.File
@@ -38,7 +38,7 @@ class LoadDocumentsOverviewViewModelTest {
         val helper = kit.documentDownloadHelper
         val cache = kit.database.documentsForVridDao()
         val viewModel = LoadDocumentsOverviewViewModel(
-            { DocumentsTourHistoryRepository(kit.database.tripsDao(), cache, helper, FlagConfiguration()) },
+            { DocumentsTourHistoryRepository(kit.database.tripsDao(), cache, helper, ServedConfiguration()) },
             { DocumentsActiveVehicleRunRepository(TourRepositoryImpl(kit.database.tourDao()), ActiveVehicleRunDocumentsWorkflow(helper, cache)) },
             DocumentsOverviewListBuilder_Factory_Impl.create(DocumentsOverviewListBuilder_Factory.create(
                 { kit.app.resources }, { LoadExecutionConfigurationRepo(File(kit.app.filesDir, "load_execution_config.json")) }

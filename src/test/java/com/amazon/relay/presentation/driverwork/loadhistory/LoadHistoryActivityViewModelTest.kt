@@ -3,7 +3,7 @@ package com.amazon.relay.presentation.driverwork.loadhistory
 import com.amazon.relay.R
 import com.amazon.relay.domain.repositories.ILoadExecutionConfigurationRepo
 import com.amazon.relay.foundation.domain.Region
-import com.amazon.relay.testing.FlagConfiguration
+import com.amazon.relay.testing.ServedConfiguration
 import com.amazon.relay.testing.TripsTestKit
 import com.amazon.relay.testing.awaitMain
 import com.amazon.relay.ui.recycler.ViewModelListAdapter
@@ -44,7 +44,7 @@ class LoadHistoryActivityViewModelTest {
         val viewModel = LoadHistoryActivityViewModel(
             { ViewModelListAdapter() }, kit.tripsLogic(), CompositeDisposable(),
             LoadHistoryItemViewModel_Factory_Impl.create(LoadHistoryItemViewModel_Factory.create({ Region.NA }, stopViewModels)).get(),
-            FlagConfiguration()
+            ServedConfiguration()
         ) {}
         val header = R.layout.item_load_history_group_header
         val item = R.layout.item_load_history_item

@@ -15,7 +15,7 @@ import com.amazon.relay.smartsupport.registry.SupportModuleActionRegistry
 import com.amazon.relay.smartsupport.views.webview.handlers.ContextJSInterface
 import com.amazon.relay.smartsupport.views.webview.handlers.NativeActionJSInterface
 import com.amazon.relay.smartsupportinterface.R
-import com.amazon.relay.testing.FlagConfiguration
+import com.amazon.relay.testing.ServedConfiguration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SmartSupportActivityPluginTest {
 
-    private val config = FlagConfiguration(SmartSupportConfigurationKeys.RSS_ENABLED)
+    private val config = ServedConfiguration(SmartSupportConfigurationKeys.RSS_ENABLED)
     private val contexts = SupportContextRegistry(Region.NA, isDebug = false)
     private val actions = SupportModuleActionRegistry()
     private val plugin = SmartSupportActivityPlugin(SmartSupportFeature(config, Region.NA), contexts)

@@ -5,8 +5,8 @@ import com.amazon.relay.dagger.AppModule
 import com.amazon.relay.data.CheckInTaskMetaData
 import com.amazon.relay.loadexecution.loadstatus.LoadExecutionReporter
 import com.amazon.relay.testing.RecordingMetrics
+import com.amazon.relay.testing.ServedConfiguration
 import com.amazon.relay.testing.SimbaJson
-import com.amazon.relay.testing.FlagConfiguration
 import com.amazon.relay.testing.TripsTestKit
 import com.amazon.relay.trips.data.TaskMetaData
 import com.amazon.relay.trips.logic.SimbaActionError
@@ -34,7 +34,7 @@ class TaskExecutionTest {
     private val errors = CopyOnWriteArrayList<SimbaActionError>()
     private val executor = SimbaActionExecutor(
         kit.tripsLogic(), tripsDao, kit.client(SimbaClient::class.java, "/r2/loadmanagement/"), ActionRouter(), kit.metrics,
-        kit.documentDownloadHelper, kit.tourStateInteractor, FlagConfiguration(), ConcurrentLinkedQueue(),
+        kit.documentDownloadHelper, kit.tourStateInteractor, ServedConfiguration(), ConcurrentLinkedQueue(),
         AppModule().providesSimbaActionExecutorOfflineActionTypeAllowlist(), RecordingMetrics(), { false }, LoadExecutionReporter(emptySet())
     ).apply { setErrorListener { errors += it } }
 

@@ -1,10 +1,10 @@
 package com.amazon.relay.user.module.views.badge
 
 import com.amazon.relay.driveraccount.gateway.DriverAccountGatewayFixture
-import com.amazon.relay.driveraccount.gateway.RemoteConfig
 import com.amazon.relay.foundation.domain.Country
 import com.amazon.relay.loadexecution.api.ILoadExecutionContext
 import com.amazon.relay.loadexecution.api.ILoadExecutionContextProvider
+import com.amazon.relay.testing.ServedConfiguration
 import com.amazon.relay.user.module.config.RelayUserModuleConfigProvider
 import com.amazon.relay.user.module.config.RelayUserModuleConfigurationKeys
 import com.amazon.relay.user.module.config.RelayUserModuleFeatureFlags
@@ -34,7 +34,7 @@ class VirtualBadgeProviderTest {
 
     private fun provider(enabled: Boolean) = VirtualBadgeProvider(
         RelayUserModuleFeatureFlags(
-            RelayUserModuleConfigProvider(RemoteConfig(mapOf(RelayUserModuleConfigurationKeys.VIRTUAL_BADGE_ENABLED.key to enabled))),
+            RelayUserModuleConfigProvider(ServedConfiguration(mapOf(RelayUserModuleConfigurationKeys.VIRTUAL_BADGE_ENABLED.keyWithNamespace() to enabled))),
             Country.USA,
         ),
         fixture.rmgClient!!,

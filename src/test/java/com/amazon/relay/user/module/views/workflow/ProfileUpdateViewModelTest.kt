@@ -1,8 +1,8 @@
 package com.amazon.relay.user.module.views.workflow
 
-import com.amazon.relay.driveraccount.gateway.RemoteConfig
 import com.amazon.relay.driveraccount.gateway.userModuleRetrofit
 import com.amazon.relay.foundation.domain.Country
+import com.amazon.relay.testing.ServedConfiguration
 import com.amazon.relay.user.module.agreement.gateway.AgreementGatewayClient
 import com.amazon.relay.user.module.agreement.gateway.RequiredAgreementNetworkAdapter
 import com.amazon.relay.user.module.config.RelayUserModuleConfigProvider
@@ -45,7 +45,7 @@ class ProfileUpdateViewModelTest {
     fun stopServer() = server.shutdown()
 
     private fun viewModel(settings: Map<String, Any> = emptyMap()): ProfileUpdateViewModel {
-        val config = RelayUserModuleConfigProvider(RemoteConfig(settings))
+        val config = RelayUserModuleConfigProvider(ServedConfiguration(settings))
         return ProfileUpdateViewModel(
             userModuleRetrofit(server.url("/")).create(IdentityVerificationClient::class.java),
             AgreementGatewayClient(
@@ -106,8 +106,8 @@ class ProfileUpdateViewModelTest {
         server.enqueue(MockResponse().setResponseCode(500))
         val viewModel = viewModel(
             mapOf(
-                RelayUserModuleConfigurationKeys.GTPN_ENABLED_COUNTRIES.key to setOf("US"),
-                RelayUserModuleConfigurationKeys.GTPN_ACCEPTANCE_REQUIRED_DOCUMENT_IDS.key to """{"US":"gtpn-us"}""",
+                RelayUserModuleConfigurationKeys.GTPN_ENABLED_COUNTRIES.keyWithNamespace() to setOf("US"),
+                RelayUserModuleConfigurationKeys.GTPN_ACCEPTANCE_REQUIRED_DOCUMENT_IDS.keyWithNamespace() to """{"US":"gtpn-us"}""",
             ),
         )
         viewModel.captureEverything()

@@ -1,6 +1,5 @@
 package com.amazon.relay.user.module.views.selfie.workflow
 
-import com.amazon.relay.driveraccount.gateway.RemoteConfig
 import com.amazon.relay.driveraccount.gateway.userModuleRetrofit
 import com.amazon.relay.foundation.domain.Country
 import com.amazon.relay.navigation.bo.GeoLocationBO
@@ -8,6 +7,7 @@ import com.amazon.relay.navigation.bo.geo.GpsLocationBO
 import com.amazon.relay.navigation.interfaces.model.GeoLocation
 import com.amazon.relay.navigation.interfaces.model.IGpsLocation
 import com.amazon.relay.navigation.interfaces.provider.ILocationProvider
+import com.amazon.relay.testing.ServedConfiguration
 import com.amazon.relay.user.module.config.RelayUserModuleConfigProvider
 import com.amazon.relay.user.module.model.ImageFile
 import com.amazon.relay.user.module.service.IdentityVerificationClient
@@ -45,7 +45,7 @@ class SelfieWorkflowViewModelTest {
         userModuleRetrofit(server.url("/")).create(IdentityVerificationClient::class.java),
         PresignedS3FileClient(OkHttpClient()),
         location,
-        RelayUserModuleConfigProvider(RemoteConfig()),
+        RelayUserModuleConfigProvider(ServedConfiguration()),
         Country.USA,
     )
 
