@@ -9,7 +9,7 @@ import com.amazon.relay.R
 import com.amazon.relay.dagger.RoomModule
 import com.amazon.relay.databinding.FragmentPreregQrCodeBinding
 import com.amazon.relay.prereg.room.PreregPersistedEntity
-import com.amazon.relay.testing.awaitMain
+import com.amazon.relay.testing.awaitOnMainLooper
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,6 +60,6 @@ class PreregQRCodePresenterTest {
         presenter.resume()
         presenter.handleClickAfterScanClicked()
         assertTrue(completed)
-        awaitMain { !hasPass() }
+        awaitOnMainLooper { !hasPass() }
     }
 }

@@ -13,6 +13,7 @@ import com.amazon.relay.R
 import com.amazon.relay.RelayApp
 import com.amazon.relay.foundation.startup.env.CountrySelectActivity
 import com.amazon.relay.foundation.startup.env.CountrySelectionUtil
+import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.ui.ErrorActivity
 import com.amazon.relay.ui.WelcomeActivity
 import okhttp3.mockwebserver.MockResponse
@@ -80,12 +81,7 @@ class AppLaunchActivityTest {
     }
 
     private fun nextStarted(activity: Activity): Intent {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("${activity.javaClass.simpleName} started nothing")
+        awaitOnMainLooper(20_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
     }
 }

@@ -7,13 +7,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.AppTestRunner
 import com.amazon.relay.RelayApp
 import com.amazon.relay.driveraccount.util.InviteDeepLinkListener
+import com.amazon.relay.testing.awaitOnMainLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J04: a link into the app reaches DeepLinkActivity through the manifest; no handler claims it, so
@@ -33,14 +33,8 @@ class DeepLinkActivityTest {
 
         val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, link).create().get()
         assertTrue(activity.isFinishing)
-        var next: Intent? = null
-        val deadline = System.currentTimeMillis() + 20_000
-        while (next == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            next = shadowOf(activity).nextStartedActivity
-            if (next == null) Thread.sleep(20)
-        }
-        assertEquals(AppLaunchActivity::class.java.name, next?.component?.className)
+        awaitOnMainLooper(20_000) { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(AppLaunchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals("ABC123", PreferenceManager.getDefaultSharedPreferences(app).getString("CACHED_INSTALL_INVITE_CODE", null))
     }
 }

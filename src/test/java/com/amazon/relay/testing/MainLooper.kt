@@ -1,15 +1,18 @@
 package com.amazon.relay.testing
 
 import android.os.Looper
-import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
-/** Lets background work finish and runs what it posted to the main thread, until [done] holds. */
-fun awaitMain(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < deadline) {
-        Thread.sleep(20)
+/**
+ * Runs what background work posts to the main looper (where Retrofit, LiveData and the screens
+ * deliver) until [done] holds, or fails after [timeoutMillis].
+ */
+fun awaitOnMainLooper(timeoutMillis: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (true) {
         shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out waiting on the main looper" }
+        Thread.sleep(10)
     }
-    assertTrue(done())
 }

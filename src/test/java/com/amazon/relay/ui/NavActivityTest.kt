@@ -7,6 +7,7 @@ import com.amazon.relay.R
 import com.amazon.relay.config.NavigationSlot
 import com.amazon.relay.data.auth.User
 import com.amazon.relay.presentation.driverwork.loadhistory.LoadHistoryActivity
+import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.ui.legal.AboutActivity
 import com.google.android.material.navigation.NavigationView
 import io.reactivex.schedulers.Schedulers
@@ -15,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J04: the drawer of a screen lists the navigation slots that the registered configurations give a
@@ -32,7 +32,7 @@ class NavActivityTest {
         val slots = {
             (0 until menu.size()).map { NavigationSlot.values()[menu.getItem(it).itemId] }
         }
-        waitUntil { NavigationSlot.HOME_SCREEN in slots() }
+        awaitOnMainLooper(20_000) { NavigationSlot.HOME_SCREEN in slots() }
 
         assertEquals(
             listOf(NavigationSlot.HOME_SCREEN, NavigationSlot.DEDICATED_ADHOC_PREREG, NavigationSlot.LOAD_HISTORY, NavigationSlot.VEHICLES,
@@ -46,14 +46,5 @@ class NavActivityTest {
         val opened = shadowOf(about).nextStartedActivity
         assertEquals(LoadHistoryActivity::class.java.name, opened.component?.className)
         assertEquals(NavigationSlot.LOAD_HISTORY.ordinal, opened.getIntExtra(NavActivity.EXTRA_MENU_ITEM_POSITION, -1))
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("condition not met")
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
     }
 }

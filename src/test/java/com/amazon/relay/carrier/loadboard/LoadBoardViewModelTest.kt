@@ -1,7 +1,6 @@
 package com.amazon.relay.carrier.loadboard
 
 import android.app.Application
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.carrier.loadboard.config.LoadBoardConfig
@@ -33,6 +32,7 @@ import com.amazon.relay.navigation.interfaces.model.IGpsLocation
 import com.amazon.relay.navigation.interfaces.provider.ILocationProvider
 import com.amazon.relay.testing.RecordingMetrics
 import com.amazon.relay.testing.ServedConfiguration
+import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.user.module.accessors.ICarrierAssociationAccessor
 import com.amazon.relay.user.module.accessors.ICarrierDataAccessor
 import com.amazon.relay.user.module.interfaces.ICarrier
@@ -55,7 +55,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -96,7 +95,7 @@ class LoadBoardViewModelTest {
     @Test
     fun searchSendsCarrierOriginAndSortThenBookingAcceptsTheListedLoad() {
         val vm = viewModel()
-        idleUntil { vm.loadBoardFiltersState.value.workOpportunityFilterSet.startCityName == "Dallas" }
+        awaitOnMainLooper { vm.loadBoardFiltersState.value.workOpportunityFilterSet.startCityName == "Dallas" }
 
         server.enqueue(json(SearchWorkOpportunitiesResponse().apply {
             workOpportunities = listOf(load("WO1"), load("WO2"))
@@ -104,7 +103,7 @@ class LoadBoardViewModelTest {
         }))
         vm.updateSortType(Sort.Type.PAYOUT_DESCENDING)
         vm.refreshLoadBoard()
-        idleUntil { vm.loadBoardListState.listStatus == ListStatus.SUCCESS }
+        awaitOnMainLooper { vm.loadBoardListState.listStatus == ListStatus.SUCCESS }
 
         assertEquals(listOf("WO1", "WO2"), vm.loadBoardListState.workOpportunities.map { it.workOpportunity.id })
         val search = server.takeRequest()
@@ -120,7 +119,7 @@ class LoadBoardViewModelTest {
         server.enqueue(MockResponse().setBody("{}"))
         var booking: Result<String>? = null
         vm.bookWorkOpportunity(vm.getLoadDetailsById("WO2")!!) { booking = it }
-        idleUntil { booking != null }
+        awaitOnMainLooper { booking != null }
 
         assertTrue(booking!!.isSuccess)
         assertFalse(vm.showBookingScreenState.value)
@@ -135,17 +134,17 @@ class LoadBoardViewModelTest {
     @Test
     fun tripDetailsRefreshReplacesTheListedLoadOrReportsItNoLongerAvailable() {
         val vm = viewModel()
-        idleUntil { vm.carrierData.carrierId == "C1" }
+        awaitOnMainLooper { vm.carrierData.carrierId == "C1" }
         server.enqueue(json(SearchWorkOpportunitiesResponse().apply { workOpportunities = listOf(load("WO1")) }))
         vm.refreshLoadBoard()
-        idleUntil { vm.loadBoardListState.listStatus == ListStatus.SUCCESS }
+        awaitOnMainLooper { vm.loadBoardListState.listStatus == ListStatus.SUCCESS }
         server.takeRequest()
         val listed = vm.getLoadDetailsById("WO1")!!
         val dialog = mutableStateOf<TripDetailsAlertDialogType?>(null)
 
         server.enqueue(json(load("WO1").apply { payout = ImmutableMonetaryAmount(BigDecimal("999"), "USD"); deadhead = null }))
         refreshWorkOpportunity(dialog, listed, CoroutineScope(Dispatchers.Main), vm)
-        idleUntil { vm.getLoadDetailsById("WO1")!!.payout?.value == BigDecimal("999") }
+        awaitOnMainLooper { vm.getLoadDetailsById("WO1")!!.payout?.value == BigDecimal("999") }
         assertEquals("/loadboard/workOpportunity/id", server.takeRequest().path)
         // The listed deadhead is kept on the refreshed entry.
         assertEquals(12.0, vm.getLoadDetailsById("WO1")!!.deadhead!!.value, 0.0)
@@ -153,28 +152,28 @@ class LoadBoardViewModelTest {
 
         server.enqueue(MockResponse().setResponseCode(404))
         refreshWorkOpportunity(dialog, listed, CoroutineScope(Dispatchers.Main), vm)
-        idleUntil { dialog.value != null }
+        awaitOnMainLooper { dialog.value != null }
         assertEquals(TripDetailsAlertDialogType.NO_LONGER_AVAILABLE, dialog.value)
-        idleUntil { !vm.selectedTripState.isLoading() }
+        awaitOnMainLooper { !vm.selectedTripState.isLoading() }
     }
 
     @Test
     fun savedSearchesLoadAndAreRemovedOnlyWhenTheServiceConfirmsTheDelete() {
         val vm = viewModel()
-        idleUntil { vm.carrierData.carrierId == "C1" }
+        awaitOnMainLooper { vm.carrierData.carrierId == "C1" }
         server.enqueue(json(GetUserSearchFiltersResponse(savedSearchFilterList = listOf(
             UserSavedSearchFilter(searchFilterName = "Texas", searchFilterId = "S1", searchVersion = 1),
             UserSavedSearchFilter(searchFilterName = "Ohio", searchFilterId = "S2", searchVersion = 4),
         ))))
         vm.fetchSavedSearches()
-        idleUntil { vm.savedSearchesListStatus.value == ListStatus.SUCCESS }
+        awaitOnMainLooper { vm.savedSearchesListStatus.value == ListStatus.SUCCESS }
         assertEquals(listOf("Texas", "Ohio"), vm.savedSearchesFlow.map { it.searchFilterName })
         assertEquals("/loadboard/savedSearch", server.takeRequest().path)
 
         server.enqueue(json(DeleteUserSearchFilterLambdaResponse(success = false)))
         vm.deleteSavedSearch(vm.savedSearchesFlow[0])
         server.takeRequest()
-        idleUntil { MetricType.DELETE_SAVED_SEARCH_API_ERROR.metricName in metrics.names }
+        awaitOnMainLooper { MetricType.DELETE_SAVED_SEARCH_API_ERROR.metricName in metrics.names }
         Thread.sleep(100)
         assertEquals(2, vm.savedSearchesFlow.size)
 
@@ -182,7 +181,7 @@ class LoadBoardViewModelTest {
         vm.deleteSavedSearch(vm.savedSearchesFlow[1])
         val delete = JsonParser.parseString(server.takeRequest().body.readUtf8()).asJsonObject
         assertEquals("S2", delete["searchFilterId"].asString)
-        idleUntil { vm.savedSearchesFlow.size == 1 }
+        awaitOnMainLooper { vm.savedSearchesFlow.size == 1 }
         assertEquals("Texas", vm.savedSearchesFlow.single().searchFilterName)
     }
 
@@ -230,15 +229,6 @@ class LoadBoardViewModelTest {
     private fun json(body: Any) = MockResponse().setBody(gson.toJson(body))
 
     private fun JsonObject.obj(name: String): JsonObject = getAsJsonObject(name)
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "Timed out waiting for the load board" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private val metrics = RecordingMetrics()
 }

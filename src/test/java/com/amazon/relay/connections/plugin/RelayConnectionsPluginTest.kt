@@ -14,6 +14,7 @@ import com.amazon.relay.foundation.interfaces.IUser
 import com.amazon.relay.foundation.interfaces.IUserProvider
 import com.amazon.relay.foundation.providers.GsonProvider
 import com.amazon.relay.presentation.connections.ConnectionsActivityViewModel
+import com.amazon.relay.testing.awaitOnMainLooper
 import com.google.gson.JsonParser
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
@@ -83,22 +84,13 @@ class RelayConnectionsPluginTest {
         return plugin to binding
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        assertTrue("condition not met in time", condition())
-    }
-
     @Test
     fun driverAnswersTheOpenQuestionAndSeesNoMoreQuestions() {
         server.enqueue(MockResponse().setBody(question))
         server.enqueue(MockResponse().setBody("""{"timezoneOffset":0,"requestToken":"tok2","question":null}"""))
         val (plugin, screen) = connectionsScreen()
 
-        waitFor { plugin.currentData() != null }
+        awaitOnMainLooper { plugin.currentData() != null }
         val root = screen.connectionsLayoutContainer
         assertEquals("How was your week?", root.findViewById<TextView>(R.id.question_meridiantext).text.toString())
         val options = root.findViewById<android.widget.RadioGroup>(R.id.question_radio_group)
@@ -116,7 +108,7 @@ class RelayConnectionsPluginTest {
         val body = JsonParser.parseString(answer.body.readUtf8()).asJsonObject
         assertEquals("tok1", body["requestToken"].asString)
         assertEquals("o2", body["answer"].asJsonObject["optionId"].asString)
-        waitFor { plugin.currentData() == null && screen.noMoreQuestionsImage.visibility == View.VISIBLE }
+        awaitOnMainLooper { plugin.currentData() == null && screen.noMoreQuestionsImage.visibility == View.VISIBLE }
         assertEquals(View.GONE, screen.connectionsLayoutContainer.visibility)
     }
 
@@ -125,7 +117,7 @@ class RelayConnectionsPluginTest {
         server.enqueue(MockResponse().setBody(question))
         server.enqueue(MockResponse().setResponseCode(503))
         val (plugin, screen) = connectionsScreen()
-        waitFor { plugin.currentData() != null }
+        awaitOnMainLooper { plugin.currentData() != null }
 
         screen.connectionsLayoutContainer.findViewById<View>(R.id.no_answer_meridianbutton).performClick()
 

@@ -20,7 +20,6 @@ import com.amazon.relay.user.module.providers.GsonProvider
 import com.amazon.relay.user.module.service.RmgDriverAccountClient
 import okhttp3.HttpUrl
 import okhttp3.mockwebserver.MockWebServer
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -94,13 +93,3 @@ fun userModuleRetrofit(baseUrl: HttpUrl, callbacksOnMainLooper: Boolean = false)
     .addConverterFactory(GsonConverterFactory.create(GsonProvider.gson))
     .addCallAdapterFactory(ResultOrErrorCallAdapterFactory())
     .build()
-
-/** Runs the main looper (where Retrofit delivers its callbacks) until [done] holds, or fails. */
-fun awaitOnMainLooper(timeoutMillis: Long = 5_000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMillis
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting on the main looper" }
-        Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-}

@@ -1,11 +1,11 @@
 package com.amazon.relay.feedback.sao
 
-import android.os.Looper
 import com.amazon.relay.feedback.model.ReviewModel
 import com.amazon.relay.foundation.interfaces.IUser
 import com.amazon.relay.foundation.interfaces.IUserProvider
 import com.amazon.relay.foundation.interfaces.UserRole
 import com.amazon.relay.foundation.providers.GsonProvider
+import com.amazon.relay.testing.awaitOnMainLooper
 import com.google.gson.JsonParser
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.flowOf
@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -53,12 +52,8 @@ class CustomerServiceSaoTest {
             .build().create(RelayMobileGatewayFeedbackClient::class.java)
         var result: Boolean? = null
         CustomerServiceSao("1.89.109", driver, client).submitReview(review) { result = it }
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            result?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no answer from the review submission")
+        awaitOnMainLooper { result != null }
+        return result!!
     }
 
     private fun form(rating: Int, text: String) =

@@ -8,6 +8,7 @@ import com.amazon.relay.RelayApp
 import com.amazon.relay.config.Configurable
 import com.amazon.relay.config.NavigationSlot
 import com.amazon.relay.startup.AppLaunchActivity
+import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.ui.legal.AboutActivity
 import com.google.android.material.navigation.NavigationView
 import io.reactivex.schedulers.Schedulers
@@ -21,7 +22,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J36: at the start of a signed-in driver, the foundation initializer fetches the remote
@@ -63,11 +63,6 @@ class FoundationInitializationHandlerTest {
 
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         val menu = about.findViewById<NavigationView>(R.id.nav_view).menu
-        val deadline = System.currentTimeMillis() + 20_000
-        while (menu.findItem(NavigationSlot.VEHICLE_INSPECTION.ordinal) == null) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("no inspection item")
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        awaitOnMainLooper(20_000) { menu.findItem(NavigationSlot.VEHICLE_INSPECTION.ordinal) != null }
     }
 }

@@ -2,7 +2,6 @@ package com.amazon.relay.learningcenter.ui
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -15,6 +14,7 @@ import com.amazon.relay.foundation.interfaces.IKinesisMetricsRecorder
 import com.amazon.relay.learning.manager.TrainingManager
 import com.amazon.relay.learning.net.RelayLearningCenterServiceAccessorImpl
 import com.amazon.relay.learning.net.RelayLearningCenterServiceClient
+import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.views.image.ImageCache
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
@@ -96,23 +96,14 @@ class LearningCenterViewModelTest {
         return viewModel
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        assertTrue("condition not met in time", condition())
-    }
-
     @Test
     fun assignedTrainingsAreListedFirstAndANewCourseIsAssignedStartedAndOpened() {
         serve()
         val viewModel = screen()
 
         viewModel.loadTrainingData()
-        waitFor { viewModel.trainingAdapter.itemCount == 6 }
-        waitFor { !viewModel.isLoading }
+        awaitOnMainLooper { viewModel.trainingAdapter.itemCount == 6 }
+        awaitOnMainLooper { !viewModel.isLoading }
 
         val rows = (0 until 6).map { viewModel.trainingAdapter.getItemViewType(it) }
         assertEquals(
@@ -129,7 +120,7 @@ class LearningCenterViewModelTest {
         assertEquals("c2", newCourse.courseId)
         viewModel.onCourseSelect(newCourse)
 
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        awaitOnMainLooper { shadowOf(activity).peekNextStartedActivity() != null }
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse("https://learn.example/a2"), opened.data)
@@ -148,7 +139,7 @@ class LearningCenterViewModelTest {
         val viewModel = screen()
 
         viewModel.loadTrainingData()
-        waitFor { errorAlert.parent != null && !viewModel.isLoading }
+        awaitOnMainLooper { errorAlert.parent != null && !viewModel.isLoading }
 
         assertNotNull(errorAlert.parent)
         assertEquals(R.layout.layout_learning_center_no_items, viewModel.trainingAdapter.getItemViewType(1))

@@ -10,6 +10,7 @@ import com.amazon.relay.RelayApp
 import com.amazon.relay.config.Configurable
 import com.amazon.relay.data.auth.User
 import com.amazon.relay.startup.AppLaunchActivity
+import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.ui.legal.AboutActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import io.reactivex.schedulers.Schedulers
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.SocketPolicy
@@ -48,7 +48,7 @@ class AuthLogicTest {
         val drawer = Robolectric.buildActivity(AboutActivity::class.java).setup()
         val authLogic = drawer.get().mAuthLogic
         val button = drawer.get().findViewById<TextView>(R.id.core_nav_button_logout)
-        waitUntil { button.text.toString() == app.getString(R.string.optimus_r4d_mwe_app_sign_in) }
+        awaitOnMainLooper(20_000) { button.text.toString() == app.getString(R.string.optimus_r4d_mwe_app_sign_in) }
         button.performClick()
         assertEquals(AppLaunchActivity::class.java.name, shadowOf(drawer.get()).nextStartedActivity.component?.className)
 
@@ -66,9 +66,9 @@ class AuthLogicTest {
         val roles = server.requests().single { it.path!!.endsWith("drivers/roles") }
         assertNotNull(roles.getHeader("x-amz-access-token"))
 
-        waitUntil { button.text.toString() == app.getString(R.string.optimus_r4d_mwe_app_sign_out) }
+        awaitOnMainLooper(20_000) { button.text.toString() == app.getString(R.string.optimus_r4d_mwe_app_sign_out) }
         button.performClick()
-        waitUntil { shadowOf(drawer.get()).nextStartedActivity?.component?.className == AppLaunchActivity::class.java.name }
+        awaitOnMainLooper(20_000) { shadowOf(drawer.get()).nextStartedActivity?.component?.className == AppLaunchActivity::class.java.name }
         assertNull(MAPAccountManager(app).account)
         assertEquals(User.State.New, authLogic.user.blockingFirst().state)
     }
@@ -99,14 +99,5 @@ class AuthLogicTest {
         user.roles = emptySet()
         assertThrows(Exception::class.java) { refresh() }
         roles = { AppServer.json("""{"roles":["driver"]}""") }
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > deadline) throw AssertionError("condition not met")
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
     }
 }

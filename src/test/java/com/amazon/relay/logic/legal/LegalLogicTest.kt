@@ -3,12 +3,12 @@ package com.amazon.relay.logic.legal
 import com.amazon.relay.data.legal.DocumentType
 import com.amazon.relay.data.legal.LegalDocument
 import com.amazon.relay.driveraccount.gateway.DriverAccountGatewayFixture
-import com.amazon.relay.driveraccount.gateway.awaitOnMainLooper
 import com.amazon.relay.driveraccount.gateway.userModuleRetrofit
 import com.amazon.relay.foundation.domain.Country
 import com.amazon.relay.foundation.net.ClientFactory
 import com.amazon.relay.foundation.net.ClientOptions
 import com.amazon.relay.testing.ServedConfiguration
+import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.user.module.config.RelayUserModuleConfigProvider
 import com.amazon.relay.user.module.config.RelayUserModuleConfigurationKeys
 import com.amazon.relay.user.module.service.AgreementClient

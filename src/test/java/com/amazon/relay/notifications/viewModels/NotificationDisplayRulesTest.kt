@@ -25,9 +25,9 @@ import com.amazon.relay.notifications.parsers.NotificationMessageParser
 import com.amazon.relay.notifications.state.NotificationsStateManager
 import com.amazon.relay.notifications.util.MessageIdUriAppender
 import com.amazon.relay.testing.ServedConfiguration
+import com.amazon.relay.testing.awaitOnMainLooper
 import java.net.URI
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,15 +76,6 @@ class NotificationDisplayRulesTest {
             startListening(screenAddress)
         }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        assertTrue("condition not met in time", condition())
-    }
-
     @Test
     fun halfScreenShowsOnlyWhatIsAddressedToThisScreenWithItsDefaultOptionsSelected() {
         val options = ResponseOptions(
@@ -98,7 +89,7 @@ class NotificationDisplayRulesTest {
         displayer.displayHalfScreen(HalfScreenNotification("Hi", "trips", screenAddress = "trips"))
 
         val viewModel = halfScreen("home")
-        waitFor { viewModel.halfScreenNotificationMap.size == 2 }
+        awaitOnMainLooper { viewModel.halfScreenNotificationMap.size == 2 }
 
         assertEquals(setOf(forHome, anywhere), viewModel.halfScreenNotificationMap.keys)
         assertEquals(listOf("a"), viewModel.selectedOptionsMap.getValue(forHome).map { it.id })
@@ -106,7 +97,7 @@ class NotificationDisplayRulesTest {
         viewModel.halfScreenNotificationMap.getValue(forHome).second
             .onPrimaryActionClicked(HalfScreenNotificationClickData(false, listOf("a")))
         assertEquals(listOf(URI("rms:/acknowledged?messageId=$forHome")), routed)
-        waitFor { viewModel.halfScreenNotificationMap.keys.toSet() == setOf(anywhere) }
+        awaitOnMainLooper { viewModel.halfScreenNotificationMap.keys.toSet() == setOf(anywhere) }
     }
 
     @Test
@@ -123,7 +114,7 @@ class NotificationDisplayRulesTest {
             startListening()
         }
         val halfScreen = halfScreen("home")
-        waitFor { halfScreen.halfScreenNotificationMap.isNotEmpty() }
+        awaitOnMainLooper { halfScreen.halfScreenNotificationMap.isNotEmpty() }
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(setOf(urgent), halfScreen.halfScreenNotificationMap.keys)
@@ -131,6 +122,6 @@ class NotificationDisplayRulesTest {
 
         state.enableNotifications()
         displayer.displayFullScreen(FullScreenNotification("Hi", "second"))
-        waitFor { fullScreen.fullScreenNotificationMap.size == 2 }
+        awaitOnMainLooper { fullScreen.fullScreenNotificationMap.size == 2 }
     }
 }

@@ -10,7 +10,7 @@ import com.amazon.relay.domain.interactors.barcode.AddDDUContainerUnload
 import com.amazon.relay.domain.interactors.barcode.GetDDUContainerUnload
 import com.amazon.relay.domain.interactors.barcode.RemoveDDUContainerUnload
 import com.amazon.relay.presentation.barcode.DDUCaptureUnloadViewModel.BarcodeExpectation
-import com.amazon.relay.testing.awaitMain
+import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.trips.data.ContainerDetails
 import com.google.gson.JsonParser
 import org.junit.After
@@ -55,14 +55,14 @@ class DDUCaptureUnloadViewModelTest {
         assertSame(BarcodeExpectation.UnexpectedUnknown, scanner.isBarcodeExpected("PALLET_OFFLINE01"))
 
         scanner.addLocalScanInfo(ScannedContainerInfo("PALLET_HERE00001"))
-        awaitMain { scanner.itemCount == 1 }
+        awaitOnMainLooper { scanner.itemCount == 1 }
         assertSame(BarcodeExpectation.PreviouslyScanned, scanner.isBarcodeExpected("PALLET_HERE00001"))
 
         val reopened = viewModel().open()
-        awaitMain { reopened.itemCount == 1 }
+        awaitOnMainLooper { reopened.itemCount == 1 }
 
         scanner.removeLocalScanInfo("PALLET_HERE00001")
-        awaitMain { scanner.itemCount == 0 }
+        awaitOnMainLooper { scanner.itemCount == 0 }
         assertSame(BarcodeExpectation.Expected, scanner.isBarcodeExpected("PALLET_HERE00001"))
     }
 }

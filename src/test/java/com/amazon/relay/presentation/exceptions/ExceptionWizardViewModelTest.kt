@@ -12,7 +12,7 @@ import com.amazon.relay.domain.interactors.ExceptionHandlingExecutor
 import com.amazon.relay.net.support.RelaySupportServiceClient
 import com.amazon.relay.testing.SimbaJson
 import com.amazon.relay.testing.TripsTestKit
-import com.amazon.relay.testing.awaitMain
+import com.amazon.relay.testing.awaitOnMainLooper
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -72,7 +72,7 @@ class ExceptionWizardViewModelTest {
 
         kit.server.enqueue(MockResponse())
         wizard.onPrimaryPressed(View(kit.app))
-        awaitMain { closed.get() == 1 }
+        awaitOnMainLooper { closed.get() == 1 }
 
         val notes = kit.server.takeRequest()
         assertEquals("/support/v1/notes/vr/VR1", notes.path)
@@ -96,12 +96,12 @@ class ExceptionWizardViewModelTest {
 
         kit.server.enqueue(MockResponse().setResponseCode(500))
         wizard.onPrimaryPressed(View(kit.app))
-        awaitMain { retries.get() == 1 }
+        awaitOnMainLooper { retries.get() == 1 }
         assertEquals(0, closed.get())
 
         kit.server.enqueue(MockResponse())
         wizard.onPrimaryPressed(View(kit.app))
-        awaitMain { closed.get() == 1 && toasts.get() == 1 }
+        awaitOnMainLooper { closed.get() == 1 && toasts.get() == 1 }
         kit.server.takeRequest()
         val report = kit.server.takeRequest()
         assertEquals("/support/v1/disruption/vr/VR1", report.path)

@@ -1,13 +1,12 @@
 package com.amazon.relay.views.router
 
-import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.amazon.relay.NoOpMetricsLogger
 import com.amazon.relay.client.RelayViewsClient
 import com.amazon.relay.dagger.AppModule
 import com.amazon.relay.data.JsonBodyPopulator
+import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.views.IdentifiableView
 import com.amazon.relay.views.common.SheetManager
 import com.amazon.relay.views.serialization.ViewDataJson
@@ -79,14 +78,8 @@ class RouterLinkTest {
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("POST /r2/tasks/submit", "${request.method} ${request.path}")
         assertEquals("""{"answer":"yes","step":2}""", request.body.readUtf8())
-        var opened: Intent? = null
-        for (i in 1..100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            opened = shadowOf(activity).nextStartedActivity
-            if (opened != null) break
-            Thread.sleep(50)
-        }
-        assertEquals(Uri.parse("market://details?id=com.amazon.relay"), opened?.data)
+        awaitOnMainLooper { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(Uri.parse("market://details?id=com.amazon.relay"), shadowOf(activity).nextStartedActivity.data)
     }
 
     @Test

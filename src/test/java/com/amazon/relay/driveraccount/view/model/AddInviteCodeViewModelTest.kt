@@ -1,8 +1,8 @@
 package com.amazon.relay.driveraccount.view.model
 
 import com.amazon.relay.driveraccount.gateway.DriverAccountGatewayFixture
-import com.amazon.relay.driveraccount.gateway.awaitOnMainLooper
 import com.amazon.relay.driveraccount.view.model.AddInviteCodeViewModel.InviteCodeState
+import com.amazon.relay.testing.awaitOnMainLooper
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject

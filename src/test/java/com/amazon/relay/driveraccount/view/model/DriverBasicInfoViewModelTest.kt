@@ -3,7 +3,7 @@ package com.amazon.relay.driveraccount.view.model
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.driveraccount.gateway.DriverAccountGatewayFixture
-import com.amazon.relay.driveraccount.gateway.awaitOnMainLooper
+import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.user.module.driveraccount.gateway.DriverAuthorityDataEventStatus
 import com.amazon.relay.user.module.driveraccount.model.DriverBasicInfoModel
 import com.amazon.relay.user.module.driveraccount.model.DriverBasicInfoModel.FirstNameError

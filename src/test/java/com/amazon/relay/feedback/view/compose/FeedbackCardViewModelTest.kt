@@ -1,6 +1,5 @@
 package com.amazon.relay.feedback.view.compose
 
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.amazon.relay.feedback.data.FeedbackQuestionId
 import com.amazon.relay.feedback.sao.CustomerServiceSao
@@ -10,6 +9,7 @@ import com.amazon.relay.foundation.interfaces.IUser
 import com.amazon.relay.foundation.interfaces.IUserProvider
 import com.amazon.relay.foundation.interfaces.UserRole
 import com.amazon.relay.foundation.providers.GsonProvider
+import com.amazon.relay.testing.awaitOnMainLooper
 import com.google.gson.JsonParser
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -68,15 +68,6 @@ class FeedbackCardViewModelTest {
         return viewModel to effects
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        assertTrue("condition not met in time", condition())
-    }
-
     @Test
     fun topScoreIsSentToTheFeedbackServiceWithTheLoadAndStop() {
         server.enqueue(MockResponse())
@@ -95,7 +86,7 @@ class FeedbackCardViewModelTest {
         assertEquals("Relay App", review["category"].asString)
         assertEquals("1.89.109", review["appVersion"].asString)
         assertEquals(0, review["tags"].asJsonArray.size())
-        waitFor { effects.any { it is FeedbackCardEffect.FeedbackSubmissionHandler } }
+        awaitOnMainLooper { effects.any { it is FeedbackCardEffect.FeedbackSubmissionHandler } }
         assertTrue((effects.first { it is FeedbackCardEffect.FeedbackSubmissionHandler } as FeedbackCardEffect.FeedbackSubmissionHandler).result!!.success)
         assertTrue(FeedbackCardEffect.FeedbackCompleted(5) in effects)
         assertTrue(viewModel.uiState.value.feedbackSubmitted)
@@ -112,7 +103,7 @@ class FeedbackCardViewModelTest {
         assertEquals(2, form.getIntExtra("score", 0))
         assertEquals(FeedbackQuestionId.RATE_TOUR, form.getSerializableExtra("questionId"))
         assertEquals("VR1", form.getStringExtra("vrId"))
-        waitFor { effects.size == 2 }
+        awaitOnMainLooper { effects.size == 2 }
         assertTrue(FeedbackCardEffect.FeedbackSubmissionHandler(null) in effects)
         assertEquals(0, server.requestCount)
     }

@@ -12,7 +12,7 @@ import com.amazon.relay.domain.repositories.LoadExecutionConfigurationRepo
 import com.amazon.relay.testing.ServedConfiguration
 import com.amazon.relay.testing.SimbaJson
 import com.amazon.relay.testing.TripsTestKit
-import com.amazon.relay.testing.awaitMain
+import com.amazon.relay.testing.awaitOnMainLooper
 import java.io.File
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
@@ -47,7 +47,7 @@ class LoadDocumentsOverviewViewModelTest {
         ) { _, _ -> }
         val binding = LoadDocumentsFragmentBinding.inflate(LayoutInflater.from(ContextThemeWrapper(kit.app, R.style.MeridianTheme_Light_Blue)))
         viewModel.onBind(binding)
-        awaitMain { !viewModel.loaderVisible }
+        awaitOnMainLooper { !viewModel.loaderVisible }
         return viewModel to binding
     }
 

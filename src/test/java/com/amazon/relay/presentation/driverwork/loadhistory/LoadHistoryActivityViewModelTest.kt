@@ -5,7 +5,7 @@ import com.amazon.relay.domain.repositories.ILoadExecutionConfigurationRepo
 import com.amazon.relay.foundation.domain.Region
 import com.amazon.relay.testing.ServedConfiguration
 import com.amazon.relay.testing.TripsTestKit
-import com.amazon.relay.testing.awaitMain
+import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.ui.recycler.ViewModelListAdapter
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Provider
@@ -51,14 +51,14 @@ class LoadHistoryActivityViewModelTest {
         val shown = { (0 until viewModel.loadHistoryAdapter.itemCount).map { viewModel.loadHistoryAdapter.getItemViewType(it) } }
 
         viewModel.getHistoryData {}
-        awaitMain { !viewModel.networkActive }
+        awaitOnMainLooper { !viewModel.networkActive }
         assertEquals("/r2/loadmanagement/getTourHistoryForDriver", kit.server.takeRequest().path)
         assertEquals(listOf(header, item, header, item, item, R.layout.item_load_history_footer), shown())
 
         kit.server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
         var toldOffline = false
         viewModel.getHistoryData { toldOffline = true }
-        awaitMain { !viewModel.networkActive }
+        awaitOnMainLooper { !viewModel.networkActive }
         assertTrue(toldOffline)
         assertEquals(6, shown().size)
     }

@@ -1,6 +1,5 @@
 package com.amazon.relay.smartsupport.views.activity
 
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
@@ -16,6 +15,7 @@ import com.amazon.relay.smartsupport.views.webview.handlers.ContextJSInterface
 import com.amazon.relay.smartsupport.views.webview.handlers.NativeActionJSInterface
 import com.amazon.relay.smartsupportinterface.R
 import com.amazon.relay.testing.ServedConfiguration
+import com.amazon.relay.testing.awaitOnMainLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,12 +43,8 @@ class SmartSupportActivityPluginTest {
     private fun replyTo(webView: WebView, call: () -> Unit): String {
         val before = shadowOf(webView).lastEvaluatedJavascript
         call()
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(webView).lastEvaluatedJavascript?.takeIf { it != before }?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no reply to the web app")
+        awaitOnMainLooper { shadowOf(webView).lastEvaluatedJavascript.let { it != null && it != before } }
+        return shadowOf(webView).lastEvaluatedJavascript
     }
 
     @Test
