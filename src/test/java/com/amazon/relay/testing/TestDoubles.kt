@@ -10,6 +10,14 @@ import com.amazon.relay.foundation.interfaces.IMetricsLogger
 import com.amazon.relay.foundation.interfaces.IWeblabDefinition
 import com.amazon.relay.foundation.interfaces.MetricMetaData
 import com.amazon.relay.foundation.interfaces.MetricsItem
+import com.amazon.relay.messaging.interfaces.IMessage
+import com.amazon.relay.notifications.interfaces.INotificationsDisplayer
+import com.amazon.relay.notifications.interfaces.models.BannerNotification
+import com.amazon.relay.notifications.interfaces.models.FeedbackNotification
+import com.amazon.relay.notifications.interfaces.models.FullScreenNotification
+import com.amazon.relay.notifications.interfaces.models.HalfScreenNotification
+import com.amazon.relay.notifications.interfaces.models.OsNotification
+import com.amazon.relay.notifications.interfaces.models.ToastNotification
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -50,6 +58,23 @@ class RecordingMetrics : IMetricsLogger {
     override fun addMilliseconds(metadata: MetricMetaData, metricName: String, duration: Double) { names += metricName }
     override fun addMetrics(vararg items: MetricsItem) {}
     override fun addMetrics(metadata: MetricMetaData, vararg items: MetricsItem) {}
+}
+
+/** The notifications displayer as a screen that only toasts uses it: keeps the toasts shown. */
+class Toasts(val shown: MutableList<ToastNotification>) : INotificationsDisplayer {
+    override fun displayToast(toastNotification: ToastNotification, messageId: String?): String {
+        shown += toastNotification
+        return toastNotification.title
+    }
+    override fun displayFullScreen(fullScreenNotification: FullScreenNotification, messageId: String?) = error("only toasts are shown here")
+    override fun displayHalfScreen(halfScreenNotification: HalfScreenNotification, messageId: String?) = error("only toasts are shown here")
+    override fun displayBanner(bannerNotification: BannerNotification, messageId: String?) = error("only toasts are shown here")
+    override fun displayFeedback(feedbackNotification: FeedbackNotification, messageId: String?) = error("only toasts are shown here")
+    override fun displayOsNotification(osNotification: OsNotification, context: Context, messageId: String?) = error("only toasts are shown here")
+    override fun displayNotificationFromMessage(message: IMessage, context: Context) = error("only toasts are shown here")
+    override fun dismissNotificationWithId(messageId: String) = error("only toasts are shown here")
+    override fun listenForMessageEvents(messageId: String) = error("only toasts are shown here")
+    override fun listenForMessageEventsJava(messageId: String) = error("only toasts are shown here")
 }
 
 /**

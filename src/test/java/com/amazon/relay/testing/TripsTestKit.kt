@@ -10,6 +10,7 @@ import com.amazon.relay.dagger.GsonProvider
 import com.amazon.relay.domain.executors.DocumentCaptureStorage
 import com.amazon.relay.domain.executors.GenericTaskExecutor
 import com.amazon.relay.extensions.FileExtensions
+import com.amazon.relay.foundation.interfaces.IUserProvider
 import com.amazon.relay.net.pod.DocumentsClient
 import com.amazon.relay.presentation.driverwork.loaddocuments.DocumentDownloadHelper
 import com.amazon.relay.dagger.RoomModule
@@ -116,7 +117,7 @@ class TripsTestKit {
     }
 }
 
-class RecordedKinesisMetrics(app: Application, userProvider: UserProvider) : KinesisMetricsRecorder(
+class RecordedKinesisMetrics(app: Application, userProvider: IUserProvider) : KinesisMetricsRecorder(
     KinesisRecorderWithBatching(
         KinesisRecorder(app.cacheDir, Regions.US_EAST_1, StaticCredentialsProvider(AnonymousAWSCredentials()), KinesisRecorderConfig()),
         Long.MAX_VALUE, Duration.ofDays(1)

@@ -1,20 +1,12 @@
 package com.amazon.relay.postatruck.service
 
 import android.app.Application
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.NoOpMetricsLogger
 import com.amazon.relay.carrier.ui.LocationSelection
 import com.amazon.relay.citieslist.CitiesList
 import com.amazon.relay.citieslist.CitiesListEntry
 import com.amazon.relay.foundation.storage.PersistedStorageFactory
-import com.amazon.relay.messaging.interfaces.IMessage
-import com.amazon.relay.notifications.interfaces.INotificationsDisplayer
-import com.amazon.relay.notifications.interfaces.models.BannerNotification
-import com.amazon.relay.notifications.interfaces.models.FeedbackNotification
-import com.amazon.relay.notifications.interfaces.models.FullScreenNotification
-import com.amazon.relay.notifications.interfaces.models.HalfScreenNotification
-import com.amazon.relay.notifications.interfaces.models.OsNotification
 import com.amazon.relay.notifications.interfaces.models.ToastNotification
 import com.amazon.relay.postatruck.config.PatPreferencesRepository
 import com.amazon.relay.postatruck.dagger.PostATruckModule
@@ -29,6 +21,7 @@ import com.amazon.relay.postatruck.state.CreateOrderState
 import com.amazon.relay.postatruck.views.create.LocationValues
 import com.amazon.relay.postatruck.views.create.MatchOutlookPossibilities
 import com.amazon.relay.postatruck.views.create.payout.PayoutValues
+import com.amazon.relay.testing.Toasts
 import com.amazon.relay.views.common.ProgressIndicatorState
 import com.google.gson.JsonParser
 import java.net.InetAddress
@@ -130,21 +123,5 @@ class PostATruckViewModelTest {
         updateWorkType(SelectableOption(WorkType.ONE_WAY_OR_ROUND.name, "One way or round trip"))
         locationValues = LocationValues(origin = LocationSelection.CITY(CitiesListEntry("Dallas", "TX", latitude = 32.7, longitude = -96.8)))
         payoutValues = PayoutValues(pricePerMile = "2.50", minPayout = "900")
-    }
-
-    private class Toasts(val shown: MutableList<ToastNotification>) : INotificationsDisplayer {
-        override fun displayToast(toastNotification: ToastNotification, messageId: String?): String {
-            shown += toastNotification
-            return toastNotification.title
-        }
-        override fun displayFullScreen(fullScreenNotification: FullScreenNotification, messageId: String?) = error("not shown by PAT")
-        override fun displayHalfScreen(halfScreenNotification: HalfScreenNotification, messageId: String?) = error("not shown by PAT")
-        override fun displayBanner(bannerNotification: BannerNotification, messageId: String?) = error("not shown by PAT")
-        override fun displayFeedback(feedbackNotification: FeedbackNotification, messageId: String?) = error("not shown by PAT")
-        override fun displayOsNotification(osNotification: OsNotification, context: Context, messageId: String?) = error("not shown by PAT")
-        override fun displayNotificationFromMessage(message: IMessage, context: Context) = error("not shown by PAT")
-        override fun dismissNotificationWithId(messageId: String) = error("not shown by PAT")
-        override fun listenForMessageEvents(messageId: String) = error("not shown by PAT")
-        override fun listenForMessageEventsJava(messageId: String) = error("not shown by PAT")
     }
 }

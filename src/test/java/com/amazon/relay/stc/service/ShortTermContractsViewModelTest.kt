@@ -1,19 +1,11 @@
 package com.amazon.relay.stc.service
 
 import android.app.Application
-import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.NoOpMetricsLogger
 import com.amazon.relay.citieslist.Domicile
 import com.amazon.relay.citieslist.DomicileRepository
-import com.amazon.relay.messaging.interfaces.IMessage
-import com.amazon.relay.notifications.interfaces.INotificationsDisplayer
-import com.amazon.relay.notifications.interfaces.models.BannerNotification
-import com.amazon.relay.notifications.interfaces.models.FeedbackNotification
-import com.amazon.relay.notifications.interfaces.models.FullScreenNotification
-import com.amazon.relay.notifications.interfaces.models.HalfScreenNotification
-import com.amazon.relay.notifications.interfaces.models.OsNotification
 import com.amazon.relay.notifications.interfaces.models.ToastNotification
 import com.amazon.relay.stc.dagger.ShortTermContractModule
 import com.amazon.relay.stc.repository.StcContractsRepository
@@ -21,6 +13,7 @@ import com.amazon.relay.stc.service.enums.SortByType
 import com.amazon.relay.stc.service.ui.common.TextComponent
 import com.amazon.relay.stc.state.FiltersState
 import com.amazon.relay.stc.state.SortByFilterOption
+import com.amazon.relay.testing.Toasts
 import com.google.gson.JsonParser
 import java.net.InetAddress
 import kotlinx.coroutines.runBlocking
@@ -138,21 +131,5 @@ class ShortTermContractsViewModelTest {
             check(System.currentTimeMillis() < deadline) { "Timed out" }
             Thread.sleep(10)
         }
-    }
-
-    private class Toasts(val shown: MutableList<ToastNotification>) : INotificationsDisplayer {
-        override fun displayToast(toastNotification: ToastNotification, messageId: String?): String {
-            shown += toastNotification
-            return toastNotification.title
-        }
-        override fun displayFullScreen(fullScreenNotification: FullScreenNotification, messageId: String?) = error("not shown by STC")
-        override fun displayHalfScreen(halfScreenNotification: HalfScreenNotification, messageId: String?) = error("not shown by STC")
-        override fun displayBanner(bannerNotification: BannerNotification, messageId: String?) = error("not shown by STC")
-        override fun displayFeedback(feedbackNotification: FeedbackNotification, messageId: String?) = error("not shown by STC")
-        override fun displayOsNotification(osNotification: OsNotification, context: Context, messageId: String?) = error("not shown by STC")
-        override fun displayNotificationFromMessage(message: IMessage, context: Context) = error("not shown by STC")
-        override fun dismissNotificationWithId(messageId: String) = error("not shown by STC")
-        override fun listenForMessageEvents(messageId: String) = error("not shown by STC")
-        override fun listenForMessageEventsJava(messageId: String) = error("not shown by STC")
     }
 }

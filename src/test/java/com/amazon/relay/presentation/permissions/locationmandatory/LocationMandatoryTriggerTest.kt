@@ -7,22 +7,12 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.dagger.AppModule
-import com.amazon.relay.foundation.bi.KinesisMetricsRecorder
-import com.amazon.relay.foundation.bi.data.KinesisEvent
-import com.amazon.relay.foundation.domain.Region
-import com.amazon.relay.foundation.interfaces.ISessionProvider
 import com.amazon.relay.foundation.interfaces.IUser
 import com.amazon.relay.foundation.interfaces.IUserProvider
-import com.amazon.relay.foundation.kinesis.KinesisRecorderWithBatching
 import com.amazon.relay.presentation.permissions.locationmandatory.LocationMandatoryWorkflow.Action
 import com.amazon.relay.presentation.permissions.locationmandatory.LocationMandatoryWorkflow.Screen
 import com.amazon.relay.presentation.permissions.locationmandatory.LocationMandatoryWorkflow.UserAction
-import com.amazonaws.auth.AWSCredentials
-import com.amazonaws.auth.AWSCredentialsProvider
-import com.amazonaws.regions.Regions
-import com.amazonaws.mobileconnectors.kinesis.kinesisrecorder.KinesisRecorder
-import com.amazonaws.mobileconnectors.kinesis.kinesisrecorder.KinesisRecorderConfig
-import java.time.Duration
+import com.amazon.relay.testing.RecordedKinesisMetrics
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
@@ -39,34 +29,13 @@ import org.robolectric.Shadows.shadowOf
 class LocationMandatoryTriggerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val module = AppModule()
-    private val metrics = mutableListOf<KinesisEvent>()
 
-    /** The metrics stream's recorder; what it would send is kept here. */
-    private val recorder = object : KinesisMetricsRecorder(
-        KinesisRecorderWithBatching(
-            KinesisRecorder(app.filesDir, Regions.US_EAST_1, object : AWSCredentialsProvider {
-                override fun getCredentials(): AWSCredentials = throw UnsupportedOperationException()
-                override fun refresh() {}
-            }, KinesisRecorderConfig()),
-            10, Duration.ofMinutes(1)
-        ),
-        object : IUserProvider {
-            override fun listenUser(): Flow<IUser?> = emptyFlow()
-            override suspend fun getUser(): IUser? = null
-            override val userFromJava: IUser? = null
-        },
-        app, Region.NA,
-        object : ISessionProvider {
-            override val installUUID = "install"
-            override val sessionId = "session"
-            override val launchId = "launch"
-            override val platform = "android"
-            override val osVersion = "15"
-        },
-        "1.0"
-    ) {
-        override fun record(event: KinesisEvent) { metrics.add(event) }
-    }
+    /** The metrics stream's recorder, no driver signed in; what it would send is kept in its events. */
+    private val recorder = RecordedKinesisMetrics(app, object : IUserProvider {
+        override fun listenUser(): Flow<IUser?> = emptyFlow()
+        override suspend fun getUser(): IUser? = null
+        override val userFromJava: IUser? = null
+    })
 
     private val trigger = LocationMandatoryTrigger(
         { module.providesLocationPermission(app) },
@@ -94,7 +63,7 @@ class LocationMandatoryTriggerTest {
         device(gps = false)
         assertFalse(trigger.run(screen, null, null))
         assertNull(shadowOf(screen).nextStartedActivity)
-        assertEquals(3, metrics.size)
+        assertEquals(3, recorder.events.size)
     }
 
     @Test
