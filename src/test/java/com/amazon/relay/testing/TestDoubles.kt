@@ -7,9 +7,12 @@ import androidx.work.impl.WorkManagerImpl
 import com.amazon.relay.foundation.interfaces.IConfiguration
 import com.amazon.relay.foundation.interfaces.IConfigurationItem
 import com.amazon.relay.foundation.interfaces.IMetricsLogger
+import com.amazon.relay.foundation.interfaces.IUser
+import com.amazon.relay.foundation.interfaces.IUserProvider
 import com.amazon.relay.foundation.interfaces.IWeblabDefinition
 import com.amazon.relay.foundation.interfaces.MetricMetaData
 import com.amazon.relay.foundation.interfaces.MetricsItem
+import com.amazon.relay.foundation.interfaces.UserRole
 import com.amazon.relay.messaging.interfaces.IMessage
 import com.amazon.relay.notifications.interfaces.INotificationsDisplayer
 import com.amazon.relay.notifications.interfaces.models.BannerNotification
@@ -19,6 +22,7 @@ import com.amazon.relay.notifications.interfaces.models.HalfScreenNotification
 import com.amazon.relay.notifications.interfaces.models.OsNotification
 import com.amazon.relay.notifications.interfaces.models.ToastNotification
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Remote configuration as the config service would serve it: values keyed by namespace.key (any
@@ -58,6 +62,20 @@ class RecordingMetrics : IMetricsLogger {
     override fun addMilliseconds(metadata: MetricMetaData, metricName: String, duration: Double) { names += metricName }
     override fun addMetrics(vararg items: MetricsItem) {}
     override fun addMetrics(metadata: MetricMetaData, vararg items: MetricsItem) {}
+}
+
+/** The sign-in's side: one driver (U1, D1, no roles) while [signedIn], nobody otherwise. */
+class Driver(var signedIn: Boolean) : IUserProvider {
+    private val user = object : IUser {
+        override val userId = "U1"
+        override val transientDriverId = "T1"
+        override val driverId = "D1"
+        override val directedId = "amzn1.account.D1"
+        override fun hasRole(role: UserRole) = false
+    }
+    override fun listenUser() = flowOf(if (signedIn) user else null)
+    override suspend fun getUser(): IUser? = if (signedIn) user else null
+    override val userFromJava: IUser? get() = if (signedIn) user else null
 }
 
 /** The notifications displayer as a screen that only toasts uses it: keeps the toasts shown. */

@@ -10,15 +10,13 @@ import com.amazon.relay.R
 import com.amazon.relay.connections.dagger.ConnectionsModule
 import com.amazon.relay.connections.service.RelayMobileConnectionsServiceClient
 import com.amazon.relay.databinding.LayoutConnectionsBinding
-import com.amazon.relay.foundation.interfaces.IUser
-import com.amazon.relay.foundation.interfaces.IUserProvider
 import com.amazon.relay.foundation.providers.GsonProvider
 import com.amazon.relay.presentation.connections.ConnectionsActivityViewModel
+import com.amazon.relay.testing.Driver
 import com.amazon.relay.testing.awaitOnMainLooper
 import com.google.gson.JsonParser
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
-import kotlinx.coroutines.flow.flowOf
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -61,11 +59,7 @@ class RelayConnectionsPluginTest {
         val workflow = module.providesConnectionsWorkflow(
             module.providesRelayMobileConnectionServiceAccessor(client), Provider { false }, activity.resources, "1.89.109"
         )
-        val noUser = object : IUserProvider {
-            override fun listenUser() = flowOf<IUser?>(null)
-            override suspend fun getUser(): IUser? = null
-            override val userFromJava: IUser? get() = null
-        }
+        val noUser = Driver(signedIn = false)
         val plugin = module.provideConnectionsPlugin(
             workflow, module.provideBindingProvider(), module.provideViewModelProvider(NoOpMetricsLogger()),
             NoOpMetricsLogger(), noUser

@@ -1,14 +1,11 @@
 package com.amazon.relay.feedback.sao
 
 import com.amazon.relay.feedback.model.ReviewModel
-import com.amazon.relay.foundation.interfaces.IUser
-import com.amazon.relay.foundation.interfaces.IUserProvider
-import com.amazon.relay.foundation.interfaces.UserRole
 import com.amazon.relay.foundation.providers.GsonProvider
+import com.amazon.relay.testing.Driver
 import com.amazon.relay.testing.awaitOnMainLooper
 import com.google.gson.JsonParser
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.flow.flowOf
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -32,19 +29,6 @@ class CustomerServiceSaoTest {
 
     @After
     fun stopServer() = server.shutdown()
-
-    private class Driver(var signedIn: Boolean) : IUserProvider {
-        private val user = object : IUser {
-            override val userId = "U1"
-            override val transientDriverId = "T1"
-            override val driverId = "D1"
-            override val directedId = "amzn1.account.D1"
-            override fun hasRole(role: UserRole) = false
-        }
-        override fun listenUser() = flowOf(if (signedIn) user else null)
-        override suspend fun getUser(): IUser? = if (signedIn) user else null
-        override val userFromJava: IUser? get() = if (signedIn) user else null
-    }
 
     private fun submit(driver: Driver, review: ReviewModel): Boolean {
         val client = Retrofit.Builder().baseUrl(server.url("/"))

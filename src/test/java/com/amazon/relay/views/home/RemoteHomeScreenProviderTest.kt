@@ -3,8 +3,7 @@ package com.amazon.relay.views.home
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.dagger.AppModule
-import com.amazon.relay.foundation.interfaces.IUser
-import com.amazon.relay.foundation.interfaces.IUserProvider
+import com.amazon.relay.testing.Driver
 import com.amazon.relay.views.client.ViewCollectionService
 import com.amazon.relay.views.serialization.ViewDataJson
 import com.amazon.relay.views.serialization.retrofit.create
@@ -12,7 +11,6 @@ import com.amazon.relayloadmanagementviewsservice.model.views.LoadManagementSeri
 import java.io.File
 import java.net.URI
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.Cache
@@ -67,11 +65,7 @@ class RemoteHomeScreenProviderTest {
         "RLM"
     )
 
-    private val signedOut = object : IUserProvider {
-        override fun listenUser() = flowOf<IUser?>(null)
-        override suspend fun getUser(): IUser? = null
-        override val userFromJava: IUser? get() = null
-    }
+    private val signedOut = Driver(signedIn = false)
 
     @Test
     fun dashboardFromTheServerIsGroupedByTheAppsSectionPriorities() {

@@ -5,16 +5,13 @@ import com.amazon.relay.feedback.data.FeedbackQuestionId
 import com.amazon.relay.feedback.sao.CustomerServiceSao
 import com.amazon.relay.feedback.sao.RelayMobileGatewayFeedbackClient
 import com.amazon.relay.feedback.view.activity.FeedbackActivity
-import com.amazon.relay.foundation.interfaces.IUser
-import com.amazon.relay.foundation.interfaces.IUserProvider
-import com.amazon.relay.foundation.interfaces.UserRole
 import com.amazon.relay.foundation.providers.GsonProvider
+import com.amazon.relay.testing.Driver
 import com.amazon.relay.testing.awaitOnMainLooper
 import com.google.gson.JsonParser
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -43,18 +40,7 @@ class FeedbackCardViewModelTest {
     @After
     fun stopServer() = server.shutdown()
 
-    private val driver = object : IUserProvider {
-        val user = object : IUser {
-            override val userId = "U1"
-            override val transientDriverId = "T1"
-            override val driverId = "D1"
-            override val directedId = "amzn1.account.D1"
-            override fun hasRole(role: UserRole) = false
-        }
-        override fun listenUser() = flowOf<IUser?>(user)
-        override suspend fun getUser(): IUser? = user
-        override val userFromJava: IUser? get() = user
-    }
+    private val driver = Driver(signedIn = true)
 
     private fun card(): Pair<FeedbackCardViewModel, List<FeedbackCardEffect>> {
         val client = Retrofit.Builder().baseUrl(server.url("/"))

@@ -7,14 +7,11 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.dagger.AppModule
-import com.amazon.relay.foundation.interfaces.IUser
-import com.amazon.relay.foundation.interfaces.IUserProvider
 import com.amazon.relay.presentation.permissions.locationmandatory.LocationMandatoryWorkflow.Action
 import com.amazon.relay.presentation.permissions.locationmandatory.LocationMandatoryWorkflow.Screen
 import com.amazon.relay.presentation.permissions.locationmandatory.LocationMandatoryWorkflow.UserAction
+import com.amazon.relay.testing.Driver
 import com.amazon.relay.testing.RecordedKinesisMetrics
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,11 +28,7 @@ class LocationMandatoryTriggerTest {
     private val module = AppModule()
 
     /** The metrics stream's recorder, no driver signed in; what it would send is kept in its events. */
-    private val recorder = RecordedKinesisMetrics(app, object : IUserProvider {
-        override fun listenUser(): Flow<IUser?> = emptyFlow()
-        override suspend fun getUser(): IUser? = null
-        override val userFromJava: IUser? = null
-    })
+    private val recorder = RecordedKinesisMetrics(app, Driver(signedIn = false))
 
     private val trigger = LocationMandatoryTrigger(
         { module.providesLocationPermission(app) },
