@@ -10,6 +10,7 @@ import com.amazon.relay.dagger.GsonProvider
 import com.amazon.relay.domain.executors.DocumentCaptureStorage
 import com.amazon.relay.domain.executors.GenericTaskExecutor
 import com.amazon.relay.extensions.FileExtensions
+import com.amazon.relay.foundation.interfaces.IUserProvider
 import com.amazon.relay.net.pod.DocumentsClient
 import com.amazon.relay.presentation.driverwork.loaddocuments.DocumentDownloadHelper
 import com.amazon.relay.dagger.RoomModule
@@ -17,10 +18,7 @@ import com.amazon.relay.data.auth.UserProvider
 import com.amazon.relay.foundation.bi.data.KinesisEvent
 import com.amazon.relay.foundation.bi.KinesisMetricsRecorder
 import com.amazon.relay.foundation.domain.Region
-import com.amazon.relay.foundation.interfaces.IMetricsLogger
 import com.amazon.relay.foundation.interfaces.ISessionProvider
-import com.amazon.relay.foundation.interfaces.MetricMetaData
-import com.amazon.relay.foundation.interfaces.MetricsItem
 import com.amazon.relay.foundation.kinesis.KinesisRecorderWithBatching
 import com.amazon.relay.foundation.net.ResultOrErrorCallAdapterFactory
 import com.amazon.relay.foundation.storage.PersistedStorageFactory
@@ -89,11 +87,11 @@ class TripsTestKit {
     }
 
     val refresher by lazy {
-        LoadManagementTourStateRefresher(FlagConfiguration(), client(SimbaTourStateClient::class.java), tourStateInteractor)
+        LoadManagementTourStateRefresher(ServedConfiguration(), client(SimbaTourStateClient::class.java), tourStateInteractor)
     }
 
     val taskExecutors = object : GenericTaskExecutor.Factory {
-        override fun create(userTaskId: String) = GenericTaskExecutor(userTasks, database.tripsDao(), FlagConfiguration(), userTaskId)
+        override fun create(userTaskId: String) = GenericTaskExecutor(userTasks, database.tripsDao(), ServedConfiguration(), userTaskId)
     }
 
     fun tripsLogic(missingGeoOverrideEnabled: Boolean = false) = TripsLogic(
@@ -119,7 +117,7 @@ class TripsTestKit {
     }
 }
 
-class RecordedKinesisMetrics(app: Application, userProvider: UserProvider) : KinesisMetricsRecorder(
+class RecordedKinesisMetrics(app: Application, userProvider: IUserProvider) : KinesisMetricsRecorder(
     KinesisRecorderWithBatching(
         KinesisRecorder(app.cacheDir, Regions.US_EAST_1, StaticCredentialsProvider(AnonymousAWSCredentials()), KinesisRecorderConfig()),
         Long.MAX_VALUE, Duration.ofDays(1)
@@ -130,19 +128,6 @@ class RecordedKinesisMetrics(app: Application, userProvider: UserProvider) : Kin
     override fun record(event: KinesisEvent) {
         events += event
     }
-}
-
-/** The metrics service is an outside edge: metric names are counted here. */
-class CountedMetricsLogger : IMetricsLogger {
-    val units = CopyOnWriteArrayList<String>()
-    override fun addUnit(metricName: String) { units += metricName }
-    override fun addUnit(metadata: MetricMetaData, metricName: String) { units += metricName }
-    override fun addCount(metricName: String, value: Int) {}
-    override fun addCount(metadata: MetricMetaData, metricName: String, value: Int) {}
-    override fun addMilliseconds(metricName: String, duration: Double) {}
-    override fun addMilliseconds(metadata: MetricMetaData, metricName: String, duration: Double) {}
-    override fun addMetrics(vararg items: MetricsItem) {}
-    override fun addMetrics(metadata: MetricMetaData, vararg items: MetricsItem) {}
 }
 
 object TestSession : ISessionProvider {

@@ -1,20 +1,17 @@
 package com.amazon.relay.feedback.view.compose
 
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.amazon.relay.feedback.data.FeedbackQuestionId
 import com.amazon.relay.feedback.sao.CustomerServiceSao
 import com.amazon.relay.feedback.sao.RelayMobileGatewayFeedbackClient
 import com.amazon.relay.feedback.view.activity.FeedbackActivity
-import com.amazon.relay.foundation.interfaces.IUser
-import com.amazon.relay.foundation.interfaces.IUserProvider
-import com.amazon.relay.foundation.interfaces.UserRole
 import com.amazon.relay.foundation.providers.GsonProvider
+import com.amazon.relay.testing.Driver
+import com.amazon.relay.testing.awaitOnMainLooper
 import com.google.gson.JsonParser
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -43,18 +40,7 @@ class FeedbackCardViewModelTest {
     @After
     fun stopServer() = server.shutdown()
 
-    private val driver = object : IUserProvider {
-        val user = object : IUser {
-            override val userId = "U1"
-            override val transientDriverId = "T1"
-            override val driverId = "D1"
-            override val directedId = "amzn1.account.D1"
-            override fun hasRole(role: UserRole) = false
-        }
-        override fun listenUser() = flowOf<IUser?>(user)
-        override suspend fun getUser(): IUser? = user
-        override val userFromJava: IUser? get() = user
-    }
+    private val driver = Driver(signedIn = true)
 
     private fun card(): Pair<FeedbackCardViewModel, List<FeedbackCardEffect>> {
         val client = Retrofit.Builder().baseUrl(server.url("/"))
@@ -66,15 +52,6 @@ class FeedbackCardViewModelTest {
         val effects = mutableListOf<FeedbackCardEffect>()
         CoroutineScope(Dispatchers.Main.immediate).launch { viewModel.effects.collect { effects += it } }
         return viewModel to effects
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        assertTrue("condition not met in time", condition())
     }
 
     @Test
@@ -95,7 +72,7 @@ class FeedbackCardViewModelTest {
         assertEquals("Relay App", review["category"].asString)
         assertEquals("1.89.109", review["appVersion"].asString)
         assertEquals(0, review["tags"].asJsonArray.size())
-        waitFor { effects.any { it is FeedbackCardEffect.FeedbackSubmissionHandler } }
+        awaitOnMainLooper { effects.any { it is FeedbackCardEffect.FeedbackSubmissionHandler } }
         assertTrue((effects.first { it is FeedbackCardEffect.FeedbackSubmissionHandler } as FeedbackCardEffect.FeedbackSubmissionHandler).result!!.success)
         assertTrue(FeedbackCardEffect.FeedbackCompleted(5) in effects)
         assertTrue(viewModel.uiState.value.feedbackSubmitted)
@@ -112,7 +89,7 @@ class FeedbackCardViewModelTest {
         assertEquals(2, form.getIntExtra("score", 0))
         assertEquals(FeedbackQuestionId.RATE_TOUR, form.getSerializableExtra("questionId"))
         assertEquals("VR1", form.getStringExtra("vrId"))
-        waitFor { effects.size == 2 }
+        awaitOnMainLooper { effects.size == 2 }
         assertTrue(FeedbackCardEffect.FeedbackSubmissionHandler(null) in effects)
         assertEquals(0, server.requestCount)
     }

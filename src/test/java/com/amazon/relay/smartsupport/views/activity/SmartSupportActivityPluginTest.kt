@@ -1,6 +1,5 @@
 package com.amazon.relay.smartsupport.views.activity
 
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
@@ -15,7 +14,8 @@ import com.amazon.relay.smartsupport.registry.SupportModuleActionRegistry
 import com.amazon.relay.smartsupport.views.webview.handlers.ContextJSInterface
 import com.amazon.relay.smartsupport.views.webview.handlers.NativeActionJSInterface
 import com.amazon.relay.smartsupportinterface.R
-import com.amazon.relay.testing.FlagConfiguration
+import com.amazon.relay.testing.ServedConfiguration
+import com.amazon.relay.testing.awaitOnMainLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SmartSupportActivityPluginTest {
 
-    private val config = FlagConfiguration(SmartSupportConfigurationKeys.RSS_ENABLED)
+    private val config = ServedConfiguration(SmartSupportConfigurationKeys.RSS_ENABLED)
     private val contexts = SupportContextRegistry(Region.NA, isDebug = false)
     private val actions = SupportModuleActionRegistry()
     private val plugin = SmartSupportActivityPlugin(SmartSupportFeature(config, Region.NA), contexts)
@@ -43,12 +43,8 @@ class SmartSupportActivityPluginTest {
     private fun replyTo(webView: WebView, call: () -> Unit): String {
         val before = shadowOf(webView).lastEvaluatedJavascript
         call()
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(webView).lastEvaluatedJavascript?.takeIf { it != before }?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no reply to the web app")
+        awaitOnMainLooper { shadowOf(webView).lastEvaluatedJavascript.let { it != null && it != before } }
+        return shadowOf(webView).lastEvaluatedJavascript
     }
 
     @Test

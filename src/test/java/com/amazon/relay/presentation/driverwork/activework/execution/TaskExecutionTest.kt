@@ -4,9 +4,9 @@ import com.amazon.relay.action.ActionRouter
 import com.amazon.relay.dagger.AppModule
 import com.amazon.relay.data.CheckInTaskMetaData
 import com.amazon.relay.loadexecution.loadstatus.LoadExecutionReporter
-import com.amazon.relay.testing.CountedMetricsLogger
+import com.amazon.relay.testing.RecordingMetrics
+import com.amazon.relay.testing.ServedConfiguration
 import com.amazon.relay.testing.SimbaJson
-import com.amazon.relay.testing.FlagConfiguration
 import com.amazon.relay.testing.TripsTestKit
 import com.amazon.relay.trips.data.TaskMetaData
 import com.amazon.relay.trips.logic.SimbaActionError
@@ -34,8 +34,8 @@ class TaskExecutionTest {
     private val errors = CopyOnWriteArrayList<SimbaActionError>()
     private val executor = SimbaActionExecutor(
         kit.tripsLogic(), tripsDao, kit.client(SimbaClient::class.java, "/r2/loadmanagement/"), ActionRouter(), kit.metrics,
-        kit.documentDownloadHelper, kit.tourStateInteractor, FlagConfiguration(), ConcurrentLinkedQueue(),
-        AppModule().providesSimbaActionExecutorOfflineActionTypeAllowlist(), CountedMetricsLogger(), { false }, LoadExecutionReporter(emptySet())
+        kit.documentDownloadHelper, kit.tourStateInteractor, ServedConfiguration(), ConcurrentLinkedQueue(),
+        AppModule().providesSimbaActionExecutorOfflineActionTypeAllowlist(), RecordingMetrics(), { false }, LoadExecutionReporter(emptySet())
     ).apply { setErrorListener { errors += it } }
 
     private fun tours(arrival: String) = """{"tour":[${SimbaJson.tour("VR1", "PT1", listOf(SimbaJson.stop("S1")), listOf(
