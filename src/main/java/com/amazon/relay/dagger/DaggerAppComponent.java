@@ -1503,6 +1503,8 @@ import com.amazon.relay.home.ui.ReportDelayLauncherActivity;
 import com.amazon.relay.trips.ui.ConfirmTrailerActivity;
 import com.amazon.relay.trips.ui.ConfirmTrailerActivity_MembersInjector;
 import com.amazon.relay.ui.BaseActivity;
+import com.amazon.relay.ui.barcode.DDConfirmEntriesFragment;
+import com.amazon.relay.ui.barcode.DDConfirmEntriesFragment_MembersInjector;
 import com.amazon.relay.ui.barcode.DDUCaptureActivity;
 import com.amazon.relay.ui.barcode.DDUCaptureActivity_MembersInjector;
 import com.amazon.relay.ui.barcode.DDUConfirmActivity;
@@ -8277,6 +8279,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(DDConfirmEntriesFragment ddConfirmEntriesFragment) {
+      injectDDConfirmEntriesFragment(ddConfirmEntriesFragment);
+    }
+
+    @Override
     public void inject(GatePassFragment fragment) {
       injectGatePassFragment(fragment);
     }
@@ -9736,6 +9743,15 @@ public final class DaggerAppComponent {
       ContainerFragment_MembersInjector.injectCustomerServiceSao(instance, providesCustomerServiceSaoProvider.get());
       ContainerFragment_MembersInjector.injectFeedbackVridCache(instance, feedbackVridCache());
       ContainerFragment_MembersInjector.injectInJapan(instance, namedBoolean6());
+      return instance;
+    }
+
+    private DDConfirmEntriesFragment injectDDConfirmEntriesFragment(DDConfirmEntriesFragment instance) {
+      BaseUserTaskFragment_MembersInjector.injectCommonUserTaskViewModelFactory(instance, factoryProvider7.get());
+      BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider());
+      DDConfirmEntriesFragment_MembersInjector.injectSmartSupportPlugin(instance, smartSupportActivityPlugin());
+      DDConfirmEntriesFragment_MembersInjector.injectTripsViewModelFactory(instance, tripsViewModelFactoryProvider.get());
       return instance;
     }
 

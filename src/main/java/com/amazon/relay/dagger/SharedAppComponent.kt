@@ -118,6 +118,7 @@ import com.amazon.relay.ui.WelcomeActivity
 import com.amazon.relay.ui.WhatsNewActivity
 import com.amazon.relay.ui.alert.AlertFragment
 import com.amazon.relay.ui.auctions.AuctionsActivity
+import com.amazon.relay.ui.barcode.DDConfirmEntriesFragment
 import com.amazon.relay.ui.barcode.DDUCaptureActivity
 import com.amazon.relay.ui.barcode.DDUConfirmActivity
 import com.amazon.relay.ui.contracts.ContractsActivity
@@ -277,6 +278,7 @@ interface SharedAppComponent {
     abstract fun inject(addTrailerActivity: AddTrailerActivity)
     abstract fun inject(selectTrailerActivity: SelectTrailerActivity)
     abstract fun inject(containerFragment: ContainerFragment)
+    abstract fun inject(ddConfirmEntriesFragment: DDConfirmEntriesFragment)
     abstract fun inject(fragment: GatePassFragment)
     abstract fun inject(driveToFragment: DriveToFragment)
     abstract fun inject(vm: LoadBoardViewModel)

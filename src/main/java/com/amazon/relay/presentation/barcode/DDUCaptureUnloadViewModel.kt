@@ -3,6 +3,8 @@ package com.amazon.relay.presentation.barcode
 import android.content.res.Resources
 import android.view.View
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.amazon.relay.data.DDUUnloadTaskMetaData
@@ -51,6 +53,14 @@ class DDUCaptureUnloadViewModel @Inject constructor(
     override val scannedRecords = mutableListOf<ContainerScanRecord>()
     override val ignoredBarcodes = mutableListOf<String>()
     var taskId: String = ""
+
+    private val newRecords = MutableLiveData<List<ContainerScanRecord>>()
+
+    /**
+     * The scanned records after each reload from storage, for screens that draw the records
+     * themselves instead of the adapter items.
+     */
+    val newRecordsLiveData: LiveData<List<ContainerScanRecord>> = newRecords
 
     override val _items: BehaviorSubject<List<ViewModelListAdapterItem>> = BehaviorSubject.create()
 
@@ -149,6 +159,24 @@ class DDUCaptureUnloadViewModel @Inject constructor(
             )
     }
 
+    /**
+     * Replaces the stored scan with the same scannable id (or stores it when there is none), for
+     * example to record a missed-scan justification, then reloads the list.
+     */
+    fun updateLocalScanInfo(info: ScannedContainerInfo) {
+        this.remove.execute(BarcodeInput(taskId, info))
+            .andThen(this.add.execute(BarcodeInput(taskId, info)))
+            .subscribe(
+                { updateScannedRecords() },
+                {
+                    val logger: KLogger = getLogger()
+                    if (logger.logger.errorEnabled) {
+                        logger.logger.error(logger.namespace, logger.bindle, "updateLocalScanInfo", it)
+                    }
+                },
+            )
+    }
+
     private fun updateScannedRecords() {
         this.get.execute(BarcodeInput(taskId))
             .subscribe(
@@ -158,15 +186,20 @@ class DDUCaptureUnloadViewModel @Inject constructor(
                         records.add(
                             ContainerScanRecord().apply {
                                 // Each stored scan becomes a record with an empty id and its
-                                // scannable id, because storage holds only the barcode.
+                                // scannable id, because storage holds only the barcode (and any
+                                // missed-scan justification given on the confirm screen).
                                 this.container = ContainerDetails.Container(
                                     "",
                                     i.scannableId,
                                 )
+                                this.missedScanJustification = i.missedScanJustification
+                                this.missedScanJustificationCode = i.missedScanJustificationCode
+                                this.requiresCallback = i.requiresCallback
                             },
                         )
                     }
                     setScannedRecords(records)
+                    newRecords.value = records
                 },
                     // TODO R4D-10960: Replace with actual error handler
                 {

@@ -68,6 +68,10 @@ public class ContainerScanRecord implements Serializable {
         return requiresCallback;
     }
 
+    public void setRequiresCallback(Boolean requiresCallback) {
+        this.requiresCallback = requiresCallback;
+    }
+
     /** The container's display barcode, or null when there is no container. */
     public String getDisplayBarcode() {
         return container == null ? null : container.getDisplayBarcode();

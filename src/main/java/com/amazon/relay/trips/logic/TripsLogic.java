@@ -35,6 +35,8 @@ import com.amazon.relay.trips.net.ContainerScanRequest;
 import com.amazon.relay.trips.net.DockDoorScanRequest;
 import com.amazon.relay.trips.net.LiveLoadRequest;
 import com.amazon.relay.trips.net.LiveUnloadRequest;
+import com.amazon.relay.trips.net.ManuallyUpdatedContainerWrapper;
+import com.amazon.relay.trips.net.ManuallyUpdatedContainerWrapperDbResult;
 import com.amazon.relay.trips.net.PreregRequest;
 import com.amazon.relay.trips.net.SimbaClient;
 import com.amazon.relay.trips.net.TaskRequest;
@@ -291,6 +293,32 @@ public class TripsLogic {
     ////////////////////////////////////////////////////////////////////////////////////////
     public Completable setTaskMetaData(TaskMetaData taskMetaData) {
         return Completable.fromAction(() -> tripsDao.setTaskMetaData(taskMetaData));
+    }
+
+    /**
+     * Keeps the manually added containers of a task in the task's metadata, the way the DDU unload
+     * scans are kept; a task without metadata gets new "in_progress" metadata. Emits the number of
+     * rows written: 1, or 0 when the row could not be written.
+     */
+    public Single<Integer> saveManuallyAddedContainers(String taskId, List<ManuallyUpdatedContainerWrapper> containers) {
+        return Single.fromCallable(() -> {
+            TaskMetaData metaData = tripsDao.getTaskMetaDataByTaskId(taskId);
+            if (metaData == null) {
+                metaData = new TaskMetaData(taskId, TaskMetaData.STATE_IN_PROGRESS);
+            }
+            metaData.setData(ManuallyUpdatedContainerWrapperDbResult.class, new ManuallyUpdatedContainerWrapperDbResult(containers));
+            return tripsDao.setTaskMetaData(metaData) == -1 ? 0 : 1;
+        });
+    }
+
+    /**
+     * The manually added containers stored for a task, or empty when its metadata holds none.
+     */
+    public Single<Optional<ManuallyUpdatedContainerWrapperDbResult>> getManuallyUpdatedContainers(String taskId) {
+        return Single.fromCallable(() -> {
+            TaskMetaData metaData = tripsDao.getTaskMetaDataByTaskId(taskId);
+            return Optional.ofNullable(metaData == null ? null : metaData.getData(ManuallyUpdatedContainerWrapperDbResult.class));
+        });
     }
 
     ////////////////////////////////////////////////////////////////////////////////////////

@@ -229,4 +229,11 @@ public class DDUConfirmActivity extends BaseActivity {
     public void completeNewSwaWorkflow() {
         complete();
     }
+
+    /**
+     * Ends the confirm step of the direct-delivery flow the same way as a confirmed scan list.
+     */
+    public void completeNewDDWorkflow() {
+        complete();
+    }
 }

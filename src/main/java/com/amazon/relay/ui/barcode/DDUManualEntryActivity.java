@@ -192,6 +192,23 @@ public class DDUManualEntryActivity extends BaseActivity {
         }
 
         /**
+         * The string resource that names this type on screen.
+         */
+        public int getDisplayStringId() {
+            switch (this) {
+                case BAG:
+                    return R.string.optimus_r4d_barcode_type_bag;
+                case GAYLORD:
+                    return R.string.optimus_r4d_barcode_type_gaylord;
+                case ULD:
+                    return R.string.optimus_r4d_barcode_type_uld;
+                case PALLET:
+                default:
+                    return R.string.optimus_r4d_barcode_type_pallet;
+            }
+        }
+
+        /**
          * The type with this constant name, or null for null or an unknown name.
          */
         public static BarcodeType valueOfOrNull(String name) {

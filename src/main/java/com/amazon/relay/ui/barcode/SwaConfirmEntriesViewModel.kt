@@ -138,7 +138,7 @@ class SwaConfirmEntriesViewModel(
                     entryReason = ScannerKinesisEvent.EntryReason.valueOf(
                         manualRecord.container.justification
                     ),
-                    title = entryReasonLabelForStringReason(manualRecord.container.justification),
+                    entryReasonLabelId = entryReasonLabelForStringReason(manualRecord.container.justification),
                     listItemType = ContainerRecordBySiteListItem.ItemType.MANUAL
                 )
             }
@@ -150,7 +150,7 @@ class SwaConfirmEntriesViewModel(
                 id = it.displayBarcode,
                 type = DDUManualEntryActivity.BarcodeType.valueOfOrNull(it.containerType),
                 entryReason = ScannerKinesisEvent.EntryReason.CAMERA,
-                title = entryReasonLabel(ScannerKinesisEvent.EntryReason.CAMERA),
+                entryReasonLabelId = entryReasonLabel(ScannerKinesisEvent.EntryReason.CAMERA),
                 listItemType = ContainerRecordBySiteListItem.ItemType.SCANNED
             )
         }
@@ -160,8 +160,8 @@ class SwaConfirmEntriesViewModel(
             it.site
         }.map {
             ContainerScanRecordsBySite(
-                site = it.key,
-                containerRecords = it.value
+                addressCode = it.key,
+                records = it.value
             )
         }
     }
@@ -172,9 +172,9 @@ class SwaConfirmEntriesViewModel(
             // Removes a single unit. The type and justification come from the row, so a manual row
             // sends `PALLET` and the same enum name that produced it.
             val result = removeManualContainers(
-                request = ManuallyUpdatedContainer(
+                manualContainer = ManuallyUpdatedContainer(
                     count = 1,
-                    containerType = listItem.type?.name ?: "",
+                    type = listItem.type?.name ?: "",
                     justification = listItem.entryReason.name
                 )
             )
@@ -198,7 +198,7 @@ class SwaConfirmEntriesViewModel(
         // A scanned row with no id is cancelled using an empty barcode.
         val disposable: Disposable = dduHandler.containerCancelIO(
             taskId = taskId,
-            containerBarcode = listItem.id ?: ""
+            barcodeValue = listItem.id ?: ""
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

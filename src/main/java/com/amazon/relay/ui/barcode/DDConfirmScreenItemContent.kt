@@ -49,17 +49,16 @@ internal class DDConfirmScreenItemContent(
                     // The container was checked for null above. For the divider, item.index 2 with
                     // totalSize 3 gives 2 < 2, which is false, so the last row has no divider.
                     DDContainerListItem(
-                        barcode = item.record.container!!.displayBarcode ?: unknownString,
-                        status = statusText,
-                        editMode = state.editMode.value,
+                        containerId = item.record.container!!.displayBarcode ?: unknownString,
+                        containerItemSubdescription = statusText,
                         showDivider = item.index < (item.totalSize - 1),
-                        scanned = item.config.isScanned,
-                        justificationCode = item.record.missedScanJustificationCode,
-                        onRemoveContainer = { onItemRemoveClicked(item.record) },
-                        onContainerJustificationClicked = {
+                        isRemovable = state.editMode.value && item.config.isScanned,
+                        missedScanJustification = item.record.missedScanJustificationCode,
+                        onRemoveRecord = { onItemRemoveClicked(item.record) },
+                        onJustifyMissedScan = {
                             onJustifyMissedScanClicked(item.record)
                         },
-                        textColor = item.config.textColor,
+                        subdescriptionColor = item.config.textColor,
                         backgroundColor = item.config.backgroundColor
                     )
                 }

@@ -38,7 +38,6 @@ import com.amazon.relay.trips.ui.TripsViewModelFactory
 import com.amazon.relay.views.theme.MeridianTheme
 import com.amazon.relay.ui.R
 import java.util.Date
-import java.util.UUID
 import javax.inject.Inject
 
 /**
@@ -169,7 +168,6 @@ class DDConfirmEntriesFragment(
             scannableId,
             ContainerDetails.Address(),
             Date().time,
-            null,
             scannedRecord.missedScanJustification,
             scannedRecord.missedScanJustificationCode,
             requiresCallback
@@ -196,9 +194,9 @@ class DDConfirmEntriesFragment(
                 MeridianTheme {
                     DDConfirmScreen(
                         state = screenState,
-                        onDeleteItem = ::onListItemDeleteClicked,
+                        onItemRemoveClicked = ::onListItemDeleteClicked,
                         onFinishLoading = ::onFinishLoading,
-                        onChangeJustification = ::updateContainerMissedScanJustification,
+                        onJustifyMissedScan = ::updateContainerMissedScanJustification,
                         toggleSmartSupportFab = ::toggleSmartSupportFab
                     )
                 }
@@ -309,23 +307,16 @@ class DDConfirmEntriesFragment(
             }
 
             if (requiresCallback) {
-                // The close action finishes the activity only when it is a DDUConfirmActivity.
-                val onCloseAction = Pair<String, () -> Unit>("DD_ON_CLOSE_ACTION") {
-                    (activity as? DDUConfirmActivity)?.finish()
-                }
-                val callbackRequestedAction = Pair<String, () -> Unit>("DD_CALLBACK_REQUESTED_ACTION") {}
-
+                // This version's launch takes no close or callback-requested actions; the
+                // workflow completion below finishes the activity.
                 (smartSupportPlugin as ISmartSupportActivityPlugin).launch(
                     NAMESPACE,
                     SCREEN_ID,
                     baseActivity as AppCompatActivity,
                     "generic-undelivered-container-callback",
-                    null,
-                    onCloseAction,
-                    callbackRequestedAction
+                    null
                 )
-                // The workflow is completed right after the launch call returns, without waiting
-                // for either action to fire.
+                // The workflow is completed right after the launch call returns.
                 completeDDWorkflow()
             } else {
                 completeDDWorkflow()
@@ -346,10 +337,10 @@ class DDConfirmEntriesFragment(
             getString(R.string.optimus_r4d_barcode_delete_prompt_title),
             getString(R.string.optimus_r4d_barcode_delete_prompt_template, item.displayBarcode),
             getString(R.string.optimus_r4d_barcode_delete_confirm),
-            cancelButton = getString(R.string.optimus_r4d_barcode_delete_cancel)
+            secondaryActionTitle = getString(R.string.optimus_r4d_barcode_delete_cancel)
         )
         // A random id is generated for each prompt; confirming runs the removal for this item.
-        notificationsDisplayer.displayHalfScreen(notif, UUID.randomUUID().toString(), { removeContainerFromViewModel(item) })
+        promptHalfScreen(notificationsDisplayer, notif) { removeContainerFromViewModel(item) }
     }
     /**
      * Items without a scannable id, such as placeholders whose container has none, are left
@@ -385,7 +376,6 @@ class DDConfirmEntriesFragment(
                 scannableId,
                 ContainerDetails.Address(),
                 Date().time,
-                null,
                 justification?.justification ?: "UNKNOWN",
                 justification?.justificationCode ?: "UNKNOWN",
                 justification?.requiresCallback ?: false

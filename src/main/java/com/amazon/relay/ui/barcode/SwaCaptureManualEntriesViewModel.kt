@@ -153,9 +153,9 @@ class SwaCaptureManualEntriesViewModel @Inject constructor(
                 // still kept as typeBarcodeNumber.
                 val barcodeType = DDUManualEntryActivity.BarcodeType.valueOfOrNull(containerTypeStr)
 
-                flattenJustNums += ManuallyUpdatedContainerVMListItem(typeBarcodeNumber = containerTypeStr,
-                    typeDisplay = barcodeType?.displayStringId, justification = justification,
-                    justificationDisplay = justification.entryReasonLabel(),
+                flattenJustNums += ManuallyUpdatedContainerVMListItem(type = containerTypeStr,
+                    typeLabelId = barcodeType?.displayStringId, entryReason = justification,
+                    reasonLabelId = justification.entryReasonLabel(),
                     editMode = editMode, onRemoveClicked = onItemRemoveClicked)
             }
 

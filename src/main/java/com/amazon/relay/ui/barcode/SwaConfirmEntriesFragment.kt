@@ -26,7 +26,6 @@ import com.amazon.relay.trips.logic.SWAScanHandler
 import com.amazon.relay.trips.logic.TripsLogic
 import com.amazon.relay.ui.R
 import com.amazon.relay.views.theme.MeridianTheme
-import java.util.UUID
 
 class SwaConfirmEntriesFragment(
     private val swaScanHandler: SWAScanHandler,
@@ -81,15 +80,15 @@ class SwaConfirmEntriesFragment(
         // Each prompt gets a new random id. Only the negative button, labelled as the delete
         // confirmation, calls removeItem. The neutral cancel button has no callback, so the list
         // is left unchanged.
-        notificationsDisplayer.displayHalfScreen(
+        promptHalfScreen(
+            notificationsDisplayer,
             HalfScreenNotification(
                 title = getString(R.string.optimus_r4d_barcode_delete_prompt_title),
                 message = getString(R.string.optimus_r4d_barcode_delete_prompt_template, listItemName),
-                negativeBtnText = getString(R.string.optimus_r4d_barcode_delete_confirm),
-                neutralBtnText = getString(R.string.optimus_r4d_barcode_delete_cancel)
+                primaryActionTitle = getString(R.string.optimus_r4d_barcode_delete_confirm),
+                secondaryActionTitle = getString(R.string.optimus_r4d_barcode_delete_cancel)
             ),
-            notificationId = UUID.randomUUID().toString(),
-            onNegativeButtonClicked = { viewModel.removeItem(item) }
+            onPrimaryAction = { viewModel.removeItem(item) }
         )
     }
 
@@ -97,9 +96,9 @@ class SwaConfirmEntriesFragment(
         // Every delete error uses the same fixed toast id, whatever the message.
         notificationsDisplayer.displayToast(
             ToastNotification(
-                text = message,
+                title = message,
                 toastType = ToastType.ERROR.name
-            ), toastId = "delete_itm_error_toast"
+            ), messageId = "delete_itm_error_toast"
         )
     }
 
@@ -107,15 +106,15 @@ class SwaConfirmEntriesFragment(
         // Here the negative button means continue and the neutral button means go back. Continuing
         // casts baseActivity to DDUConfirmActivity, so this fragment must be hosted by that
         // activity or the cast throws.
-        notificationsDisplayer.displayHalfScreen(
+        promptHalfScreen(
+            notificationsDisplayer,
             HalfScreenNotification(
                 title = resources.getString(R.string.optimus_r4d_swa_confirm_screen_confirm_bottom_sheet_title),
                 message = resources.getString(R.string.optimus_r4d_swa_confirm_screen_confirm_bottom_sheet_message),
-                negativeBtnText = resources.getString(R.string.optimus_r4d_swa_confirm_screen_confirm_bottom_continue_button),
-                neutralBtnText = resources.getString(R.string.optimus_r4d_swa_confirm_screen_confirm_bottom_go_back_button)
+                primaryActionTitle = resources.getString(R.string.optimus_r4d_swa_confirm_screen_confirm_bottom_continue_button),
+                secondaryActionTitle = resources.getString(R.string.optimus_r4d_swa_confirm_screen_confirm_bottom_go_back_button)
             ),
-            notificationId = UUID.randomUUID().toString(),
-            onNegativeButtonClicked = { (baseActivity as DDUConfirmActivity).completeNewSwaWorkflow() }
+            onPrimaryAction = { (baseActivity as DDUConfirmActivity).completeNewSwaWorkflow() }
         )
     }
     /** end region [SwaConfirmEntriesFragmentListener] */
@@ -150,8 +149,8 @@ class SwaConfirmEntriesFragment(
                 siteName
             )
             // The single tour id is wrapped in a one-element list, which makes vrids[0] the tour
-            // id in the factory. Workflow files are always requested for this screen.
-            fragment.arguments = BaseUserTaskFragment.createBaseUserTaskFragmentBundle(taskId, arrayListOf(tourId), shouldFetchWorkflowFiles = true)
+            // id in the factory.
+            fragment.arguments = BaseUserTaskFragment.createBaseUserTaskFragmentBundle(taskId, arrayListOf(tourId))
             return fragment
         }
     }

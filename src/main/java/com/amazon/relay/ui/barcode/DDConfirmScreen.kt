@@ -39,6 +39,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -49,6 +50,7 @@ import androidx.compose.ui.unit.dp
 import com.amazon.meridian.button.MeridianButton
 import com.amazon.meridian.icon.MeridianIcon
 import com.amazon.relay.carrier.loadboard.ui.IconMeridian
+import com.amazon.relay.domain.adapters.AddressFormatter
 import com.amazon.relay.carrier.loadboard.ui.MeridianGray100 as meridianGray100
 import com.amazon.relay.carrier.loadboard.ui.MeridianGray600 as meridianGray600
 import com.amazon.relay.carrier.loadboard.ui.MeridianYellow100 as meridianYellow100
@@ -149,18 +151,18 @@ fun DDConfirmScreen(
                     // does not carry over. Closing resets the whole sheet state.
                     DDStillDeliveringSheet(
                         isStillDelivering = state.isStillDelivering.value,
-                        setIsStillDelivering = { state.isStillDelivering.value = it },
-                        showSelectAReason = {
+                        onIsStillDeliveringChanged = { state.isStillDelivering.value = it },
+                        onContinue = {
                             state.showJustificationSheet.value = false
                             state.showSelectReasonSheet.value = true
                         },
-                        closeSheetCallback = {
+                        onCancel = {
                             state.resetSheetState()
                         },
-                        selectedContainer = state.selectedContainer.value,
-                        unscannedReasons = state.unscannedReasons,
-                        undeliveredReasons = state.undeliveredReasons,
-                        onSubmit = { container, reasons, isStillDelivering ->
+                        record = state.selectedContainer.value,
+                        acceptJustifications = state.unscannedReasons,
+                        rejectJustifications = state.undeliveredReasons,
+                        onConfirm = { container, reasons, isStillDelivering ->
                             state.showJustificationSheet.value = false
                             state.showSelectReasonSheet.value = true
                             state.selectedJustification.value = null
@@ -182,11 +184,11 @@ fun DDConfirmScreen(
                     // reset and the FAB returns. Closing this sheet goes back to the
                     // still-delivering step instead of dismissing.
                     DDSelectAReasonSheet(
-                        container = container,
-                        onRadioButtonChecked = { state.selectedJustification.value = it },
-                        reasons = reasons,
-                        isStillDelivering = isStillDelivering,
-                        onSubmit = {
+                        record = container,
+                        onJustificationChanged = { state.selectedJustification.value = it },
+                        justifications = reasons,
+                        notScanning = isStillDelivering,
+                        onContinue = {
                             state.selectedContainer.value?.let { container ->
                                 state.updateContainerJustification(
                                     container,
@@ -201,7 +203,7 @@ fun DDConfirmScreen(
                             state.resetSheetState()
                             toggleSmartSupportFab(true)
                         },
-                        closeSheetCallback = {
+                        onCancel = {
                             state.showSelectReasonSheet.value = false
                             state.showJustificationSheet.value = true
                         }
@@ -383,9 +385,9 @@ internal fun DDConfirmScreenContent(
                             record.container?.destinations,
                             unknown
                         ),
-                        isRemovable = item.colors.shouldRemove,
-                        showDivider = (item.index < item.total - 1) || item.index == 0,
-                        backgroundColor = item.colors.backgroundColor,
+                        isRemovable = item.config.isScanned,
+                        showDivider = (item.index < item.totalSize - 1) || item.index == 0,
+                        backgroundColor = item.config.backgroundColor,
                         onRemoveRecord = { onRemoveRecord(record) },
                         onJustifyMissedScan = { onJustifyMissedScan(record) },
                         missedScanJustification = record.missedScanJustification,
@@ -394,6 +396,21 @@ internal fun DDConfirmScreenContent(
             }
         }
     }
+}
+
+/**
+ * The container's destinations, each as city, state and postal code, joined by " · ", or unknown
+ * when none of them has a city.
+ */
+@Composable
+private fun displayText(destinations: List<ContainerDetails.Address>?, unknown: String): String {
+    val formatter = AddressFormatter(LocalContext.current.resources)
+    return destinations.orEmpty()
+        .map { formatter.cityStatePostalCodeString(it, unknownFallback = false) }
+        .filter { it.isNotEmpty() }
+        .distinct()
+        .joinToString(" · ")
+        .ifEmpty { unknown }
 }
 
 /**
@@ -498,7 +515,7 @@ fun DDContainerListItem(
                             onClick = onRemoveRecord
                         ) {
                             IconMeridian(
-                                icon = MeridianIcon.Icon.REMOVE,
+                                icon = MeridianIcon.Icon.TRASH,
                                 tint = MeridianTheme.colors.gray700,
                             )
                         }
