@@ -119,6 +119,7 @@ import com.amazon.relay.ui.WhatsNewActivity
 import com.amazon.relay.ui.WhatsNewSWAActivity
 import com.amazon.relay.ui.alert.AlertFragment
 import com.amazon.relay.ui.auctions.AuctionsActivity
+import com.amazon.relay.ui.barcode.DDConfirmEntriesFragment
 import com.amazon.relay.ui.barcode.DDUCaptureActivity
 import com.amazon.relay.ui.barcode.DDUConfirmActivity
 import com.amazon.relay.ui.contracts.ContractsActivity
@@ -279,6 +280,7 @@ interface SharedAppComponent {
     abstract fun inject(addTrailerActivity: AddTrailerActivity)
     abstract fun inject(selectTrailerActivity: SelectTrailerActivity)
     abstract fun inject(containerFragment: ContainerFragment)
+    abstract fun inject(ddConfirmEntriesFragment: DDConfirmEntriesFragment)
     abstract fun inject(fragment: GatePassFragment)
     abstract fun inject(driveToFragment: DriveToFragment)
     abstract fun inject(vm: LoadBoardViewModel)
