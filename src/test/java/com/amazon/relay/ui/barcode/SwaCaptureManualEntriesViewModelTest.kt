@@ -1,7 +1,7 @@
 package com.amazon.relay.ui.barcode
 
 import com.amazon.relay.testing.TripsTestKit
-import com.amazon.relay.testing.awaitMain
+import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.trips.logic.SWAScanHandler
 import com.amazon.relay.trips.net.ManuallyUpdatedContainer
 import com.amazon.relay.trips.net.SimbaGatewayClient
@@ -41,14 +41,14 @@ class SwaCaptureManualEntriesViewModelTest {
             """{"containerRecords":[{"container":{"count":3,"type":"PALLET","justification":"BARCODE_WONT_SCAN"},"updatedTime":1}]}"""
         ))
         openScreen().addToManualContainers(3, "PALLET", "BARCODE_WONT_SCAN")
-        awaitMain { completed.size == 1 }
+        awaitOnMainLooper { completed.size == 1 }
         val sent = JSONObject(kit.server.takeRequest().body.readUtf8())
         assertEquals("K1", sent.getString("taskId"))
         assertEquals(3, sent.getJSONObject("container").getInt("count"))
 
         val reopened = openScreen()
         reopened.containerViewsList.observeForever {}
-        awaitMain { reopened.getListItemsCount() == 3 }
+        awaitOnMainLooper { reopened.getListItemsCount() == 3 }
         assertEquals(listOf("PALLET", "PALLET", "PALLET"), reopened.containerViewsList.value!!.map { it.type })
     }
 }
