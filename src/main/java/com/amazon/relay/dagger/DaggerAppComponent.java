@@ -797,6 +797,8 @@ import com.amazon.relay.presentation.driverwork.driveto.AutoArriveEscapeHatchStr
 import com.amazon.relay.presentation.trafficking.TruckersAgainstTraffickingInfoViewModel;
 import com.amazon.relay.smartsupport.SmartSupportRouterFactory;
 import com.amazon.relay.trips.util.ArrivalGeofenceWhatsNewLauncher;
+import com.amazon.relay.trips.util.DataModelDeserializer;
+import com.amazon.relay.trips.util.FragmentSelector;
 import com.amazon.relay.ui.infoadapter.DriveToInfoAdapter;
 import com.amazon.relay.ui.vehicle.VehiclePickerViewHolder;
 import com.amazon.relay.ui.vehicle.VehiclePickerViewHolder_Factory;
@@ -5210,6 +5212,7 @@ public final class DaggerAppComponent {
           vehicleInspectionDaggerModuleParam, applicationParam);
       initialize9(inspectionsModuleParam);
       initializePrimaryDevice();
+      initializeTaskScreens();
     }
 
     /**
@@ -5407,9 +5410,13 @@ public final class DaggerAppComponent {
         }
 
         private LoadExecutionFragmentManager loadExecutionFragmentManager() {
-            // UserTaskToFragmentInteractor has no dependencies and is created directly. The
+            // UserTaskToFragmentInteractor and its FragmentSelector are created directly. The
             // repository, reporter and dispatch executor are new for each manager.
-            return new LoadExecutionFragmentManager(userTaskRepositoryImpl(), lastExecutedLoadReporterImpl(), new UserTaskToFragmentInteractor(), dispatchExecutor(), instructionToastHandler(), loadExecutionContextProvider.get());
+            return new LoadExecutionFragmentManager(userTaskRepositoryImpl(), lastExecutedLoadReporterImpl(), new UserTaskToFragmentInteractor(fragmentSelector()), dispatchExecutor(), instructionToastHandler(), loadExecutionContextProvider.get());
+        }
+
+        private FragmentSelector fragmentSelector() {
+            return new FragmentSelector(DataModelDeserializer.INSTANCE);
         }
 
         private ActiveVridProvider activeVridProvider() {
@@ -8247,6 +8254,16 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(com.amazon.relay.trips.ui.NewPreregFragmentV2 newPreregFragmentV2) {
+      injectNewPreregFragmentV2(newPreregFragmentV2);
+    }
+
+    @Override
+    public void inject(com.amazon.relay.presentation.driverwork.input.EnhancedInputTaskFragment enhancedInputTaskFragment) {
+      injectEnhancedInputTaskFragment(enhancedInputTaskFragment);
+    }
+
+    @Override
     public void inject(EditPreregActivity editPreregActivity) {
       injectEditPreregActivity(editPreregActivity);
     }
@@ -10508,6 +10525,43 @@ public final class DaggerAppComponent {
       this.providesFraudSignalManagerProvider = NavigationModule_ProvidesFraudSignalManagerFactory.create(navigationModule, (Provider) locationManagerProvider, (Provider) configurationProvider, systemConnectivityManagerProvider, providesRootedHelperProvider);
       this.primaryDeviceSwitchManagerImplProvider = (Provider) PrimaryDeviceSwitchManagerImpl_Factory.create(providesRmgDriverAccountClientProvider, locationProvider, providesFraudSignalManagerProvider, (Provider) loadExecutionContextProvider, providesMetricsLoggerProvider2);
       this.primarySecondaryDeviceBannerManagerImplProvider = (Provider) DoubleCheck.provider(PrimarySecondaryDeviceBannerManagerImpl_Factory.create(providesNotificationsDisplayerProvider, (Provider) configurationProvider, getSharedPrefsProvider, providesApplicationContextProvider, providesMainApplicationCoroutineScopeProvider));
+    }
+
+    private Provider<com.amazon.relay.navigation.manager.IAssetManager> providesAssetManagerProvider;
+
+    private Provider<com.amazon.relay.trips.ui.PreregViewmodelV2.Factory> preregViewmodelV2FactoryProvider;
+
+    private Provider<com.amazon.relay.trips.ui.enhancedinputtask.EnhancedInputTaskViewModel.Factory> enhancedInputTaskViewModelFactoryProvider;
+
+    private Provider<com.amazon.relay.trips.ui.common.TripInfoCardViewModel.Factory> tripInfoCardViewModelFactoryProvider;
+
+    /**
+     * The view model factories of the task screens that FragmentSelector picks (verified-asset
+     * prereg, enhanced input), and the asset manager of NavigationModule that the prereg one needs.
+     * Runs after initialize8, when every provider used here is set.
+     */
+    private void initializeTaskScreens() {
+      this.providesAssetManagerProvider = DoubleCheck.provider(com.amazon.relay.navigation.dagger.NavigationModule_ProvidesAssetManagerFactory.create(navigationModule, providesRelayLocationServiceAccessorProvider, (Provider) configurationManagerProvider));
+      this.preregViewmodelV2FactoryProvider = com.amazon.relay.trips.ui.PreregViewmodelV2_Factory_Impl.create(com.amazon.relay.trips.ui.PreregViewmodelV2_Factory.create(providesDriverEquipmentClientRASProvider, providesAssetManagerProvider, com.amazon.relay.domain.executors.PreregTaskExecutor_Factory.create((Provider) userTaskRepositoryImplProvider, getTripsDaoProvider, countrySubdivisionProvider), providesResourcesProvider, providesPreregAssetDimensionsAlertFactoryProvider, AppLoadExecutionConfigModule_GetSupportedVehicleTypesFactory.create(appLoadExecutionConfigModule, getRegionProvider), countrySubdivisionProvider));
+      this.enhancedInputTaskViewModelFactoryProvider = com.amazon.relay.trips.ui.enhancedinputtask.EnhancedInputTaskViewModel_Factory_Impl.create(com.amazon.relay.trips.ui.enhancedinputtask.EnhancedInputTaskViewModel_Factory.create(factoryProvider4));
+      this.tripInfoCardViewModelFactoryProvider = com.amazon.relay.trips.ui.common.TripInfoCardViewModel_Factory_Impl.create(com.amazon.relay.trips.ui.common.TripInfoCardViewModel_Factory.create((Provider) userTaskRepositoryImplProvider, getTripsDaoKTProvider, driverInstructionsModalProvider, documentsActivityLauncherProvider, kinesisMetricsRecorderProvider));
+    }
+
+    private com.amazon.relay.trips.ui.NewPreregFragmentV2 injectNewPreregFragmentV2(com.amazon.relay.trips.ui.NewPreregFragmentV2 instance) {
+      BaseUserTaskFragment_MembersInjector.injectCommonUserTaskViewModelFactory(instance, factoryProvider7.get());
+      BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider());
+      com.amazon.relay.trips.ui.NewPreregFragmentV2_MembersInjector.injectViewModelFactory(instance, preregViewmodelV2FactoryProvider.get());
+      return instance;
+    }
+
+    private com.amazon.relay.presentation.driverwork.input.EnhancedInputTaskFragment injectEnhancedInputTaskFragment(com.amazon.relay.presentation.driverwork.input.EnhancedInputTaskFragment instance) {
+      BaseUserTaskFragment_MembersInjector.injectCommonUserTaskViewModelFactory(instance, factoryProvider7.get());
+      BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
+      BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider());
+      com.amazon.relay.presentation.driverwork.input.EnhancedInputTaskFragment_MembersInjector.injectTripInfoCardViewModelFactory(instance, tripInfoCardViewModelFactoryProvider.get());
+      com.amazon.relay.presentation.driverwork.input.EnhancedInputTaskFragment_MembersInjector.injectViewModelFactory(instance, enhancedInputTaskViewModelFactoryProvider.get());
+      return instance;
     }
 
     private PrimaryDeviceModalActivity injectPrimaryDeviceModalActivity(PrimaryDeviceModalActivity instance) {

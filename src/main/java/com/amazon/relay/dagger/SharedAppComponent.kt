@@ -105,6 +105,8 @@ import com.amazon.relay.trips.ui.DriveToFragment
 import com.amazon.relay.trips.ui.GatePassFragment
 import com.amazon.relay.trips.ui.LiveLoadFragment
 import com.amazon.relay.trips.ui.NewPreregFragment
+import com.amazon.relay.trips.ui.NewPreregFragmentV2
+import com.amazon.relay.presentation.driverwork.input.EnhancedInputTaskFragment
 import com.amazon.relay.trips.ui.SelectTrailerActivity
 import com.amazon.relay.trips.ui.VerifyFragment
 import com.amazon.relay.ui.AgeBlockedActivity
@@ -248,6 +250,8 @@ interface SharedAppComponent {
     abstract fun inject(fragment: DocumentsLoadDocumentsPresenterFragment)
     abstract fun inject(unAuthedPreregFragment: UnAuthedPreregFragment)
     abstract fun inject(newPreregFragment: NewPreregFragment)
+    abstract fun inject(newPreregFragmentV2: NewPreregFragmentV2)
+    abstract fun inject(enhancedInputTaskFragment: EnhancedInputTaskFragment)
     abstract fun inject(loadBoardActivity: LoadBoardActivity)
     abstract fun inject(photoCaptureUploadWorker: PhotoCaptureUploadWorker)
     abstract fun inject(baseActivity: BaseActivity)

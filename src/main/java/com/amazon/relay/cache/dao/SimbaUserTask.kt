@@ -20,5 +20,7 @@ data class SimbaUserTask(
     val allowedOverrides: List<OverrideTranslatedString>?,
     val driverTaskContext: DriverContextAPIModel?,
     val taskViewUrl: String?,
-    val trailerData: List<TrailerData>?
+    val trailerData: List<TrailerData>?,
+    /** The task's JSON data model, parsed by type (e.g. the enhanced input card); absent for most tasks. */
+    val dataModel: String? = null
 )

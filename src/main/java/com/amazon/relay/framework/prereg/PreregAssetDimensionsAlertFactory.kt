@@ -33,9 +33,11 @@ class PreregAssetDimensionsAlertFactory(
 
     /**
      * Uses [vehicleRecord] value to create a Height alert
+     * @param onClick runs when the driver confirms the alert, or at once when there is no alert
      * @return true if was able to find [assetDimensions] for given [VehicleRecord.vehicleType]
      */
-    fun createAndShowAlert(vehicleRecord: VehicleRecord): Boolean {
+    @JvmOverloads
+    fun createAndShowAlert(vehicleRecord: VehicleRecord, onClick: (() -> Unit)? = null): Boolean {
         // If several entries share the vehicle type, the last one in the list is used.
         val filteredResult = assetDimensions.lastOrNull { asset ->
             asset.type == vehicleRecord.vehicleType
@@ -76,9 +78,10 @@ class PreregAssetDimensionsAlertFactory(
                 )
             }
             // Returns true only after the alert has been handed to the migrator.
-            alertMigrator.displayMigratedHalfScreen(alert)
+            alertMigrator.displayMigratedHalfScreen(alert, primaryActionCallback = onClick)
             true
         } else {
+            onClick?.invoke()
             false
         }
     }

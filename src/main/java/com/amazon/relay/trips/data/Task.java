@@ -35,6 +35,35 @@ public class Task {
         return ymsCheckinEnableManualExecution;
     }
 
+    /**
+     * Whether a pre-register task needs a verified vehicle, and the node code of the task's
+     * building, as the server sends them with the task. The Task table has no columns for them,
+     * so a task read back from the database has null for both.
+     */
+    @Nullable
+    private Boolean requireVerifiedAsset;
+
+    @Nullable
+    private String stopNcsNodeCode;
+
+    @Nullable
+    public Boolean getRequireVerifiedAsset() {
+        return requireVerifiedAsset;
+    }
+
+    public void setRequireVerifiedAsset(@Nullable Boolean requireVerifiedAsset) {
+        this.requireVerifiedAsset = requireVerifiedAsset;
+    }
+
+    @Nullable
+    public String getStopNcsNodeCode() {
+        return stopNcsNodeCode;
+    }
+
+    public void setStopNcsNodeCode(@Nullable String stopNcsNodeCode) {
+        this.stopNcsNodeCode = stopNcsNodeCode;
+    }
+
 
 
     /**

@@ -7,6 +7,8 @@ import com.amazon.relay.presentation.driverwork.activework.execution.UserTaskToF
 import com.amazon.relay.testing.SimbaJson
 import com.amazon.relay.testing.TripsTestKit
 import com.amazon.relay.trips.ui.DriveToFragment
+import com.amazon.relay.trips.util.DataModelDeserializer
+import com.amazon.relay.trips.util.FragmentSelector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -35,7 +37,7 @@ class LoadManagementTourStateRefresherTest {
                       {"taskGroupId":"PT1","taskIds":["K2"],"timeCanBeStarted":0}]}"""
 
     private suspend fun nextScreen(): Fragment? =
-        UserTaskToFragmentInteractor().execute(userTasks.getAll("PT1")!!.firstOrNull { it.isActive() })
+        UserTaskToFragmentInteractor(FragmentSelector(DataModelDeserializer)).execute(userTasks.getAll("PT1")!!.firstOrNull { it.isActive() })
 
     @Test
     fun syncedToursSequenceTheTasksAndAFailedSyncKeepsTheCache() = runBlocking(Dispatchers.IO) {

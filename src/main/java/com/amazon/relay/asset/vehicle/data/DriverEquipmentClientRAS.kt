@@ -8,6 +8,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The gateway networking Client to communicate with the Drivers Equipment API
@@ -27,5 +28,26 @@ interface DriverEquipmentClientRAS {
     @DELETE("asset/vehicle/{equipmentId}")
     @Operation(name = "RAS.delete")
     suspend fun deleteDriverEquipment(@Path("equipmentId") equipmentId: String): ResultOrError<ResponseBody>
+
+    /** Gets the verified vehicle the carrier assigned to the load at the building, if any **/
+    @GET("asset/vehicle/preassigned")
+    @Operation(name = "RAS.preassigned")
+    suspend fun getCarrierPreassignedVehicle(
+        @Query("vrid") vrid: String,
+        @Query("buildingCode") buildingCode: String
+    ): ResultOrError<CarrierPreassignedEquipmentAPIResponse>
+
+    /** Gets the verified vehicles the driver used recently, for the load **/
+    @GET("asset/vehicle/verified/recent")
+    @Operation(name = "RAS.recentlyUsedVerified")
+    suspend fun getRecentlyUsedVerifiedVehicles(@Query("vrid") vrid: String): ResultOrError<DriverEquipmentAPIResponse>
+
+    /** Searches the verified vehicles for the load by part of their license plate **/
+    @GET("asset/vehicle/verified/search")
+    @Operation(name = "RAS.searchVerified")
+    suspend fun searchVerifiedVehicles(
+        @Query("vrid") vrid: String,
+        @Query("licensePlate") partialLicensePlateId: String
+    ): ResultOrError<VerifiedVehicleSearchAPIResponse>
 
 }

@@ -10,7 +10,6 @@ import com.amazon.relay.presentation.driverwork.confirmation.ConfirmationFragmen
 import com.amazon.relay.presentation.driverwork.confirmdocument.ConfirmDocumentFragment
 import com.amazon.relay.presentation.driverwork.documentcapture.DocumentCaptureFragment
 import com.amazon.relay.presentation.driverwork.ebolv2.ElectronicBillOfLadingFragment
-import com.amazon.relay.presentation.driverwork.input.InputFragment
 import com.amazon.relay.trips.data.TaskPlus
 import com.amazon.relay.trips.data.UserTask
 import com.amazon.relay.trips.ui.AttachFragment
@@ -18,15 +17,15 @@ import com.amazon.relay.trips.ui.ContainerFragment
 import com.amazon.relay.trips.ui.DriveToFragment
 import com.amazon.relay.trips.ui.GatePassFragment
 import com.amazon.relay.trips.ui.LiveLoadFragment
-import com.amazon.relay.trips.ui.NewPreregFragment
 import com.amazon.relay.trips.ui.VerifyFragment
+import com.amazon.relay.trips.util.FragmentSelector
 import javax.inject.Inject
 
 /**
  * Maps a user task to the fragment that runs it. A task with a view URL always goes to the relay
  * views fragment, whatever its type.
  */
-class UserTaskToFragmentInteractor @Inject constructor() {
+class UserTaskToFragmentInteractor @Inject constructor(private val fragmentSelector: FragmentSelector) {
 
     /**
      * Returns null for a null task or for a type with no mapping below.
@@ -48,7 +47,7 @@ class UserTaskToFragmentInteractor @Inject constructor() {
         //
 
         return when (value.type) {
-            UserTaskType.Preregister -> NewPreregFragment.newInstance(value)
+            UserTaskType.Preregister -> fragmentSelector.getPreregisterFragment(value)
             UserTaskType.DriveTo -> DriveToFragment.newInstance(value)
             UserTaskType.Attach -> AttachFragment.newInstance(value)
             UserTaskType.Verify -> VerifyFragment.newInstance(value)
@@ -59,7 +58,7 @@ class UserTaskToFragmentInteractor @Inject constructor() {
             )
             UserTaskType.Confirmation -> ConfirmationFragment.newInstance(value)
             UserTaskType.ConfirmDocument -> ConfirmDocumentFragment.newInstance(value)
-            UserTaskType.Input -> InputFragment.newInstance(value)
+            UserTaskType.Input -> fragmentSelector.getInputFragment(value)
             UserTaskType.Checkout, UserTaskType.Checkout3p ->
                 CheckOutFragment.newInstance(value)
             // CaptureBOL and CapturePOD differ only in the DocumentCaptureType passed.

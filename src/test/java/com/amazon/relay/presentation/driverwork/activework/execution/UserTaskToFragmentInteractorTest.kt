@@ -9,6 +9,8 @@ import com.amazon.relay.trips.data.TaskPlus
 import com.amazon.relay.trips.data.UserTask
 import com.amazon.relay.trips.ui.GatePassFragment
 import com.amazon.relay.trips.ui.LiveLoadFragment
+import com.amazon.relay.trips.util.DataModelDeserializer
+import com.amazon.relay.trips.util.FragmentSelector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class UserTaskToFragmentInteractorTest {
 
-    private val interactor = UserTaskToFragmentInteractor()
+    private val interactor = UserTaskToFragmentInteractor(FragmentSelector(DataModelDeserializer))
 
     private fun task(id: String, state: String = "NOT_STARTED", ocrIds: List<String>? = null) = TaskPlus().apply {
         taskId = id

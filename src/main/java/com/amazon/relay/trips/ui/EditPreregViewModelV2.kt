@@ -130,7 +130,7 @@ class EditPreregViewModelV2 @AssistedInject constructor(
             // When the dimensions call fails, the alert factory keeps whatever dimensions it
             // already had.
             if (assetDimensions.success) {
-                assetAlertFactory.setAssetDimensions(assetDimensions.data?.vehicleDimensions ?: listOf())
+                assetAlertFactory.assetDimensions = assetDimensions.data?.getVehicleDimensions() ?: listOf()
             }
 
             // Initial results are replaced only on success. An empty or missing equipment list
@@ -302,7 +302,7 @@ class EditPreregViewModelV2 @AssistedInject constructor(
         // execute returns, and does nothing when activity is null.
         viewModelScope.launch {
             launchIO {
-                editPreregExecutor.execute(preRegister)
+                editPreregExecutor.execute(preRegister, {}, {})
                 // Leave the screen only after the update has been submitted
                 launchUI { activity?.onBackPressed() }
             }

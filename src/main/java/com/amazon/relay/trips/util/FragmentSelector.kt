@@ -32,7 +32,7 @@ class FragmentSelector @Inject constructor(private val dataModelDeserializer: Da
             if (data != null) {
                 EnhancedInputTaskFragment.newInstance(
                     userTask = userTask, // Pass the entire task
-                    dataModel = data     // And the parsed data model
+                    cardState = data     // And the parsed data model
                 )
             } else {
                 InputFragment.newInstance(userTask)

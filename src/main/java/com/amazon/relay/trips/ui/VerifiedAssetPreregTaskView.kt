@@ -66,8 +66,8 @@ fun VerifiedAssetPreregTaskView() {
     val toggleState = ToggleState(confirmText, cancelText, bringExtraTrailerText)
 
     val searchBoxState = SearchBoxState(
-        placeholder = stringResource(id = R.string.optimus_r4d_pr_search_vehicles_label),
-        headerText = stringResource(id = R.string.optimus_r4d_pr_search_vehicles_sub_header)
+        prompt = stringResource(id = R.string.optimus_r4d_pr_search_vehicles_label),
+        subHeader = stringResource(id = R.string.optimus_r4d_pr_search_vehicles_sub_header)
     )
 
     // While loading, only the spinner is drawn, whatever the screen state. The flows above stay
@@ -96,11 +96,11 @@ fun VerifiedAssetPreregTaskView() {
                     // The tip's question button uses a fully transparent background colour. The
                     // toggle is present only for tractors; for any other vehicle it is null.
                     val selectionState = ItemSelectionState(
-                        selectedVehicle = currentVehicle,
-                        changeVehicleText = stringResource(id = R.string.optimus_r4d_pr_change_vehicle_button),
-                        richTextCardState = RichTextCardState(
-                            text = null,
-                            items = listOf(
+                        selectedItem = currentVehicle,
+                        changeButtonLabel = stringResource(id = R.string.optimus_r4d_pr_change_vehicle_button),
+                        informationCard = RichTextCardState(
+                            title = null,
+                            content = listOf(
                                 tip(
                                     position = "INFO",
                                     question = stringResource(id = R.string.optimus_r4d_pr_verified_vehicle_info_question),
@@ -112,16 +112,16 @@ fun VerifiedAssetPreregTaskView() {
                         ),
                         null,
                         toggle = viewModel.isTractor(currentVehicle).let { if (it) toggleState else null },
-                        welcome = emptyList(),
-                        confirmButtonText = stringResource(id = R.string.optimus_r4d_lm_button_confirm)
+                        cellGroups = emptyList(),
+                        primaryButtonLabel = stringResource(id = R.string.optimus_r4d_lm_button_confirm)
                     )
                     // Confirming does not prereg directly: checkAndPresentHeightAlert receives
                     // executePrereg as its continuation. remember(viewModel) keeps each lambda's
                     // identity stable across recompositions until the view model instance changes.
                     ItemSelectionView(
-                        itemSelectionState = selectionState,
-                        transitionToSearch = remember(viewModel) { { viewModel.transitionToSearch() } },
-                        onSelectionChecked = remember(viewModel) {
+                        state = selectionState,
+                        onChangeItem = remember(viewModel) { { viewModel.transitionToSearch() } },
+                        onItemConfirmed = remember(viewModel) {
                             { s -> viewModel.checkAndPresentHeightAlert(s) { viewModel.executePrereg(s) } }
                         },
                         onToggle = remember(viewModel) { { v -> viewModel.toggleAction(v) } }
@@ -134,21 +134,21 @@ fun VerifiedAssetPreregTaskView() {
                 // Rebuilt on every composition from the latest search response, initial results
                 // and flags, with no add-a-tractor state passed.
                 ItemSearchView(
-                    itemSearchState = ItemSearchState(
-                        searchBoxState = searchBoxState,
-                        searchResults = searchResponse.value,
-                        addATractorState = null
+                    state = ItemSearchState(
+                        searchBox = searchBoxState,
+                        cellGroups = searchResponse.value,
+                        emptyResultCard = null
                     ),
-                    searchScreenInitialResults = searchScreenInitialResults.value,
-                    isSearching = isSearching.value,
-                    canManuallyEnterTractor = canManuallyEnterTractor.value,
+                    defaultCellGroups = searchScreenInitialResults.value,
+                    isLoading = isSearching.value,
+                    showAddButton = canManuallyEnterTractor.value,
                     emptyResultHeader = emptyResultHeader.value,
                     emptyResultBody = emptyResultBody.value,
-                    selectedVehicle = selectedVehicle.value,
-                    onSelectVehicle = remember(viewModel) { { s -> viewModel.updateSelectedVehicle(s) } },
-                    onBack = remember(viewModel) { { viewModel.onBackPressed() } },
-                    onAddATractor = remember(viewModel) { { viewModel.transitionToAddATractor() } },
-                    onSearchVehicles = remember(viewModel) { { s -> viewModel.searchForVehicles(s) } }
+                    selectedCell = selectedVehicle.value,
+                    onVehicleSelect = remember(viewModel) { { s -> viewModel.updateSelectedVehicle(s) } },
+                    onBackPressed = remember(viewModel) { { viewModel.onBackPressed() } },
+                    onAddAddATrailerClicked = remember(viewModel) { { viewModel.transitionToAddATractor() } },
+                    onSearchPressed = remember(viewModel) { { s -> viewModel.searchForVehicles(s) } }
                 )
             }
 
@@ -160,8 +160,8 @@ fun VerifiedAssetPreregTaskView() {
                 AddATrailerView(
                     vrid = viewModel.vrid,
                     taskId = viewModel.taskId,
-                    onBack = remember(viewModel) { { viewModel.onBackPressed() } },
-                    onExecutePrereg = remember(selectedVehicle, viewModel) {
+                    onBackPressed = remember(viewModel) { { viewModel.onBackPressed() } },
+                    onAllTrailersSelected = remember(selectedVehicle, viewModel) {
                         { assets ->
                             selectedVehicle.value?.let { viewModel.executePrereg(it, assets) }
                         }
@@ -178,9 +178,9 @@ fun VerifiedAssetPreregTaskView() {
                     regions = viewModel.getRegions(),
                     vehicleTypes = viewModel.getVehicleTypes(),
                     vrid = viewModel.vrid,
-                    onSelectVehicle = remember(viewModel) { { s -> viewModel.updateSelectedVehicle(s) } },
-                    onGetSubdivision = remember(viewModel) { { code -> viewModel.getISO3166(code) } },
-                    onBack = remember(viewModel) { { viewModel.transitionToSearch() } }
+                    onTractorAdded = remember(viewModel) { { s -> viewModel.updateSelectedVehicle(s) } },
+                    getISO3166 = remember(viewModel) { { code -> viewModel.getISO3166(code) } },
+                    onBackPressed = remember(viewModel) { { viewModel.transitionToSearch() } }
                 )
             }
         }

@@ -62,13 +62,13 @@ fun EditPreregView() {
     val activity = localActivity.current
     val toggleState =
         ToggleState(
-            positiveToggleText = "Yes",
-            negativeToggleText = "No",
-            question = "Are you bringing an empty trailer?",
+            leftOption = "Yes",
+            rightOption = "No",
+            header = "Are you bringing an empty trailer?",
         )
     val searchBoxState =
         SearchBoxState(
-            headerText = stringResource(R.string.optimus_r4d_pr_search_vehicles_label),
+            prompt = stringResource(R.string.optimus_r4d_pr_search_vehicles_label),
             subHeader = stringResource(R.string.optimus_r4d_pr_search_vehicles_sub_header),
         )
 
@@ -98,8 +98,7 @@ fun EditPreregView() {
                             // continuation, so it runs after the height check. Swapping the
                             // vehicle returns to the search state.
                             ItemSelectionView(
-                                shouldIncludeBottomButton = true,
-                                itemSelection =
+                                state =
                                     ItemSelectionState(
                                         it,
                                         stringResource(
@@ -107,10 +106,10 @@ fun EditPreregView() {
                                         ),
                                         RichTextCardState(
                                             null,
-                                            tips =
+                                            content =
                                                 listOf(
                                                     tip(
-                                                        type = "INFO",
+                                                        position = "INFO",
                                                         question = stringResource(R.string.optimus_r4d_pr_verified_vehicle_info_question),
                                                         answer = stringResource(R.string.optimus_r4d_pr_verified_vehicle_info_answer),
                                                         "#00ffffff",
@@ -119,12 +118,12 @@ fun EditPreregView() {
                                                 ),
                                         ),
                                         null,
-                                        toggleState = toggleState,
-                                        preregisteredItems = data?.preregisteredTrailers,
-                                        confirmButtonText = stringResource(R.string.optimus_r4d_lm_button_confirm),
+                                        toggle = toggleState,
+                                        cellGroups = data?.preregisteredTrailers,
+                                        primaryButtonLabel = stringResource(R.string.optimus_r4d_lm_button_confirm),
                                     ),
-                                onSwapItemPress = { viewModel.transitionToSearch() },
-                                onSelectItemPress = { viewModel.checkAndPresentHeightAlert(it) { viewModel.executePrereg(it, activity) } },
+                                onChangeItem = { viewModel.transitionToSearch() },
+                                onItemConfirmed = { viewModel.checkAndPresentHeightAlert(it) { viewModel.executePrereg(it, activity) } },
                             )
                         }
                     }
@@ -135,17 +134,17 @@ fun EditPreregView() {
                     // view-model flows. Picking a result calls updateSelectedVehicle, manual entry
                     // calls transitionToAddATractor, and the query text goes to searchForVehicles.
                     ItemSearchView(
-                        searchState = ItemSearchState(searchBoxState, searchResponse, null),
-                        initialItemGroupResults = searchScreenInitialResults,
-                        isSearching = isSearching,
-                        canManuallyEnterItem = canManuallyEnterTractor,
+                        state = ItemSearchState(searchBoxState, searchResponse, null),
+                        defaultCellGroups = searchScreenInitialResults,
+                        isLoading = isSearching,
+                        showAddButton = canManuallyEnterTractor,
                         emptyResultHeader = emptyResultHeader,
                         emptyResultBody = emptyResultBody,
-                        selectedItem = selectedVehicle,
-                        onSelectedItem = { viewModel.updateSelectedVehicle(it) },
-                        onBackPress = { viewModel.onBackPressed() },
-                        onManualItemEntryClick = { viewModel.transitionToAddATractor() },
-                        onSearchItem = { viewModel.searchForVehicles(it) },
+                        selectedCell = selectedVehicle,
+                        onVehicleSelect = { viewModel.updateSelectedVehicle(it) },
+                        onBackPressed = { viewModel.onBackPressed() },
+                        onAddAddATrailerClicked = { viewModel.transitionToAddATractor() },
+                        onSearchPressed = { viewModel.searchForVehicles(it) },
                     )
                 }
 
@@ -159,11 +158,11 @@ fun EditPreregView() {
                         regions = viewModel.getRegions(),
                         vehicleTypes = viewModel.getVehicleTypes(),
                         vrid = viewModel.vrid,
-                        onContinueClicked = { viewModel.updateSelectedVehicle(it) },
-                        getISO3166ForRegion = {
+                        onTractorAdded = { viewModel.updateSelectedVehicle(it) },
+                        getISO3166 = {
                             viewModel.getISO3166(it)
                         },
-                        onBackButtonPressed = { viewModel.transitionToSearch() },
+                        onBackPressed = { viewModel.transitionToSearch() },
                     )
                 }
             }

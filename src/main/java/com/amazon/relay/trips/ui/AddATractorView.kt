@@ -239,10 +239,10 @@ fun AddATractorView(
         // Confirmation Button
         Button(
             style = ButtonStyle.PRIMARY,
-            isEnabled = plate.isNotEmpty() && region.isNotEmpty() && vehicleType.isNotEmpty(),
+            enabled = plate.isNotEmpty() && region.isNotEmpty() && vehicleType.isNotEmpty(),
             modifier = Modifier.fillMaxWidth(),
             size = MeridianButton.Size.LARGE,
-            title = stringResource(R.string.optimus_r4d_pr_select_add_vehicle),
+            text = stringResource(R.string.optimus_r4d_pr_select_add_vehicle),
             onClick = {
                 val regionInformation = getISO3166(region)
                 if (regionInformation != null) {
@@ -251,16 +251,16 @@ fun AddATractorView(
                     val metricMetaData = MetricMetaData(vrid)
                     metricsLogger.addUnit(metricMetaData, "VERIFIED_ASSET_MANUALLY_ADD_VEHICLE")
                     // When the subdivision has no abbreviation or country code, that field becomes
-                    // an empty string. The vin is a new random UUID on every click, so two taps
-                    // with the same inputs produce two records with different vins.
+                    // an empty string. The cell gets a new random UUID on every click, so two taps
+                    // with the same inputs produce two cells with different ids.
                     onTractorAdded(
                         VehicleRecord(
-                            plate = plate,
-                            stateCode = regionInformation.abbreviation ?: "",
-                            countryCode = regionInformation.countryCode ?: "",
-                            vin = UUID.randomUUID().toString(),
-                            vehicleType = vehicleType
-                        ).toSelectionCell()
+                            plate,
+                            regionInformation.abbreviation ?: "",
+                        ).also {
+                            it.licensePlateCountryCode = regionInformation.countryCode ?: ""
+                            it.vehicleType = vehicleType
+                        }.toSelectionCell()
                     )
                 } else {
                     // Nothing is passed to onTractorAdded and the form keeps its values, so the

@@ -106,7 +106,7 @@ constructor(
             // Dimensions reach the alert factory only on success, and a null payload becomes an
             // empty list.
             if (assetDimensionsResponse.success) {
-                assetAlertFactory.setAssetDimensions(assetDimensionsResponse.data?.vehicleDimensions.orEmpty())
+                assetAlertFactory.assetDimensions = assetDimensionsResponse.data?.getVehicleDimensions().orEmpty()
             }
 
             val recentAssets = mutableListOf<CellGroupState>()
@@ -117,8 +117,8 @@ constructor(
                     VerifiedAssetPreregData(
                         carrierAssignedVehicleResponse.data?.equipment?.let { VehicleRecord(it).toSelectionCell() },
                         CellGroupState(
-                            title = resources.getString(R.string.optimus_r4d_pr_recently_used_header),
-                            items = recentlyUsedVehiclesResponse.data?.equipment?.map { VehicleRecord(it).toSelectionCell() } ?: emptyList()
+                            header = resources.getString(R.string.optimus_r4d_pr_recently_used_header),
+                            cells = recentlyUsedVehiclesResponse.data?.equipment?.map { VehicleRecord(it).toSelectionCell() } ?: emptyList()
                         )
                     )
 
@@ -127,8 +127,8 @@ constructor(
                 carrierAssignedVehicleResponse.data?.equipment?.let {
                     recentAssets.add(
                         CellGroupState(
-                            title = resources.getString(R.string.optimus_r4d_pr_assigned_vehicle_header),
-                            items = listOf(VehicleRecord(it).toSelectionCell())
+                            header = resources.getString(R.string.optimus_r4d_pr_assigned_vehicle_header),
+                            cells = listOf(VehicleRecord(it).toSelectionCell())
                         )
                     )
                 }
@@ -139,8 +139,8 @@ constructor(
                     if (recentlyUsed.isNotEmpty()) {
                         recentAssets.add(
                             CellGroupState(
-                                title = resources.getString(R.string.optimus_r4d_pr_recently_used_header),
-                                items = recentlyUsed.map { VehicleRecord(it).toSelectionCell() }
+                                header = resources.getString(R.string.optimus_r4d_pr_recently_used_header),
+                                cells = recentlyUsed.map { VehicleRecord(it).toSelectionCell() }
                             )
                         )
                     }
@@ -236,8 +236,8 @@ constructor(
                     if (it.isNotEmpty()) {
                         results.add(
                             CellGroupState(
-                                title = resources.getString(R.string.optimus_r4d_pr_search_results_header),
-                                items = it.map { model -> VehicleRecord(model).toSelectionCell() }
+                                header = resources.getString(R.string.optimus_r4d_pr_search_results_header),
+                                cells = it.map { model -> VehicleRecord(model).toSelectionCell() }
                             )
                         )
                     }

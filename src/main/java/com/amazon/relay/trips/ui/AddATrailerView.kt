@@ -80,9 +80,9 @@ fun AddATrailerView(
     val rightTitle = stringResource(R.string.optimus_r4d_pr_fp_two_trailers_label)
 
     val toggleState = ToggleState(
-        leftTitle = leftTitle,
-        rightTitle = rightTitle,
-        title = title
+        leftOption = leftTitle,
+        rightOption = rightTitle,
+        header = title
     )
 
     Column(
@@ -114,8 +114,8 @@ fun AddATrailerView(
             // The callback receives true when the one-trailer side is chosen and false for two
             // trailers.
             ToggleButton(
-                toggleState = toggleState,
-                leftSelected = true
+                state = toggleState,
+                selected = true
             ) { oneTrailerSelectedClicked ->
                 oneTrailerSelected.value = oneTrailerSelectedClicked
 
@@ -192,7 +192,7 @@ fun TrailerSearchItem(
     // Unit. A null result leaves both the local and the parent state unchanged.
     val scanner = rememberLauncherForActivityResult(
         TrailerSearchActivityResultContract(
-            search = trailerNumberSearchText,
+            searchText = trailerNumberSearchText,
             vrid = vrid,
             taskId = taskId
         )
@@ -271,7 +271,7 @@ fun TrailerSearchItem(
                 style = ButtonStyle.PRIMARY,
                 enabled = enableButton,
                 size = MeridianButton.Size.LARGE,
-                buttonText = stringResource(R.string.optimus_r4d_trailer_search_button),
+                text = stringResource(R.string.optimus_r4d_trailer_search_button),
                 onClick = remember(scanner) { { scanner.launch(Unit) } })
         }  else {
             Row(

@@ -63,7 +63,7 @@ class NewPreregFragmentV2 : BaseUserTaskFragment() {
                 CompositionLocalProvider(
                     localActivity provides activity,
                     localViewsMetricsLogger provides metricsLogger,
-                    localPreregViewModelV2 provides viewModel,
+                    LocalPreregViewModelV2 provides viewModel,
                 ) {
                     // This call sits in the composable body, so it runs whenever this content is
                     // composed, ahead of the task view.
