@@ -9,6 +9,8 @@ import com.amazon.relay.trips.data.TaskPlus
 import com.amazon.relay.trips.data.UserTask
 import com.amazon.relay.trips.ui.GatePassFragment
 import com.amazon.relay.trips.ui.LiveLoadFragment
+import com.amazon.relay.trips.ui.NewPreregFragment
+import com.amazon.relay.trips.ui.NewPreregFragmentV2
 import com.amazon.relay.trips.util.DataModelDeserializer
 import com.amazon.relay.trips.util.FragmentSelector
 import kotlinx.coroutines.runBlocking
@@ -65,6 +67,17 @@ class UserTaskToFragmentInteractorTest {
         val fragment = interactor.execute(userTask(UserTaskType.LiveUnload, task("K1")))!!
         assertTrue(fragment is LiveLoadFragment)
         assertEquals(false, fragment.requireArguments().getBoolean("liveLoadMode", true))
+    }
+
+    @Test
+    fun oneSubTaskNeedingAVerifiedVehicleOpensTheV2PreregScreen() = runBlocking {
+        assertTrue(interactor.execute(userTask(UserTaskType.Preregister, task("K1"), task("K2"))) is NewPreregFragment)
+        val fragment = interactor.execute(
+            userTask(UserTaskType.Preregister, task("K1"), task("K2").apply { requireVerifiedAsset = true })
+        )!!
+        assertTrue(fragment is NewPreregFragmentV2)
+        assertEquals("VR1", fragment.requireArguments().getString("VR_ID"))
+        assertEquals("K1", fragment.requireArguments().getString("TASK_ID"))
     }
 
     @Test
