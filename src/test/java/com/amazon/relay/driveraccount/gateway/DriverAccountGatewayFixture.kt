@@ -8,14 +8,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.data.CoreDatabase
 import com.amazon.relay.data.auth.Attribute
 import com.amazon.relay.data.auth.User
-import com.amazon.relay.foundation.interfaces.IConfiguration
-import com.amazon.relay.foundation.interfaces.IConfigurationItem
-import com.amazon.relay.foundation.interfaces.IMetricsLogger
-import com.amazon.relay.foundation.interfaces.IWeblabDefinition
-import com.amazon.relay.foundation.interfaces.MetricMetaData
-import com.amazon.relay.foundation.interfaces.MetricsItem
 import com.amazon.relay.foundation.net.ResultOrErrorCallAdapterFactory
 import com.amazon.relay.logic.auth.AuthLogic
+import com.amazon.relay.testing.RecordingMetrics
 import com.amazon.relay.user.module.dagger.DriverAccountConfigModule
 import com.amazon.relay.user.module.driveraccount.gateway.DriverAccountClientImpl
 import com.amazon.relay.user.module.driveraccount.gateway.GatewayDriverAccountService
@@ -25,7 +20,6 @@ import com.amazon.relay.user.module.providers.GsonProvider
 import com.amazon.relay.user.module.service.RmgDriverAccountClient
 import okhttp3.HttpUrl
 import okhttp3.mockwebserver.MockWebServer
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -99,42 +93,3 @@ fun userModuleRetrofit(baseUrl: HttpUrl, callbacksOnMainLooper: Boolean = false)
     .addConverterFactory(GsonConverterFactory.create(GsonProvider.gson))
     .addCallAdapterFactory(ResultOrErrorCallAdapterFactory())
     .build()
-
-/** The remote configuration's edge: values by key, defaults for the rest. */
-class RemoteConfig(private val values: Map<String, Any> = emptyMap()) : IConfiguration {
-    override suspend fun waitForInitialization() {}
-    override suspend fun updateWeblabClient(): Boolean? = null
-    override fun getString(item: IConfigurationItem, defaultValue: String?) = values[item.key] as String? ?: defaultValue
-    override fun getBoolean(item: IConfigurationItem, defaultValue: Boolean) = values[item.key] as Boolean? ?: defaultValue
-    override fun getNumber(item: IConfigurationItem, defaultValue: Double) = (values[item.key] as Number?)?.toDouble() ?: defaultValue
-    @Suppress("UNCHECKED_CAST")
-    override fun getStringSet(item: IConfigurationItem, defaultValue: Set<String>) = values[item.key] as Set<String>? ?: defaultValue
-    override fun getSerializedObjectValues(item: IConfigurationItem, defaultValue: String?) = values[item.key] as String? ?: defaultValue
-    override fun recordTrigger(webLabDefinition: IWeblabDefinition) {}
-    override fun getTreatmentAndRecordTrigger(webLabDefinition: IWeblabDefinition) = "C"
-    override fun getTreatmentAssignment(webLabDefinition: IWeblabDefinition) = "C"
-}
-
-/** Runs the main looper (where Retrofit delivers its callbacks) until [done] holds, or fails. */
-fun awaitOnMainLooper(timeoutMillis: Long = 5_000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMillis
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting on the main looper" }
-        Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-}
-
-/** The metrics service's edge: keeps the metric names that were sent. */
-class RecordingMetrics : IMetricsLogger {
-    val names = mutableListOf<String>()
-
-    override fun addUnit(metricName: String) { names += metricName }
-    override fun addUnit(metadata: MetricMetaData, metricName: String) { names += metricName }
-    override fun addCount(metricName: String, value: Int) { names += metricName }
-    override fun addCount(metadata: MetricMetaData, metricName: String, value: Int) { names += metricName }
-    override fun addMilliseconds(metricName: String, duration: Double) { names += metricName }
-    override fun addMilliseconds(metadata: MetricMetaData, metricName: String, duration: Double) { names += metricName }
-    override fun addMetrics(vararg items: MetricsItem) {}
-    override fun addMetrics(metadata: MetricMetaData, vararg items: MetricsItem) {}
-}

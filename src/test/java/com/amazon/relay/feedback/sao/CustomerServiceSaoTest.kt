@@ -1,14 +1,11 @@
 package com.amazon.relay.feedback.sao
 
-import android.os.Looper
 import com.amazon.relay.feedback.model.ReviewModel
-import com.amazon.relay.foundation.interfaces.IUser
-import com.amazon.relay.foundation.interfaces.IUserProvider
-import com.amazon.relay.foundation.interfaces.UserRole
 import com.amazon.relay.foundation.providers.GsonProvider
+import com.amazon.relay.testing.Driver
+import com.amazon.relay.testing.awaitOnMainLooper
 import com.google.gson.JsonParser
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.flow.flowOf
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -18,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -34,31 +30,14 @@ class CustomerServiceSaoTest {
     @After
     fun stopServer() = server.shutdown()
 
-    private class Driver(var signedIn: Boolean) : IUserProvider {
-        private val user = object : IUser {
-            override val userId = "U1"
-            override val transientDriverId = "T1"
-            override val driverId = "D1"
-            override val directedId = "amzn1.account.D1"
-            override fun hasRole(role: UserRole) = false
-        }
-        override fun listenUser() = flowOf(if (signedIn) user else null)
-        override suspend fun getUser(): IUser? = if (signedIn) user else null
-        override val userFromJava: IUser? get() = if (signedIn) user else null
-    }
-
     private fun submit(driver: Driver, review: ReviewModel): Boolean {
         val client = Retrofit.Builder().baseUrl(server.url("/"))
             .addConverterFactory(GsonConverterFactory.create(GsonProvider.gson))
             .build().create(RelayMobileGatewayFeedbackClient::class.java)
         var result: Boolean? = null
         CustomerServiceSao("1.89.109", driver, client).submitReview(review) { result = it }
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            result?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no answer from the review submission")
+        awaitOnMainLooper { result != null }
+        return result!!
     }
 
     private fun form(rating: Int, text: String) =
