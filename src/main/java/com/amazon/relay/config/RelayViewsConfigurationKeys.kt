@@ -5,6 +5,8 @@ package com.amazon.relay.config
 
 import com.amazon.relay.foundation.interfaces.IConfigurationItem
 
+private const val LOAD_MANAGEMENT_NAMESPACE = "com.amazon.relay.loadmanagement"
+
 /**
  * Relay Views configuration keys.
  */
