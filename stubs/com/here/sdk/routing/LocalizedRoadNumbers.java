@@ -8,7 +8,7 @@ import java.util.Locale;
 public final class LocalizedRoadNumbers {
     public List<LocalizedRoadNumber> items = new ArrayList<>();
 
-    /** The number in the first matching locale, else the first number, or null when there is none. */
+    /** The number in the first matching locale, else the first number, or an empty text when there is none. */
     public String getPreferredValueForLocales(List<Locale> locales) {
         for (Locale wanted : locales) {
             for (LocalizedRoadNumber item : items) {
@@ -18,6 +18,6 @@ public final class LocalizedRoadNumbers {
                 }
             }
         }
-        return items.isEmpty() ? null : items.get(0).localizedNumber.text;
+        return items.isEmpty() ? "" : items.get(0).localizedNumber.text;
     }
 }

@@ -1,11 +1,16 @@
 package com.amazon.relay
 
+import android.content.Intent
+import android.os.BatteryManager
 import java.lang.reflect.Method
 import java.net.InetAddress
 import java.security.Permission
 import java.util.concurrent.ConcurrentLinkedQueue
 import org.junit.runners.model.FrameworkMethod
+import org.robolectric.DefaultTestLifecycle
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.TestLifecycle
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.TestEnvironment
 import org.robolectric.internal.bytecode.Sandbox
@@ -62,8 +67,26 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         bootstrapped(com.google.firebase.FirebaseApp::class.java).getMethod("clearInstancesForTest").invoke(null)
     }
 
+    override fun getTestLifecycleClass(): Class<out TestLifecycle<*>> = AppTestLifecycle::class.java
+
     private fun installContentProviders(environment: TestEnvironment, install: Boolean) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, install)
+    }
+}
+
+/**
+ * What Android gives every app and Robolectric leaves out, set up once the test's application
+ * exists: the sticky ACTION_BATTERY_CHANGED (a battery at 80 %, discharging).
+ */
+class AppTestLifecycle : DefaultTestLifecycle() {
+    override fun beforeTest(method: Method) {
+        super.beforeTest(method)
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(
+            Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+        )
     }
 }

@@ -31,4 +31,10 @@ object RelayServer {
      */
     @JvmStatic
     fun host(host: String): String = server?.substringBefore(':') ?: host
+
+    /**
+     * The setting's port when it names one, else [port].
+     */
+    @JvmStatic
+    fun port(port: Int): Int = server?.substringAfter(':', "")?.toIntOrNull() ?: port
 }

@@ -68,11 +68,11 @@ class LocationLogic(
 
     /**
      * Fresh fixes for as long as there are subscribers; shared between them. Without location
-     * permission the stream ends with a SecurityException.
+     * permission the stream ends at once without fixes (its subscribers take no error).
      */
     val activeLocationObservable: Observable<Location> = Observable.create<Location> { emitter ->
         if (!hasGPSPermissions()) {
-            emitter.tryOnError(SecurityException("No location permission"))
+            emitter.onComplete()
             return@create
         }
         val callback = object : LocationCallback() {

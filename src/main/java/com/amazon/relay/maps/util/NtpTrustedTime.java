@@ -7,6 +7,7 @@ import android.provider.Settings;
 import com.amazon.relay.foundation.net.RelayServer;
 
 import org.apache.commons.net.ntp.NTPUDPClient;
+import org.apache.commons.net.ntp.NtpV3Packet;
 import org.apache.commons.net.ntp.TimeInfo;
 
 import java.io.IOException;
@@ -61,7 +62,7 @@ public class NtpTrustedTime {
         NTPUDPClient client = new NTPUDPClient();
         client.setDefaultTimeout(NTP_TIMEOUT);
         try {
-            TimeInfo timeInfo = client.getTime(InetAddress.getByName(server));
+            TimeInfo timeInfo = client.getTime(InetAddress.getByName(server), RelayServer.port(NtpV3Packet.NTP_PORT));
             long elapsedRealtime = SystemClock.elapsedRealtime();
             long systemTime = System.currentTimeMillis();
             timeInfo.computeDetails();
