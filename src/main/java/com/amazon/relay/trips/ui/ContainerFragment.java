@@ -199,13 +199,24 @@ public class ContainerFragment extends BaseUserTaskFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The scanner and its confirm screen have sent the scans; the task is now ready to run.
+        // The scanner and its confirm screen have sent the scans; the task is now ready to run,
+        // keeping the door-scan status that the scanner stored with it.
         if (requestCode == SCAN_CONTAINERS_REQUEST && resultCode == Activity.RESULT_OK) {
-            List<TaskMetaData> taskMetaDataList = new ArrayList<>();
-            for (String taskId : taskIds) {
-                taskMetaDataList.add(new TaskMetaData(taskId, "ready"));
-            }
-            mTripsLogic.setTaskMetaData(taskMetaDataList)
+            mTripsLogic.getTaskMetaData(taskIds)
+                    .flatMapCompletable(storedList -> {
+                        List<TaskMetaData> taskMetaDataList = new ArrayList<>();
+                        for (String taskId : taskIds) {
+                            TaskMetaData taskMetaData = new TaskMetaData(taskId, "ready");
+                            for (TaskMetaData stored : storedList) {
+                                if (taskId.equals(stored.getTaskId())) {
+                                    taskMetaData = stored;
+                                    taskMetaData.setState("ready");
+                                }
+                            }
+                            taskMetaDataList.add(taskMetaData);
+                        }
+                        return mTripsLogic.setTaskMetaData(taskMetaDataList);
+                    })
                     .compose(Transformers::ioToMain)
                     .subscribe(() -> logger.info("Container task set to ready."),
                             throwable -> logger.error(throwable, "Failed to set container task ready"));
