@@ -67,7 +67,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         bootstrapped(com.google.firebase.FirebaseApp::class.java).getMethod("clearInstancesForTest").invoke(null)
     }
 
-    override fun getTestLifecycleClass(): Class<out TestLifecycle<*>> = AppTestLifecycle::class.java
+    override fun getTestLifecycleClass(): Class<out TestLifecycle> = AppTestLifecycle::class.java
 
     private fun installContentProviders(environment: TestEnvironment, install: Boolean) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)

@@ -34,8 +34,8 @@ class NtpServer(port: Int) {
                     stratum = 1
                     originateTimeStamp = request.transmitTimeStamp
                     receiveTimeStamp = received
-                    referenceTime = received
-                    transmitTime = TimeStamp.getCurrentTime()
+                    setReferenceTime(received)
+                    setTransmitTime(TimeStamp.getCurrentTime())
                 }
                 socket.send(answer.datagramPacket.apply { socketAddress = packet.socketAddress })
             }
