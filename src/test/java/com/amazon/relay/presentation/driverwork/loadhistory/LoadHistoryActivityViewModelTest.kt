@@ -1,26 +1,46 @@
 package com.amazon.relay.presentation.driverwork.loadhistory
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.amazon.relay.AppServer
+import com.amazon.relay.AppTestRunner
 import com.amazon.relay.R
 import com.amazon.relay.domain.repositories.ILoadExecutionConfigurationRepo
 import com.amazon.relay.foundation.domain.Region
 import com.amazon.relay.testing.ServedConfiguration
 import com.amazon.relay.testing.TripsTestKit
 import com.amazon.relay.testing.awaitOnMainLooper
+import com.amazon.relay.testing.signIn
 import com.amazon.relay.ui.recycler.ViewModelListAdapter
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Provider
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 
 /** J17: past loads come from Simba's tour history, grouped by day, and stay on screen when the server is unreachable. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LoadHistoryActivityViewModelTest {
+
+    companion object {
+        @Volatile private var history = "[]"
+        private val server = AppServer(mapOf(
+            "drivers/roles" to { AppServer.json("""{"roles":["driver"]}""") },
+            "getTourHistoryForDriver" to { AppServer.json("""{"tourHistories":$history}""") },
+        ))
+
+        @JvmStatic @BeforeClass fun startServer() { server.start() }
+        @JvmStatic @AfterClass fun stopServer() = server.stop()
+    }
 
     private val kit = TripsTestKit()
 
@@ -61,5 +81,28 @@ class LoadHistoryActivityViewModelTest {
         awaitOnMainLooper { !viewModel.networkActive }
         assertTrue(toldOffline)
         assertEquals(6, shown().size)
+    }
+
+    @Test
+    fun theScreenSaysWhenThereAreNoPastLoadsAndListsThemOnceThereAre() {
+        signIn()
+        val none = Robolectric.buildActivity(LoadHistoryActivity::class.java).setup().get()
+        awaitOnMainLooper(20_000) { !none.viewModel.networkActive }
+        assertTrue(none.getString(R.string.optimus_r4d_no_past_loads) in shownTexts(none.findViewById(R.id.content_main)))
+
+        history = "[${tour("VR1", 1709294400)},${tour("VR2", 1709467200)}]"
+        val two = Robolectric.buildActivity(LoadHistoryActivity::class.java).setup().get()
+        val list = two.findViewById<RecyclerView>(R.id.history_list)
+        awaitOnMainLooper(20_000) { !two.viewModel.networkActive && list.childCount > 0 }
+        val loads = shownTexts(list).filter { it.endsWith("VR1") || it.endsWith("VR2") }
+        assertEquals(listOf(two.getString(R.string.optimus_r4d_lm_vrid_template, "VR2"), two.getString(R.string.optimus_r4d_lm_vrid_template, "VR1")), loads)
+        assertTrue(two.getString(R.string.optimus_r4d_no_past_loads) !in shownTexts(two.findViewById(R.id.content_main)))
+    }
+
+    private fun shownTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -1,0 +1,17 @@
+package com.amazon.relay.testing
+
+import com.amazon.relay.config.Configurable
+import com.amazon.relay.startup.AppLaunchActivity
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+
+/**
+ * Signs a driver in as the launch flow's AUTH step does (the sign-in stand-in), so the app's
+ * requests carry a token; the test's AppServer answers `drivers/roles`.
+ */
+fun signIn() {
+    val launch = Robolectric.buildActivity(AppLaunchActivity::class.java).create().get()
+    launch.configManager.getConfiguration(Configurable.AUTH).getLaunchFlowObservable(launch)
+        .subscribeOn(Schedulers.io()).test().awaitDone(20, TimeUnit.SECONDS).assertComplete()
+}

@@ -1,0 +1,57 @@
+package com.amazon.relay.trips.ui
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.amazon.relay.AppTestRunner
+import com.amazon.relay.R
+import com.amazon.relay.presentation.driverwork.activework.execution.WorkflowActivity
+import com.amazon.relay.testing.SimbaJson
+import com.amazon.relay.testing.TripsTestKit
+import com.amazon.relay.testing.awaitOnMainLooper
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J12: once the containers are loaded, the trip's workflow shows the drive-to step for the next stop. */
+@RunWith(AppTestRunner::class)
+class DriveToFragmentTest {
+
+    private val kit = TripsTestKit()
+
+    @After
+    fun tearDown() = kit.close()
+
+    @Test
+    fun theDriveToStepFollowsAContainerLoad() {
+        val stops = listOf(SimbaJson.stop("S1"), SimbaJson.stop("S2", arrival = 10))
+            .map { it.replace("\"isYmsYard\":false}", "\"isYmsYard\":false,\"timeZone\":\"America/Chicago\"}") }
+        kit.store(SimbaJson.tour("VR1", "PT1", stops, listOf(
+            SimbaJson.task("K1", "LOAD_CONTAINERS", "COMPLETED", 1),
+            SimbaJson.task("K2", "CHECKIN", "NOT_STARTED", 2, stop = "S2"))))
+        kit.storeUserTasks("PT1", listOf("K1"), listOf("K2"))
+
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val workflow = Robolectric.buildActivity(WorkflowActivity::class.java,
+            WorkflowActivity.createIntent(app, "PT1")).setup().get()
+        awaitOnMainLooper(20_000) { (workflow.supportFragmentManager.findFragmentById(R.id.content_main) as? DriveToFragment)?.view != null }
+        val screen = workflow.supportFragmentManager.findFragmentById(R.id.content_main)!!.requireView()
+        val stopRows = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        awaitOnMainLooper { "Stop S2" in texts(stopRows) }
+        // the arrival help button, which the fragment dims when the load is cancelled, is the need-help card's
+        assertNotNull(screen.findViewById<View>(R.id.need_help_layout).findViewById<TextView>(R.id.need_help_card_button))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
