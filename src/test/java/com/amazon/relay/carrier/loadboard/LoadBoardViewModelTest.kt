@@ -1,7 +1,14 @@
 package com.amazon.relay.carrier.loadboard
 
 import android.app.Application
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.carrier.loadboard.config.LoadBoardConfig
 import com.amazon.relay.carrier.loadboard.dagger.LoadBoardModule
@@ -20,6 +27,7 @@ import com.amazon.relay.carrier.loadboard.service.entity.UserSavedSearchFilter
 import com.amazon.relay.carrier.loadboard.service.entity.WorkOpportunity
 import com.amazon.relay.carrier.loadboard.service.enums.LocationSelection
 import com.amazon.relay.carrier.loadboard.service.enums.Sort
+import com.amazon.relay.carrier.loadboard.ui.LoadBoard
 import com.amazon.relay.carrier.loadboard.ui.loads.TripDetailsAlertDialogType
 import com.amazon.relay.carrier.loadboard.ui.loads.refreshWorkOpportunity
 import com.amazon.relay.carrier.network.TimeZoneInterceptor
@@ -36,6 +44,7 @@ import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.user.module.accessors.ICarrierAssociationAccessor
 import com.amazon.relay.user.module.accessors.ICarrierDataAccessor
 import com.amazon.relay.user.module.interfaces.ICarrier
+import com.amazon.relay.views.theme.MeridianTheme
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.math.BigDecimal
@@ -44,9 +53,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,6 +66,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -183,6 +196,49 @@ class LoadBoardViewModelTest {
         assertEquals("S2", delete["searchFilterId"].asString)
         awaitOnMainLooper { vm.savedSearchesFlow.size == 1 }
         assertEquals("Texas", vm.savedSearchesFlow.single().searchFilterName)
+    }
+
+    @Test
+    fun theLoadBoardScreenListsTheTwoFetchedLoads() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.endsWith("/workOpportunities")) json(SearchWorkOpportunitiesResponse().apply {
+                    workOpportunities = listOf(load("WO1"), load("WO2"))
+                    totalResultsSize = 2
+                }) else MockResponse().setResponseCode(404)
+        }
+        val vm = viewModel()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MeridianTheme { LoadBoard(model = vm) } }
+        awaitOnMainLooper { vm.loadBoardListState.listStatus == ListStatus.SUCCESS }
+
+        val texts = screenTexts(activity)
+        val results = app.resources.getQuantityString(R.plurals.relay_load_board_results, 2, 2)
+        assertTrue(texts.toString(), results in texts)
+        assertFalse(texts.toString(), app.getString(R.string.relay_load_board_no_searches_found) in texts)
+    }
+
+    @Test
+    fun theOriginSearchFindsDallasInTheUsList() = runBlocking {
+        val cities = viewModel().citiesRepository
+        var found = emptyList<CitiesListEntry>()
+        awaitOnMainLooper { found = runBlocking { cities.cities("dallas", CitiesListEntry.Country.US) }; found.isNotEmpty() }
+        val dallas = found.single()
+        assertEquals("Dallas" to "TX", dallas.city to dallas.state)
+        assertEquals(32.7767, dallas.latitude!!, 0.01)
+        assertEquals(-96.797, dallas.longitude!!, 0.01)
+        // Canadian cities stay out of the US search.
+        assertTrue(cities.cities("Toronto", CitiesListEntry.Country.US).isEmpty())
+    }
+
+
+    private fun screenTexts(activity: ComponentActivity): List<String> {
+        awaitOnMainLooper { true }
+        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val owner = (root.getChildAt(0) as ViewRootForTest).semanticsOwner
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+        return texts(owner.unmergedRootSemanticsNode)
     }
 
     private fun viewModel(): LoadBoardViewModel {

@@ -78,13 +78,21 @@ class PostATruckViewModelTest {
         assertEquals(ProgressIndicatorState.COMPLETE, viewModel.loadingState)
         assertEquals("/pat/orders?orderType=OPEN", server.takeRequest().path)
 
+        // The origin is the city that the search of the bundled list finds.
+        var found = emptyList<CitiesListEntry>()
+        while (found.isEmpty()) found = viewModel.citiesRepository.cities("Dall", isKeywordPrefix = true).also { Thread.sleep(10) }
+        val origin = LocationSelection.CITY(found.single())
         server.enqueue(MockResponse().setBody("""{"response":"Your truck is posted"}"""))
-        val next = viewModel.executeCreateOrder(filledOrder())
+        val next = viewModel.executeCreateOrder(filledOrder().apply { locationValues = LocationValues(origin = origin) })
         val create = server.takeRequest()
         assertEquals("/pat/createOrder", create.path)
         val body = JsonParser.parseString(create.body.readUtf8()).asJsonObject
         assertEquals("ONE_WAY_OR_ROUND", body["workType"].asString)
-        assertEquals("Dallas", body["originCityInfo"].asJsonObject["name"].asString)
+        val city = body["originCityInfo"].asJsonObject
+        assertEquals("Dallas", city["name"].asString)
+        assertEquals("TX", city["stateCode"].asString)
+        assertEquals(32.7767, city["latitude"].asDouble, 0.01)
+        assertEquals("DFW1", city["nearestDomicileCode"].asString)
         assertEquals(ToastNotification("Your truck is posted", "SUCCESS"), toasts.last())
         assertTrue(viewModel.confirmButtonEnabledState)
         // The next form starts from the work type just posted.

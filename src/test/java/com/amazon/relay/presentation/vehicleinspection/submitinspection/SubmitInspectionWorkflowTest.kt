@@ -1,15 +1,24 @@
 package com.amazon.relay.presentation.vehicleinspection.submitinspection
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.NetworkType
 import androidx.work.WorkManager
+import com.amazon.meridian.alert.MeridianAlert
+import com.amazon.meridian.toaster.MeridianToaster
+import com.amazon.relay.R
 import com.amazon.relay.dagger.NetModule
 import com.amazon.relay.data.auth.User
 import com.amazon.relay.foundation.domain.Country
 import com.amazon.relay.foundation.domain.Region
 import com.amazon.relay.foundation.storage.PersistedStorageFactory
 import com.amazon.relay.presentation.vehicleinspection.VehicleInspectionConfig
+import com.amazon.relay.presentation.vehicleinspection.assetentry.AssetEntryWorkflow
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.Component
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.ComponentNames
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.ComponentStates
@@ -18,12 +27,19 @@ import com.amazon.relay.presentation.vehicleinspection.inspectiondata.Inspection
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.InspectionLifecycle
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.InspectionManager
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.InspectionOrigin
+import com.amazon.relay.presentation.vehicleinspection.inspectiondata.InspectionTypes
+import com.amazon.relay.presentation.vehicleinspection.motinspectiondates.MotDao
+import com.amazon.relay.presentation.vehicleinspection.motinspectiondates.MotManager
+import com.amazon.relay.presentation.vehicleinspection.selectvehicle.VehicleAssetType
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.WalkAroundPhoto
 import com.amazon.relay.presentation.vehicleinspection.photocapture.PhotoCaptureUploadManager
 import com.amazon.relay.testing.LocalNetworkClientFactory
 import com.amazon.relay.testing.RecordingMetrics
 import com.amazon.relay.testing.ServedConfiguration
+import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.testing.initWorkManager
+import com.amazon.relay.user.module.driveraccount.gateway.DriverAccountClient
+import com.amazon.relay.user.module.driveraccount.gateway.DriverAccountProfileEditable
 import io.reactivex.Flowable
 import java.net.InetAddress
 import okhttp3.mockwebserver.MockResponse
@@ -36,7 +52,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
 
 /** J34: submitting a vehicle inspection (DVIR) with its defects, red tag and photos. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,17 +65,19 @@ class SubmitInspectionWorkflowTest {
     private lateinit var manager: InspectionManager
     private lateinit var workflow: SubmitInspectionWorkflow
     private lateinit var workManager: WorkManager
+    private lateinit var config: VehicleInspectionConfig
+    private lateinit var client: com.amazon.relay.cache.net.gateway.vehicleinspection.VehicleInspectionClient
 
     @Before
     fun setUp() {
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         workManager = initWorkManager(app)
-        val config = VehicleInspectionConfig(ServedConfiguration(), Region.NA, Country.USA)
+        config = VehicleInspectionConfig(ServedConfiguration(), Region.NA, Country.USA)
         val storage = PersistedStorageFactory().create(app, "com.amazon.relay.app")
         val driver = User().apply { setDriverId("D-1") }
         manager = InspectionManager(InspectionDao(storage), Flowable.just(driver), Region.NA, Country.USA, config)
         manager.setActiveInspection(InspectionLifecycle.NEW_POWERED_INSPECTION)
-        val client = NetModule().providesVehicleInspectionClient(LocalNetworkClientFactory(server), server.url("/").toString())
+        client = NetModule().providesVehicleInspectionClient(LocalNetworkClientFactory(server), server.url("/").toString())
         workflow = SubmitInspectionWorkflow(client, manager, PhotoCaptureUploadManager(app), config, metrics, app.resources)
     }
 
@@ -131,5 +151,38 @@ class SubmitInspectionWorkflowTest {
         assertFalse(result.success)
         assertEquals(2, server.requestCount)
         assertTrue(workflow.checkRedTagConditions())
+    }
+
+    @Test
+    fun aSubmittedInspectionShowsItsSuccessMessage() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            .apply { setContentView(R.layout.app_bar_main) }
+        val contentMain = activity.findViewById<ViewGroup>(R.id.content_main)
+        manager.inspection.apply {
+            map = mutableMapOf(ComponentNames.BATTERY.name to Component(ComponentNames.BATTERY))
+            asset = VehicleAssetType.TRACTOR
+            inspectionType = InspectionTypes.PRE_TRIP
+            selectedCarrierId = "C-1"
+            licenseStateDisplay = "Tractor - TX1"
+        }
+        server.enqueue(MockResponse().setBody("""{"id":"DV-3"}"""))
+        val unused = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DriverAccountProfileEditable::class.java)) { _, _, _ -> error("no asset lookup") } as DriverAccountProfileEditable
+        val accounts = Retrofit.Builder().baseUrl(server.url("/")).build().create(DriverAccountClient::class.java)
+        val viewModel = SubmitInspectionViewModel(
+            app.resources, manager, MotManager(MotDao(PersistedStorageFactory().create(app, "mot")), Region.NA), workflow,
+            AssetEntryWorkflow(manager, unused, accounts, client, config), Region.NA, Country.USA, config, metrics,
+            MeridianToaster(contentMain), MeridianAlert(activity, null), activity.supportFragmentManager,
+        )
+        viewModel.onBind(DataBindingUtil.inflate(activity.layoutInflater, viewModel.layoutId, contentMain, true))
+
+        val message = app.getString(R.string.optimus_r4d_inspection_success_format, app.getString(R.string.optimus_r4d_inspection_pre_trip))
+        awaitOnMainLooper { message in texts(activity.window.decorView) }
+        assertEquals("POST /dvirs", server.takeRequest().let { "${it.method} ${it.path}" })
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
