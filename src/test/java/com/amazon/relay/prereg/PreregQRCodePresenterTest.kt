@@ -1,9 +1,11 @@
 package com.amazon.relay.prereg
 
 import android.app.Application
+import android.graphics.drawable.BitmapDrawable
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.R
 import com.amazon.relay.dagger.RoomModule
@@ -17,7 +19,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /** J06: a guest's gate pass is kept on the device, shown as the yard pass, and cleared once the driver is through the gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +52,12 @@ class PreregQRCodePresenterTest {
         yardPass.executePendingBindings()
         assertTrue(yardPass.fragmentPreregQrCodeLoadIdTextview.text.contains("4711"))
         assertEquals(View.VISIBLE, yardPass.fragmentPreregQrCodeTimeContainer.visibility)
+        // Once laid out in a window, the yard pass's image holds the code drawn at its size.
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().setContentView(yardPass.root)
+        ShadowLooper.idleMainLooper()
+        val image = yardPass.fragmentPreregQrCodeImageview
+        assertTrue(image.width > 0)
+        assertEquals(image.width, (image.drawable as BitmapDrawable).bitmap.width)
 
         var completed = false
         val presenter = PreregQRCodePresenter(preregDao)
