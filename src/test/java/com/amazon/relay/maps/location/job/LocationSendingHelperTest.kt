@@ -1,11 +1,9 @@
 package com.amazon.relay.maps.location.job
 
-import android.content.Context
-import android.os.SystemClock
-import android.provider.Settings
 import androidx.room.Room
 import com.amazon.relay.data.CoreDatabase
 import com.amazon.relay.foundation.interfaces.IKinesisMetricsRecorder
+import com.amazon.relay.foundation.net.RelayServer
 import com.amazon.relay.foundation.bi.data.KinesisEvent
 import com.amazon.relay.maps.data.TraceabilityUploadKinesisEvent
 import com.amazon.relay.maps.util.NtpTimeUtil
@@ -14,7 +12,9 @@ import com.amazon.relay.navigation.dao.LocationUpdate
 import com.amazon.relay.navigation.interfaces.model.location.OpLocation
 import com.amazon.relay.navigation.net.accessor.impl.RelayLocationServiceAccessorImpl
 import com.amazon.relay.navigation.net.client.RelayLocationServiceClient
+import com.amazon.relay.testing.NtpServer
 import com.google.gson.JsonParser
+import java.time.Instant
 import java.util.Date
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
@@ -39,17 +39,14 @@ class LocationSendingHelperTest {
     private val helper = LocationSendingHelper()
     private val t0 = 1_760_000_000_000L
 
-    init {
-        // The device's clock was checked against NTP a moment ago (no time server is asked here).
-        Settings.Global.putString(rig.app.contentResolver, "ntp_server", "127.0.0.1")
-        rig.app.getSharedPreferences("ntp_prefs", Context.MODE_PRIVATE).edit()
-            .putLong("ntp_elapsed_millis_offset", System.currentTimeMillis() - SystemClock.elapsedRealtime())
-            .putLong("last_ntp_system_clock_skew", 1)
-            .commit()
-    }
+    // The time server that relay.server names: the NTP stand-in on this machine.
+    private val ntp = NtpServer(rig.server.port)
+    private val previousServer = System.setProperty(RelayServer.PROPERTY, "127.0.0.1:${rig.server.port}")
 
     @After
     fun tearDown() {
+        ntp.close()
+        previousServer?.let { System.setProperty(RelayServer.PROPERTY, it) } ?: System.clearProperty(RelayServer.PROPERTY)
         db.close()
         rig.close()
     }
@@ -77,7 +74,9 @@ class LocationSendingHelperTest {
 
         val request = rig.request()
         assertEquals("/location/v1/locations/locations-upload", request.path)
-        val sent = JsonParser.parseString(request.body.readUtf8()).asJsonObject.getAsJsonArray("locations").map { it.asJsonObject }
+        val batch = JsonParser.parseString(request.body.readUtf8()).asJsonObject
+        assertEquals(System.currentTimeMillis() / 1000.0, Instant.parse(batch["time"].asString).epochSecond.toDouble(), 60.0)
+        val sent = batch.getAsJsonArray("locations").map { it.asJsonObject }
         assertEquals(2, sent.size)
         assertEquals(47.6031, sent[1]["latitude"].asDouble, 1e-9)
         assertEquals(listOf("VR-1", "VR-2"), sent[1].getAsJsonArray("activeVRIDs").map { it.asString })
