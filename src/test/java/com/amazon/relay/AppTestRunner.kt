@@ -1,13 +1,19 @@
 package com.amazon.relay
 
+import android.content.Intent
+import android.net.ConnectivityManager
+import com.amazon.relay.testing.ShadowPdfDocumentProxy
+import com.amazon.relay.testing.ShadowPdfProcessor
 import java.lang.reflect.Method
 import java.net.InetAddress
 import java.security.Permission
 import java.util.concurrent.ConcurrentLinkedQueue
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.TestEnvironment
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 
 /**
@@ -16,7 +22,9 @@ import org.robolectric.internal.bytecode.Sandbox
  *   (androidx.startup's InitializationProvider, which sets up WorkManager and the process lifecycle
  *   that RelayApp's start uses); Robolectric has this step but leaves it off;
  * - it fails a test that looked up or connected to any address outside this machine (the app's
- *   servers are pointed at 127.0.0.1 by the relay.server setting).
+ *   servers are pointed at 127.0.0.1 by the relay.server setting);
+ * - it gives what Android gives every app: Retrofit's callbacks on the main looper, the sticky
+ *   connectivity broadcast of a connected network, and a PDF renderer.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -36,7 +44,31 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             }
             override fun checkConnect(host: String, port: Int, context: Any?) = checkConnect(host, port)
         })
-        super.beforeTest(sandbox, method, bootstrappedMethod)
+        val vm = System.setProperty("java.vm.name", "Dalvik")
+        try {
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+            retrofitOnAndroid(sandbox)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+        sandbox.bootstrappedClass<Any>(AndroidBroadcasts::class.java).getMethod("connectivity").invoke(null)
+    }
+
+    /**
+     * Retrofit's Platform, set up once per sandbox, hands enqueue callbacks to the main looper only
+     * where java.vm.name is Android's "Dalvik". The runner's tests get a sandbox of their own (a
+     * test of another runner could have set Platform up as a JVM's first), and Platform is set up
+     * as Android's once the main looper exists.
+     */
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquireClass(javaClass.name).build()
+
+    /** Android draws PDFs with pdfium, which Robolectric has not got. */
+    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> =
+        super.getExtraShadows(method) + arrayOf(ShadowPdfProcessor::class.java, ShadowPdfDocumentProxy::class.java)
+
+    private fun retrofitOnAndroid(sandbox: Sandbox) {
+        Class.forName("retrofit2.Platform", true, sandbox.robolectricClassLoader)
     }
 
     override fun finallyAfterTest(method: FrameworkMethod) {
@@ -66,4 +98,11 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, install)
     }
+}
+
+/** Broadcasts that Android keeps sticky for every app; sent in the test's sandbox once its application exists. */
+object AndroidBroadcasts {
+    /** A connected network: registering for CONNECTIVITY_ACTION delivers it at once, as on a device. */
+    @JvmStatic
+    fun connectivity() = RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
 }
