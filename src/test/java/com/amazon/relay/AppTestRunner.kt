@@ -44,10 +44,12 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             }
             override fun checkConnect(host: String, port: Int, context: Any?) = checkConnect(host, port)
         })
+        // Android's VM name while the app starts: Retrofit's Platform, set up once per sandbox (here
+        // at the latest), then hands enqueue callbacks to the main looper, as on a device
         val vm = System.setProperty("java.vm.name", "Dalvik")
         try {
             super.beforeTest(sandbox, method, bootstrappedMethod)
-            retrofitOnAndroid(sandbox)
+            Class.forName("retrofit2.Platform", true, sandbox.robolectricClassLoader)
         } finally {
             System.setProperty("java.vm.name", vm)
         }
@@ -55,10 +57,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     }
 
     /**
-     * Retrofit's Platform, set up once per sandbox, hands enqueue callbacks to the main looper only
-     * where java.vm.name is Android's "Dalvik". The runner's tests get a sandbox of their own (a
-     * test of another runner could have set Platform up as a JVM's first), and Platform is set up
-     * as Android's once the main looper exists.
+     * The runner's tests get a sandbox of their own: a test of another runner could have set up
+     * Retrofit's Platform there first, as a JVM's (callbacks on OkHttp's threads).
      */
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquireClass(javaClass.name).build()
@@ -66,10 +66,6 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     /** Android draws PDFs with pdfium, which Robolectric has not got. */
     override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> =
         super.getExtraShadows(method) + arrayOf(ShadowPdfProcessor::class.java, ShadowPdfDocumentProxy::class.java)
-
-    private fun retrofitOnAndroid(sandbox: Sandbox) {
-        Class.forName("retrofit2.Platform", true, sandbox.robolectricClassLoader)
-    }
 
     override fun finallyAfterTest(method: FrameworkMethod) {
         System.setSecurityManager(null)

@@ -41,12 +41,16 @@ class OnboardingFlowTest {
     @Test
     fun aValidInviteCodeMovesOnToBasicInfo() {
         signIn()
-        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(OnboardingActivity::class.java).setup()
+        val activity = controller.get()
         val invite = activity.supportFragmentManager.findFragmentByTag(DriverOnboardingInviteCodeFragment.TAG)!!.requireView()
         invite.findViewById<EditText>(R.id.invite_code_edit_text).setText("INVITE1")
         invite.findViewById<View>(R.id.unique_carrier_invite_submit_buton).performClick()
 
         awaitOnMainLooper { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is DriverOnboardingBasicInfoFragment }
+        // the driver leaves: onboarding stops holding back invite links
+        activity.finish()
+        controller.pause().stop().destroy()
     }
 
     @Test
@@ -63,5 +67,7 @@ class OnboardingFlowTest {
         awaitOnMainLooper { alert = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull(); alert != null }
         val dialog = alert!!.requireDialog()
         assertEquals(activity.getString(R.string.optimus_r4d_dam_onboarding_connection_error_title), dialog.findViewById<TextView>(R.id.dialog_alert_title).text.toString())
+        activity.finish()
+        controller.pause().stop().destroy()
     }
 }
