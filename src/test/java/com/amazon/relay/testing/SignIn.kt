@@ -1,6 +1,8 @@
 package com.amazon.relay.testing
 
+import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.config.Configurable
+import com.amazon.relay.dagger.RoomModule
 import com.amazon.relay.startup.AppLaunchActivity
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -11,6 +13,11 @@ import org.robolectric.Robolectric
  * test's server answers drivers/roles.
  */
 fun signIn() {
+    // the sign-in completes the user that the app stores in the background as it starts
+    RoomModule().getCoreDatabase(ApplicationProvider.getApplicationContext()).apply {
+        awaitOnMainLooper(20_000) { userDao().getUserMaybe().subscribeOn(Schedulers.io()).blockingGet() != null }
+        close()
+    }
     val launch = Robolectric.buildActivity(AppLaunchActivity::class.java).create().get()
     // off the main thread, as ConfigManager.startLaunchFlow runs it
     launch.configManager.getConfiguration(Configurable.AUTH).getLaunchFlowObservable(launch)
