@@ -1,6 +1,7 @@
 package com.amazon.relay.carrier.loadboard
 
 import android.app.Application
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -49,6 +50,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.math.BigDecimal
 import java.net.InetAddress
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -68,6 +70,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -233,7 +236,7 @@ class LoadBoardViewModelTest {
 
 
     private fun screenTexts(activity: ComponentActivity): List<String> {
-        awaitOnMainLooper { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         val owner = (root.getChildAt(0) as ViewRootForTest).semanticsOwner
         fun texts(node: SemanticsNode): List<String> =
