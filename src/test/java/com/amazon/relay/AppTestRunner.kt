@@ -62,6 +62,13 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         bootstrapped(com.google.firebase.FirebaseApp::class.java).getMethod("clearInstancesForTest").invoke(null)
     }
 
+    /**
+     * The host answers as a phone with Play services and a back camera: Play services' barcode
+     * detector is there (testing/PlayServicesBarcodeDetector) and CameraX takes pictures (testing/HostCamera).
+     */
+    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = super.getExtraShadows(method) +
+        arrayOf(com.amazon.relay.testing.PlayServicesBarcodeDetector::class.java, com.amazon.relay.testing.HostCamera::class.java)
+
     private fun installContentProviders(environment: TestEnvironment, install: Boolean) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, install)
