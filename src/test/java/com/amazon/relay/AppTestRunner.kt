@@ -3,6 +3,8 @@ package com.amazon.relay
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.BatteryManager
+import com.amazon.relay.testing.HostCamera
+import com.amazon.relay.testing.PlayServicesBarcodeDetector
 import com.amazon.relay.testing.ShadowPdfDocumentProxy
 import com.amazon.relay.testing.ShadowPdfProcessor
 import java.lang.reflect.Method
@@ -65,9 +67,13 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquireClass(javaClass.name).build()
 
-    /** Android draws PDFs with pdfium, which Robolectric has not got. */
-    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> =
-        super.getExtraShadows(method) + arrayOf(ShadowPdfProcessor::class.java, ShadowPdfDocumentProxy::class.java)
+    /**
+     * Android draws PDFs with pdfium, which Robolectric has not got; the host answers as a phone with
+     * Play services and a back camera: Play services' barcode detector is there
+     * (testing/PlayServicesBarcodeDetector) and CameraX takes pictures (testing/HostCamera).
+     */
+    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = super.getExtraShadows(method) +
+        arrayOf(ShadowPdfProcessor::class.java, ShadowPdfDocumentProxy::class.java, PlayServicesBarcodeDetector::class.java, HostCamera::class.java)
 
     override fun finallyAfterTest(method: FrameworkMethod) {
         System.setSecurityManager(null)
@@ -91,13 +97,6 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         mlKit.declaredFields.filter { it.type == mlKit }.forEach { it.apply { isAccessible = true }.set(null, null) }
         bootstrapped(com.google.firebase.FirebaseApp::class.java).getMethod("clearInstancesForTest").invoke(null)
     }
-
-    /**
-     * The host answers as a phone with Play services and a back camera: Play services' barcode
-     * detector is there (testing/PlayServicesBarcodeDetector) and CameraX takes pictures (testing/HostCamera).
-     */
-    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = super.getExtraShadows(method) +
-        arrayOf(com.amazon.relay.testing.PlayServicesBarcodeDetector::class.java, com.amazon.relay.testing.HostCamera::class.java)
 
     private fun installContentProviders(environment: TestEnvironment, install: Boolean) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
