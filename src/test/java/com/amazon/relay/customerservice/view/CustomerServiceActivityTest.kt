@@ -66,7 +66,7 @@ class CustomerServiceActivityTest {
         frames()
 
         val sections = help.findViewById<LinearLayout>(R.id.faq_section_title_list)
-        (0 until sections.childCount).map { sections.getChildAt(it) as Button }.first { it.text == tours }.performClick()
+        (0 until sections.childCount).map { sections.getChildAt(it) as Button }.first { it.text.toString() == tours }.performClick()
         frames()
         val question = help.findViewById<RecyclerView>(R.id.faq_recycler_view).findViewHolderForAdapterPosition(0)!!
             .itemView.findViewById<TextView>(R.id.faq_item_question)

@@ -141,7 +141,7 @@ class DriverAccountSettingsActivityTest {
             val page = Robolectric.buildActivity(ProfilePageActivity::class.java, profile).setup().get()
             frames()
             val rows = page.findViewById<android.view.ViewGroup>(R.id.license_content)
-            assertTrue((0 until rows.childCount).any { rows.getChildAt(it).findViewById<TextView>(R.id.data_value).text == "Ana" })
+            assertTrue((0 until rows.childCount).any { rows.getChildAt(it).findViewById<TextView>(R.id.data_value).text.toString() == "Ana" })
         } finally {
             newProfilePage = false
         }
