@@ -18,5 +18,5 @@ fun signIn() {
     if (MAPAccountManager(ApplicationProvider.getApplicationContext()).account != null) return
     val launch = Robolectric.buildActivity(AppLaunchActivity::class.java).create().get()
     launch.configManager.getConfiguration(Configurable.AUTH).getLaunchFlowObservable(launch)
-        .subscribeOn(Schedulers.io()).test().awaitDone(20, TimeUnit.SECONDS).assertComplete()
+        .subscribeOn(Schedulers.io()).test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors().assertComplete()
 }
