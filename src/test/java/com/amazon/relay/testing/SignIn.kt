@@ -21,5 +21,5 @@ fun signIn() {
     val launch = Robolectric.buildActivity(AppLaunchActivity::class.java).create().get()
     // off the main thread, as ConfigManager.startLaunchFlow runs it
     launch.configManager.getConfiguration(Configurable.AUTH).getLaunchFlowObservable(launch)
-        .subscribeOn(Schedulers.io()).test().awaitDone(20, TimeUnit.SECONDS).assertComplete()
+        .subscribeOn(Schedulers.io()).test().awaitDone(20, TimeUnit.SECONDS).assertNoErrors().assertComplete()
 }
