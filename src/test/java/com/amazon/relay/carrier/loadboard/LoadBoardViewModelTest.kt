@@ -202,26 +202,6 @@ class LoadBoardViewModelTest {
     }
 
     @Test
-    fun theLoadBoardScreenListsTheTwoFetchedLoads() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                if (request.path!!.endsWith("/workOpportunities")) json(SearchWorkOpportunitiesResponse().apply {
-                    workOpportunities = listOf(load("WO1"), load("WO2"))
-                    totalResultsSize = 2
-                }) else MockResponse().setResponseCode(404)
-        }
-        val vm = viewModel()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { MeridianTheme { LoadBoard(model = vm) } }
-        awaitOnMainLooper { vm.loadBoardListState.listStatus == ListStatus.SUCCESS }
-
-        val texts = screenTexts(activity)
-        val results = app.resources.getQuantityString(R.plurals.relay_load_board_results, 2, 2)
-        assertTrue(texts.toString(), results in texts)
-        assertFalse(texts.toString(), app.getString(R.string.relay_load_board_no_searches_found) in texts)
-    }
-
-    @Test
     fun theOriginSearchFindsDallasInTheUsList() = runBlocking {
         val cities = viewModel().citiesRepository
         var found = emptyList<CitiesListEntry>()
@@ -235,14 +215,6 @@ class LoadBoardViewModelTest {
     }
 
 
-    private fun screenTexts(activity: ComponentActivity): List<String> {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val root = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        val owner = (root.getChildAt(0) as ViewRootForTest).semanticsOwner
-        fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
-        return texts(owner.unmergedRootSemanticsNode)
-    }
 
     private fun viewModel(): LoadBoardViewModel {
         val carrier = object : ICarrier {

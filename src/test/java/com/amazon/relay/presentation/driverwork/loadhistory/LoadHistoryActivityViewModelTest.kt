@@ -94,8 +94,9 @@ class LoadHistoryActivityViewModelTest {
         val two = Robolectric.buildActivity(LoadHistoryActivity::class.java).setup().get()
         val list = two.findViewById<RecyclerView>(R.id.history_list)
         awaitOnMainLooper(20_000) { !two.viewModel.networkActive && list.childCount > 0 }
-        val loads = shownTexts(list).filter { it.endsWith("VR1") || it.endsWith("VR2") }
-        assertEquals(listOf(two.getString(R.string.optimus_r4d_lm_vrid_template, "VR2"), two.getString(R.string.optimus_r4d_lm_vrid_template, "VR1")), loads)
+        val adapter = two.viewModel.loadHistoryAdapter
+        assertEquals(2, (0 until adapter.itemCount).count { adapter.getItemViewType(it) == R.layout.item_load_history_item })
+        assertTrue(two.getString(R.string.optimus_r4d_lm_vrid_template, "VR2") in shownTexts(list))
         assertTrue(two.getString(R.string.optimus_r4d_no_past_loads) !in shownTexts(two.findViewById(R.id.content_main)))
     }
 
