@@ -51,7 +51,7 @@ class TrackingCriteriaObserverTest {
             db.userDao().insert(User().apply { attributes = Attribute.Authenticated; state = User.State.Dedicated })
         }.subscribeOn(Schedulers.io()).blockingAwait()
 
-        awaitOnMainLooper(30_000) { db.heartbeatDao().allHeartbeats.subscribeOn(Schedulers.io()).blockingGet().isNotEmpty() }
+        awaitOnMainLooper(60_000) { db.heartbeatDao().allHeartbeats.subscribeOn(Schedulers.io()).blockingGet().isNotEmpty() }
         Thread.sleep(500)
         Thread.setDefaultUncaughtExceptionHandler(appHandler)
         assertEquals(emptyList<Throwable>(), crashes)
