@@ -1,18 +1,22 @@
 package com.amazon.relay
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.BatteryManager
+import com.amazon.relay.testing.HostCamera
+import com.amazon.relay.testing.PlayServicesBarcodeDetector
+import com.amazon.relay.testing.ShadowPdfDocumentProxy
+import com.amazon.relay.testing.ShadowPdfProcessor
 import java.lang.reflect.Method
 import java.net.InetAddress
 import java.security.Permission
 import java.util.concurrent.ConcurrentLinkedQueue
 import org.junit.runners.model.FrameworkMethod
-import org.robolectric.DefaultTestLifecycle
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.TestLifecycle
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.TestEnvironment
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 
 /**
@@ -21,7 +25,9 @@ import org.robolectric.internal.bytecode.Sandbox
  *   (androidx.startup's InitializationProvider, which sets up WorkManager and the process lifecycle
  *   that RelayApp's start uses); Robolectric has this step but leaves it off;
  * - it fails a test that looked up or connected to any address outside this machine (the app's
- *   servers are pointed at 127.0.0.1 by the relay.server setting).
+ *   servers are pointed at 127.0.0.1 by the relay.server setting);
+ * - it gives what Android gives every app: Retrofit's callbacks on the main looper, the sticky
+ *   connectivity broadcast of a connected network, the sticky battery broadcast, and a PDF renderer.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -41,8 +47,33 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             }
             override fun checkConnect(host: String, port: Int, context: Any?) = checkConnect(host, port)
         })
-        super.beforeTest(sandbox, method, bootstrappedMethod)
+        // Android's VM name while the app starts: Retrofit's Platform, set up once per sandbox (here
+        // at the latest), then hands enqueue callbacks to the main looper, as on a device
+        val vm = System.setProperty("java.vm.name", "Dalvik")
+        try {
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+            Class.forName("retrofit2.Platform", true, sandbox.robolectricClassLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+        val broadcasts = sandbox.bootstrappedClass<Any>(AndroidBroadcasts::class.java)
+        listOf("connectivity", "battery").forEach { broadcasts.getMethod(it).invoke(null) }
     }
+
+    /**
+     * The runner's tests get a sandbox of their own: a test of another runner could have set up
+     * Retrofit's Platform there first, as a JVM's (callbacks on OkHttp's threads).
+     */
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquireClass(javaClass.name).build()
+
+    /**
+     * Android draws PDFs with pdfium, which Robolectric has not got; the host answers as a phone with
+     * Play services and a back camera: Play services' barcode detector is there
+     * (testing/PlayServicesBarcodeDetector) and CameraX takes pictures (testing/HostCamera).
+     */
+    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = super.getExtraShadows(method) +
+        arrayOf(ShadowPdfProcessor::class.java, ShadowPdfDocumentProxy::class.java, PlayServicesBarcodeDetector::class.java, HostCamera::class.java)
 
     override fun finallyAfterTest(method: FrameworkMethod) {
         System.setSecurityManager(null)
@@ -67,26 +98,24 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         bootstrapped(com.google.firebase.FirebaseApp::class.java).getMethod("clearInstancesForTest").invoke(null)
     }
 
-    override fun getTestLifecycleClass(): Class<out TestLifecycle> = AppTestLifecycle::class.java
-
     private fun installContentProviders(environment: TestEnvironment, install: Boolean) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, install)
     }
 }
 
-/**
- * What Android gives every app and Robolectric leaves out, set up once the test's application
- * exists: the sticky ACTION_BATTERY_CHANGED (a battery at 80 %, discharging).
- */
-class AppTestLifecycle : DefaultTestLifecycle() {
-    override fun beforeTest(method: Method) {
-        super.beforeTest(method)
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(
-            Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 80)
-                .putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
-        )
-    }
+/** Broadcasts that Android keeps sticky for every app; sent in the test's sandbox once its application exists. */
+object AndroidBroadcasts {
+    /** A connected network: registering for CONNECTIVITY_ACTION delivers it at once, as on a device. */
+    @JvmStatic
+    fun connectivity() = RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+
+    /** A battery at 80 %, discharging: ACTION_BATTERY_CHANGED, read by registering with no receiver. */
+    @JvmStatic
+    fun battery() = RuntimeEnvironment.getApplication().sendStickyBroadcast(
+        Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, 80)
+            .putExtra(BatteryManager.EXTRA_SCALE, 100)
+            .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+    )
 }
