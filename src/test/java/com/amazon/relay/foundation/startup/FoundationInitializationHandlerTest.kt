@@ -9,6 +9,7 @@ import com.amazon.relay.config.Configurable
 import com.amazon.relay.config.NavigationSlot
 import com.amazon.relay.startup.AppLaunchActivity
 import com.amazon.relay.testing.awaitOnMainLooper
+import com.amazon.relay.testing.signIn
 import com.amazon.relay.ui.legal.AboutActivity
 import com.google.android.material.navigation.NavigationView
 import io.reactivex.schedulers.Schedulers
@@ -49,9 +50,7 @@ class FoundationInitializationHandlerTest {
     @Test
     fun remoteConfigurationOfASignedInDriverTurnsOnTheirInspectionItem() {
         val app = ApplicationProvider.getApplicationContext<RelayApp>()
-        val launch = Robolectric.buildActivity(AppLaunchActivity::class.java).create().get()
-        launch.configManager.getConfiguration(Configurable.AUTH).getLaunchFlowObservable(launch)
-            .subscribeOn(Schedulers.io()).test().awaitDone(20, TimeUnit.SECONDS).assertComplete()
+        signIn()
         server.requests()
 
         // the next start's initializers, as RelayApp.onCreate runs them (on an IO thread)

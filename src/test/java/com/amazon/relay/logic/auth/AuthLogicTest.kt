@@ -11,6 +11,7 @@ import com.amazon.relay.config.Configurable
 import com.amazon.relay.data.auth.User
 import com.amazon.relay.startup.AppLaunchActivity
 import com.amazon.relay.testing.awaitOnMainLooper
+import com.amazon.relay.testing.signIn
 import com.amazon.relay.ui.legal.AboutActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -75,9 +76,7 @@ class AuthLogicTest {
 
     @Test
     fun rolesSetTheDriversStateAndAFailedRequestKeepsWhatIsKnown() {
-        val launch = Robolectric.buildActivity(AppLaunchActivity::class.java).create().get()
-        launch.configManager.getConfiguration(Configurable.AUTH).getLaunchFlowObservable(launch)
-            .subscribeOn(Schedulers.io()).test().awaitDone(20, TimeUnit.SECONDS).assertComplete()
+        signIn()
         val authLogic = ApplicationProvider.getApplicationContext<RelayApp>().authLogic
         val user = authLogic.user.blockingFirst()
         fun refresh() = authLogic.fetchRoles(user).subscribeOn(Schedulers.io()).blockingGet()
