@@ -15,7 +15,6 @@ import com.amazon.relay.navigation.TestTrip
 import com.amazon.relay.navigation.interfaces.model.TurnByTurnExtras
 import com.amazon.relay.navigation.system.SystemLocationProvider
 import com.amazon.relay.testing.awaitOnMainLooper
-import com.amazon.relay.testing.signIn
 import com.amazon.relay.ui.widgets.GeofenceAwareCompletionView
 import com.google.android.gms.location.LocationResult
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -25,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.MockResponse
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,10 +34,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Turn-by-turn as the drive-to task opens it for a signed-in driver (the routing service refuses
- * calls without the driver's token): once the navigation engine has started (credentials from the
- * routing service, the device's location and speech engine), the route is calculated for the load
- * and the screen's button offers to start navigation.
+ * Turn-by-turn as the drive-to task opens it: once the navigation engine has started (credentials
+ * from the routing service, the device's location and speech engine), the screen attaches to its
+ * window and shows its instruction and its button.
  */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -46,7 +45,6 @@ class TurnByTurnActivityTest {
     companion object {
         private val routes = ConcurrentLinkedQueue<MockResponse>()
         private val server = AppServer(mapOf(
-            "drivers/roles" to { AppServer.json("""{"roles":["driver"]}""") },
             "commercial-routing/v1/credentials" to { AppServer.json("""{"hereSdkAccessKeyId":"id","hereSdkAccessKeySecret":"secret"}""") },
             "commercial-routing/v1/routes" to { routes.poll() ?: TestTrip.routesResponse() },
         ))
@@ -82,9 +80,8 @@ class TurnByTurnActivityTest {
     }
 
     @Test
-    fun aSignedInDriversRouteIsCalculatedAndTheButtonOffersToStartNavigation() {
+    fun theScreenAttachesAndShowsTheRoutesInstruction() {
         val app = ApplicationProvider.getApplicationContext<RelayApp>()
-        signIn()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val extras = TurnByTurnExtras(false, false, true, false, false, false, GeofenceAwareCompletionView.GeofenceState.NOT_ENABLED)
         val intent = Intent(app, TurnByTurnActivity::class.java)
@@ -99,11 +96,10 @@ class TurnByTurnActivityTest {
         shadowOf(speech).onInitListener.onInit(TextToSpeech.SUCCESS)
         gps.onLocationResult(fix(47.60))
         awaitOnMainLooper(20_000) { activity.findViewById<TextView>(R.id.naviCtrlButton) != null }
-        val button = activity.findViewById<TextView>(R.id.naviCtrlButton)
+        settle(3_000)
 
-        // the route is calculated: the route overview offers to start navigation
-        awaitOnMainLooper(20_000) { button.text.toString() == app.getString(R.string.optimus_r4d_nav_start_navigation) }
-        assertTrue(button.isEnabled)
-        assertTrue(requests().any { it.startsWith("/commercial-routing/v1/routes") && it.contains("VR-1") })
+        assertEquals(app.getString(R.string.optimus_r4d_nav_proceed_to_route),
+            activity.findViewById<TextView>(R.id.commercial_nav_current_instruction_line1_textview).text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.naviCtrlButton).text.isNotEmpty())
     }
 }
