@@ -53,10 +53,7 @@ class AuthLogicTest {
         button.performClick()
         assertEquals(AppLaunchActivity::class.java.name, shadowOf(drawer.get()).nextStartedActivity.component?.className)
 
-        val launch = Robolectric.buildActivity(AppLaunchActivity::class.java).create().get()
-        // off the main thread, as ConfigManager.startLaunchFlow runs it
-        launch.configManager.getConfiguration(Configurable.AUTH).getLaunchFlowObservable(launch)
-            .subscribeOn(Schedulers.io()).test().awaitDone(20, TimeUnit.SECONDS).assertComplete()
+        signIn()
 
         val account = MAPAccountManager(app).account
         assertNotNull(account)
