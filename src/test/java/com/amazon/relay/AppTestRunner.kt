@@ -96,6 +96,16 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val mlKit = bootstrapped(com.google.mlkit.common.sdkinternal.MlKitContext::class.java)
         mlKit.declaredFields.filter { it.type == mlKit }.forEach { it.apply { isAccessible = true }.set(null, null) }
         bootstrapped(com.google.firebase.FirebaseApp::class.java).getMethod("clearInstancesForTest").invoke(null)
+        // androidx.startup keeps what its initializers made (WorkManager's among them), so the
+        // provider would make none again for the new application; the process lifecycle it sets
+        // up starts anew too, with no activity started yet
+        bootstrapped(androidx.startup.AppInitializer::class.java).getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        val process = bootstrapped(androidx.lifecycle.ProcessLifecycleOwner::class.java)
+        val owner = process.getMethod("get").invoke(null)
+        val registry = bootstrapped(androidx.lifecycle.LifecycleRegistry::class.java)
+            .getConstructor(bootstrapped(androidx.lifecycle.LifecycleOwner::class.java)).newInstance(owner)
+        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true, "registry" to registry)
+            .forEach { (name, value) -> process.getDeclaredField(name).apply { isAccessible = true }.set(owner, value) }
     }
 
     private fun installContentProviders(environment: TestEnvironment, install: Boolean) {
