@@ -1,5 +1,7 @@
 package com.amazon.relay
 
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.BatteryManager
@@ -96,21 +98,32 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val mlKit = bootstrapped(com.google.mlkit.common.sdkinternal.MlKitContext::class.java)
         mlKit.declaredFields.filter { it.type == mlKit }.forEach { it.apply { isAccessible = true }.set(null, null) }
         bootstrapped(com.google.firebase.FirebaseApp::class.java).getMethod("clearInstancesForTest").invoke(null)
-        // androidx.startup keeps what its initializers made (WorkManager's among them), so the
-        // provider would make none again for the new application; the process lifecycle it sets
-        // up starts anew too, with no activity started yet
-        bootstrapped(androidx.startup.AppInitializer::class.java).getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        val process = bootstrapped(androidx.lifecycle.ProcessLifecycleOwner::class.java)
-        val owner = process.getMethod("get").invoke(null)
-        val registry = bootstrapped(androidx.lifecycle.LifecycleRegistry::class.java)
-            .getConstructor(bootstrapped(androidx.lifecycle.LifecycleOwner::class.java)).newInstance(owner)
-        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true, "registry" to registry)
-            .forEach { (name, value) -> process.getDeclaredField(name).apply { isAccessible = true }.set(owner, value) }
+        sandbox.bootstrappedClass<Any>(AndroidStartup::class.java).getMethod("forgetWorkManager").invoke(null)
     }
 
     private fun installContentProviders(environment: TestEnvironment, install: Boolean) {
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, install)
+    }
+}
+
+/**
+ * androidx.startup keeps what its initializers made, and the context it made them with, for the
+ * sandbox's life: once the runner has forgotten WorkManager's instance, the provider makes it again,
+ * for the test's application (the one being created when the provider runs).
+ */
+object AndroidStartup {
+    @JvmStatic
+    fun forgetWorkManager() {
+        val startup = androidx.startup.AppInitializer::class.java
+        val initializer = startup.getDeclaredField("sInstance").apply { isAccessible = true }.get(null) ?: return
+        (startup.getDeclaredField("mInitialized").apply { isAccessible = true }.get(initializer) as MutableMap<*, *>)
+            .remove(androidx.work.WorkManagerInitializer::class.java)
+        val context = startup.getDeclaredField("mContext").apply { isAccessible = true }
+        val previous = context.get(initializer) as Context
+        context.set(initializer, object : ContextWrapper(previous) {
+            override fun getApplicationContext(): Context = RuntimeEnvironment.getApplication()
+        })
     }
 }
 
