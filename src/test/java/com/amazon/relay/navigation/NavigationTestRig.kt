@@ -149,7 +149,7 @@ class NavigationTestRig {
     }
 }
 
-/** A load's drive: from the yard (47.60) past one stop (47.62) to the destination (47.64), due north. */
+/** A load's drive: from the yard (47.60) past one stop (47.62) to the destination (47.64), due north, in Seattle's time zone. */
 object TestTrip {
     const val LONGITUDE = -122.33
     val stop = com.amazon.relay.navigation.bo.poi.NavigationPointBO(
@@ -159,7 +159,7 @@ object TestTrip {
     fun plan() = com.amazon.relay.navigation.bo.route.RoutePlanBO(
         task = com.amazon.relay.navigation.bo.TaskInfoBO("task-1", "VR-1"),
         truck = com.amazon.relay.navigation.bo.TruckBO(emptyList(), 36000, 9000, 411, 259, 2100, "NONE", 5, "TRACTOR", emptyList()),
-        destination = com.amazon.relay.navigation.bo.StopInfoBO("DC", "1 Main St", GeoLocationBO(47.64, LONGITUDE, null), mutableListOf(stop)),
+        destination = com.amazon.relay.navigation.bo.StopInfoBO("DC", "1 Main St", GeoLocationBO(47.64, LONGITUDE, null), mutableListOf(stop), "America/Los_Angeles"),
         autoStartNavigation = false
     )
 
