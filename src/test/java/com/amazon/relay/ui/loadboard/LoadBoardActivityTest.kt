@@ -3,6 +3,7 @@ package com.amazon.relay.ui.loadboard
 import android.app.Application
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,6 +21,7 @@ import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.testing.signIn
 import com.google.gson.JsonParser
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.job
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,7 +68,7 @@ class LoadBoardActivityTest {
             saveFirstTimeLaunchedCarrier("C1")
         }
         val board = Robolectric.buildActivity(LoadBoardActivity::class.java, LoadBoardActivity.newIntent(app)).setup().get()
-        val content: ViewGroup = board.findViewById(R.id.content_main)
+        val content = board.requireViewById<ViewGroup>(R.id.content_main)
         val screen = (content.getChildAt(content.childCount - 1) as ViewGroup).getChildAt(0) as ViewRootForTest
         fun label(node: SemanticsNode) = (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString()
@@ -98,9 +100,9 @@ class LoadBoardActivityTest {
         click(app.getString(LoadBoardR.string.relay_load_board_sort_type, app.getString(Sort.Type.default().header)))
         click(app.getString(Sort.Type.PAYOUT_DESCENDING.title))
         click(app.getString(LoadBoardR.string.relay_home_apply))
-        // the list follows the answer; the carrier check that the list starts as it redraws then
-        // forgets the hidden sheet (done earlier, it would empty the next sheet as that one opens)
-        await { cities() == listOf("Austin, TX", "Houston, TX") && app.getString(LoadBoardR.string.relay_home_apply) !in texts() }
+        // the list follows the answer; then wait out the carrier checks the list starts as it redraws
+        // (one ending while the next sheet opens would forget that sheet, as if it were hidden)
+        await { cities() == listOf("Austin, TX", "Houston, TX") && board.viewModel.viewModelScope.coroutineContext.job.children.none() }
         assertEquals("payout desc", lastSearch().let { it["sortByField"].asString + " " + it["sortOrder"].asString })
 
         found = found.filter { "Houston" in it }
