@@ -1,9 +1,7 @@
 package com.amazon.relay.carrier.loadboard.state
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 
 import com.amazon.relay.carrier.loadboard.ListStatus
 import com.amazon.relay.carrier.loadboard.LoadBoardViewModel
@@ -19,7 +17,7 @@ class LoadBoardListState {
      */
     private val workOpportunityIdsMarkedForDeletion = mutableListOf<String>()
     private val loadBoardLoadError: MutableState<LoadBoardViewModel.LoadError?> = mutableStateOf(null)
-    var workOpportunitiesResponse by mutableStateOf(SearchWorkOpportunitiesState())
+    var workOpportunitiesResponse = SearchWorkOpportunitiesState()
         private set
     private val displayType = mutableStateOf(LoadBoardDisplayType.REGULAR)
 
