@@ -12,8 +12,11 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+/** The database alone: the app, which writes to it as it starts, is not started (a plain Application). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CoreDatabaseTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
