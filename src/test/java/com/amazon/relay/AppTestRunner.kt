@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.BatteryManager
 import com.amazon.relay.testing.HostCamera
+import com.amazon.relay.testing.PlayServicesAvailability
 import com.amazon.relay.testing.PlayServicesBarcodeDetector
 import com.amazon.relay.testing.ShadowPdfDocumentProxy
 import com.amazon.relay.testing.ShadowPdfProcessor
@@ -69,11 +70,12 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     /**
      * Android draws PDFs with pdfium, which Robolectric has not got; the host answers as a phone with
-     * Play services and a back camera: Play services' barcode detector is there
-     * (testing/PlayServicesBarcodeDetector) and CameraX takes pictures (testing/HostCamera).
+     * Play services and a back camera: Play services are there and up to date, with their barcode
+     * detector (testing/PlayServicesBarcodeDetector), and CameraX takes pictures (testing/HostCamera).
      */
     override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = super.getExtraShadows(method) +
-        arrayOf(ShadowPdfProcessor::class.java, ShadowPdfDocumentProxy::class.java, PlayServicesBarcodeDetector::class.java, HostCamera::class.java)
+        arrayOf(ShadowPdfProcessor::class.java, ShadowPdfDocumentProxy::class.java, PlayServicesBarcodeDetector::class.java,
+            PlayServicesAvailability::class.java, HostCamera::class.java)
 
     override fun finallyAfterTest(method: FrameworkMethod) {
         System.setSecurityManager(null)

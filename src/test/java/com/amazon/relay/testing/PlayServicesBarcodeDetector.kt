@@ -1,6 +1,9 @@
 package com.amazon.relay.testing
 
+import android.content.Context
 import android.util.SparseArray
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.barcode.Barcode
 import com.google.android.gms.vision.barcode.BarcodeDetector
@@ -21,4 +24,16 @@ class PlayServicesBarcodeDetector {
 
     @Implementation
     fun detect(frame: Frame): SparseArray<Barcode> = SparseArray()
+}
+
+/**
+ * Test host set-up, not app code: Play services as a phone that has them up to date answers the
+ * scanner's check (the Play services app is not installed here, so it would report it invalid and
+ * the scanner would put up Play services' error dialog).
+ */
+@Implements(GoogleApiAvailability::class)
+class PlayServicesAvailability {
+
+    @Implementation
+    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
 }
