@@ -69,7 +69,8 @@ class ContainerScanTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
 
-        val workflow = Robolectric.buildActivity(WorkflowActivity::class.java, WorkflowActivity.createIntent(app, "PT1")).setup().get()
+        val workflowController = Robolectric.buildActivity(WorkflowActivity::class.java, WorkflowActivity.createIntent(app, "PT1")).setup()
+        val workflow = workflowController.get()
         var scan: Button? = null
         awaitOnMainLooper(20_000) {
             scan = workflow.findViewById<RecyclerView>(R.id.content_recycler_view)?.getChildAt(0)?.findViewById(R.id.live_load_action_button)
@@ -115,6 +116,9 @@ class ContainerScanTest {
 
         awaitOnMainLooper(20_000) { received("loadContainers") != null }
         assertFalse(received("loadContainers")!!.body.readUtf8().contains("UNAVAILABLE"))
+        // the scanner lets go of the camera, the driver leaves the task
+        scannerController.pause().stop().destroy()
+        workflowController.pause().stop().destroy()
     }
 
     private fun received(path: String): RecordedRequest? {
