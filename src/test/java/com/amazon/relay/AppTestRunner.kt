@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.os.BatteryManager
 import com.amazon.relay.testing.HostCamera
 import com.amazon.relay.testing.PlayServicesBarcodeDetector
+import com.amazon.relay.testing.ShadowPdfDocument
 import com.amazon.relay.testing.ShadowPdfDocumentProxy
 import com.amazon.relay.testing.ShadowPdfProcessor
 import java.lang.reflect.Method
@@ -73,7 +74,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
      * (testing/PlayServicesBarcodeDetector) and CameraX takes pictures (testing/HostCamera).
      */
     override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = super.getExtraShadows(method) +
-        arrayOf(ShadowPdfProcessor::class.java, ShadowPdfDocumentProxy::class.java, PlayServicesBarcodeDetector::class.java, HostCamera::class.java)
+        arrayOf(ShadowPdfProcessor::class.java, ShadowPdfDocumentProxy::class.java, ShadowPdfDocument::class.java, PlayServicesBarcodeDetector::class.java, HostCamera::class.java)
 
     override fun finallyAfterTest(method: FrameworkMethod) {
         System.setSecurityManager(null)
