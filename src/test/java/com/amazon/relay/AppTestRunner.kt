@@ -69,7 +69,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquireClass(javaClass.name).build()
 
     /**
-     * Android draws PDFs with pdfium, which Robolectric has not got; the host answers as a phone with
+     * Android draws PDFs with pdfium and writes them with Skia, which Robolectric has not got
+     * (testing/ShadowPdfDocumentProxy, testing/ShadowPdfDocument); the host answers as a phone with
      * Play services and a back camera: Play services' barcode detector is there
      * (testing/PlayServicesBarcodeDetector) and CameraX takes pictures (testing/HostCamera).
      */

@@ -1,0 +1,90 @@
+package com.amazon.relay.presentation.driverwork.documentcapture
+
+import android.Manifest
+import android.app.Application
+import android.view.View
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.test.core.app.ApplicationProvider
+import com.amazon.relay.AppServer
+import com.amazon.relay.AppTestRunner
+import com.amazon.relay.R
+import com.amazon.relay.presentation.driverwork.activework.activeTrip.CheckOutFragment
+import com.amazon.relay.presentation.driverwork.activework.execution.WorkflowActivity
+import com.amazon.relay.testing.SimbaJson
+import com.amazon.relay.testing.TripsTestKit
+import com.amazon.relay.testing.awaitOnMainLooper
+import com.amazon.relay.testing.signIn
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** J14: at the trip's BOL step a photo is taken, kept and uploaded as a PDF; Simba confirms the BOL and the trip moves on. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the review shows the photo's file, decoded as Android decodes it
+class DocumentCaptureTaskTest {
+
+    companion object {
+        private lateinit var server: AppServer
+
+        /** Dispatched and arrived, the BOL [capture] to take, then the checkout. */
+        private fun tour(capture: String) = SimbaJson.tour("VR1", "PT1", listOf(SimbaJson.stop("S1")), listOf(
+            SimbaJson.task("K0", "DISPATCH", "COMPLETED", 1), SimbaJson.task("K1", "CHECKIN", "COMPLETED", 2),
+            SimbaJson.task("K2", "CAPTURE_PROOF_OF_DELIVERY", capture, 3, extra = ""","documentType":"VENDOR_INBOUND_BILL_OF_LADING""""),
+            SimbaJson.task("K3", "CHECKOUT", sequence = 4)))
+
+        @JvmStatic @BeforeClass fun startServer() {
+            val userTasks = listOf("K0", "K1", "K2", "K3").joinToString(",") { """{"taskGroupId":"PT1","taskIds":["$it"],"timeCanBeStarted":0}""" }
+            server = AppServer(mapOf(
+                "drivers/roles" to { AppServer.json("""{"roles":["driver"]}""") },
+                // toasts shown by the notification service, as served to drivers
+                "foundation/config" to { AppServer.json("""{"namespaces":["com.amazon.relay.notifications"],"booleanValues":[
+                    {"key":"com.amazon.relay.notifications.RMS_TOAST_NOTIFICATIONS","value":true}],
+                    "stringValues":[],"numberValues":[],"stringSetValues":[],"serializedObjectValues":[]}""") },
+                "document/v1/upload/upload" to { AppServer.json("""{"documentId":"D1","imageVersion":1,"presignedS3Url":"x"}""") },
+                "confirmBOLReceipt" to { AppServer.json("{}") },
+                "getToursForDriver" to { AppServer.json("""{"tour":[${tour("COMPLETED")}],"userTasks":[$userTasks]}""") },
+            )).start()
+        }
+
+        @JvmStatic @AfterClass fun stopServer() = server.stop()
+    }
+
+    private val kit = TripsTestKit()
+
+    @After
+    fun tearDown() = kit.close()
+
+    @Test
+    fun aBolPhotoIsTakenAndUploadedAndTheTripMovesOn() {
+        signIn()
+        kit.store(tour("NOT_STARTED"))
+        kit.storeUserTasks("PT1", listOf("K0"), listOf("K1"), listOf("K2"), listOf("K3"))
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val workflow = Robolectric.buildActivity(WorkflowActivity::class.java, WorkflowActivity.createIntent(app, "PT1")).setup().get()
+        fun press(id: Int) {
+            awaitOnMainLooper(20_000) { workflow.findViewById<View>(id)?.isShown == true }
+            workflow.requireViewById<View>(id).performClick()
+        }
+
+        press(R.id.bol_capture_document_button)
+        // the camera screen sets up its capture in CameraX's ready listener, run on the main looper: one turn after it is up
+        val cameraX = ProcessCameraProvider.getInstance(app)
+        var up = false
+        awaitOnMainLooper { up.also { up = cameraX.isDone } }
+        press(R.id.capture_button)
+        press(R.id.use_photo_button)
+        press(R.id.lm_review_and_send_button)
+
+        awaitOnMainLooper(20_000) { workflow.supportFragmentManager.findFragmentById(R.id.content_main) is CheckOutFragment }
+        val requests = server.requests().associateBy { it.path }
+        assertTrue(requests.getValue("/r1/document/v1/upload/upload").body.readUtf8().contains("%PDF"))
+        assertTrue(requests.getValue("/r2/loadmanagement/confirmBOLReceipt").body.readUtf8().contains("\"documentId\":\"D1\""))
+    }
+}
