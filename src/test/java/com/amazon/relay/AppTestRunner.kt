@@ -95,6 +95,12 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         listOf("sDelegatedInstance", "sDefaultInstance").forEach {
             workManager.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
+        // androidx.startup keeps the initializers it ran: WorkManager's runs again for the new app
+        val startup = bootstrapped(androidx.startup.AppInitializer::class.java)
+        startup.getDeclaredField("sInstance").apply { isAccessible = true }.get(null)?.let {
+            (startup.getDeclaredField("mInitialized").apply { isAccessible = true }.get(it) as MutableMap<*, *>)
+                .remove(bootstrapped(androidx.work.WorkManagerInitializer::class.java))
+        }
         val mlKit = bootstrapped(com.google.mlkit.common.sdkinternal.MlKitContext::class.java)
         mlKit.declaredFields.filter { it.type == mlKit }.forEach { it.apply { isAccessible = true }.set(null, null) }
         bootstrapped(com.google.firebase.FirebaseApp::class.java).getMethod("clearInstancesForTest").invoke(null)
