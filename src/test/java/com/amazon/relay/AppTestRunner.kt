@@ -8,6 +8,7 @@ import android.os.BatteryManager
 import com.amazon.relay.testing.HostCamera
 import com.amazon.relay.testing.PlayServicesAvailability
 import com.amazon.relay.testing.PlayServicesBarcodeDetector
+import com.amazon.relay.testing.ShadowPdfDocument
 import com.amazon.relay.testing.ShadowPdfDocumentProxy
 import com.amazon.relay.testing.ShadowPdfProcessor
 import java.lang.reflect.Method
@@ -71,13 +72,14 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquireClass(javaClass.name).build()
 
     /**
-     * Android draws PDFs with pdfium, which Robolectric has not got; the host answers as a phone with
+     * Android draws PDFs with pdfium and writes them with Skia, which Robolectric has not got
+     * (testing/ShadowPdfDocumentProxy, testing/ShadowPdfDocument); the host answers as a phone with
      * Play services and a back camera: Play services are there and up to date, with their barcode
      * detector (testing/PlayServicesBarcodeDetector), and CameraX takes pictures (testing/HostCamera).
      */
     override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = super.getExtraShadows(method) +
-        arrayOf(ShadowPdfProcessor::class.java, ShadowPdfDocumentProxy::class.java, PlayServicesBarcodeDetector::class.java,
-            PlayServicesAvailability::class.java, HostCamera::class.java)
+        arrayOf(ShadowPdfProcessor::class.java, ShadowPdfDocumentProxy::class.java, ShadowPdfDocument::class.java,
+            PlayServicesBarcodeDetector::class.java, PlayServicesAvailability::class.java, HostCamera::class.java)
 
     override fun finallyAfterTest(method: FrameworkMethod) {
         System.setSecurityManager(null)
