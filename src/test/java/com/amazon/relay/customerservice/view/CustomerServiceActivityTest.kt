@@ -11,16 +11,13 @@ import com.amazon.relay.AppServer
 import com.amazon.relay.AppTestRunner
 import com.amazon.relay.R
 import com.amazon.relay.RelayApp
-import com.amazon.relay.config.Configurable
 import com.amazon.relay.customerservice.data.FaqsBank
 import com.amazon.relay.customerservice.view.activity.CustomerServiceActivity
 import com.amazon.relay.customerservice.view.activity.RatingActivity
 import com.amazon.relay.presentation.clicktocall.ClickToCallActivity
-import com.amazon.relay.startup.AppLaunchActivity
 import com.amazon.relay.testing.awaitOnMainLooper
-import io.reactivex.schedulers.Schedulers
+import com.amazon.relay.testing.signIn
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -55,9 +52,7 @@ class CustomerServiceActivityTest {
     @Test
     fun helpListsASectionsQuestionsAndRequestsACallbackForTheChosenReason() {
         val app = ApplicationProvider.getApplicationContext<RelayApp>()
-        val launch = Robolectric.buildActivity(AppLaunchActivity::class.java).create().get()
-        launch.configManager.getConfiguration(Configurable.AUTH).getLaunchFlowObservable(launch)
-            .subscribeOn(Schedulers.io()).test().awaitDone(20, TimeUnit.SECONDS).assertComplete()
+        signIn()
 
         val screen = Robolectric.buildActivity(CustomerServiceActivity::class.java).create()
         val tours = app.getString(R.string.optimus_r4d_cs_ocsw_faq_topic_title_app_tours)
