@@ -72,9 +72,16 @@ class DriverAccountSettingsActivityTest {
 
     private val opened = mutableListOf<ActivityController<out Activity>>()
 
-    /** The screens end as the driver leaves them, so none keeps working for the tests that follow. */
+    /**
+     * The screens end as the driver leaves them, so none keeps working for the tests that follow; what
+     * their ending posts to the main looper runs too (a Compose snapshot notice left there would
+     * stop every later composition in this sandbox).
+     */
     @After
-    fun closeScreens() = opened.reversed().forEach { it.pause().stop().destroy() }
+    fun closeScreens() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Opens the screen that [from] started (checked to be [type]), or [type] as the launcher does. */
     private fun <T : Activity> open(type: Class<T>, from: Activity?): T {
