@@ -1,6 +1,7 @@
 package com.amazon.relay.testing
 
 import android.os.Looper
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -15,4 +16,9 @@ fun awaitOnMainLooper(timeoutMillis: Long = 10_000, done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out waiting on the main looper" }
         Thread.sleep(10)
     }
+}
+
+/** Runs the main looper with the clock moving, so frames (layout, pending bindings, fragment fades) are drawn too. */
+fun frames() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 }

@@ -1,6 +1,5 @@
 package com.amazon.relay.customerservice.view
 
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -16,8 +15,8 @@ import com.amazon.relay.customerservice.view.activity.CustomerServiceActivity
 import com.amazon.relay.customerservice.view.activity.RatingActivity
 import com.amazon.relay.presentation.clicktocall.ClickToCallActivity
 import com.amazon.relay.testing.awaitOnMainLooper
+import com.amazon.relay.testing.frames
 import com.amazon.relay.testing.signIn
-import java.time.Duration
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -44,9 +43,6 @@ class CustomerServiceActivityTest {
         @JvmStatic @BeforeClass fun startServer() { server.start() }
         @JvmStatic @AfterClass fun stopServer() = server.stop()
     }
-
-    /** Runs the main looper with the clock moving, so frames (layout, pending bindings) are drawn too. */
-    private fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
 
     @Test

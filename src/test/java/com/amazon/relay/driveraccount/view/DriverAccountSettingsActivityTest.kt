@@ -3,7 +3,6 @@ package com.amazon.relay.driveraccount.view
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -16,7 +15,9 @@ import com.amazon.relay.R
 import com.amazon.relay.RelayApp
 import com.amazon.relay.driveraccount.view.activity.DriverAccountSettingsActivity
 import com.amazon.relay.testing.awaitOnMainLooper
+import com.amazon.relay.testing.frames
 import com.amazon.relay.testing.signIn
+import com.amazon.relay.testing.texts
 import com.amazon.relay.ui.legal.AboutActivity
 import com.amazon.relay.user.module.views.badge.VirtualBadgeActivity
 import com.amazon.relay.user.module.views.profile.ProfilePageActivity
@@ -89,26 +90,16 @@ class DriverAccountSettingsActivityTest {
         return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
     }
 
-    /** Runs the main looper with the clock moving, so data bindings and fragment fades run too. */
-    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
     private fun Activity.click(id: Int) {
         findViewById<View>(id).performClick()
-        frame()
+        frames()
     }
 
-    private fun Activity.await(done: Activity.() -> Boolean) = awaitOnMainLooper(20_000) { frame(); done() }
+    private fun Activity.await(done: Activity.() -> Boolean) = awaitOnMainLooper(20_000) { frames(); done() }
 
     private fun Activity.shown(id: Int) = findViewById<View>(id)?.isShown == true
 
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun Activity.says(text: String) = text in texts(window.decorView)
+    private fun Activity.says(text: String) = text in texts(window.decorView, shownOnly = true)
 
     @Test
     fun basicInfoCarriersDeleteConfirmationProfilePageAndBadgeOpenFromTheSettings() {

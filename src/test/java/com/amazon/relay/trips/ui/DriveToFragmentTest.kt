@@ -2,7 +2,6 @@ package com.amazon.relay.trips.ui
 
 import android.Manifest
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -12,6 +11,7 @@ import com.amazon.relay.presentation.driverwork.activework.execution.WorkflowAct
 import com.amazon.relay.testing.SimbaJson
 import com.amazon.relay.testing.TripsTestKit
 import com.amazon.relay.testing.awaitOnMainLooper
+import com.amazon.relay.testing.texts
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -47,11 +47,5 @@ class DriveToFragmentTest {
         awaitOnMainLooper { "Stop S2" in texts(stopRows) }
         // the arrival help button, which the fragment dims when the load is cancelled, is the need-help card's
         assertNotNull(screen.findViewById<View>(R.id.need_help_layout).findViewById<TextView>(R.id.need_help_card_button))
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

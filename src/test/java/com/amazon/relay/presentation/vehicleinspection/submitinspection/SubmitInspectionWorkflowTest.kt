@@ -1,9 +1,7 @@
 package com.amazon.relay.presentation.vehicleinspection.submitinspection
 
 import android.app.Application
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
@@ -38,6 +36,7 @@ import com.amazon.relay.testing.RecordingMetrics
 import com.amazon.relay.testing.ServedConfiguration
 import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.testing.initWorkManager
+import com.amazon.relay.testing.texts
 import com.amazon.relay.user.module.driveraccount.gateway.DriverAccountClient
 import com.amazon.relay.user.module.driveraccount.gateway.DriverAccountProfileEditable
 import io.reactivex.Flowable
@@ -178,11 +177,5 @@ class SubmitInspectionWorkflowTest {
         val message = app.getString(R.string.optimus_r4d_inspection_success_format, app.getString(R.string.optimus_r4d_inspection_pre_trip))
         awaitOnMainLooper { message in texts(activity.window.decorView) }
         assertEquals("POST /dvirs", server.takeRequest().let { "${it.method} ${it.path}" })
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
