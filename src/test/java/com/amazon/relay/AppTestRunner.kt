@@ -8,6 +8,7 @@ import android.os.BatteryManager
 import com.amazon.relay.testing.HostCamera
 import com.amazon.relay.testing.PlayServicesAvailability
 import com.amazon.relay.testing.PlayServicesBarcodeDetector
+import com.amazon.relay.testing.PlayServicesLocation
 import com.amazon.relay.testing.ShadowPdfDocument
 import com.amazon.relay.testing.ShadowPdfDocumentProxy
 import com.amazon.relay.testing.ShadowPdfProcessor
@@ -75,11 +76,13 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
      * Android draws PDFs with pdfium and writes them with Skia, which Robolectric has not got
      * (testing/ShadowPdfDocumentProxy, testing/ShadowPdfDocument); the host answers as a phone with
      * Play services and a back camera: Play services are there and up to date, with their barcode
-     * detector (testing/PlayServicesBarcodeDetector), and CameraX takes pictures (testing/HostCamera).
+     * detector (testing/PlayServicesBarcodeDetector) and fused location and geofencing
+     * (testing/PlayServicesLocation), and CameraX takes pictures (testing/HostCamera).
      */
     override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = super.getExtraShadows(method) +
         arrayOf(ShadowPdfProcessor::class.java, ShadowPdfDocumentProxy::class.java, ShadowPdfDocument::class.java,
-            PlayServicesBarcodeDetector::class.java, PlayServicesAvailability::class.java, HostCamera::class.java)
+            PlayServicesBarcodeDetector::class.java, PlayServicesAvailability::class.java, HostCamera::class.java,
+            PlayServicesLocation::class.java)
 
     override fun finallyAfterTest(method: FrameworkMethod) {
         System.setSecurityManager(null)
