@@ -2,6 +2,7 @@ package com.amazon.relay.smartsupport.dagger
 
 import com.amazon.relay.foundation.domain.Environment
 import com.amazon.relay.foundation.domain.Region
+import com.amazon.relay.foundation.net.RelayServer
 import javax.inject.Named
 
 /**
@@ -42,12 +43,12 @@ internal interface ISmartSupportDaggerEnvironmentModule {
     fun getProdRssCloudFrontUrl(region: Region): String {
         // Because this when is returned as an expression, it must cover every Region. A new Region
         // value will not compile until it is given a host here.
-        return when (region) {
+        return RelayServer.url(when (region) {
             Region.NA -> rssCloudFrontUrlProdNA
             // IN has no host of its own and is served by the EU host.
             Region.IN -> rssCloudFrontUrlProdEU
             Region.EU -> rssCloudFrontUrlProdEU
             Region.JP -> rssCloudFrontUrlProdJP
-        }
+        })
     }
 }

@@ -12,11 +12,14 @@ import com.amazon.relay.trips.data.TaskMetaData
 import com.amazon.relay.trips.logic.SimbaActionError
 import com.amazon.relay.trips.logic.SimbaActionExecutor
 import com.amazon.relay.trips.net.SimbaClient
+import java.time.Instant
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11/J12: once the driver finishes a step, the app initializer's executor sends it to Simba in trip order and the trip moves on. */
+/** J11/J12: once the driver finishes a step (a confirmation as its screen's button runs it), the app initializer's executor sends it to Simba in trip order and the trip moves on. */
 @RunWith(RobolectricTestRunner::class)
 class TaskExecutionTest {
 
@@ -93,5 +96,22 @@ class TaskExecutionTest {
         assertEquals(SimbaActionError.BLOCKED_TASK, errors.single().type)
         await { runBlocking(Dispatchers.IO) { tripsDao.getTaskMetaData("K1") } == null }
         assertEquals("NOT_STARTED", checkInState())
+    }
+
+    @Test
+    fun aConfirmationIsSentWithTheTimeTheDriverConfirmedIt() {
+        kit.server.enqueue(MockResponse().setBody("""{"tour":[${SimbaJson.tour("VR1", "PT1", listOf(SimbaJson.stop("S1")), listOf(
+            SimbaJson.task("K0", "DISPATCH", "COMPLETED", 1), SimbaJson.task("C1", "CONFIRMATION", sequence = 2)))}],"userTasks":[]}"""))
+        runBlocking(Dispatchers.IO) { kit.refresher.refreshTours() }
+        kit.server.takeRequest()
+        kit.server.enqueue(MockResponse().setBody("{}"))
+
+        val confirmed = System.currentTimeMillis()
+        runBlocking(Dispatchers.IO) { kit.taskExecutors.create("C1").executeConfirmationTask("yes") }
+
+        val request = kit.server.takeRequest(10, TimeUnit.SECONDS)!!
+        assertEquals("/r2/loadmanagement/executeConfirmationTask", request.path)
+        val sent = Instant.parse(JSONObject(request.body.readUtf8()).getString("executionTime")).toEpochMilli()
+        assertTrue("$sent", sent in confirmed..System.currentTimeMillis())
     }
 }
