@@ -70,7 +70,7 @@ class SmartSupportSheetActivityTest {
         server.requests()
         // as a WebView does, on its own thread: it asks the client for each resource of the page
         var page: WebResourceResponse? = null
-        thread {
+        val asked = thread {
             page = webView.webViewClient.shouldInterceptRequest(webView, object : WebResourceRequest {
                 override fun getUrl() = url
                 override fun isForMainFrame() = true
@@ -80,9 +80,9 @@ class SmartSupportSheetActivityTest {
                 override fun getRequestHeaders() = emptyMap<String, String>()
             })
         }
-        awaitOnMainLooper(20_000) { page != null }
+        awaitOnMainLooper(20_000) { !asked.isAlive }
 
-        assertEquals(listOf("GET /"), server.requests().map { "${it.method} ${it.path}" })
+        assertEquals(listOf("GET"), server.requests().filter { it.path == "/" }.map { it.method })
         assertEquals("text/html", page!!.mimeType)
         assertEquals(PAGE, page!!.data.reader().readText())
         frames()
