@@ -4,26 +4,38 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import androidx.camera.core.ImageCapture
+import java.io.OutputStream
 import java.util.concurrent.Executor
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
  * Test host set-up, not app code: the phone's back camera as CameraX's ImageCapture takes a picture
- * with it. The test host has no camera that streams pictures, so a picture asked for a file is the
- * host camera's still (a white frame, written as a JPEG to that file) and is reported saved on the
- * caller's executor, as CameraX reports it.
+ * with it. The test host has no camera that streams pictures, so a picture is the host camera's
+ * still (a white frame, written as a JPEG to the output the options carry: a file, an output
+ * stream or a new MediaStore entry) and is reported saved on the caller's executor, as CameraX
+ * reports it (with the saved file's or entry's Uri; none for a stream).
  */
 @Implements(ImageCapture::class)
 class HostCamera {
 
     @Implementation
     fun takePicture(options: ImageCapture.OutputFileOptions, executor: Executor, callback: ImageCapture.OnImageSavedCallback) {
-        val file = options.file!!
-        file.outputStream().use {
+        fun still(out: OutputStream) {
             Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-                .compress(Bitmap.CompressFormat.JPEG, 90, it)
+                .compress(Bitmap.CompressFormat.JPEG, 90, out)
         }
-        executor.execute { callback.onImageSaved(ImageCapture.OutputFileResults(Uri.fromFile(file))) }
+        val file = options.file
+        val stream = options.outputStream
+        val saved = when {
+            file != null -> Uri.fromFile(file).also { file.outputStream().use(::still) }
+            // the caller's stream stays open, as CameraX leaves it
+            stream != null -> null.also { still(stream) }
+            else -> options.contentResolver!!.let { resolver ->
+                resolver.insert(options.saveCollection!!, options.contentValues)!!
+                    .also { uri -> resolver.openOutputStream(uri)!!.use(::still) }
+            }
+        }
+        executor.execute { callback.onImageSaved(ImageCapture.OutputFileResults(saved)) }
     }
 }

@@ -1,0 +1,103 @@
+package com.amazon.relay.user.module.views.photo
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.test.core.app.ApplicationProvider
+import com.amazon.relay.AppServer
+import com.amazon.relay.AppTestRunner
+import com.amazon.relay.R
+import com.amazon.relay.RelayApp
+import com.amazon.relay.driveraccount.view.activity.DriverAccountSettingsActivity
+import com.amazon.relay.testing.awaitOnMainLooper
+import com.amazon.relay.testing.frames
+import com.amazon.relay.testing.signIn
+import com.amazon.relay.testing.texts
+import com.amazon.relay.ui.legal.AboutActivity
+import com.amazon.relay.user.module.views.profile.ProfilePageActivity
+import com.amazon.relay.user.module.views.workflow.ProfileUpdateWorkflowActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J29: the profile update (identity verification) opened from the profile page of a verified driver:
+ * the licence's front is photographed with the capture button, confirmed, and the licence step
+ * shows it complete.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the confirm page shows the photo's file, decoded as Android decodes it
+class LicensePhotoCaptureTest {
+
+    companion object {
+        private val server = AppServer(mapOf(
+            "drivers/roles" to { AppServer.json("""{"roles":["driver"]}""") },
+            "foundation/config" to { AppServer.json("""{"namespaces":["com.amazon.relay.user.module"],"booleanValues":[
+                {"key":"com.amazon.relay.user.module.USE_NEW_PROFILE_PAGE","value":true}],
+                "stringValues":[],"numberValues":[],"stringSetValues":[],"serializedObjectValues":[]}""") },
+            "usermodule/drivers" to { AppServer.json("""{"firstName":"Ana","lastName":"Diaz","phoneNumber":"+14155550123",
+                "emailAddress":"ana@example.com","identityVerificationStatus":"VERIFIED"}""") },
+        ))
+
+        @JvmStatic @BeforeClass fun startServer() { server.start() }
+        @JvmStatic @AfterClass fun stopServer() = server.stop()
+    }
+
+    /** Opens the screen that [from] started, checked to be [type]; or [type] as the launcher does. */
+    private fun <T : Activity> open(type: Class<T>, from: Activity?): T {
+        val intent = from?.let { shadowOf(it).nextStartedActivity }?.also { assertEquals(type.name, it.component?.className) }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun Activity.press(id: Int) {
+        awaitOnMainLooper(20_000) { frames(); findViewById<View>(id)?.isShown == true }
+        findViewById<View>(id).performClick()
+        frames()
+    }
+
+    @Test
+    fun theLicenceFrontIsTakenWithTheCaptureButtonAndTheLicenceStepShowsItComplete() {
+        signIn()
+        runBlocking(Dispatchers.IO) { ApplicationProvider.getApplicationContext<RelayApp>().appInitializationDelegate.onAppInitialize() }
+        val app = ApplicationProvider.getApplicationContext<RelayApp>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val drawer = open(AboutActivity::class.java, null)
+        drawer.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        drawer.press(R.id.core_nav_footer_account)
+        val settings = open(DriverAccountSettingsActivity::class.java, drawer)
+        awaitOnMainLooper(20_000) { frames(); settings.findViewById<View>(R.id.main_content)?.isShown == true }
+        settings.press(R.id.driver_profile_edit_button)
+        val profile = open(ProfilePageActivity::class.java, settings)
+        profile.press(R.id.update_profile_button)
+
+        val workflow = open(ProfileUpdateWorkflowActivity::class.java, profile)
+        workflow.findViewById<View>(R.id.accept_policy_checkbox)?.takeIf { it.isShown }?.performClick()
+        awaitOnMainLooper(20_000) { frames(); workflow.findViewById<View>(R.id.next_button).isEnabled }
+        workflow.press(R.id.next_button)
+        workflow.press(R.id.license_front_button_row)
+
+        val camera = open(PhotoCaptureActivity::class.java, workflow)
+        // the capture is set up in CameraX's ready listener, run on the main looper: one turn after it is up
+        val cameraX = ProcessCameraProvider.getInstance(app)
+        var up = false
+        awaitOnMainLooper(20_000) { up.also { up = cameraX.isDone } }
+        camera.press(R.id.captureButton)
+        camera.press(R.id.confirm_button)
+
+        awaitOnMainLooper(20_000) { camera.isFinishing }
+        awaitOnMainLooper(20_000) {
+            frames()
+            app.getString(R.string.completeLabel) in texts(workflow.findViewById(R.id.license_front_status_text))
+        }
+    }
+}
