@@ -2,6 +2,7 @@ package com.amazon.relay.user.module.views.photo
 
 import android.Manifest
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.view.GravityCompat
@@ -21,6 +22,7 @@ import com.amazon.relay.user.module.views.profile.ProfilePageActivity
 import com.amazon.relay.user.module.views.workflow.ProfileUpdateWorkflowActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -28,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -53,10 +56,19 @@ class LicensePhotoCaptureTest {
         @JvmStatic @AfterClass fun stopServer() = server.stop()
     }
 
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    /** The screens end as the driver leaves them, so none keeps working for the tests that follow. */
+    @After
+    fun closeScreens() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Opens the screen that [from] started, checked to be [type]; or [type] as the launcher does. */
     private fun <T : Activity> open(type: Class<T>, from: Activity?): T {
         val intent = from?.let { shadowOf(it).nextStartedActivity }?.also { assertEquals(type.name, it.component?.className) }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
     }
 
     private fun Activity.press(id: Int) {
@@ -81,7 +93,6 @@ class LicensePhotoCaptureTest {
         profile.press(R.id.update_profile_button)
 
         val workflow = open(ProfileUpdateWorkflowActivity::class.java, profile)
-        workflow.findViewById<View>(R.id.accept_policy_checkbox)?.takeIf { it.isShown }?.performClick()
         awaitOnMainLooper(20_000) { frames(); workflow.findViewById<View>(R.id.next_button).isEnabled }
         workflow.press(R.id.next_button)
         workflow.press(R.id.license_front_button_row)
