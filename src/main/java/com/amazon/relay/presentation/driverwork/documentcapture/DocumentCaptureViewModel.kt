@@ -372,8 +372,7 @@ class DocumentCaptureViewModel @AssistedInject constructor(
             }
 
             launchUI {
-                exceptionReasonAdapter = ArrayAdapter(binding.root.context, android.R.layout.simple_list_item_1, getExceptionReasons())
-                imageFilePaths = currentCaptureDataAsync
+                bindDocumentCaptureTask(binding, currentCaptureDataAsync)
             }
 
         }
@@ -412,7 +411,7 @@ class DocumentCaptureViewModel @AssistedInject constructor(
         launchIO {
             val imagePath = documentCaptureWorkflow.addImageAsync(captureData)
             launchUI {
-                imageFilePaths = imagePath
+                updateAddedImage(imagePath, captureData)
             }
         }
     }

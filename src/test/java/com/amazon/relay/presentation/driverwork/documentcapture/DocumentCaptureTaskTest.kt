@@ -2,20 +2,29 @@ package com.amazon.relay.presentation.driverwork.documentcapture
 
 import android.Manifest
 import android.app.Application
+import android.os.SystemClock
 import android.view.View
+import android.widget.AutoCompleteTextView
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.AppServer
 import com.amazon.relay.AppTestRunner
 import com.amazon.relay.R
+import com.amazon.relay.cache.dao.SimbaUserTask
+import com.amazon.relay.data.OverrideTranslatedString
 import com.amazon.relay.presentation.driverwork.activework.activeTrip.CheckOutFragment
 import com.amazon.relay.presentation.driverwork.activework.execution.WorkflowActivity
 import com.amazon.relay.testing.SimbaJson
 import com.amazon.relay.testing.TripsTestKit
 import com.amazon.relay.testing.awaitOnMainLooper
+import com.amazon.relay.testing.frames
 import com.amazon.relay.testing.signIn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -60,31 +69,70 @@ class DocumentCaptureTaskTest {
     @After
     fun tearDown() = kit.close()
 
-    @Test
-    fun aBolPhotoIsTakenAndUploadedAndTheTripMovesOn() {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var workflow: WorkflowActivity
+
+    /** Signed in, the trip at its BOL step (with the reasons [bolOverrides] the server allows): the step's screen as the workflow shows it. */
+    private fun openBolStep(bolOverrides: List<OverrideTranslatedString>? = null) {
         signIn()
         kit.store(tour("NOT_STARTED"))
-        kit.storeUserTasks("PT1", listOf("K0"), listOf("K1"), listOf("K2"), listOf("K3"))
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        runBlocking(Dispatchers.IO) {
+            kit.database.userTaskDao().store(listOf("K0", "K1", "K2", "K3").map { SimbaUserTask("PT1", listOf(it), 0, null, null, null, bolOverrides.takeIf { _ -> it == "K2" }, null, null, null) })
+        }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val workflow = Robolectric.buildActivity(WorkflowActivity::class.java, WorkflowActivity.createIntent(app, "PT1")).setup().get()
-        fun press(id: Int) {
-            awaitOnMainLooper(20_000) { workflow.findViewById<View>(id)?.isShown == true }
-            workflow.requireViewById<View>(id).performClick()
+        workflow = Robolectric.buildActivity(WorkflowActivity::class.java, WorkflowActivity.createIntent(app, "PT1")).setup().get()
+    }
+
+    private fun press(id: Int) {
+        awaitOnMainLooper(20_000) { workflow.findViewById<View>(id)?.isShown == true }
+        workflow.requireViewById<View>(id).performClick()
+    }
+
+    @Test
+    fun aBolPhotoIsTakenAndUploadedAndTheTripMovesOn() {
+        openBolStep()
+        fun takePhoto() {
+            // the camera screen sets up its capture in CameraX's ready listener, run on the main looper: one turn after it is up
+            val cameraX = ProcessCameraProvider.getInstance(app)
+            var up = false
+            awaitOnMainLooper { up.also { up = cameraX.isDone } }
+            press(R.id.capture_button)
+            press(R.id.use_photo_button)
+        }
+        /** The review's rows (the pages taken, then the add slot) once it shows [count] of them. */
+        fun review(count: Int): RecyclerView {
+            awaitOnMainLooper(20_000) { frames(); workflow.findViewById<RecyclerView>(R.id.lm_document_thumbnail_recyclerview)?.let { it.isShown && it.childCount == count } == true }
+            return workflow.requireViewById(R.id.lm_document_thumbnail_recyclerview)
         }
 
         press(R.id.bol_capture_document_button)
-        // the camera screen sets up its capture in CameraX's ready listener, run on the main looper: one turn after it is up
-        val cameraX = ProcessCameraProvider.getInstance(app)
-        var up = false
-        awaitOnMainLooper { up.also { up = cameraX.isDone } }
-        press(R.id.capture_button)
-        press(R.id.use_photo_button)
+        takePhoto()
+        // the page taken shows in the review with its remove button, then the add slot; a second page is added, the first removed
+        assertTrue(review(2).getChildAt(0).requireViewById<View>(R.id.document_remove_button).isShown)
+        SystemClock.sleep(1_000) // the camera names its files by the second: the next page a second later
+        review(2).getChildAt(1).requireViewById<View>(R.id.lm_document_thumbnail).performClick()
+        takePhoto()
+        review(3).getChildAt(0).requireViewById<View>(R.id.document_remove_button).performClick()
+        review(2)
         press(R.id.lm_review_and_send_button)
 
         awaitOnMainLooper(20_000) { workflow.supportFragmentManager.findFragmentById(R.id.content_main) is CheckOutFragment }
         val requests = server.requests().associateBy { it.path }
         assertTrue(requests.getValue("/r1/document/v1/upload/upload").body.readUtf8().contains("%PDF"))
         assertTrue(requests.getValue("/r2/loadmanagement/confirmBOLReceipt").body.readUtf8().contains("\"documentId\":\"D1\""))
+    }
+
+    @Test
+    fun havingTroubleOffersTheTasksReasonsAndSendsOne() {
+        openBolStep(listOf(OverrideTranslatedString("RECEIVER_REFUSED", "Receiver refused", "DOCUMENT_CAPTURE", null, null, emptyList())))
+        press(R.id.open_exception_screen_button)
+        val reasons = workflow.requireViewById<AutoCompleteTextView>(R.id.exception_reason_spinner)
+        assertEquals(listOf("Receiver refused"), (0 until reasons.adapter.count).map { reasons.adapter.getItem(it).toString() })
+        reasons.setText(reasons.adapter.getItem(0).toString(), false) // as picking it from the dropdown does
+        press(R.id.exception_submit_button)
+
+        awaitOnMainLooper(20_000) { workflow.supportFragmentManager.findFragmentById(R.id.content_main) is CheckOutFragment }
+        val confirm = server.requests().first { it.path == "/r2/loadmanagement/confirmBOLReceipt" }
+        assertTrue(confirm.body.readUtf8().contains("RECEIVER_REFUSED"))
     }
 }
