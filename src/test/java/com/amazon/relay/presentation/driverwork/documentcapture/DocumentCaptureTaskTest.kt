@@ -2,9 +2,10 @@ package com.amazon.relay.presentation.driverwork.documentcapture
 
 import android.Manifest
 import android.app.Application
-import android.os.SystemClock
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.ImageView
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -107,9 +108,10 @@ class DocumentCaptureTaskTest {
 
         press(R.id.bol_capture_document_button)
         takePhoto()
-        // the page taken shows in the review with its remove button, then the add slot; a second page is added, the first removed
-        assertTrue(review(2).getChildAt(0).requireViewById<View>(R.id.document_remove_button).isShown)
-        SystemClock.sleep(1_000) // the camera names its files by the second: the next page a second later
+        // the page taken shows in the review (its picture), then the add slot; a second page is added, the first removed
+        val page = review(2).getChildAt(0).requireViewById<ImageView>(R.id.lm_document_thumbnail)
+        awaitOnMainLooper(20_000) { frames(); page.drawable is BitmapDrawable }
+        Thread.sleep(1_000) // the camera names its files by the clock's second: the next page a second later
         review(2).getChildAt(1).requireViewById<View>(R.id.lm_document_thumbnail).performClick()
         takePhoto()
         review(3).getChildAt(0).requireViewById<View>(R.id.document_remove_button).performClick()
