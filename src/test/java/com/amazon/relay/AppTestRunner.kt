@@ -43,6 +43,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         environment = (sandbox as AndroidSandbox).testEnvironment.also { installContentProviders(it, true) }
         forgetProviderStatics(sandbox)
         outside.clear()
+        // spinners report a selection on layout and only when it changed, as on Android (Robolectric's own switch)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         System.setSecurityManager(object : SecurityManager() {
             override fun checkPermission(perm: Permission) {}
             override fun checkPermission(perm: Permission, context: Any?) {}
@@ -83,6 +85,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun finallyAfterTest(method: FrameworkMethod) {
         System.setSecurityManager(null)
+        System.clearProperty("robolectric.useRealSpinnerSelection")
         super.finallyAfterTest(method)
         // the sandbox, and so its environment, is shared with the test classes that follow
         environment?.let { installContentProviders(it, false) }
