@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Divider
+import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -21,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -125,7 +127,7 @@ public fun SearchCell(
                 }
             }
             // The fuel place is added when present, otherwise the plain place. The search is
-            // dismissed after either choice. The button has no content.
+            // dismissed after either choice.
             Button(
                 onClick = { when {
                     search.placesFuel != null -> {
@@ -146,6 +148,7 @@ public fun SearchCell(
                 )
             )
             {
+                Icon(painterResource(R.drawable.meridian_plus), contentDescription = null, tint = Color.White)
             }
         }
         // This row is shown only when poiWorkflow is non-null and alt fuel is enabled.
