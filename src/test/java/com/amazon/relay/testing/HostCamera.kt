@@ -12,9 +12,9 @@ import org.robolectric.annotation.Implements
 /**
  * Test host set-up, not app code: the phone's back camera as CameraX's ImageCapture takes a picture
  * with it. The test host has no camera that streams pictures, so a picture is the host camera's
- * still (a white frame, written as a JPEG to the output the options carry: a file, an output
- * stream or a new MediaStore entry) and is reported saved on the caller's executor, as CameraX
- * reports it (with the saved file's or entry's Uri; none for a stream).
+ * still (a white frame, written as a JPEG to the output the options carry: the file or the output
+ * stream that the app's captures ask for) and is reported saved on the caller's executor, as
+ * CameraX reports it (with the saved file's Uri; none for a stream).
  */
 @Implements(ImageCapture::class)
 class HostCamera {
@@ -26,15 +26,10 @@ class HostCamera {
                 .compress(Bitmap.CompressFormat.JPEG, 90, out)
         }
         val file = options.file
-        val stream = options.outputStream
         val saved = when {
             file != null -> Uri.fromFile(file).also { file.outputStream().use(::still) }
             // the caller's stream stays open, as CameraX leaves it
-            stream != null -> null.also { still(stream) }
-            else -> options.contentResolver!!.let { resolver ->
-                resolver.insert(options.saveCollection!!, options.contentValues)!!
-                    .also { uri -> resolver.openOutputStream(uri)!!.use(::still) }
-            }
+            else -> null.also { still(options.outputStream!!) }
         }
         executor.execute { callback.onImageSaved(ImageCapture.OutputFileResults(saved)) }
     }
