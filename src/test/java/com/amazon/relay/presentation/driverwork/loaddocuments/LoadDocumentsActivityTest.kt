@@ -1,5 +1,7 @@
 package com.amazon.relay.presentation.driverwork.loaddocuments
 
+import android.content.Intent
+import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -12,10 +14,12 @@ import com.amazon.relay.testing.signIn
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** J15: a load's document opened from its documents screen: the PDF is fetched and its page shown. */
@@ -59,5 +63,25 @@ class LoadDocumentsActivityTest {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             activity.findViewById<RecyclerView>(R.id.pdf_viewer)?.findViewById<ImageView>(R.id.pdf_page_image)?.drawable != null
         }
+    }
+
+    @Test
+    fun aDocumentsPdfOpensInAViewer() {
+        signIn()
+        val intent = LoadDocumentsActivity.createIntent(ApplicationProvider.getApplicationContext(), listOf("VR1"), false)
+        val activity = Robolectric.buildActivity(LoadDocumentsActivity::class.java, intent).setup().get()
+        val overview = activity.supportFragmentManager.findFragmentById(R.id.content_main) as LoadDocumentsOverviewFragment
+        overview.openDetailsView(Document("D1", "BOL", "DRIVER", null, 1, emptyList()), "BOL")
+        awaitOnMainLooper { activity.findViewById<View>(R.id.open_external_pdf_viewer)?.isShown == true }
+
+        activity.findViewById<View>(R.id.open_external_pdf_viewer).performClick()
+
+        val viewer = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("application/pdf", viewer.type)
+        assertEquals("com.amazon.relay.provider", viewer.data!!.authority)
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, viewer.flags)
+        // the downloaded file, read through the provider as the viewer reads it
+        assertEquals(PDF, activity.contentResolver.openInputStream(viewer.data!!)!!.reader().readText())
     }
 }
