@@ -9,10 +9,12 @@ import com.amazon.relay.domain.ActiveVehicleRunDocumentsWorkflow
 import com.amazon.relay.domain.repositories.DocumentsActiveVehicleRunRepository
 import com.amazon.relay.domain.repositories.DocumentsTourHistoryRepository
 import com.amazon.relay.domain.repositories.LoadExecutionConfigurationRepo
+import com.amazon.relay.presentation.infoadapterinfo.DocumentListHeader
 import com.amazon.relay.testing.ServedConfiguration
 import com.amazon.relay.testing.SimbaJson
 import com.amazon.relay.testing.TripsTestKit
 import com.amazon.relay.testing.awaitOnMainLooper
+import com.amazon.relay.ui.infoadapter.InfoAdapter
 import java.io.File
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
@@ -64,6 +66,9 @@ class LoadDocumentsOverviewViewModelTest {
         assertFalse(online.noDocumentsTextVisibility)
         // Stop 1 (S1 and S2, one address): header, type, two documents, break; stop 2: four rows; other documents: four rows.
         assertEquals(13, shown.recyclerView.adapter!!.itemCount)
+        // each stop's heading carries its own number and name (the fused stop shows its last stop's name)
+        assertEquals(listOf("Load documents stop 1 Stop S2", "Load documents stop 2 Stop S3"),
+            (shown.recyclerView.adapter as InfoAdapter).infoList.filterIsInstance<DocumentListHeader>().take(2).map { it.headerText })
 
         kit.server.enqueue(MockResponse().setResponseCode(503))
         val (_, offline) = openScreen()
