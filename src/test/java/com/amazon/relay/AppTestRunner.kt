@@ -65,6 +65,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         }
         val broadcasts = sandbox.bootstrappedClass<Any>(AndroidBroadcasts::class.java)
         listOf("connectivity", "battery").forEach { broadcasts.getMethod(it).invoke(null) }
+        sandbox.bootstrappedClass<Any>(HostCamera::class.java).getMethod("backCamera").invoke(null)
     }
 
     /**
@@ -79,7 +80,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
      * (testing/ShadowPdfDocumentProxy, testing/ShadowPdfDocument); the host answers as a phone with
      * Play services and a back camera: Play services are there and up to date, with their barcode
      * detector (testing/PlayServicesBarcodeDetector) and fused location and geofencing
-     * (testing/PlayServicesLocation), and CameraX takes pictures (testing/HostCamera).
+     * (testing/PlayServicesLocation), and CameraX takes pictures (testing/HostCamera), whose back
+     * camera the older android.hardware.Camera API has too (HostCamera.backCamera, set up in beforeTest).
      */
     override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = super.getExtraShadows(method) +
         arrayOf(ShadowPdfProcessor::class.java, ShadowPdfDocumentProxy::class.java, ShadowPdfDocument::class.java,

@@ -2,12 +2,14 @@ package com.amazon.relay.testing
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.hardware.Camera
 import android.net.Uri
 import androidx.camera.core.ImageCapture
 import java.io.OutputStream
 import java.util.concurrent.Executor
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowCamera
 
 /**
  * Test host set-up, not app code: the phone's back camera as CameraX's ImageCapture takes a picture
@@ -32,5 +34,14 @@ class HostCamera {
             else -> null.also { still(options.outputStream!!) }
         }
         executor.execute { callback.onImageSaved(ImageCapture.OutputFileResults(saved)) }
+    }
+
+    companion object {
+        /**
+         * The same back camera for android.hardware.Camera (the container scanner's CameraSource):
+         * Robolectric's ShadowCamera has none until told; set up for each test by AppTestRunner.
+         */
+        @JvmStatic
+        fun backCamera() = ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
     }
 }

@@ -2,7 +2,10 @@ package com.amazon.relay.trips.ui
 
 import android.Manifest
 import android.app.Application
+import android.hardware.Camera
+import android.view.SurfaceView
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -24,17 +27,19 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /**
- * J13: at a container load the driver types a container id the camera can't read; the scanner
- * sends it, and once the scan is confirmed the load goes to Simba with no override, the door scan
- * being complete.
+ * J13: at a container load the scanner previews on the back camera, and the driver types a container
+ * id the camera can't read; the scanner sends it, and once the scan is confirmed the load goes to
+ * Simba with no override, the door scan being complete.
  */
 @RunWith(AppTestRunner::class)
 class ContainerScanTest {
@@ -80,6 +85,11 @@ class ContainerScanTest {
         val scannerIntent = shadowOf(workflow).nextStartedActivityForResult.intent
         val scannerController = Robolectric.buildActivity(DDUCaptureActivity::class.java, scannerIntent).setup()
         val scanner = scannerController.get()
+        // once its preview's surface is created, the scanner previews on the host's back camera
+        val preview = scanner.findViewById<ViewGroup>(R.id.preview)
+        val surface = preview.getChildAt(0) as SurfaceView
+        shadowOf(surface).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(surface.holder) }
+        assertTrue(shadowOf(ReflectionHelpers.getField<Camera>(ReflectionHelpers.getField(preview, "cameraSource"), "camera")).isPreviewing)
         val keyboard = scanner.findViewById<View>(R.id.keyboard_input_button)
         awaitOnMainLooper { keyboard.visibility == View.VISIBLE }
         keyboard.performClick()
