@@ -6,6 +6,7 @@ import com.amazon.meridian.button.MeridianButton
 import com.amazon.relay.AppTestRunner
 import com.amazon.relay.R
 import com.amazon.relay.domain.config.ScreenType
+import com.amazon.relay.testing.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +28,7 @@ class WhatsNewSWAActivityTest {
         val activity = Robolectric.buildActivity(WhatsNewSWAActivity::class.java, intent).setup().get()
         val button = activity.findViewById<MeridianButton>(R.id.next_and_close_button)
         val pager = activity.findViewById<ViewPager>(R.id.view_pager)
+        assertEquals(listOf(activity.getString(R.string.whats_new_swa1_text)), texts(pager.getChildAt(0)))
 
         repeat(3) { button.performClick() }
         ShadowLooper.idleMainLooper()
