@@ -250,7 +250,9 @@ class SelfieWorkflowCaptureActivity : BasePhotoActivity() {
 
     internal fun setState(type: SelfieWorkflowType) {
         this.type = type
-        workflow.setState(type)
+        // LOADING is this screen's own page, no step of the workflow: the workflow's first step
+        // follows it.
+        if (type != SelfieWorkflowType.LOADING) workflow.setState(type)
 
         // Each call replaces the container with a new fragment instance, so no page state carries
         // over between switches.
