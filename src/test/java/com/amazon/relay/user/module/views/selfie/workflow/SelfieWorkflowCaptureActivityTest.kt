@@ -84,8 +84,9 @@ class SelfieWorkflowCaptureActivityTest {
         val modal = open(PrimaryDeviceModalActivity::class.java,
             Intent(app, PrimaryDeviceModalActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         modal.press(R.id.initiatePrimaryDeviceSwitch)
-        awaitOnMainLooper(20_000) { shadowOf(modal).peekNextStartedActivity() != null }
-        val selfieModal = open(PrimaryDeviceSelfieVerificationModalActivity::class.java, shadowOf(modal).nextStartedActivity)
+        // Robolectric lists every started activity among those started for a result
+        awaitOnMainLooper(20_000) { shadowOf(modal).peekNextStartedActivityForResult() != null }
+        val selfieModal = open(PrimaryDeviceSelfieVerificationModalActivity::class.java, shadowOf(modal).nextStartedActivityForResult.intent)
         selfieModal.press(R.id.takePhotoButton)
         awaitOnMainLooper(20_000) { shadowOf(selfieModal).peekNextStartedActivityForResult() != null }
         val request = shadowOf(selfieModal).nextStartedActivityForResult
