@@ -1,6 +1,9 @@
 package com.amazon.relay.testing
 
 import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.cache.dao.LoadExecutionDriverContextRepo
 import com.amazon.relay.cache.dao.SimbaUserTask
@@ -42,6 +45,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -111,6 +115,16 @@ class TripsTestKit {
         database.userTaskDao().store(taskIds.map { SimbaUserTask(plannedTourId, it, 0, null, null, null, null, null, null, null) })
     }
 
+    /** The device's GPS fix, now at [latitude], [longitude]. */
+    fun moveDevice(latitude: Double, longitude: Double) =
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            accuracy = 5f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+
     fun close() {
         server.shutdown()
         database.close()
@@ -145,9 +159,9 @@ object SimbaJson {
             "taskDetails":{"taskId":"$id","taskType":"$type","taskState":"$state","taskSequenceNumber":$sequence},
             "currentStop":{"stopId":"$stop"}$extra}"""
 
-    fun stop(id: String, addressId: String = "A-$id", ymsYard: Boolean = false, arrival: Long = 0) =
+    fun stop(id: String, addressId: String = "A-$id", ymsYard: Boolean = false, arrival: Long = 0, timeZone: String? = null) =
         """{"stopId":"$id","plannedArrivalTime":$arrival,"plannedDepartureTime":${arrival + 1},
-            "stopAddress":{"name":"Stop $id","addressId":"$addressId","isYmsYard":$ymsYard},"disruptionReportingStrategy":null}"""
+            "stopAddress":{"name":"Stop $id","addressId":"$addressId",${timeZone?.let { "\"timeZone\":\"$it\"," }.orEmpty()}"isYmsYard":$ymsYard},"disruptionReportingStrategy":null}"""
 
     fun tour(vrid: String, plannedTourId: String, stops: List<String>, tasks: List<String>, status: String = "IN_PROGRESS") =
         """{"tourId":"T-$vrid","vehicleRunId":"$vrid","plannedTourId":"$plannedTourId","status":"$status",

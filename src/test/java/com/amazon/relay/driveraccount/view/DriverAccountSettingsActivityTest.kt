@@ -1,7 +1,6 @@
 package com.amazon.relay.driveraccount.view
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,6 +13,7 @@ import com.amazon.relay.AppTestRunner
 import com.amazon.relay.R
 import com.amazon.relay.RelayApp
 import com.amazon.relay.driveraccount.view.activity.DriverAccountSettingsActivity
+import com.amazon.relay.testing.Screens
 import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.testing.frames
 import com.amazon.relay.testing.signIn
@@ -34,9 +34,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /**
  * J30: account settings, opened from the drawer's footer by a signed-in driver: basic info edit
@@ -71,24 +68,10 @@ class DriverAccountSettingsActivityTest {
         @JvmStatic @AfterClass fun stopServer() = server.stop()
     }
 
-    private val opened = mutableListOf<ActivityController<out Activity>>()
+    private val screens = Screens()
 
-    /**
-     * The screens end as the driver leaves them, so none keeps working for the tests that follow; what
-     * their ending posts to the main looper runs too (a Compose snapshot notice left there would
-     * stop every later composition in this sandbox).
-     */
     @After
-    fun closeScreens() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Opens the screen that [from] started (checked to be [type]), or [type] as the launcher does. */
-    private fun <T : Activity> open(type: Class<T>, from: Activity?): T {
-        val intent = from?.let { shadowOf(it).nextStartedActivity }?.also { assertEquals(type.name, it.component?.className) }
-        return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
-    }
+    fun closeScreens() = screens.close()
 
     private fun Activity.click(id: Int) {
         findViewById<View>(id).performClick()
@@ -106,18 +89,18 @@ class DriverAccountSettingsActivityTest {
         signIn()
         // the next start fetches the served configuration
         runBlocking(Dispatchers.IO) { ApplicationProvider.getApplicationContext<RelayApp>().appInitializationDelegate.onAppInitialize() }
-        val drawer = open(AboutActivity::class.java, null)
+        val drawer = screens.open(AboutActivity::class.java, null)
         drawer.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
         drawer.await { shown(R.id.core_nav_footer_account) }
         drawer.click(R.id.core_nav_footer_account)
-        val settings = open(DriverAccountSettingsActivity::class.java, drawer)
+        val settings = screens.open(DriverAccountSettingsActivity::class.java, drawer)
         settings.await { shown(R.id.main_content) }
         server.requests()
 
         settings.click(R.id.driver_profile_edit_button)
         settings.await { shown(R.id.virtual_badge_button) && !shown(R.id.progress_spinner) }
         settings.click(R.id.virtual_badge_button)
-        val badge = open(VirtualBadgeActivity::class.java, settings)
+        val badge = screens.open(VirtualBadgeActivity::class.java, settings)
         badge.await { says("Ana Diaz") }
         settings.findViewById<EditText>(R.id.profile_modify_view_phone_number_edit_text).setText("+14155550199")
         workflow = """{"workflow":{"workflowId":"W-1","state":"PENDING_REVIEW","creationDate":"${Instant.now()}"}}"""
@@ -144,7 +127,7 @@ class DriverAccountSettingsActivityTest {
 
         settings.await { shown(R.id.main_content) }
         settings.click(R.id.driver_profile_edit_button)
-        val profile = open(ProfilePageActivity::class.java, settings)
+        val profile = screens.open(ProfilePageActivity::class.java, settings)
         profile.await { says("Ana") && says("Diaz") }
     }
 }

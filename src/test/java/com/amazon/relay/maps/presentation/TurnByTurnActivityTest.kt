@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.location.Location
 import android.os.SystemClock
-import android.speech.tts.TextToSpeech
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.AppServer
@@ -15,7 +14,9 @@ import com.amazon.relay.navigation.TestTrip
 import com.amazon.relay.navigation.interfaces.model.TurnByTurnExtras
 import com.amazon.relay.navigation.system.SystemLocationProvider
 import com.amazon.relay.testing.awaitOnMainLooper
+import com.amazon.relay.testing.field
 import com.amazon.relay.testing.signIn
+import com.amazon.relay.testing.startSpeech
 import com.amazon.relay.navigation.manager.NavigationManagerState
 import com.google.gson.JsonParser
 import com.amazon.relay.ui.widgets.GeofenceAwareCompletionView
@@ -73,10 +74,6 @@ class TurnByTurnActivityTest {
         }
     ))
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> field(owner: Any, name: String): T =
-        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T
-
     private fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
         awaitOnMainLooper(millis + 5_000) { System.currentTimeMillis() > end }
@@ -96,11 +93,10 @@ class TurnByTurnActivityTest {
         activity = Robolectric.buildActivity(TurnByTurnActivity::class.java, intent).setup().get()
         activity.navigationManager.routePlan = TestTrip.plan()
         CoroutineScope(Dispatchers.IO).launch { activity.navigationInitializer.initialize(app) }
-        val gps: SystemLocationProvider = field(field<Any>(activity.navigationInitializer, "locationManager"), "systemLocationProvider")
+        val gps = field(field(activity.navigationInitializer, "locationManager"), "systemLocationProvider") as SystemLocationProvider
         awaitOnMainLooper(20_000) { gps.isStarted }
         // the device's speech engine has started
-        val speech: TextToSpeech = field(field<Any>(field<Any>(activity.navigationInitializer, "localizationManager"), "textToSpeech"), "wrapped")
-        shadowOf(speech).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertTrue(startSpeech(activity.navigationInitializer))
         gps.onLocationResult(fix(47.60))
         awaitOnMainLooper(20_000) { activity.findViewById<TextView>(R.id.naviCtrlButton)?.text == app.getString(R.string.optimus_r4d_nav_start_navigation) }
 

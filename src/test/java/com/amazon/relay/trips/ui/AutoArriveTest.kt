@@ -2,8 +2,6 @@ package com.amazon.relay.trips.ui
 
 import android.Manifest
 import android.app.Application
-import android.location.Location
-import android.location.LocationManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.AppServer
@@ -34,8 +32,8 @@ class AutoArriveTest {
     companion object {
         @Volatile private var checkedIn = false
 
-        private val stops = listOf(SimbaJson.stop("S1"), SimbaJson.stop("S2", arrival = 10).replace("\"isYmsYard\":false}",
-            """"isYmsYard":false,"timeZone":"America/Chicago","geoCoordinates":{"latitude":47.6,"longitude":-122.3}},
+        private val stops = listOf(SimbaJson.stop("S1"), SimbaJson.stop("S2", arrival = 10, timeZone = "America/Chicago").replace("\"isYmsYard\":false}",
+            """"isYmsYard":false,"geoCoordinates":{"latitude":47.6,"longitude":-122.3}},
             "geoFences":[{"distanceInMeters":150,"fenceType":"AUTO_ARRIVE"},{"distanceInMeters":500,"fenceType":"ALLOW_MANUAL_ARRIVAL"}]"""))
 
         private fun tour(arrival: String) = SimbaJson.tour("VR1", "PT1", stops, listOf(
@@ -79,12 +77,7 @@ class AutoArriveTest {
         awaitOnMainLooper(20_000) { arrival.isGeofencesInitialized().value == true }
 
         // the truck is at the stop
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 47.6001
-            longitude = -122.3
-            accuracy = 5f
-            time = System.currentTimeMillis()
-        })
+        kit.moveDevice(47.6001, -122.3)
         awaitOnMainLooper(20_000) { workflow.supportFragmentManager.findFragmentById(R.id.content_main) is CheckOutFragment }
         assertTrue(server.requests().any { it.path == "/r2/loadmanagement/checkInDriver" && it.body.readUtf8().contains("\"K2\"") })
     }

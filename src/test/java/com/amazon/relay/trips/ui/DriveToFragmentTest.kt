@@ -30,8 +30,7 @@ class DriveToFragmentTest {
 
     @Test
     fun theDriveToStepFollowsAContainerLoad() {
-        val stops = listOf(SimbaJson.stop("S1"), SimbaJson.stop("S2", arrival = 10))
-            .map { it.replace("\"isYmsYard\":false}", "\"isYmsYard\":false,\"timeZone\":\"America/Chicago\"}") }
+        val stops = listOf(SimbaJson.stop("S1", timeZone = "America/Chicago"), SimbaJson.stop("S2", arrival = 10, timeZone = "America/Chicago"))
         kit.store(SimbaJson.tour("VR1", "PT1", stops, listOf(
             SimbaJson.task("K1", "LOAD_CONTAINERS", "COMPLETED", 1),
             SimbaJson.task("K2", "CHECKIN", "NOT_STARTED", 2, stop = "S2"))))

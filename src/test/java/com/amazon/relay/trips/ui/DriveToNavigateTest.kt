@@ -3,10 +3,7 @@ package com.amazon.relay.trips.ui
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
-import android.location.Location
 import android.location.LocationManager
-import android.os.SystemClock
-import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.Spinner
 import androidx.test.core.app.ApplicationProvider
@@ -22,6 +19,7 @@ import com.amazon.relay.testing.TripsTestKit
 import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.testing.frames
 import com.amazon.relay.testing.signIn
+import com.amazon.relay.testing.startSpeech
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -63,9 +61,6 @@ class DriveToNavigateTest {
     @After
     fun tearDown() = kit.close()
 
-    private fun field(owner: Any?, name: String): Any? =
-        owner?.let { it.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(it) }
-
     @Test
     fun navigateVerifiesTheEquipmentAndOpensTurnByTurn() {
         val app = ApplicationProvider.getApplicationContext<RelayApp>()
@@ -74,22 +69,15 @@ class DriveToNavigateTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         signIn()
-        val stops = listOf(SimbaJson.stop("S1"), SimbaJson.stop("S2", arrival = 10))
-            .map { it.replace("\"isYmsYard\":false}", "\"isYmsYard\":false,\"timeZone\":\"America/Chicago\"}") }
+        val stops = listOf(SimbaJson.stop("S1", timeZone = "America/Chicago"), SimbaJson.stop("S2", arrival = 10, timeZone = "America/Chicago"))
         kit.store(SimbaJson.tour("VR1", "PT1", stops, listOf(
             SimbaJson.task("K1", "LOAD_CONTAINERS", "COMPLETED", 1),
             SimbaJson.task("K2", "CHECKIN", "NOT_STARTED", 2, stop = "S2"))))
         kit.storeUserTasks("PT1", listOf("K1"), listOf("K2"))
 
         // the device reports where it is while the app starts its navigation engine
-        val device = shadowOf(app.getSystemService(LocationManager::class.java)).apply { setProviderEnabled(LocationManager.GPS_PROVIDER, true) }
-        fun fix() = device.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 47.6
-            longitude = -122.3
-            accuracy = 5f
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        fun fix() = kit.moveDevice(47.6, -122.3)
         var controller = Robolectric.buildActivity(WorkflowActivity::class.java, WorkflowActivity.createIntent(app, "PT1")).setup()
         fun driveTo() = controller.get().supportFragmentManager.findFragmentById(R.id.content_main) as? DriveToFragment
         var speechStarted = false
@@ -97,8 +85,7 @@ class DriveToNavigateTest {
             fix()
             val engine = driveTo()?.navigationInitializer
             // the device's speech engine has started
-            (field(field(field(engine, "localizationManager"), "textToSpeech"), "wrapped") as TextToSpeech?)
-                ?.takeIf { !speechStarted }?.let { shadowOf(it).onInitListener.onInit(TextToSpeech.SUCCESS); speechStarted = true }
+            speechStarted = speechStarted || startSpeech(engine)
             engine?.isInitialized() == true
         }
         // the step offers navigation once the engine is ready: the driver leaves the trip and comes back to it

@@ -6,7 +6,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.ImageView
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.AppServer
@@ -18,6 +17,7 @@ import com.amazon.relay.presentation.driverwork.activework.activeTrip.CheckOutFr
 import com.amazon.relay.presentation.driverwork.activework.execution.WorkflowActivity
 import com.amazon.relay.testing.SimbaJson
 import com.amazon.relay.testing.TripsTestKit
+import com.amazon.relay.testing.awaitCameraX
 import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.testing.frames
 import com.amazon.relay.testing.signIn
@@ -93,10 +93,7 @@ class DocumentCaptureTaskTest {
     fun aBolPhotoIsTakenAndUploadedAndTheTripMovesOn() {
         openBolStep()
         fun takePhoto() {
-            // the camera screen sets up its capture in CameraX's ready listener, run on the main looper: one turn after it is up
-            val cameraX = ProcessCameraProvider.getInstance(app)
-            var up = false
-            awaitOnMainLooper { up.also { up = cameraX.isDone } }
+            awaitCameraX(app)
             press(R.id.capture_button)
             press(R.id.use_photo_button)
         }

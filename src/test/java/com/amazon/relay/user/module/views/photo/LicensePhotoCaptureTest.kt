@@ -1,10 +1,7 @@
 package com.amazon.relay.user.module.views.photo
 
 import android.Manifest
-import android.app.Activity
-import android.os.Looper
 import android.view.View
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.test.core.app.ApplicationProvider
@@ -13,8 +10,11 @@ import com.amazon.relay.AppTestRunner
 import com.amazon.relay.R
 import com.amazon.relay.RelayApp
 import com.amazon.relay.driveraccount.view.activity.DriverAccountSettingsActivity
+import com.amazon.relay.testing.Screens
+import com.amazon.relay.testing.awaitCameraX
 import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.testing.frames
+import com.amazon.relay.testing.press
 import com.amazon.relay.testing.signIn
 import com.amazon.relay.testing.texts
 import com.amazon.relay.ui.legal.AboutActivity
@@ -24,13 +24,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -56,26 +53,10 @@ class LicensePhotoCaptureTest {
         @JvmStatic @AfterClass fun stopServer() = server.stop()
     }
 
-    private val opened = mutableListOf<ActivityController<out Activity>>()
+    private val screens = Screens()
 
-    /** The screens end as the driver leaves them, so none keeps working for the tests that follow. */
     @After
-    fun closeScreens() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Opens the screen that [from] started, checked to be [type]; or [type] as the launcher does. */
-    private fun <T : Activity> open(type: Class<T>, from: Activity?): T {
-        val intent = from?.let { shadowOf(it).nextStartedActivity }?.also { assertEquals(type.name, it.component?.className) }
-        return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
-    }
-
-    private fun Activity.press(id: Int) {
-        awaitOnMainLooper(20_000) { frames(); findViewById<View>(id)?.isShown == true }
-        findViewById<View>(id).performClick()
-        frames()
-    }
+    fun closeScreens() = screens.close()
 
     @Test
     fun theLicenceFrontIsTakenWithTheCaptureButtonAndTheLicenceStepShowsItComplete() {
@@ -83,25 +64,22 @@ class LicensePhotoCaptureTest {
         runBlocking(Dispatchers.IO) { ApplicationProvider.getApplicationContext<RelayApp>().appInitializationDelegate.onAppInitialize() }
         val app = ApplicationProvider.getApplicationContext<RelayApp>()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val drawer = open(AboutActivity::class.java, null)
+        val drawer = screens.open(AboutActivity::class.java, null)
         drawer.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
         drawer.press(R.id.core_nav_footer_account)
-        val settings = open(DriverAccountSettingsActivity::class.java, drawer)
+        val settings = screens.open(DriverAccountSettingsActivity::class.java, drawer)
         awaitOnMainLooper(20_000) { frames(); settings.findViewById<View>(R.id.main_content)?.isShown == true }
         settings.press(R.id.driver_profile_edit_button)
-        val profile = open(ProfilePageActivity::class.java, settings)
+        val profile = screens.open(ProfilePageActivity::class.java, settings)
         profile.press(R.id.update_profile_button)
 
-        val workflow = open(ProfileUpdateWorkflowActivity::class.java, profile)
+        val workflow = screens.open(ProfileUpdateWorkflowActivity::class.java, profile)
         awaitOnMainLooper(20_000) { frames(); workflow.findViewById<View>(R.id.next_button).isEnabled }
         workflow.press(R.id.next_button)
         workflow.press(R.id.license_front_button_row)
 
-        val camera = open(PhotoCaptureActivity::class.java, workflow)
-        // the capture is set up in CameraX's ready listener, run on the main looper: one turn after it is up
-        val cameraX = ProcessCameraProvider.getInstance(app)
-        var up = false
-        awaitOnMainLooper(20_000) { up.also { up = cameraX.isDone } }
+        val camera = screens.open(PhotoCaptureActivity::class.java, workflow)
+        awaitCameraX(app)
         camera.press(R.id.captureButton)
         camera.press(R.id.confirm_button)
 

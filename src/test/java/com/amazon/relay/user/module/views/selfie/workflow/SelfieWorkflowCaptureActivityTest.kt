@@ -1,18 +1,17 @@
 package com.amazon.relay.user.module.views.selfie.workflow
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.AppServer
 import com.amazon.relay.AppTestRunner
 import com.amazon.relay.R
 import com.amazon.relay.RelayApp
+import com.amazon.relay.testing.Screens
+import com.amazon.relay.testing.awaitCameraX
 import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.testing.frames
+import com.amazon.relay.testing.press
 import com.amazon.relay.testing.signIn
 import com.amazon.relay.testing.texts
 import com.amazon.relay.ui.primarydevice.PrimaryDeviceModalActivity
@@ -27,9 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -56,22 +53,10 @@ class SelfieWorkflowCaptureActivityTest {
         @JvmStatic @AfterClass fun stopServer() = server.stop()
     }
 
-    private val opened = mutableListOf<ActivityController<out Activity>>()
+    private val screens = Screens()
 
     @After
-    fun closeScreens() {
-        opened.reversed().forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
-
-    private fun Activity.press(id: Int) {
-        awaitOnMainLooper(20_000) { frames(); findViewById<View>(id)?.isShown == true }
-        findViewById<View>(id).performClick()
-        frames()
-    }
+    fun closeScreens() = screens.close()
 
     @Test
     fun theSelfieIsTakenSentAndTheDeviceSwitched() {
@@ -81,22 +66,19 @@ class SelfieWorkflowCaptureActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         // as PrimaryDeviceIconManager.onClickAlert opens it (nothing in this version places its IconBar)
-        val modal = open(PrimaryDeviceModalActivity::class.java,
+        val modal = screens.open(PrimaryDeviceModalActivity::class.java,
             Intent(app, PrimaryDeviceModalActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         modal.press(R.id.initiatePrimaryDeviceSwitch)
         // Robolectric lists every started activity among those started for a result
         awaitOnMainLooper(20_000) { shadowOf(modal).peekNextStartedActivityForResult() != null }
-        val selfieModal = open(PrimaryDeviceSelfieVerificationModalActivity::class.java, shadowOf(modal).nextStartedActivityForResult.intent)
+        val selfieModal = screens.open(PrimaryDeviceSelfieVerificationModalActivity::class.java, shadowOf(modal).nextStartedActivityForResult.intent)
         selfieModal.press(R.id.takePhotoButton)
         awaitOnMainLooper(20_000) { shadowOf(selfieModal).peekNextStartedActivityForResult() != null }
         val request = shadowOf(selfieModal).nextStartedActivityForResult
 
-        val check = open(SelfieWorkflowCaptureActivity::class.java, request.intent)
+        val check = screens.open(SelfieWorkflowCaptureActivity::class.java, request.intent)
         check.press(R.id.continue_button)
-        // the capture is set up in CameraX's ready listener, run on the main looper: one turn after it is up
-        val cameraX = ProcessCameraProvider.getInstance(app)
-        var up = false
-        awaitOnMainLooper(20_000) { up.also { up = cameraX.isDone } }
+        awaitCameraX(app)
         check.press(R.id.capture_button)
         check.press(R.id.confirm_button)
         awaitOnMainLooper(20_000) { check.isFinishing }

@@ -1,0 +1,13 @@
+package com.amazon.relay.testing
+
+import android.speech.tts.TextToSpeech
+import org.robolectric.Shadows.shadowOf
+
+/** The private field [name] of [owner]; null for a null owner. */
+fun field(owner: Any?, name: String): Any? =
+    owner?.let { it.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(it) }
+
+/** Starts the device's speech engine of the navigation engine [navigationInitializer]; false while it has none yet. */
+fun startSpeech(navigationInitializer: Any?): Boolean =
+    (field(field(field(navigationInitializer, "localizationManager"), "textToSpeech"), "wrapped") as TextToSpeech?)
+        ?.let { shadowOf(it).onInitListener.onInit(TextToSpeech.SUCCESS) } != null
