@@ -49,15 +49,19 @@ class LoadDocumentsActivityTest {
         @JvmStatic @AfterClass fun stopServer() = server.stop()
     }
 
-    @Test
-    fun aDocumentsPdfShows() {
+    /** Opens the load's documents screen and its document D1, as choosing it in the list does. */
+    private fun openDocument(): LoadDocumentsActivity {
         signIn()
         val intent = LoadDocumentsActivity.createIntent(ApplicationProvider.getApplicationContext(), listOf("VR1"), false)
         val activity = Robolectric.buildActivity(LoadDocumentsActivity::class.java, intent).setup().get()
         val overview = activity.supportFragmentManager.findFragmentById(R.id.content_main) as LoadDocumentsOverviewFragment
-        // what choosing the document in the list does
         overview.openDetailsView(Document("D1", "BOL", "DRIVER", null, 1, emptyList()), "BOL")
+        return activity
+    }
 
+    @Test
+    fun aDocumentsPdfShows() {
+        val activity = openDocument()
         awaitOnMainLooper {
             // the page is drawn once the screen lays out, at its frames
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
@@ -67,11 +71,7 @@ class LoadDocumentsActivityTest {
 
     @Test
     fun aDocumentsPdfOpensInAViewer() {
-        signIn()
-        val intent = LoadDocumentsActivity.createIntent(ApplicationProvider.getApplicationContext(), listOf("VR1"), false)
-        val activity = Robolectric.buildActivity(LoadDocumentsActivity::class.java, intent).setup().get()
-        val overview = activity.supportFragmentManager.findFragmentById(R.id.content_main) as LoadDocumentsOverviewFragment
-        overview.openDetailsView(Document("D1", "BOL", "DRIVER", null, 1, emptyList()), "BOL")
+        val activity = openDocument()
         awaitOnMainLooper { activity.findViewById<View>(R.id.open_external_pdf_viewer)?.isShown == true }
 
         activity.findViewById<View>(R.id.open_external_pdf_viewer).performClick()
