@@ -20,6 +20,7 @@ import com.amazon.relay.testing.TripsTestKit
 import com.amazon.relay.testing.awaitCameraX
 import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.testing.frames
+import com.amazon.relay.testing.press
 import com.amazon.relay.testing.signIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -84,18 +85,13 @@ class DocumentCaptureTaskTest {
         workflow = Robolectric.buildActivity(WorkflowActivity::class.java, WorkflowActivity.createIntent(app, "PT1")).setup().get()
     }
 
-    private fun press(id: Int) {
-        awaitOnMainLooper(20_000) { workflow.findViewById<View>(id)?.isShown == true }
-        workflow.requireViewById<View>(id).performClick()
-    }
-
     @Test
     fun aBolPhotoIsTakenAndUploadedAndTheTripMovesOn() {
         openBolStep()
         fun takePhoto() {
             awaitCameraX(app)
-            press(R.id.capture_button)
-            press(R.id.use_photo_button)
+            workflow.press(R.id.capture_button)
+            workflow.press(R.id.use_photo_button)
         }
         /** The review's rows (the pages taken, then the add slot) once it shows [count] of them. */
         fun review(count: Int): RecyclerView {
@@ -103,7 +99,7 @@ class DocumentCaptureTaskTest {
             return workflow.requireViewById(R.id.lm_document_thumbnail_recyclerview)
         }
 
-        press(R.id.bol_capture_document_button)
+        workflow.press(R.id.bol_capture_document_button)
         takePhoto()
         // the page taken shows in the review (its picture), then the add slot; a second page is added, the first removed
         val page = review(2).getChildAt(0).requireViewById<ImageView>(R.id.lm_document_thumbnail)
@@ -113,7 +109,7 @@ class DocumentCaptureTaskTest {
         takePhoto()
         review(3).getChildAt(0).requireViewById<View>(R.id.document_remove_button).performClick()
         review(2)
-        press(R.id.lm_review_and_send_button)
+        workflow.press(R.id.lm_review_and_send_button)
 
         awaitOnMainLooper(20_000) { workflow.supportFragmentManager.findFragmentById(R.id.content_main) is CheckOutFragment }
         val requests = server.requests().associateBy { it.path }
@@ -124,11 +120,11 @@ class DocumentCaptureTaskTest {
     @Test
     fun havingTroubleOffersTheTasksReasonsAndSendsOne() {
         openBolStep(listOf(OverrideTranslatedString("RECEIVER_REFUSED", "Receiver refused", "DOCUMENT_CAPTURE", null, null, emptyList())))
-        press(R.id.open_exception_screen_button)
+        workflow.press(R.id.open_exception_screen_button)
         val reasons = workflow.requireViewById<AutoCompleteTextView>(R.id.exception_reason_spinner)
         assertEquals(listOf("Receiver refused"), (0 until reasons.adapter.count).map { reasons.adapter.getItem(it).toString() })
         reasons.setText(reasons.adapter.getItem(0).toString(), false) // as picking it from the dropdown does
-        press(R.id.exception_submit_button)
+        workflow.press(R.id.exception_submit_button)
 
         awaitOnMainLooper(20_000) { workflow.supportFragmentManager.findFragmentById(R.id.content_main) is CheckOutFragment }
         val confirm = server.requests().first { it.path == "/r2/loadmanagement/confirmBOLReceipt" }
