@@ -237,7 +237,7 @@ class SimbaActionExecutorKotlin @Inject constructor(
             }
             if (canAddTaskToOfflineQueue(e, simbaAction)) {
                 addToOfflineQueue(simbaAction, e)
-                offlineLoadExecutionReporting(simbaAction, offlineQueue.size, offlineQueue.size + 1)
+                offlineLoadExecutionReporting(simbaAction, offlineQueue.size - 1, offlineQueue.size)
             } else {
                 handleError(e, simbaAction)
             }
