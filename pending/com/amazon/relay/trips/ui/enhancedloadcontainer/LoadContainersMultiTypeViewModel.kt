@@ -149,10 +149,10 @@ class LoadContainersMultiTypeViewModel @AssistedInject constructor(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ReviewUiState())
 
     /**
-     * With replay = 3, a collector that subscribes late, such as a recreated screen, receives the
-     * three most recent events as well as new ones.
+     * Without replay, a collector that subscribes late, such as a recreated screen, receives only
+     * new events.
      */
-    internal val _uiEvents = MutableSharedFlow<LoadContainerEvent>(replay = 3)
+    internal val _uiEvents = MutableSharedFlow<LoadContainerEvent>()
     val uiEvents = _uiEvents.asSharedFlow()
 
 
@@ -275,6 +275,10 @@ class LoadContainersMultiTypeViewModel @AssistedInject constructor(
 
         launchInScope(
                 operation = { dduScanHandler.containerScanCancel(userTaskId, code) },
+                onError = { e ->
+                    _scanningUiState.updateState { it.copy(isLoading = false, isRemoving = false) }
+                    if (e is IOException) handleNetworkError(e)
+                },
                 onResult = { response -> handleContainerCancelResponse(startTime, code, response) }
         )
     }
@@ -404,6 +408,7 @@ class LoadContainersMultiTypeViewModel @AssistedInject constructor(
                 it.copy(
                     isEditMode = false,
                     isRemoving = false,
+                    isLoading = false,
                     selectedCode = null
                 )
             }
@@ -412,7 +417,7 @@ class LoadContainersMultiTypeViewModel @AssistedInject constructor(
                 saveContainersToDb(it)
             }
         } else {
-            _scanningUiState.updateState { it.copy(feedback = ScanFeedback.FAILURE) }
+            _scanningUiState.updateState { it.copy(feedback = ScanFeedback.FAILURE, isLoading = false, isRemoving = false) }
 
         }
     }
@@ -534,14 +539,18 @@ class LoadContainersMultiTypeViewModel @AssistedInject constructor(
 
         launchInScope(
                 operation = { dduScanHandler.containerScan(userTaskId, formattedCode) },
+                onError = { e ->
+                    _manualInputUiState.updateState { it.copy(isSaving = false) }
+                    if (e is IOException) handleNetworkError(e)
+                },
                 onResult = { response -> handleManualInputContainerScanResponse(startTime, formattedCode, response) }
         )
     }
 
     /**
      * Success replaces and persists the list, clears the field, navigates back and emits the
-     * metric; failure sets FAILURE on the scanning state, not the manual input state, and emits no
-     * metric.
+     * metric; failure sets FAILURE on the scanning state, clears isSaving on the manual input state
+     * and emits no metric.
      */
     internal fun handleManualInputContainerScanResponse(startTime: Long, code: String, resp: Response<ContainerScanResponse>){
         if(resp.isSuccessful) {
@@ -563,6 +572,7 @@ class LoadContainersMultiTypeViewModel @AssistedInject constructor(
             emitKinesisMetric(startTime, resp.code(), "containerScan")
         } else {
             _scanningUiState.updateState { it.copy(feedback = ScanFeedback.FAILURE) }
+            _manualInputUiState.updateState { it.copy(isSaving = false) }
             logger.debug { "LC_MVVM - containerScan response for manual input was not successful" }
         }
     }
@@ -651,6 +661,7 @@ class LoadContainersMultiTypeViewModel @AssistedInject constructor(
             // success and still emits CompleteWorkflow.
             if (updateMetadataResult != null && !updateMetadataResult.success) {
                 logger.error { "LC_MVVM - updating task metadata to READY failed. What to do????" }
+                _reviewUiState.updateState { it.copy(isLoading = false) }
             } else {
                 logger.info { "LC_MVVM - update task metadata to READY completed. Finishing activity" }
                 _uiEvents.emit(LoadContainerEvent.CompleteWorkflow)
@@ -661,8 +672,8 @@ class LoadContainersMultiTypeViewModel @AssistedInject constructor(
 
     /**
      * Shared runner for network calls: the result is handed to onResult in the same coroutine, so
-     * exceptions thrown by the handler are caught here too. No caller passes onError, so every
-     * IOException goes to handleNetworkError and every other exception is only logged.
+     * exceptions thrown by the handler are caught here too. Without onError, every IOException
+     * goes to handleNetworkError and every other exception is only logged.
      */
     private fun <T> launchInScope(operation: suspend () -> T, onError: ((Exception) -> Unit)? = null, onResult: (T) -> Unit){
         viewModelScope.launch{
@@ -738,10 +749,10 @@ class LoadContainersMultiTypeViewModel @AssistedInject constructor(
                 // the first save still has a record to write into.
                 val taskMetaData = tripsLogic?.getTaskMetaDataByTaskId(userTaskId) ?: TaskMetaData(userTaskId, "not_ready")
                 val data = taskMetaData.getData(ContainerScanData::class.java)
-                // A door status already stored takes priority over the response's: stored
-                // DOOR_PENDING with a response of DOOR_COMPLETE keeps DOOR_PENDING; with neither
+                // The response's door status takes priority over a stored one: stored
+                // DOOR_PENDING with a response of DOOR_COMPLETE stores DOOR_COMPLETE; with neither
                 // present it falls back to an empty string.
-                val dockDoorStatus = data?.doorScanStatus ?: containerScanResponse.doorScanStatus ?: ""
+                val dockDoorStatus = containerScanResponse.doorScanStatus ?: data?.doorScanStatus ?: ""
                 val taskMetaDataUpdate = ContainerScanData(containerScanResponse, dockDoorStatus)
                 taskMetaData.setData(ContainerScanData::class.java, taskMetaDataUpdate)
                 // If tripsLogic is null the data is built but nothing is written.
