@@ -12,6 +12,7 @@ import java.io.FileNotFoundException
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
+import java.util.concurrent.CompletableFuture
 
 /**
  * General utility code and constants.
@@ -57,9 +58,13 @@ class BrazilCliUtil {
           .redirectError(ProcessBuilder.Redirect.PIPE)
           .start()
 
-        // waitFor blocks until the process exits; only on exit code 0 is stdout read in full and
+        // stderr is drained on a background task and stdout here while the process runs, so
+        // neither pipe can fill up and block the child.
+        val stderr = CompletableFuture.supplyAsync { process.errorStream.bufferedReader().readText() }
+        val stdout = process.inputStream.bufferedReader().readText()
+        // waitFor blocks until the process exits; only on exit code 0 is stdout returned,
         // trimmed, so an output of "  abc\n" becomes "abc".
-        return if (0 == process.waitFor()) process.inputStream.bufferedReader().readText().trim()
+        return if (0 == process.waitFor()) stdout.trim()
             else throw RuntimeException(buildString {
                 // Only the file name appears in the message, so /x/bin/brazil-context failing with
                 // status 1 reports "brazil-context exited with non-zero exit status 1 and error:"
@@ -68,8 +73,8 @@ class BrazilCliUtil {
                 append(" exited with non-zero exit status ")
                 append(process.exitValue())
                 append(" and error:\n")
-                // stderr is read only on this failure path and is never returned to the caller.
-                append(process.errorStream.bufferedReader().readText().trim())
+                // stderr is used only on this failure path and is never returned to the caller.
+                append(stderr.join().trim())
             })
     }
 
@@ -106,7 +111,7 @@ class BrazilCliUtil {
         // Otherwise fall back to the default toolbox `bin` directory
         return System.getenv("PATH").split(File.pathSeparator)
             .map { Paths.get(it, exeName) }.firstOrNull { Files.isExecutable(it) }
-            ?: toolboxDefaultHome?.resolve("bin")?.resolve(exeName)
+            ?: toolboxDefaultHome?.resolve("bin")?.resolve(exeName)?.takeIf { Files.isExecutable(it) }
             ?: throw FileNotFoundException(
                 """No executable file found for: "$exeName"
                     |You may want to:
