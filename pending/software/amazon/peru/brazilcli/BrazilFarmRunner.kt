@@ -99,6 +99,9 @@ internal class BrazilFarmRunner(
      * Exact text comparison, so formula order matters: "+a -b" and "-b +a" count as different.
      */
     private fun hasWrongFormula(farmRoot: File, requestedFormula: String): Boolean {
+        if (!formulaFile(farmRoot).exists()) {
+            return true
+        }
         val imageFormula = FileUtils.readFileToString(formulaFile(farmRoot), StandardCharsets.UTF_8)
         return requestedFormula != imageFormula
     }
