@@ -185,7 +185,7 @@ class MeridianAlert : ConstraintLayout {
         // inflated containers direct children of the alert.
         LayoutInflater.from(context).inflate(R.layout.meridian_alert, this as ViewGroup, true)
 
-        val a = context.obtainStyledAttributes(attrs, R.styleable.MeridianAlert)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.MeridianAlert, R.attr.meridianAlertStyle, 0)
         // getInt is called again for each enum entry that first checks, and unset attributes fall
         // back to mDefaultSize.value (SMALL). An XML integer that matches no Size value makes
         // first throw NoSuchElementException, so Size values must stay in sync with the
@@ -205,6 +205,7 @@ class MeridianAlert : ConstraintLayout {
 
         // updateSize runs before updateType, but both set the same container visibility, so the
         // result is the same either way. updateTitle then relies on mSize already being final.
+        updateThumbnail()
         updateSize()
         updateType()
         updateTitle()
