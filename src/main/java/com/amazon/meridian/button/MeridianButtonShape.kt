@@ -63,7 +63,10 @@ class MeridianButtonShape {
                 addState(intArrayOf(-android.R.attr.state_enabled), disabled)
                 addState(intArrayOf(), enabled)
             }
-            return RippleDrawable(ColorStateList.valueOf(highlight(context)), states, null)
+            return RippleDrawable(ColorStateList.valueOf(highlight(context)), states, GradientDrawable().apply {
+                setColor(Color.WHITE)
+                cornerRadius = radius
+            })
         }
 
         private fun highlight(context: Context): Int {
