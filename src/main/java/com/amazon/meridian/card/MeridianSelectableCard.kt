@@ -231,6 +231,7 @@ class MeridianSelectableCard @JvmOverloads constructor(
         }
 
         mControl.isChecked = mIsChecked
+        mControl.isEnabled = isEnabled
 
         mControlContainer.addView(mControl)
     }
