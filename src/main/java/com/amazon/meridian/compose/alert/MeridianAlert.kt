@@ -327,10 +327,9 @@ fun MeridianAlert(
     val icon = @Composable {
         Icon(size = size, type = type)
     }
-    // Renders only for sizes other than Large and only when the message is non-empty, so a Large
-    // alert shows no message even when one is passed.
+    // Renders only when the message is non-empty.
     val messageText = @Composable {
-        if (!message.isNullOrEmpty() && size != Large) {
+        if (!message.isNullOrEmpty()) {
             size.AlertText(
                 isMessage = true,
                 text = message,
