@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.ui.Alignment
@@ -243,9 +245,18 @@ private fun Linear(
         // A non-null fraction gives a determinate bar, read through the lambda. Null gives the
         // indeterminate animated bar.
         if (progress != null) {
-            LinearProgressIndicator(progress = { progress })
+            LinearProgressIndicator(
+                progress = { progress },
+                modifier = Modifier.height(size.linearLoaderHeight()),
+                color = MeridianLoader.color(),
+                trackColor = MeridianLoader.trackColor(),
+            )
         } else {
-            LinearProgressIndicator()
+            LinearProgressIndicator(
+                modifier = Modifier.height(size.linearLoaderHeight()),
+                color = MeridianLoader.color(),
+                trackColor = MeridianLoader.trackColor(),
+            )
         }
     }
     // The Column stacks the bar above the label, separated by the shared spacing, with both
@@ -274,9 +285,18 @@ private fun Circular(
         // The same rule as the linear bar applies: a fraction gives a determinate ring, and null
         // gives an indeterminate one.
         if (progress != null) {
-            CircularProgressIndicator(progress = { progress })
+            CircularProgressIndicator(
+                progress = { progress },
+                modifier = Modifier.size(size.circularLoaderSize()),
+                color = MeridianLoader.color(),
+                trackColor = MeridianLoader.trackColor(),
+            )
         } else {
-            CircularProgressIndicator()
+            CircularProgressIndicator(
+                modifier = Modifier.size(size.circularLoaderSize()),
+                color = MeridianLoader.color(),
+                trackColor = MeridianLoader.trackColor(),
+            )
         }
     }
     // The guard is wrapped once so every size branch can call it without repeating the flag check.
