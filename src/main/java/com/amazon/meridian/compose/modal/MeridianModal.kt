@@ -179,11 +179,13 @@ public fun MeridianModal(
   // delay and after the dialog has left composition.
   val closeModalAction = remember(coroutineScope, onClose) {
     {
-      coroutineScope.launch {
+      if (!isAnimatingOut) {
         isAnimatingOut = true
-        delay(MeridianModal.animationDuration.toLong())
-        showingDialog = false
-        onClose?.invoke()
+        coroutineScope.launch {
+          delay(MeridianModal.animationDuration.toLong())
+          showingDialog = false
+          onClose?.invoke()
+        }
       }
     }
   }
