@@ -170,11 +170,11 @@ internal fun SelectionIndicator(selected: Boolean, pressed: Boolean) {
     val indicatorColor = MeridianSideMenuItem.indicatorColor(selected, pressed)
 
     // Padding comes before width and background, so the drawn bar is indicatorWidth wide and inset
-    // on every side, and its slot is indicatorWidth plus twice the padding.
+    // at top and bottom, and its slot is indicatorWidth wide.
     Box(
         modifier = Modifier
             .fillMaxHeight()
-            .padding(MeridianSideMenuItem.indicatorVerticalPadding)
+            .padding(vertical = MeridianSideMenuItem.indicatorVerticalPadding)
             .width(MeridianSideMenuItem.indicatorWidth)
             .background(indicatorColor, indicatorShape)
     )
