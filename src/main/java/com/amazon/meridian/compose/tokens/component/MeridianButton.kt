@@ -77,7 +77,7 @@ class MeridianButton(
   val fontSizeXlarge = 28.sp
 
   val fontWeightXlarge = FontWeight(400)
-  val lineHeightLarge = 24.sp
+  val lineHeightLarge = 28.sp
   val lineHeightXlarge = 36.sp
 
   // === Motion Tokens ===
