@@ -55,7 +55,7 @@ class MeridianDivider @JvmOverloads constructor(
 
     init {
         // Get Size attribute
-        val a = context.obtainStyledAttributes(attrs, R.styleable.MeridianDivider)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.MeridianDivider, R.attr.meridianDividerStyle, 0)
         // An unset attribute falls back to SMALL's value 0; any value without a matching entry
         // makes first throw.
         mSize = Size.values().first { it.value == a.getInt(R.styleable.MeridianDivider_meridianDividerSize, mDefaultSize.value) }
