@@ -219,6 +219,14 @@ open class MeridianIcon : ConstraintLayout {
         invalidate()
     }
 
+    /**
+     * Single-value form for data binding; the image view's current drawable state picks the
+     * colour shown now.
+     */
+    fun setTintStateList(tintStateList: ColorStateList) {
+        setTintStateList(tintStateList, mIconImage.drawableState)
+    }
+
     private fun handleTint() {
         mIconImage.drawable.setTint(mTint)
     }
