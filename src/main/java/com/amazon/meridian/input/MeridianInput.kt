@@ -420,11 +420,11 @@ class MeridianInput @JvmOverloads constructor(
 
     /**
      * LARGE with no label uses the Large height. LARGE with a label, and XLARGE always, use the
-     * Xlarge height. Reassigning layoutParams makes the new height take effect. This fails if
-     * layoutParams is still null.
+     * Xlarge height. Reassigning layoutParams makes the new height take effect. While
+     * layoutParams is still null this does nothing, and onAttachedToWindow applies it later.
      */
     private fun updateSize() {
-        layoutParams = layoutParams.also {
+        layoutParams = (layoutParams ?: return).also {
             it.height = if (mSize == Size.LARGE) {
                 if (mLabel.isNullOrBlank()) {
                     resources.getDimensionPixelOffset(R.dimen.meridianInputHeightLarge)
@@ -438,12 +438,15 @@ class MeridianInput @JvmOverloads constructor(
     }
 
     /**
-     * Only the variation bits are compared, so only TYPE_TEXT_VARIATION_PASSWORD gets masked.
+     * Text password, web password and numeric password variations get masked.
      * Every other variation sets transformationMethod to null.
      */
     private fun updateType() {
         mEditText.inputType = mType
-        if (mType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+        if ((mType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD ||
+            (mType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)) == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD) ||
+            (mType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)) == (InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD)
+        ) {
             mEditText.transformationMethod = PasswordTransformationMethod.getInstance()
         } else {
             mEditText.transformationMethod = null
@@ -1009,9 +1012,9 @@ class MeridianInput @JvmOverloads constructor(
                     .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // The hint is restored before focus is requested, so it is already set when the
                 // field gains focus.
-                imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
                 mEditText.hint = mHint
                 mEditText.requestFocus()
+                mEditText.post { imm.showSoftInput(mEditText, 0) }
             }
         }
 
