@@ -454,13 +454,16 @@ class MeridianInputBox @JvmOverloads constructor(
     /**
      * Compares only the variation bits. For example, TYPE_CLASS_TEXT |
      * TYPE_TEXT_VARIATION_PASSWORD (0x81) masked with 0xff0 gives 0x80, so dots are shown. The web
-     * password variation (0xe0) and the number password variation (0x10) do not match, so they get
-     * no transformation.
+     * password variation (0xe0) and the number password variation (0x10, in the number class) are
+     * masked as well.
      */
     private fun updateType() {
         editText.inputType = mType
 
-        if ((mType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+        if ((mType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD ||
+            (mType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD ||
+            (mType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION)) == (InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD)
+        ) {
             editText.transformationMethod = PasswordTransformationMethod.getInstance()
         } else {
             editText.transformationMethod = null
@@ -989,16 +992,18 @@ class MeridianInputBox @JvmOverloads constructor(
 
     /**
      * super runs first so click listeners and accessibility events fire. Then, if the view is
-     * enabled and not already focused, the soft keyboard is forced, the hint is shown and focus
-     * moves to the edit text. The focus handler then updates the border and label.
+     * enabled and not already focused, the hint is shown, focus moves to the edit text and the
+     * soft keyboard is shown for it. The focus handler then updates the border and label.
      */
     override fun performClick(): Boolean {
         super.performClick()
 
         if (this.isEnabled && !editText.isFocused) {
-            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
             editText.setHint(mHint)
             editText.requestFocus()
+            editText.post {
+                (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(editText, 0)
+            }
         }
 
         return true
