@@ -151,6 +151,7 @@ internal class ListAdapter(
         // A click listener is attached only when action text is present.
         if (listItem.action.isNullOrBlank()) {
             holder.action.visibility = View.GONE
+            holder.itemView.setOnClickListener(null)
         } else {
             holder.action.visibility = View.VISIBLE
             holder.action.text = listItem.action
