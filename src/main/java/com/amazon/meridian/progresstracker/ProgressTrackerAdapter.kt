@@ -221,6 +221,7 @@ class ProgressTrackerAdapter(private val mContext: Context, private var mItems: 
         } else {
             // For every other step the dot row is rebuilt on each bind, with the size passed in by
             // the caller.
+            dotsArea.visibility = View.VISIBLE
             addProgressDots(
                     dotDimen,
                     currentStep,
