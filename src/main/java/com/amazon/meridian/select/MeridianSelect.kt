@@ -127,7 +127,7 @@ class MeridianSelect @JvmOverloads constructor(
         val ltr =
             resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_LTR
 
-        // The error flag is left at the adapter's default here
+        // The current error flag is carried over to the new adapter here
         adapter = MeridianSelectAdapter(
             context,
             mItems,
@@ -136,7 +136,7 @@ class MeridianSelect @JvmOverloads constructor(
             mPrefix,
             mSuffix,
             isLtr = ltr
-        )
+        ).apply { setError(mIsError) }
     }
 
     /**
