@@ -156,7 +156,7 @@ class MeridianSpinner @JvmOverloads constructor(
      * @param isError whether widget should be in error state
      */
     fun setError(isError: Boolean) {
-        // mIsError reaches only the current adapter's setError; setAdapter does not read it.
+        // mIsError reaches the current adapter's setError; setAdapter passes it to new adapters.
         mIsError = isError
         (adapter as MeridianSelectAdapter).setError(mIsError)
         (adapter as MeridianSelectAdapter).notifyDataSetChanged()
@@ -175,7 +175,7 @@ class MeridianSpinner @JvmOverloads constructor(
                 mSelectType,
                 mPrefix,
                 mSuffix,
-                false,
+                mIsError,
                 resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_LTR
             )
         )
