@@ -293,6 +293,11 @@ class MeridianSwipeButton @JvmOverloads constructor(
                         }
                         return true
                     }
+                    MotionEvent.ACTION_CANCEL -> {
+                        isPressed = false
+                        resetSwipeLTR()
+                        return true
+                    }
                     else -> return false
                 }
             }
@@ -309,7 +314,7 @@ class MeridianSwipeButton @JvmOverloads constructor(
 
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        if (isTouchOutsideInitialPosition(event, chevronView)) {
+                        if (event.x < chevronView.x) {
                             return false
                         }
                         isPressed = true
@@ -349,6 +354,11 @@ class MeridianSwipeButton @JvmOverloads constructor(
                         } else {
                             resetSwipeRTL()
                         }
+                        return true
+                    }
+                    MotionEvent.ACTION_CANCEL -> {
+                        isPressed = false
+                        resetSwipeRTL()
                         return true
                     }
                     else -> return false
