@@ -113,9 +113,9 @@ class MeridianToaster private constructor(private val mContext: Context, private
                     clickListener.onCtaClicked()
                 }
             })
-            // Each move event queues a swiped AnimationOut and consumes the event. Other events
-            // return false so clicks still reach the alert.
-            alert.setOnTouchListener { _, event -> if (event?.action == MotionEvent.ACTION_MOVE) { addNewAnimation(AnimationOut(alert, true)); true }  else { false } }
+            // A move event queues a swiped AnimationOut unless one for this alert is already queued,
+            // and consumes the event. Other events return false so clicks still reach the alert.
+            alert.setOnTouchListener { _, event -> if (event?.action == MotionEvent.ACTION_MOVE) { if (mAnimationQueue.none { it is AnimationOut && it.mAlert == alert }) addNewAnimation(AnimationOut(alert, true)); true }  else { false } }
 
             mParent.addView(alert)
             mAlertList.add(alert)
