@@ -80,7 +80,7 @@ public class ActionRouter {
     }
 
     @SuppressWarnings("unchecked")
-    private <T> Subject<Action<T>> getChannel(Class<T> type) {
+    private synchronized <T> Subject<Action<T>> getChannel(Class<T> type) {
         // The channel is created on first use by either a subscriber or a router, so both get the
         // same subject. PublishSubject drops actions sent before anyone subscribes.
         if (!mChannelMap.containsKey(type)) {
@@ -149,7 +149,7 @@ public class ActionRouter {
         // Converts external link to an internal action
         Uri.Builder strippedUriBuilder = new Uri.Builder().scheme(mExternalLinkMap.get(hostname).toString());
         // The original query is carried over unchanged.
-        strippedUriBuilder.query(uri.getQuery());
+        strippedUriBuilder.encodedQuery(uri.getEncodedQuery());
         for (; i < pathSegments.size(); i++) {
             strippedUriBuilder.appendPath(pathSegments.get(i));
         }
