@@ -43,12 +43,12 @@ object AssetModule {
     @Provides
     @Singleton
     fun providesDriverEquipmentClientRAS(networkClientFactory: INetworkClientFactory): DriverEquipmentClientRAS {
-        // GsonConverterFactory.create() builds its own default Gson, so Date fields in request and
-        // response bodies use Gson's default date handling.
+        // GsonConverterFactory is built with defaultGson, so Date fields in request and
+        // response bodies go through UtcDateTypeAdapter.
         return networkClientFactory.relayGatewayNetworkClient(
               DriverEquipmentClientRAS::class.java,
               NetworkClientOptions(
-                    GsonConverterFactory.create() as Converter.Factory,
+                    GsonConverterFactory.create(defaultGson) as Converter.Factory,
                     "com.amazon.relay.asset"))
 
     }

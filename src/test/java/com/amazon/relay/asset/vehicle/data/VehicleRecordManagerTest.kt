@@ -58,6 +58,16 @@ class VehicleRecordManagerTest {
     }
 
     @Test
+    fun theTimeOfTheChangeIsSentAsUtcIsoText() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"equipmentId":"EQ-1","plateId":"ABC123","region":"US-WA"}"""))
+
+        manager.saveVehicleRecord(VehicleRecord("ABC123", "US-WA"))
+
+        val body = server.takeRequest().body.readUtf8()
+        assertTrue(body, Regex(""""clientLastModified":"\d{4}-\d\d-\d\dT\d\d:\d\d:\d\d\.\d{3}Z"""").containsMatchIn(body))
+    }
+
+    @Test
     fun refreshReplacesSyncedRecordsAndKeepsTheDriversUnsyncedOnes() = runBlocking {
         dao.saveVehicleRecord(VehicleRecord("OLD1", "US-WA").apply { equipmentId = "E0"; isSynced = true })
         dao.saveVehicleRecord(VehicleRecord("LOCAL1", "US-CA").apply { description = "edited offline" })
