@@ -14,10 +14,9 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface DocumentUploadDao {
     /**
-     * IGNORE means an existing row with the same key is kept unchanged and the new metadata is
-     * dropped.
+     * REPLACE means an existing row with the same key is replaced by the new metadata.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun updateDocumentUploadMetaData(
         documentUploadMetaData: DocumentUploadMetaData
     )
