@@ -1,6 +1,7 @@
 package com.amazon.relay.cache.messages.framework
 
 import android.app.Application
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -273,7 +274,11 @@ class AppSyncMessageWorkflow @Inject constructor(
                 intent.intent.data = event.uri
                 intent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-                application.startActivity(intent.intent)
+                try {
+                    application.startActivity(intent.intent)
+                } catch (ex: ActivityNotFoundException) {
+                    logger.debug(ex) { "Error launching url link." }
+                }
             }
         }
     }
