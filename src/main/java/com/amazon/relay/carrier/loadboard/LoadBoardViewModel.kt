@@ -180,7 +180,7 @@ class LoadBoardViewModel @AssistedInject constructor(
         }
         // Starts from a fresh UserSavedSearchFilter, so every filter other than origin and radius
         // goes back to its default.
-        loadBoardFiltersState = mutableStateOf(initialFilterState)
+        loadBoardFiltersState.value = initialFilterState
     }
 
     /**
@@ -493,7 +493,10 @@ class LoadBoardViewModel @AssistedInject constructor(
                 savedSearchesFlow.clear()
                 savedSearchesFlow.addAll(savedSearches)
                 savedSearchesListStatus.value = ListStatus.SUCCESS
-            } ?: logger.w { "Empty results for Saved Searches returned from repository" }
+            } ?: run {
+                logger.w { "Empty results for Saved Searches returned from repository" }
+                savedSearchesListStatus.value = ListStatus.NOT_FETCHED
+            }
         }
     }
 

@@ -202,6 +202,22 @@ class LoadBoardViewModelTest {
     }
 
     @Test
+    fun savedSearchesLoadOnTheNextTryAfterAFailedFetch() {
+        val vm = viewModel()
+        awaitOnMainLooper { vm.carrierData.carrierId == "C1" }
+        server.enqueue(MockResponse().setResponseCode(500))
+        vm.fetchSavedSearches()
+        awaitOnMainLooper { vm.savedSearchesListStatus.value == ListStatus.NOT_FETCHED }
+
+        server.enqueue(json(GetUserSearchFiltersResponse(savedSearchFilterList = listOf(
+            UserSavedSearchFilter(searchFilterName = "Texas", searchFilterId = "S1", searchVersion = 1),
+        ))))
+        vm.fetchSavedSearches()
+        awaitOnMainLooper { vm.savedSearchesListStatus.value == ListStatus.SUCCESS }
+        assertEquals(listOf("Texas"), vm.savedSearchesFlow.map { it.searchFilterName })
+    }
+
+    @Test
     fun theOriginSearchFindsDallasInTheUsList() = runBlocking {
         val cities = viewModel().citiesRepository
         var found = emptyList<CitiesListEntry>()
