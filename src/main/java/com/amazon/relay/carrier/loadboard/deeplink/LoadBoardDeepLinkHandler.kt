@@ -69,9 +69,8 @@ class LoadBoardDeepLinkHandler @Inject constructor(
             // Example: a URI carrying only workOpportunityId=abc resolves to ToTripDetails("abc",
             // "1", 0).
             val optionId = intent.data?.getQueryParameter(WORK_OPPORTUNITY_OPTION_ID) ?: DEFAULT_OPTION_ID
-            // A versionId that is present must parse as a Long; otherwise toLong throws and the
-            // exception leaves this method.
-            val versionId = intent.data?.getQueryParameter(WORK_OPPORTUNITY_VERSION_ID)?.toLong() ?: DEFAULT_VERSION_ID
+            // A versionId that is present but does not parse as a Long falls back to the default.
+            val versionId = intent.data?.getQueryParameter(WORK_OPPORTUNITY_VERSION_ID)?.toLongOrNull() ?: DEFAULT_VERSION_ID
             if (logger.logger.debugEnabled) {
                 logger.logger.debug(logger.namespace, logger.bindle, "Resolving TripDetails deeplink. workOpportunityId: $workOpportunityId, versionId: $versionId, optionId: $optionId", null)
             }
