@@ -139,7 +139,7 @@ class MockWorkOpportunitiesRepository @Inject constructor() : IWorkOpportunities
                     stops.add(
                         BaseStop().also { last ->
                             last.stopId = roundTripReturnStop.stopId
-                            last.locationCode = roundTripReturnStop.stopId
+                            last.locationCode = roundTripReturnStop.locationCode
                             last.location = roundTripReturnStop.location
                             // The extra stop is counted, and arrives that many days after the first listed stop.
                             last.calculatedEstimateArrivalTime = roundTripReturnStop.calculatedEstimateArrivalTime?.plus(
