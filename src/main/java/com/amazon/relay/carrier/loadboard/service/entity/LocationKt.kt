@@ -22,8 +22,10 @@ fun Location.toStopDescription(limit: Int? = null): String {
 }
 
 fun Location.toCityStateDescription(): String {
-    var result = city?.toDisplayCase()
-    state?.let { ste -> if (ste.isNotBlank()) result += ", ${ste.uppercase(Locale.ROOT)}" }
+    var result = city?.toDisplayCase() ?: ""
+    state?.let { ste ->
+        if (ste.isNotBlank()) result += if (result.isEmpty()) ste.uppercase(Locale.ROOT) else ", ${ste.uppercase(Locale.ROOT)}"
+    }
 
     return result.toString()
 }
