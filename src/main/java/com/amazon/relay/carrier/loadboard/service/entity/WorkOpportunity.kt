@@ -96,9 +96,8 @@ fun WorkOpportunity.calculateCostPerDistancePair(): Pair<MonetaryAmount, String?
 
     // Each side is rounded to two places before dividing, and the quotient is rounded again. For
     // example, 1234.567 / 400.004 becomes 1234.57 / 400.00 = 3.086425, which gives 3.09. A
-    // distance that rounds to 0.00 makes the quotient infinite or NaN, and BigDecimal's Double
-    // constructor throws NumberFormatException for those.
-    val value = BigDecimal(roundedPayout / roundedDistance).setScale(2, RoundingMode.HALF_UP)
+    // distance that rounds to 0.00 is divided as 1.0, the same as a missing distance.
+    val value = BigDecimal(roundedPayout / (if (roundedDistance == 0.0) 1.0 else roundedDistance)).setScale(2, RoundingMode.HALF_UP)
 
     return Pair(ImmutableMonetaryAmount(value, payout?.unit), totalDistance?.unit)
 }
