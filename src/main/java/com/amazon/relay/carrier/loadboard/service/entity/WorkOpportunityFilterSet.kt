@@ -212,7 +212,7 @@ fun WorkOpportunityFilterSetImpl.clearDateSensitiveFields() {
 
 fun WorkOpportunityFilterSetImpl.destinationStringRepresentation(context: Context, distanceUnit: String): String? {
     return if (LocationSelection.Key.YOUR_LOCATION.name == endCityDisplayValue) {
-        "${context.getString(R.string.relay_load_board_your_location)} - ${endCityRadius?.toString() ?: ""}"
+        "${context.getString(R.string.relay_load_board_your_location)} - ${endCityRadius?.toString() ?: ""} $distanceUnit"
     } else {
         if (endCityDisplayValue != null) {
             endCityDisplayValue?.let { it.toDisplayCase() } + " - ${endCityRadius?.toString() ?: ""} $distanceUnit"
