@@ -107,6 +107,7 @@ data class WorkOpportunityFilterSetImpl(
             exclusionCitiesFilter?.toList(),
             destinationCitiesRadiusFilters?.toList(),
             multiselectDestinationCitiesRadiusFilters,
+            firstPickUpTimeFilter,
         )
     }
 }

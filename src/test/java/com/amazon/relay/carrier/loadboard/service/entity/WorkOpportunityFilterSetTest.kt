@@ -2,6 +2,7 @@ package com.amazon.relay.carrier.loadboard.service.entity
 
 import com.amazon.relay.carrier.loadboard.ui.filter.TripLengthFilterValueType
 import java.math.BigDecimal
+import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -33,5 +34,14 @@ class WorkOpportunityFilterSetTest {
         val bundle = filters.getTripLengthValueBundle()
         assertEquals(TripLengthFilterValueType.DURATION, bundle.type)
         assertEquals(null to 1, bundle.values)
+    }
+
+    @Test
+    fun deepCopyKeepsTheFirstPickUpTimeFilter() {
+        val filters = WorkOpportunityFilterSetImpl(
+            startCityName = "Houston",
+            firstPickUpTimeFilter = Instant.parse("2026-12-20T20:30:00Z"),
+        )
+        assertEquals(filters, filters.deepCopy())
     }
 }
