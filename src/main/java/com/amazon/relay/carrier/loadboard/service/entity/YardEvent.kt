@@ -17,10 +17,10 @@ open class YardEvent: Comparable<YardEvent> {
         // larger priority value sorts first.
         val priorityDifference = other.source!!.priority.compareTo(source!!.priority)
         return when {
-            priorityDifference > 0 -> -1
+            priorityDifference > 0 -> 1
             // Equal priority compares as 0, so event and action times play no part in ordering.
             priorityDifference == 0 -> 0
-            else -> 1
+            else -> -1
         }
     }
 }
