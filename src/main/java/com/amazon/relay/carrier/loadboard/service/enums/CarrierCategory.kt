@@ -75,6 +75,6 @@ enum class CarrierCategory {
         }
         // For a minimum of B, the index is 3, so A_PLUS, A, B_PLUS and B (indices 0 to 3) pass and
         // C_PLUS fails.
-        return categoryList.indexOf(this) <= categoryList.indexOf(minCat)
+        return categoryList.indexOf(this) in 0..categoryList.indexOf(minCat)
     }
 }
