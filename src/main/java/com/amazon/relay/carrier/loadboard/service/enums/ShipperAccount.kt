@@ -23,9 +23,9 @@ enum class ShipperAccount(val value: String) {
         // Only the first load's shipper accounts are checked.
         fun hasAmazonGroceryShipperAccount(workOpportunity: WorkOpportunity): Boolean {
             val loadShipperAccounts = workOpportunity.loads?.firstOrNull()?.loadShipperAccounts
-            // Missing loads or accounts give false, and a match needs the TRANSFERS_GSF_REEFER
-            // string exactly.
-            if (loadShipperAccounts != null && loadShipperAccounts.contains(TRANSFERS_GSF_REEFER.value)) {
+            // Missing loads or accounts give false, and a match needs one of the grocery account
+            // strings exactly.
+            if (loadShipperAccounts != null && loadShipperAccounts.any { it in amazonGroceryShipperAccounts }) {
                 return true
             }
             return false
