@@ -27,13 +27,20 @@ class SearchWorkOpportunitiesState(
     private var lastQueryTime: Instant = Instant.now()
 
     /**
+     * When this state was built, that is when its search results came in.
+     */
+    private val queryTime: Instant = lastQueryTime
+
+    /**
      * Shares the previous state's map instance, so both states read and write the same watcher
      * entries.
      */
     constructor(previousState: SearchWorkOpportunitiesState) : this(
         mutableStateListOf(),
         previousState.lastResultMap
-    )
+    ) {
+        lastQueryTime = previousState.lastQueryTime
+    }
 
     fun appendSearchResponse(newResponse: SearchWorkOpportunitiesResponse) {
         // A null list in the response appends nothing, but the token and total below are still
@@ -68,7 +75,8 @@ class SearchWorkOpportunitiesState(
                 null
             )
         }
-        lastQueryTime = Instant.now()
+        // The next state takes this over, so it flags what became visible since this search.
+        lastQueryTime = queryTime
     }
 
     fun hasWorkOpportunities(): Boolean = workOpportunities.isNotEmpty()
