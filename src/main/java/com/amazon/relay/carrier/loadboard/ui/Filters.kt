@@ -64,7 +64,7 @@ fun RangeNumericalSlidePicker(
 	// Steps counts the stops between the two ends. A 0..100 range with increment 10 gives 100 / 10
 	// - 1 = 9 steps, so the thumbs land on 0, 10, ..., 100. An increment of zero or less leaves
 	// the slider continuous.
-	val steps = if (increment > 0) (valueRange.endInclusive / increment - 1).toInt() else 0
+	val steps = if (increment > 0) ((valueRange.endInclusive - valueRange.start) / increment - 1).toInt() else 0
 	RangeSlider(
 		value = valuesState,
 		onValueChange = {
@@ -112,7 +112,7 @@ fun SliderFilterPreview() {
 			Text(text = "Value changed to $stepVal")
 			RangeNumericalSlidePicker(
 				values = rangeVal,
-				valueRange = rangeVal,
+				valueRange = 0f..100f,
 				onValueChangedFinished = { value -> rangeVal = value }
 			)
 			Text(text = "Values changed to ${rangeVal.start} - ${rangeVal.endInclusive}")
