@@ -143,9 +143,12 @@ internal fun MutableState<BottomSheetType?>.showBottomSheet(
     // when it starts to appear.
     value = type
     scope.launch {
-        // Full-screen sheets and the others all open through show(), which expands a tall sheet
-        // as far as the sheet state allows.
+        // show() may stop a tall sheet half expanded. Called again from there, it goes on to the
+        // expanded state, so full-screen sheets get a second call.
         state.show()
+        if (useFullScreen) {
+            state.show()
+        }
     }
 }
 
