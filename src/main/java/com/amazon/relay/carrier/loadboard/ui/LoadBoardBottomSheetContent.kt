@@ -79,7 +79,7 @@ fun LoadBoardBottomSheetContent(
                         val filters = viewModel.loadBoardFiltersState.value.workOpportunityFilterSet
                         return@SortBottomSheet (
                             filters.startCityLatitude != null &&
-                                filters.startCityLatitude != null &&
+                                filters.startCityLongitude != null &&
                                 filters.startCityRadius != null
                             )
                     }
