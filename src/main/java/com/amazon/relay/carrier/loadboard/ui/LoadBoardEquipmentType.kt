@@ -369,7 +369,7 @@ enum class LoadBoardEquipmentType(
         listOf(EquipmentType.SEVENTEEN_FOOT_REEFER_TRUCK_CNG),
     ),
     TWENTY_FOOT_REEFER_TRUCK(
-        labelId = R.string.relay_load_board_equipment_unknown, // uses the generic unknown label
+        labelId = R.string.relay_load_board_equipment_twenty_foot_reefer_truck,
         listOf(EquipmentType.TWENTY_FOOT_REEFER_TRUCK),
     ),
     TWENTY_FOOT_REEFER_TRUCK_CNG(
