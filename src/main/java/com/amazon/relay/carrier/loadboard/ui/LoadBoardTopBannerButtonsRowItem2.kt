@@ -60,7 +60,7 @@ internal fun LazyItemScope.LoadBoardTopBannerButtonsRowItem2(
     } else {
         // The recommended button is hidden while recommendations are already applied. The saved
         // searches button always stays.
-        if (!recommendedApplied) {
+        if (!recommendedApplied && region != Region.EU) {
             // recommended button
             LoadBoardBannerButton(
                 buttonText = null,
