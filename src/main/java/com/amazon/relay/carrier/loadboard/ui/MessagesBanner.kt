@@ -46,10 +46,10 @@ fun MessagesBanner(
         count = messages.size,
         state = state,
         contentPadding = PaddingValues(horizontal = 32.dp)
-    ) {
-        // Uses the pager's current page rather than the page index passed to this lambda
+    ) { page ->
+        // Uses the page index passed to this lambda, so each visible page shows its own message
         MessageCard(
-            message = messages[currentPage],
+            message = messages[page],
             onCardClick = onCardClick,
             onDismissClick = { messageToDismiss ->
                 if (messages.size > 1 && messages.indexOf(messageToDismiss) == messages.lastIndex) {
