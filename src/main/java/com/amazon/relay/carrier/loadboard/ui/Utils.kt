@@ -388,7 +388,7 @@ fun BulletText(
     color: Color = MeridianGray200
 ) {
     Text(
-        text = "‡",
+        text = "•",
         color = color,
         modifier = modifier
     )
@@ -482,7 +482,7 @@ fun createReloadLoadBoardFilterState(loadDetails: WorkOpportunity): UserSavedSea
         startCityName = loadDetails.endLocation?.city
         startCityDisplayValue = loadDetails.endLocation?.city
         startDate = addReloadsAddedSecsToTime(loadDetails.lastDeliveryTime)
-        firstPickUpTimeFilter  = addReloadsAddedSecsToTime(loadDetails.firstPickupTime)
+        firstPickUpTimeFilter  = addReloadsAddedSecsToTime(loadDetails.lastDeliveryTime)
         startCityRadius = RELOADS_START_RADIUS_MILES
     }
     // Any operator type other than exactly SINGLE_DRIVER's name, null included, is treated as a
