@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -44,6 +45,7 @@ internal fun EditDeleteBottomSheet(
             modifier = Modifier.fillMaxWidth(),
             onClick = { onClick(EditDeleteBottomSheetClickType.CANCEL) },
         ) {
+            Text(text = stringResource(android.R.string.cancel))
         }
     }
 }
