@@ -341,7 +341,7 @@ fun FiltersEditSavedSearchModeLayout(
                             searchFilterName = name.value,
                             isSubscribedToNotification = savedSearch.isSubscribedToNotification,
                             searchVersion = savedSearch.searchVersion,
-                            searchFilterId = savedSearch.searchFilterName,
+                            searchFilterId = savedSearch.searchFilterId,
                             workOpportunityFilterSet = workOpportunityFilterCopy.value,
                         ),
                     )
