@@ -359,8 +359,8 @@ fun SavedSearchListItemHeader(
 
 @Composable
 fun SavedSearchListItemDescription(item: UserSavedSearchFilter) {
-    // The description is built once when the row is first composed, not on every recomposition.
-    val filterDescription = remember { mutableStateOf(item.savedSearchFilterDescription()) }
+    // The description is built when the row's item changes, not on every recomposition.
+    val filterDescription = remember(item) { mutableStateOf(item.savedSearchFilterDescription()) }
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.Start,
