@@ -155,9 +155,13 @@ private fun updateCitiesList(
             filteredCities.value = emptyList()
             return@launch
         }
-        filteredCities.value = citiesRepository
+        val list = citiesRepository
             .cities(keyword, isKeywordPrefix = isKeywordPrefix)
             .map { LocationSelection.CITY(it) }
+        // A lookup for text that has since changed is dropped.
+        if (userInput.value == keyword) {
+            filteredCities.value = list
+        }
     }
 }
 

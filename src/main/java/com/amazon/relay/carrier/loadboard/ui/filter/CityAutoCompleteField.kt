@@ -188,7 +188,10 @@ private fun updateCitiesList(
             .map { city ->
                 LocationSelection.CITY(city)
             }
-        filteredCities.value = list
+        // A lookup for text that has since changed is dropped.
+        if (userInput.value == keyword) {
+            filteredCities.value = list
+        }
     }
 }
 
