@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -115,9 +116,14 @@ fun YourLocationSelectionControls(
                 null,
             )
         }
-        val value = viewModel.locationprovider.lastKnownLocation.value
+        val value: IGpsLocation? = viewModel.locationprovider.lastKnownLocation.value
 
-        state.locationSelection.value = locationSelectionFromGpsLocation(value)
+        // Written only when the coordinates differ, as each write of a new selection composes
+        // this again.
+        val current = state.locationSelection.value as? LocationSelection.YOUR_LOCATION
+        if (current?.latitude != value?.latitude || current?.longitude != value?.longitude) {
+            state.locationSelection.value = locationSelectionFromGpsLocation(value)
+        }
         if (logger.logger.debugEnabled) {
             logger.logger.debug(
                 logger.namespace,
@@ -232,8 +238,8 @@ fun DestinationFilterSecondOption(
     needsThirdSelect : MutableState<Boolean>,
 ) {
 
-    // The ANYWHERE and YOUR_LOCATION branches call back during composition. Each callback writes
-    // the selection state again.
+    // The ANYWHERE branch calls back during composition, and its callback writes the selection
+    // state again. The YOUR_LOCATION branch calls back once, when it enters the composition.
     when (val its = state.locationSelection.value) {
         is LocationSelection.CITY -> {
             CityAutoCompleteField(
@@ -261,7 +267,9 @@ fun DestinationFilterSecondOption(
         is LocationSelection.YOUR_LOCATION -> {
             DestinationFilterRadiusSelector(unitValue, state, onRadiusSelected)
             needsThirdSelect.value = false
-            onYourLocationSelected()
+            LaunchedEffect(Unit) {
+                onYourLocationSelected()
+            }
         }
         else -> {
         }
