@@ -122,6 +122,7 @@ fun ExcludedCitiesSelectorAddingControls(
     keyLabels: LocationSelection.KeyLabels,
     initialSelectionState: MutableState<Boolean>
 ) {
+    val fieldItems = remember { arrayListOf<LocationSelection?>().apply { addAll(selectedItems) } }
     (0 until addingCitiesNumber.value).forEach { index ->
         val controlSize = remember { mutableStateOf(Size.Zero) }
         val expanded = remember { mutableStateOf(true) }
@@ -130,22 +131,23 @@ fun ExcludedCitiesSelectorAddingControls(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp)
         ) {
-            // Prefills the field at the same position in selectedItems, or leaves it empty when
-            // that position has no selection yet.
+            // Prefills the field with its own slot's city, or leaves it empty when that field has
+            // no selection yet.
             CityAutoCompleteField(
                 data?.excludedCities?.title ?: "Excluded Cities",
                 citiesRepository,
-                selectedItems.getOrNull(index),
+                fieldItems.getOrNull(index),
                 keyLabels = keyLabels,
                 isKeywordPrefix = true,
                 placeholder = data?.searchByCityOrDomicile
                     ?: "Search By City or Domicile"
             ) {
-                // Replace the selection previously made in this field, if any
-                if (selectedItems.indices.contains(index)) selectedItems.removeAt(index)
-                // The removal above keeps one entry per field, so repeated picks in one field do
-                // not grow the list.
-                selectedItems.add(it)
+                // Each field keeps its own slot, so a pick replaces only this field's city and
+                // the list holds the picked cities in field order.
+                while (fieldItems.size <= index) fieldItems.add(null)
+                fieldItems[index] = it
+                selectedItems.clear()
+                selectedItems.addAll(fieldItems.filterNotNull())
                 // Receives the same list instance on every call, which later picks go on changing.
                 onItemsSelected(selectedItems)
                 initialSelectionState.value = true

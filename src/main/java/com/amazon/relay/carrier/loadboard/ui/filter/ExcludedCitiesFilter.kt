@@ -97,6 +97,7 @@ fun ExcludedCitiesFilterAddingControls(
     onItemsSelected: (List<LocationSelection>) -> Unit,
     initialSelectionState: MutableState<Boolean>
 ) {
+    val fieldItems = remember { arrayListOf<LocationSelection?>().apply { addAll(selectedItems) } }
     repeat(addingCitiesNumber.value) { index ->
         Column(
             modifier = Modifier
@@ -108,14 +109,16 @@ fun ExcludedCitiesFilterAddingControls(
                     R.string.relay_load_board_filter_excluded_cities
                 ),
                 citiesRepository,
-                selectedItems.getOrNull(index),
+                fieldItems.getOrNull(index),
             ) {
-                // A field that already had a city drops it first, and the new pick is appended at
-                // the end, so list order can differ from field order.
-                if (selectedItems.indices.contains(index)) {
-                    selectedItems.removeAt(index)
+                // Each field keeps its own slot, and the list holds the picked cities in field
+                // order.
+                while (fieldItems.size <= index) {
+                    fieldItems.add(null)
                 }
-                selectedItems.add(it)
+                fieldItems[index] = it
+                selectedItems.clear()
+                selectedItems.addAll(fieldItems.filterNotNull())
                 // Passes the same list instance that later picks keep changing.
                 onItemsSelected(selectedItems)
                 initialSelectionState.value = true
