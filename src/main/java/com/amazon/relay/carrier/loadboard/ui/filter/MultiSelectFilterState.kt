@@ -42,8 +42,9 @@ class MultiSelectFilterState(
             selItems.add(item)
         } else {
             selItems.remove(item)
+            selAll.value = false
         }
-        // selAll is left unchanged here.
+        // selAll is only cleared here, never set.
         selectedItemsValueChanged(selItems)
     }
 
