@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,9 +38,10 @@ fun OriginCityFilter(
             }
         )
     }
-    // Runs on every composition once a city is chosen, so onCitySelected can fire repeatedly for
-    // the same city.
-    selectedCity?.let {
-        onCitySelected(it)
+    // Runs once each time the chosen city changes, so onCitySelected fires once per selection.
+    LaunchedEffect(selectedCity) {
+        selectedCity?.let {
+            onCitySelected(it)
+        }
     }
 }
