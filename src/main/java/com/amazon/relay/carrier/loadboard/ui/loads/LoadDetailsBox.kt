@@ -183,7 +183,7 @@ fun StopDetailsCardBody(
 }
 
 /**
- * Rows run in this order: location, equipment, arrival, departure, then instructions when present.
+ * Rows run in this order: location, equipment, arrival, departure, then instructions.
  */
 @Composable
 fun StopDetailsStopCardTable(
@@ -234,10 +234,8 @@ fun StopDetailsStopCardTable(
         )
 
         // The whole instructions section, including contacts and pickup or delivery instructions,
-        // is shown only when the load has non-blank special services.
-        loadSpecialServices?.takeIf { it.isNotBlank() }?.let {
-            StopDetailsStopInstructionsSection(stop = stop, instructionsType = instructionsType, loadSpecialServices = it)
-        }
+        // is always shown; blank special services are passed as null so the placeholder appears.
+        StopDetailsStopInstructionsSection(stop = stop, instructionsType = instructionsType, loadSpecialServices = loadSpecialServices?.takeIf { it.isNotBlank() })
     }
 }
 
