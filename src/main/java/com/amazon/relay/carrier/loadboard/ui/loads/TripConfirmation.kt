@@ -15,6 +15,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -194,9 +195,10 @@ fun BottomButtonsBox(
         // count above zero. The first value is the display name and the second is the count.
         val reloads = viewModel.totalReloads.collectAsState(null to 0)
         if (viewModel.isRelayReloadButton() && reloads.value.second > 0) {
-            // Fires each time this branch composes, so a recomposition while the button is visible
-            // adds another unit.
-            viewModel.addUnit(MetricType.SEE_CONNECTING_LOADS_BUTTON_SHOWN)
+            // Fires once each time the button enters the composition, not on recomposition.
+            LaunchedEffect(Unit) {
+                viewModel.addUnit(MetricType.SEE_CONNECTING_LOADS_BUTTON_SHOWN)
+            }
             // The count both picks the plural form and fills the first placeholder. For example, 3
             // selects the "other" form and reads 3, followed by the display-cased name.
             val childStyleContentStrings = context.resources.getQuantityString(
