@@ -408,8 +408,8 @@ fun refreshWorkOpportunity(
                 viewModel.loadBoardListState.workOpportunitiesResponse.replaceWorkOpportunity(wo)
             }
             .onFailure {
-                // If the failure has no cause, the Error wraps null.
-                tripState.setLoadError(Error(it.cause))
+                // The Error wraps the failure itself, so its type and message are kept.
+                tripState.setLoadError(Error(it))
                 // Any fetch failure shows the same dialog, whatever the error was.
                 alertDialogType.value = TripDetailsAlertDialogType.NO_LONGER_AVAILABLE
             }
