@@ -225,6 +225,7 @@ fun TripDetailsRequirementBodyBullets(workOpportunity: WorkOpportunity, region: 
     ArrivalTimeSoonRequirement(workOpportunity, region)
     EligibleFeaturesRequirement(workOpportunity)
     DropTimeRequirement(workOpportunity)
+    SpecialServicesRequirement(workOpportunity)
     OneDayPaymentRequirement(workOpportunity)
     BoxTruckCubeTruckRequirement(workOpportunity, region)
     EUEquipmentRequirement(workOpportunity, region)
