@@ -57,7 +57,7 @@ fun DeadheadOriginDestinationDescription(workOpportunity: WatchedWorkOpportunity
     deadheadMiles?.let {
         // toInt() drops the fraction rather than rounding, so 25.5 miles shows as "25".
         DestinationSecondaryText(
-            text = "${deadheadMiles.toInt()} ${workOpportunity.workOpportunity.totalDistance?.unit} deadhead"
+            text = "${deadheadMiles.toInt()} mi deadhead"
         )
     }
     DestinationPrimaryText(workOpportunity.workOpportunity.startLocation?.toStopDescription() ?: "")
