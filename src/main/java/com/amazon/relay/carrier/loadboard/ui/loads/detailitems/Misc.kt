@@ -113,7 +113,7 @@ fun CollapsableCardLeftChevron(
                 )
             )
     ) {
-        Column(modifier = modifier.fillMaxWidth()) {
+        Column(modifier = Modifier.fillMaxWidth()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // The icon button takes its own taps, so a tap on the chevron toggles once rather
                 // than also triggering the card's onClick.
