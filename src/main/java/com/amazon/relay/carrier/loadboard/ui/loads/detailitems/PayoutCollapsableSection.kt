@@ -92,9 +92,9 @@ internal fun PayoutTripDetailTable(
         val baseRate = workOpportunity.getCostItemsMap()[LoadCostItemType.BASE_RATE.stringValue]
         baseRate?.let { monatary ->
             val value = monatary.value() ?: BigDecimal.ZERO
-            // The quotient keeps the scale of value and rounds half-even, so 1000.00 over 28.5
-            // gives 35.09, while a whole-number value gives a whole-number rate.
-            val perDistanceD = value.divide(BigDecimal(distance.value), RoundingMode.HALF_EVEN)
+            // The quotient is rounded half-even to the two decimals the format shows, so 1000.00
+            // over 28.5 gives 35.09, and a whole-number value keeps its cents too.
+            val perDistanceD = value.divide(BigDecimal(distance.value), 2, RoundingMode.HALF_EVEN)
             rows.add(
                 PayoutDetailRow(
                     title = stringResource(
