@@ -127,7 +127,7 @@ private fun SelectorOutlineText(
     trailingIcon: @Composable (() -> Unit)?,
     switchExpansionOnFocusChange: Boolean = true
 ) {
-    // Read-only and disabled, so typing is ignored and the text only changes through caption.
+    // Read-only, so typing is ignored and the text only changes through caption.
     OutlinedTextField(
         value = caption ?: "", // just a String to display
         onValueChange = { },
@@ -143,7 +143,7 @@ private fun SelectorOutlineText(
                 // remember the field size so the menu can match its width
                 size.value = it.size.toSize()
             },
-        enabled = false,
+        enabled = true,
         readOnly = true,
         textStyle = MeridianTheme.typography.b200,
         label = { Text(label) },
