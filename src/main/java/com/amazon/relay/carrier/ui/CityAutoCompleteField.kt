@@ -25,9 +25,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -61,7 +63,7 @@ fun CityAutoCompleteField(
     val focusManager = LocalFocusManager.current
     // Local copy of the parameter; the selection handler below updates it, and the focus-loss
     // branch reads it to restore the text.
-    var selectedCity = selectedCity
+    var selectedCity by remember(selectedCity) { mutableStateOf(selectedCity) }
     val scope = rememberCoroutineScope()
     // Remembered, so a later change to the selectedCity argument only reaches the text on the next
     // focus loss.
