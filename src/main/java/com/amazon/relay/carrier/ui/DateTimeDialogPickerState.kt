@@ -37,7 +37,7 @@ class DateTimeDialogPickerState(
     private val timeDialog = TimePickerDialog(
         context,
         timeHandler,
-        0, 0, false
+        initialTime.hour, initialTime.minute, false
     )
     /**
      * DatePicker reports months zero-based, so 0 becomes January.
