@@ -17,6 +17,7 @@ class CitiesList(
      * Starts empty and is replaced whole once loading finishes, so cities() returns an empty list
      * until then.
      */
+    @Volatile
     private var locations: List<CitiesListEntry> = mutableListOf()
 
     init {
