@@ -66,7 +66,7 @@ constructor(
         val alert = Alert(Configurable.CORE).apply {
             severity = 3
             primaryButtonText = activity.resources.getString(R.string.optimus_r4d_whats_new_ok_button)
-            source = this::class.java.simpleName
+            source = this@ContractsNavigationItem::class.java.simpleName
         }
         alertMigrator.displayMigratedToast(alert)
     }
