@@ -67,7 +67,7 @@ class ShortTermContractsNavigationItem @Inject constructor(
             severity = 3
             primaryButtonText =
                 activity.resources.getString(R.string.optimus_r4d_whats_new_ok_button)
-            source = this::class.java.simpleName
+            source = this@ShortTermContractsNavigationItem::class.java.simpleName
         }
         alertMigrator.displayMigratedToast(alert = alert)
     }
