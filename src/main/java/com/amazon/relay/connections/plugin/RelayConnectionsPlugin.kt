@@ -251,9 +251,11 @@ class RelayConnectionsPlugin(
             fragmentActivity.resources.getDimension(R.dimen.meridianSpacingLarge).toInt()
         )
         // Any dismissal, including a user cancel, resets the field so the next data can open a new
-        // dialog.
+        // dialog; a dialog that was already replaced leaves the newer one in the field.
         modal.setOnDismissListener {
-            clearDialog()
+            if (dialog === modal) {
+                dialog = null
+            }
         }
         return modal
     }
