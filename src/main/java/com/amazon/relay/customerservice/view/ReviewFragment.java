@@ -133,7 +133,7 @@ public class ReviewFragment extends Fragment {
         mReviewViewModel.setNetworkActive(true);
 
         ReviewModel review = new ReviewModel();
-        review.setCategory(mReviewViewModel.getFeedbackCategory());
+        review.setCategory(mapCategory(mReviewViewModel.getFeedbackCategory()));
         review.setRating(mReviewViewModel.getRating());
         review.setFeedbackText(mReviewViewModel.getFeedback());
         // The load id is read again at submit time and may be null when nothing is cached.

@@ -1,6 +1,8 @@
 package com.amazon.relay.customerservice.view
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -38,6 +40,7 @@ class CustomerServiceActivityTest {
             "drivers/roles" to { AppServer.json("""{"roles":["driver"]}""") },
             "usermodule/drivers" to { AppServer.json("""{"firstName":"Ana","lastName":"Diaz","phoneNumber":"+14155550123"}""") },
             "support/v1/requestCallback" to { AppServer.json("{}") },
+            "feedback/v1/reviews" to { AppServer.json("{}") },
         ))
 
         @JvmStatic @BeforeClass fun startServer() { server.start() }
@@ -81,5 +84,25 @@ class CustomerServiceActivityTest {
         awaitOnMainLooper(20_000) { frames(); call.isFinishing }
         val request = server.requests().single { it.path!!.endsWith("support/v1/requestCallback") }
         assertEquals("TRIP_ISSUE", JSONObject(request.body.readUtf8()).getString("reasonCode"))
+    }
+
+    @Test
+    fun feedbackFormSendsTheChosenCategoryNotItsLabel() {
+        val app = ApplicationProvider.getApplicationContext<RelayApp>()
+        signIn()
+
+        val rating = Robolectric.buildActivity(RatingActivity::class.java).setup().get()
+        frames()
+        rating.findViewById<AutoCompleteTextView>(R.id.feedback_category_text_view)
+            .setText(app.getString(R.string.optimus_r4d_feedback_category_relay_app), false)
+        rating.findViewById<View>(R.id.tb4).performClick()
+        val form = rating.findViewById<View>(R.id.edit_text).parent as ViewGroup
+        val submit = (0 until form.childCount).map { form.getChildAt(it) }
+            .single { it is Button && it.text.toString() == app.getString(R.string.optimus_r4d_cs_oscw_rating_submit_button) }
+        awaitOnMainLooper { frames(); submit.isEnabled }
+        submit.performClick()
+        awaitOnMainLooper(20_000) { frames(); rating.isFinishing }
+        val request = server.requests().single { it.path!!.endsWith("feedback/v1/reviews") }
+        assertEquals("Relay App", JSONObject(request.body.readUtf8()).getString("category"))
     }
 }
