@@ -105,7 +105,7 @@ public class RatingActivity extends NavActivity {
         setTitle(R.string.optimus_r4d_cs_ocsw_app_rating_title_new);
 
         FragmentManager manager = getSupportFragmentManager();
-        Fragment fragment = manager.findFragmentById(R.id.fragment_container);
+        Fragment fragment = manager.findFragmentById(R.id.content_main);
 
         if (fragment == null) {
             // The trips flag defaults to false when the launching intent did not set it.
