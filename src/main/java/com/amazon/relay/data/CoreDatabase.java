@@ -1,6 +1,9 @@
 package com.amazon.relay.data;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.io.IOException;
 
 import com.amazon.relay.asset.vehicle.data.VehicleRecordDao;
 import com.amazon.relay.cache.dao.AutoArriveGeofenceDao;
@@ -170,7 +173,11 @@ public abstract class CoreDatabase extends RoomDatabase {
     private void deleteAll(String tableName) {
         // The affected-row count is discarded; deleting from an already empty table is not an
         // error.
-        compileStatement("DELETE FROM " + tableName).executeUpdateDelete();
+        try (SupportSQLiteStatement statement = compileStatement("DELETE FROM " + tableName)) {
+            statement.executeUpdateDelete();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
 }
