@@ -120,7 +120,7 @@ class JsonBodyPopulator @Inject constructor(
         /**
          * Pull out the value from the data provider.
          */
-        val value = valuesMap.filter { (key, _) -> jsonPrimitive.content.contains(key) }.values
+        val value = valuesMap.filter { (key, _) -> removeBraces(jsonPrimitive.content) == key }.values
             .firstOrNull()
 
         /**

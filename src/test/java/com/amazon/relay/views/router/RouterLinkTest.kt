@@ -13,6 +13,7 @@ import com.amazon.relay.views.serialization.ViewDataJson
 import com.amazon.relay.views.serialization.retrofit.create
 import java.net.URI
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
@@ -89,5 +90,15 @@ class RouterLinkTest {
 
         assertEquals(listOf("details", "hidden"), shown)
         assertTrue(shadowOf(activity).nextStartedActivity.data.toString().startsWith("market://"))
+    }
+
+    @Test
+    fun eachTemplateIsFilledWithItsOwnKeyWhenOneKeyBeginsWithAnother() = runBlocking {
+        val data = JsonObject(mapOf("answer" to JsonPrimitive("{userData.answer}"), "answerNote" to JsonPrimitive("{userData.answerNote}")))
+        val entered = JsonObject(mapOf("answer" to JsonPrimitive("yes"), "answerNote" to JsonPrimitive("late")))
+
+        val filled = JsonBodyPopulator(emptySet(), NoOpMetricsLogger()).populateData(data, activity, entered)
+
+        assertEquals("""{"answer":"yes","answerNote":"late"}""", filled.toString())
     }
 }
