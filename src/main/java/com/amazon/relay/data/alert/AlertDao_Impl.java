@@ -114,6 +114,7 @@ public final class AlertDao_Impl implements AlertDao {
       return _total;
     } finally {
       __db.endTransaction();
+      __closeStatement(_stmt);
     }
   }
 
@@ -132,6 +133,7 @@ public final class AlertDao_Impl implements AlertDao {
       return _result;
     } finally {
       __db.endTransaction();
+      __closeStatement(_stmt);
     }
   }
 
@@ -154,6 +156,7 @@ public final class AlertDao_Impl implements AlertDao {
       return _result;
     } finally {
       __db.endTransaction();
+      __closeStatement(_stmt);
     }
   }
 
@@ -169,6 +172,7 @@ public final class AlertDao_Impl implements AlertDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_stmt);
     }
   }
 
@@ -1084,6 +1088,13 @@ public final class AlertDao_Impl implements AlertDao {
         _statement.release();
       }
     });
+  }
+
+  private static void __closeStatement(final SupportSQLiteStatement _stmt) {
+    try {
+      _stmt.close();
+    } catch (Exception ignored) {
+    }
   }
 
   private String __Configurable_enumToString(final Configurable _value) {
