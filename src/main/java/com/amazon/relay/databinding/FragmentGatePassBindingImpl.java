@@ -213,6 +213,7 @@ public class FragmentGatePassBindingImpl extends FragmentGatePassBinding {
         boolean showGatePassContent = false;
         boolean viewModelDisplayCheckInButton = false;
         boolean viewModelDisplayCheckIn = false;
+        boolean viewModelEnableCheckInButton = false;
         com.amazon.relay.presentation.driverwork.gatepass.GatePassViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfeL) != 0) {
@@ -234,8 +235,8 @@ public class FragmentGatePassBindingImpl extends FragmentGatePassBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.enableCheckInButton; the value is not bound to any view
-                        viewModel.getEnableCheckInButton();
+                        // read viewModel.enableCheckInButton
+                        viewModelEnableCheckInButton = viewModel.getEnableCheckInButton();
                     }
             }
             if ((dirtyFlags & 0x92L) != 0) {
@@ -279,6 +280,10 @@ public class FragmentGatePassBindingImpl extends FragmentGatePassBinding {
         if ((dirtyFlags & 0x92L) != 0) {
 
             com.amazon.relay.ui.databinding.ViewBindingsKt.setVisibleOrGone(this.continueButton, viewModelDisplayCheckInButton);
+        }
+        if ((dirtyFlags & 0xc2L) != 0) {
+
+            this.continueButton.setEnabled(viewModelEnableCheckInButton);
         }
         if ((dirtyFlags & 0x8aL) != 0) {
 
