@@ -72,6 +72,15 @@ public class ItemLoadHistoryItemStopBindingImpl extends ItemLoadHistoryItemStopB
         this.stopName.setTag(null);
         this.stopNameSeparator.setTag(null);
         this.stopOrderBulletText.setTag(null);
+        this.stopTitle.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                // the separator is hidden once the title wraps onto more than one line
+                if (stopTitle.getFlexLinesInternal().size() > 1 && stopNameSeparator.getVisibility() != View.GONE) {
+                    stopNameSeparator.setVisibility(View.GONE);
+                }
+            }
+        });
         setRootTag(root);
         // Schedules the first full bind. Until the first executeBindings, hasPendingBindings
         // reports true.
@@ -301,14 +310,8 @@ public class ItemLoadHistoryItemStopBindingImpl extends ItemLoadHistoryItemStopB
         boolean viewModelIsAddressContentTwoEmpty = false;
         int stopNameSeparatorVisibility = 0;
 
-        // Runs only on a full rebind from invalidateAll. A later stopName change alone does not
-        // re-check the wrap. The default 0 equals View.VISIBLE.
-        if ((dirtyFlags & 0x200000L) != 0) {
-            // the separator is hidden once the title wraps onto more than one line
-            if (stopTitle.getFlexLinesInternal().size() > 1) {
-                stopNameSeparatorVisibility = View.GONE;
-            }
-        }
+        // The default 0 equals View.VISIBLE. The separator is shown whenever the stop name is
+        // bound, and the layout listener on stopTitle hides it once the title is laid out and wraps.
 
         // 0x3fffff covers bits 0 through 21, so any pending flag enters the read phase.
         if ((dirtyFlags & 0x3fffffL) != 0) {
@@ -514,7 +517,7 @@ public class ItemLoadHistoryItemStopBindingImpl extends ItemLoadHistoryItemStopB
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stopName, viewModelStopName);
         }
-        if ((dirtyFlags & 0x200000L) != 0) {
+        if ((dirtyFlags & 0x200005L) != 0) {
 
             this.stopNameSeparator.setVisibility(stopNameSeparatorVisibility);
         }
