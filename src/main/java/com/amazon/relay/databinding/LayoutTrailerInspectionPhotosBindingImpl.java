@@ -143,7 +143,7 @@ public class LayoutTrailerInspectionPhotosBindingImpl extends LayoutTrailerInspe
         }
         else if (fieldId == 225) {
             synchronized(this) {
-                    mDirtyFlags |= 0x8L;
+                    mDirtyFlags |= 0x18L;
             }
             return true;
         }
@@ -163,6 +163,7 @@ public class LayoutTrailerInspectionPhotosBindingImpl extends LayoutTrailerInspe
         // These defaults reach the views when the model is null.
         java.lang.String viewModelPhotosHeaderText = null;
         boolean viewModelSubmitButtonEnabled = false;
+        boolean viewModelInspectionChecked = false;
         android.view.View.OnClickListener viewModelCheckClickedAndroidViewViewOnClickListener = null;
         java.lang.String viewModelCheckboxText = null;
         android.view.View.OnClickListener viewModelContinueFlowAndroidViewViewOnClickListener = null;
@@ -197,7 +198,7 @@ public class LayoutTrailerInspectionPhotosBindingImpl extends LayoutTrailerInspe
             }
             if (((dirtyFlags & 0x31L) != 0) && (viewModel != null)) {
                 // read viewModel.inspectionChecked
-                viewModel.getInspectionChecked();
+                viewModelInspectionChecked = viewModel.getInspectionChecked();
             }
         }
         if ((dirtyFlags & 0x21L) != 0) {
@@ -214,6 +215,10 @@ public class LayoutTrailerInspectionPhotosBindingImpl extends LayoutTrailerInspe
         if ((dirtyFlags & 0x29L) != 0) {
 
             this.trailerInspectionNext.setEnabled(viewModelSubmitButtonEnabled);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+
+            this.trailerInspectionCheckBox.setChecked(viewModelInspectionChecked);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
