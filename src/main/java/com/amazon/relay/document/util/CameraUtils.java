@@ -122,7 +122,7 @@ public class CameraUtils {
             extraRotationEnumValue = 90;
         } else if (extraRotationDegrees >= 135 && extraRotationDegrees < 225) {
             extraRotationEnumValue = 180;
-        } else if (extraRotationDegrees >= 225 && extraRotationDegrees <= 270) {
+        } else if (extraRotationDegrees >= 225 && extraRotationDegrees < 315) {
             extraRotationEnumValue = 270;
         }
         // Now use the information from above.
