@@ -90,9 +90,11 @@ public class DocumentSurfaceView extends SurfaceView implements SurfaceHolder.Ca
             return true;
         } catch (IOException e) {
             logger.error("Error setting camera display surface.");
+            closeCamera();
             return false;
         } catch (RuntimeException e) {
             logger.error("Error while opening the camera.");
+            closeCamera();
             return false;
         }
     }
