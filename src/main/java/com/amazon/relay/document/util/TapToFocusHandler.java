@@ -64,10 +64,11 @@ public class TapToFocusHandler implements View.OnTouchListener {
 
         // Camera work runs on an io thread. The timestamp and reticle are handled on the main
         // thread.
+        final MotionEvent eventCopy = MotionEvent.obtain(motionEvent);
         Single.fromCallable(() -> {
             Camera.Parameters parameters = camera.getParameters();
             if ((System.currentTimeMillis() - lastEventMillis) > DEBOUNCE_IN_MILLIS) {
-                return handleTapToFocusEvent(view, motionEvent, parameters);
+                return handleTapToFocusEvent(view, eventCopy, parameters);
             }
             return false;
         }).subscribeOn(Schedulers.io())
@@ -77,10 +78,12 @@ public class TapToFocusHandler implements View.OnTouchListener {
                         // The timestamp is updated only on success, so a failed tap doesn't start
                         // a debounce window.
                         lastEventMillis = System.currentTimeMillis();
-                        renderFocusReticle(context, (ViewGroup) view.getParent(), motionEvent);
+                        renderFocusReticle(context, (ViewGroup) view.getParent(), eventCopy);
                     }
+                    eventCopy.recycle();
                 }, throwable -> {
                     logger.error(throwable, "Exception handling tap to focus event");
+                    eventCopy.recycle();
                 });
 
         return false;
@@ -277,7 +280,7 @@ public class TapToFocusHandler implements View.OnTouchListener {
             final ImageView focusIndicatorView = new ImageView(context);
             focusIndicatorView.setImageDrawable(getIndicator(context));
 
-            int focusIndicatorDiameterPx = dpToPx(context, getFocusIndicatorSize(context));
+            int focusIndicatorDiameterPx = getFocusIndicatorSize(context);
 
             container.addView(focusIndicatorView);
 
