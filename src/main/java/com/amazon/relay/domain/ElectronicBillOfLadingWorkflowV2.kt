@@ -161,6 +161,10 @@ class ElectronicBillOfLadingWorkflowV2 @AssistedInject constructor(
         ebolTaskStateProvider: EBOLTaskStateProvider
     ): LoadDocumentResult {
         logger.trace("Downloading document from url $documentId version $versionNumber")
+        if (documentId == null || versionNumber == null) {
+            logger.trace("We can't recover from this error, can't use paper document as fallback")
+            return LoadDocumentResult.UnspecifiedError
+        }
 
         return getDocument(documentId, versionNumber, s3PresignedUrl).takeActionWithSuspend(
             { file ->
@@ -286,8 +290,8 @@ class ElectronicBillOfLadingWorkflowV2 @AssistedInject constructor(
             return null
         }
 
-        // This is a local copy, so versions advanced by uploads here are not written back to the
-        // field.
+        // This is a local copy; each version advanced by an upload here is also written back to
+        // the field.
         var latestVersionNumber = this.versionNumber
 
         val ebolTaskStateProvider = this.ebolTaskStateProvider ?: run {
@@ -316,6 +320,7 @@ class ElectronicBillOfLadingWorkflowV2 @AssistedInject constructor(
 
             if (mayBeUploadedSignature != null) {
                 latestVersionNumber = mayBeUploadedSignature.imageVersion
+                this.versionNumber = latestVersionNumber
                 // Uploaded signatures are dropped from the provider, so a retry only re-sends the
                 // ones that failed or were never sent.
                 ebolTaskStateProvider.removeSignature(signatureCaptureView)
