@@ -75,7 +75,7 @@ class AddressFormatter(val resources: Resources) {
             // The postal code line comes first, then state, city and addressLine1 joined by spaces
             // on one line.
             Region.JP -> listOfNotNull(
-                "\u3012" + address?.postalCode,
+                address?.postalCode?.let { "\u3012" + it },
                 (address?.state.orEmpty() + " " + address?.city.orEmpty() + " " + address?.addressLine1.orEmpty()),
                 address?.addressLine2,
                 address?.addressLine3
