@@ -25,11 +25,11 @@ import java.time.ZoneId
 import kotlin.math.max
 
 fun List<TourHistory>.toTripModelList(): List<TripModel> {
-    // Tours are grouped by plannedTourId, and null ids form one group. Each tour's position in its
-    // group becomes its load sequence.
-    val toursByRunId = this.groupBy { it.plannedTourId }
+    // Tours are grouped by vehicleRunId. Each tour's position in its group becomes its load
+    // sequence.
+    val toursByRunId = this.groupBy { it.vehicleRunId }
     return this
-        .map { it.toTripModel(toursByRunId[it.plannedTourId] ?: emptyList()) }
+        .map { it.toTripModel(toursByRunId[it.vehicleRunId] ?: emptyList()) }
         .sortedByDescending { it.startTime }
 }
 
