@@ -36,7 +36,7 @@ class DocumentCaptureStorage(private val documentsFolder: File, private val file
     fun getDocumentLatestVersion(documentId: String?): Long? {
         // A null id reports version 0 rather than null.
         documentId ?: return 0
-        val fileNamePrefix = getFileNamePrefixForDocument(documentId)
+        val fileNamePrefix = "${getFileNamePrefixForDocument(documentId)}."
         val documents = fileExtensions.getAllFilesWithPrefix(fileNamePrefix)
 
         // Files whose name does not parse to a version are dropped, so an empty or unparseable set
