@@ -78,17 +78,11 @@ class GenericTaskExecutor @AssistedInject constructor(
         userTask: UserTask,
         override: OverrideContext?,
     ): ResultOrError<Unit> = coroutineScope {
-            // reuse stored metadata when present, otherwise create fresh entries for every task
-            val existing = tripsDao.getTaskMetaData(userTask.tasks.map { task -> task.taskId })?.onEach {
+            // reuse stored metadata when present, otherwise create a fresh entry for that task
+            val taskMetaData = userTask.tasks.map { task ->
                 // Stored entries are changed in place, so any request they already hold is kept.
-                it.state = "ready"
-            }
-            // Fresh entries are built only when nothing is stored. If some entries exist, only
-            // those are written.
-            val taskMetaData = if (existing.isNullOrEmpty()) {
-                userTask.tasks.map { task -> TaskMetaData(task.taskId, "ready", null, null) }
-            } else {
-                existing
+                tripsDao.getTaskMetaData(listOf(task.taskId))?.firstOrNull()?.also { it.state = "ready" }
+                    ?: TaskMetaData(task.taskId, "ready", null, null)
             }
             // The override is inserted before the metadata, so it is stored even if the metadata
             // insert then throws.
