@@ -89,16 +89,9 @@ class PreregTaskExecutor @Inject constructor(
         userTask: UserTask,
         preregMetaData: PreregMetaData,
     ): ResultOrError<Unit> = coroutineScope {
-        // Stored rows keep their own metadata; only their state is changed to ready.
-        var taskMetaDataList = tripsDao.getTaskMetaData(userTask.tasks.map { it.taskId })?.onEach {
-            it.state = "ready"
-        }
-        // Only when the DAO returns null or no rows is one fresh row per task built, each carrying
-        // preregMetaData.
-        if (taskMetaDataList.isNullOrEmpty()) {
-            taskMetaDataList = userTask.tasks.map { task ->
-                TaskMetaData(task.taskId, "ready", PreregMetaData::class.java, preregMetaData)
-            }
+        // One fresh row per task is built, each carrying preregMetaData and the ready state.
+        val taskMetaDataList = userTask.tasks.map { task ->
+            TaskMetaData(task.taskId, "ready", PreregMetaData::class.java, preregMetaData)
         }
         // Success is reported once the insert returns; the DAO call is not wrapped, so its
         // exceptions propagate rather than becoming a failure result.
