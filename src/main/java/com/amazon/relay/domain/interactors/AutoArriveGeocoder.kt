@@ -3,6 +3,7 @@ package com.amazon.relay.domain.interactors
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
+import java.io.IOException
 import javax.inject.Inject
 
 /**
@@ -26,13 +27,17 @@ class AutoArriveGeocoder @Inject constructor(
     private var geocoder = Geocoder(context)
 
     override fun getCountryCode(latitude: Double, longitude: Double): String {
-        val addresses = geocoder.getFromLocation(latitude, longitude, 1)
+        val addresses = try {
+            geocoder.getFromLocation(latitude, longitude, 1)
+        } catch (e: IOException) {
+            return COUNTRY_CODE_UNKNOWN
+        }
         // Only one match is requested; a null or empty list yields COUNTRY_CODE_UNKNOWN instead of
         // failing.
         return if (addresses.isNullOrEmpty()) {
             COUNTRY_CODE_UNKNOWN
         } else {
-            addresses[0].countryCode
+            addresses[0].countryCode ?: COUNTRY_CODE_UNKNOWN
         }
     }
 }
