@@ -187,8 +187,9 @@ class PreregistrationExecutor @Inject constructor(private val yardServiceClient:
                             })
                     )
                 }
-                .doOnSuccess {
+                .doOnSuccess { response ->
                     //On successful creation of a pre-reg appointment, we persist the data.
+                    if (!response.isSuccessful || (response.body() as PreregCreateAppointmentResponse?)?.wasSuccessful != true) return@doOnSuccess
                     compositeDisposable.add(Single.fromCallable {
                         // The stored timestamp is the insert time, not the request time.
                         preregPersistedDao.insert(PersistedPreregData(gatewayExecutionDetails.appointmentId,
