@@ -44,15 +44,15 @@ constructor(
 
         val compositeDisposable = CompositeDisposable()
 
-        // Set by the first stage of a chain when a COMPLETED pre-register task is found, then read
-        // by the edit call, the metric and the metadata update.
-        var preregTaskToEdit: TaskPlus? = null
-
         val startTime = System.currentTimeMillis()
 
         // One chain per task id, each added to the same composite, so disposing the returned
         // Disposable cancels all of them; onSuccess or onError can fire once per id.
         simbaExecutionDetails.taskIds.forEach { taskId ->
+            // Set by the first stage of a chain when a COMPLETED pre-register task is found, then read
+            // by the edit call, the metric and the metadata update.
+            var preregTaskToEdit: TaskPlus? = null
+
             compositeDisposable.add(
                 tripsLogic
                     .getTasksOfTypeInSameLoad(taskId, "PRE_REGISTER")
@@ -136,7 +136,7 @@ constructor(
                                 taskMetaData
                                     .andThen(tripsLogic.refreshDataIOOnly())
                                     .compose(Transformers::ioToMain)
-                                    .subscribe()
+                                    .subscribe({ }, { _ -> })
                                 // Called right away, without waiting for the metadata write or
                                 // refresh above.
                                 onSuccess()
