@@ -66,7 +66,7 @@ class DocumentsActiveVehicleRunRepository @Inject constructor(
                     }
                     // Same address as the previous stop (fused address): if an entry was already
                     // added for this physical stop, replace it with the merged documents
-                    else if (sequenceNum == output.size) {
+                    else if (output.lastOrNull()?.stopSequenceNumber == sequenceNum) {
                         output.removeAt(output.size - 1)
                         val combinedPseudoStopDocs = mutableListOf<Document>()
                         // Earlier documents of the physical stop come first
