@@ -443,7 +443,7 @@ public class DriverAuthorityDataProviderImpl implements DriverAuthorityDataProvi
                         // success event below can reach listeners before the refresh finishes.
                         Completable.fromAction(() -> agreementRefreshManager.refresh())
                                 .subscribeOn(Schedulers.io())
-                                .subscribe();
+                                .subscribe(() -> { }, t -> logger.error(t, "agreement refresh failed"));
                         sendEvent(new DriverAuthorityDataEvent(callUUID, CALL_SUCCESSFUL, response.code()));
                     }
 
