@@ -88,13 +88,18 @@ public class Bindings {
 
     public static void setLicenseEndorsements(final CheckBox box, final DriverLicenseViewModel model, final DriverLicenseModel.Endorsement endorsement) {
         box.setVisibility(model.validEndorsement(endorsement) ? View.VISIBLE : View.GONE);
-        // The checked state always mirrors the model. The listener below is replaced only when a
-        // different model is bound.
-        box.setChecked(model.getEndorsements().contains(endorsement));
 
         if (box.getTag(R.id.bound_model) != model) {
             box.setTag(R.id.bound_model, model);
-            box.setOnCheckedChangeListener((v, c) -> model.toggleEndorsement(endorsement));
+            box.setOnCheckedChangeListener((v, c) -> {
+                if (c != model.getEndorsements().contains(endorsement)) {
+                    model.toggleEndorsement(endorsement);
+                }
+            });
         }
+
+        // The checked state always mirrors the model. The listener above is replaced only when a
+        // different model is bound, and toggles only when the box and the model disagree.
+        box.setChecked(model.getEndorsements().contains(endorsement));
     }
 }
