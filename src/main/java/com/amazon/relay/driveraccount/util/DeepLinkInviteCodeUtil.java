@@ -54,6 +54,7 @@ public class DeepLinkInviteCodeUtil {
             // Check for invite to launch DriverAccountInviteActivity
             if (hasInviteCode()) {
                 logger.debug("Had invite code, starting DriverAccountInviteActivity");
+                onGoingFlow = true;
                 // Launch activity
                 Intent intent = new Intent(activity, DriverAccountInviteActivity.class);
                 activity.startActivity(intent);
