@@ -117,8 +117,6 @@ class DriverAccountSettingsFragment : BaseFragment() {
         // them.
         InjectionGraph.component.inject(this)
         super.onCreate(savedInstanceState)
-        // Start fetching the driver profile
-        profileCallId = mDriverAuthorityDataProvider.getDriverProfile()
     }
 
     override fun onCreateView(
@@ -249,7 +247,7 @@ class DriverAccountSettingsFragment : BaseFragment() {
     }
 
     override fun onResume() {
-        // Events are matched to the call started in onCreate by reference identity (===), not by
+        // Events are matched to the call started below by reference identity (===), not by
         // UUID value. Clearing profileCallId after a result stops later events from matching. The
         // subscription is disposed in onPause, so events sent while paused are not seen here.
         onGoingCall = mDriverAuthorityDataProvider.getObservable()
@@ -286,8 +284,13 @@ class DriverAccountSettingsFragment : BaseFragment() {
                 }
             }
 
-        // This is refetched on every resume, unlike the profile, which is requested once in
-        // onCreate.
+        // Start fetching the driver profile while it is still missing, after subscribing so
+        // the result is seen.
+        if (!getProfileCallCompleted) {
+            profileCallId = mDriverAuthorityDataProvider.getDriverProfile()
+        }
+
+        // This is refetched on every resume, like the profile until it has been retrieved.
         lifecycleScope.launchIO {
             val workflowResult = identityVerificationClient.getCurrentWorkflow()
 
