@@ -218,7 +218,7 @@ public class DriverCarrierAssociationsFragment extends BaseFragment {
         // Must run before the call below, which uses the injected provider.
         InjectionGraph.component.inject(this);
         View v = inflater
-            .inflate(R.layout.driver_carrier_association_view, this.container, false);
+            .inflate(R.layout.driver_carrier_association_view, container, false);
 
         getActivity()
             .setTitle(getString(R.string.optimus_r4d_dam_account_mycarriers_screen_title));
