@@ -34,6 +34,8 @@ public class DriverAccountInviteActivity extends BaseActivity {
 	@Inject
 	OnboardingUtilEditable mOnboardingUtil;
 
+	private FragmentManager.OnBackStackChangedListener mBackStackListener;
+
 	//endregion
 
 	//region Activity Life Cycle
@@ -83,13 +85,17 @@ public class DriverAccountInviteActivity extends BaseActivity {
 			TextView mToolbarTitle = findViewById(R.id.toolbar_title);
 
 			FragmentManager fragmentManager = getSupportFragmentManager();
+			if (mBackStackListener != null) {
+				fragmentManager.removeOnBackStackChangedListener(mBackStackListener);
+				fragmentManager.popBackStackImmediate();
+			}
 			// addToBackStack puts the invite fragment on the back stack, so pressing back pops it
 			// and drops the count to 0. That triggers the listener below.
 			fragmentManager.beginTransaction().replace(R.id.fragment_container, DriverAddCarrierCodeFragment.newInstance(DeepLinkInviteCodeUtil.consumeInviteCode())).addToBackStack(null).commit();
 
 			mToolbarTitle.setText(getString(R.string.optimus_r4d_dam_account_invite_screen_title));
 
-			fragmentManager.addOnBackStackChangedListener(() -> {
+			mBackStackListener = () -> {
 				// A count of 0 means the user left the invite fragment. When this activity is the
 				// task root, for example when it was opened straight from a link, home is started
 				// first so finishing does not just close the app.
@@ -100,7 +106,8 @@ public class DriverAccountInviteActivity extends BaseActivity {
 					mDeepLinkInviteCodeUtil.setComplete();
 					finish();
 				}
-			});
+			};
+			fragmentManager.addOnBackStackChangedListener(mBackStackListener);
 		}
 	}
 
