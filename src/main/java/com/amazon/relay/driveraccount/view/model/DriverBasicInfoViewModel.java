@@ -212,6 +212,7 @@ public class DriverBasicInfoViewModel extends BaseObservable implements DriverVi
         // Bindings are notified whatever the result, so they re-read the model after fieldsValid
         // runs.
         final boolean basicInfoIsValid = mDriverBasicInfoModel.fieldsValid();
+        mDisplayFirstNameError = mDisplayLastNameError = mDisplayPhoneNumberError = mDisplayEmailError = true;
         notifyChange();
         return basicInfoIsValid;
     }
