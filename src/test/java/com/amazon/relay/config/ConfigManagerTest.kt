@@ -1,14 +1,19 @@
 package com.amazon.relay.config
 
+import android.app.Activity
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.AppTestRunner
 import com.amazon.relay.R
 import com.amazon.relay.RelayApp
+import com.amazon.relay.driveraccount.gateway.DriverAccountGatewayFixture
+import com.amazon.relay.driveronboarding.util.OnboardingUtilsImpl
 import com.amazon.relay.startup.AppLaunchActivity
 import com.amazon.relay.ui.ErrorActivity
 import com.amazon.relay.ui.HomeActivity
 import io.reactivex.Observable
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,10 +30,12 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(AppTestRunner::class)
 class ConfigManagerTest {
 
-    private fun launchWith(auth: Observable<Any>): AppLaunchActivity {
+    private fun launchWith(auth: Observable<Any>, onboarding: (Activity) -> Observable<Any> = { Observable.empty() }): AppLaunchActivity {
         val launch = Robolectric.buildActivity(AppLaunchActivity::class.java).create().get()
         listOf(Configurable.DRIVER_ONBOARDING, Configurable.DRIVER_INVITE).forEach {
-            launch.configManager.registerConfiguration(Configuration.Builder(it).setLaunchFlowObservableFactory { Observable.empty() }.build())
+            launch.configManager.registerConfiguration(Configuration.Builder(it).setLaunchFlowObservableFactory { activity ->
+                if (it == Configurable.DRIVER_ONBOARDING) onboarding(activity) else Observable.empty()
+            }.build())
         }
         launch.configManager.registerConfiguration(Configuration.Builder(Configurable.AUTH).setLaunchFlowObservableFactory { auth }.build())
         launch.configManager.startLaunchFlow(launch, null)
@@ -64,5 +71,18 @@ class ConfigManagerTest {
         assertEquals(AppLaunchActivity.REQUEST_ERROR, error.requestCode)
         val app = ApplicationProvider.getApplicationContext<RelayApp>()
         assertEquals(app.getString(R.string.optimus_r4d_dam_onboarding_connection_error_message), error.intent.getStringExtra("optimus.EXTRA_MESSAGE"))
+    }
+
+    @Test
+    fun failedOnboardingStatusShowsTheConnectionErrorInsteadOfHanging() {
+        val server = MockWebServer()
+        // the onboarding status and its fallback both fail
+        repeat(2) { server.enqueue(MockResponse().setResponseCode(503)) }
+        val fixture = DriverAccountGatewayFixture(server)
+        val onboarding = OnboardingUtilsImpl(fixture.app, fixture.dataProvider!!, fixture.profile, fixture.authLogic)
+        val launch = launchWith(Observable.empty()) { onboarding.getLaunchObservable(it) }
+        val error = shadowOf(launch).nextStartedActivityForResult
+        assertEquals(ErrorActivity::class.java.name, error?.intent?.component?.className)
+        server.shutdown()
     }
 }

@@ -137,12 +137,14 @@ public class OnboardingUtilsImpl implements OnboardingUtil, OnboardingUtilEditab
                                 }
                             }
                             break;
-                        // Failures are only logged. The launch observable stays open.
+                        // Failures are logged and end the event stream with an error.
                         case CALL_HTTP_ERROR:
                             logger.error("HttpError");
+                            sendError(new LaunchException(LaunchError.GET_DRIVER_FAILURE));
                             break;
                         case CALL_FAILURE:
                             logger.error("HttpFailure");
+                            sendError(new LaunchException(LaunchError.GET_DRIVER_FAILURE));
                             break;
                     }
                 });
@@ -242,14 +244,16 @@ public class OnboardingUtilsImpl implements OnboardingUtil, OnboardingUtilEditab
         return Observable.create(emitter -> {
             if (cameFromAddCarrier.get()) {
                 final User currentUser = mAuthLogic.getUser().take(1).blockingSingle();
-                // A user with any role short-circuits add carrier and sets the static relaunch
-                // flag. With no roles the emitter still completes, but cameFromAddCarrier stays
-                // set. In both cases execution goes on below. Later emitter calls are ignored, yet
+                // A user with any role short-circuits add carrier, sets the static relaunch
+                // flag and returns. With no roles the emitter still completes, but cameFromAddCarrier
+                // stays set and execution goes on below. Later emitter calls are ignored, yet
                 // the requests below are still made.
                 if (currentUser.getRoles().size() != 0) {
                     logger.debug("short circuiting");
                     cameFromAddCarrier.set(false);
                     shouldRelaunchAddCarrier.set(true);
+                    emitter.onComplete();
+                    return;
                 }
                 emitter.onComplete();
             }
@@ -260,6 +264,7 @@ public class OnboardingUtilsImpl implements OnboardingUtil, OnboardingUtilEditab
                 final UUID transitionCallId = mDriverAuthorityDataProvider.getDriverProfile();
                 mDriverAuthorityDataProvider.getObservable()
                         .filter( errEvent -> errEvent.getCallId().equals(transitionCallId))
+                        .take(1)
                         .subscribe(callEvent -> {
                             logger.debug("retreived profile with event: "+callEvent);
                             overrideInviteAndStart();
@@ -374,16 +379,18 @@ public class OnboardingUtilsImpl implements OnboardingUtil, OnboardingUtilEditab
         // non-dedicated activity.
         cameFromAddCarrier.set(false);
         consumedInviteCode.set(false);
-        final Intent onboardingIntent = new Intent(mPreviousActivity.get(), activityLaunch);
+        final Activity previousActivity = mPreviousActivity.get();
+        if (previousActivity == null) {
+            return;
+        }
+        final Intent onboardingIntent = new Intent(previousActivity, activityLaunch);
         // compareAndSet reads and clears the flag in one step, so the extra goes on only one
         // launch.
         if (launchTransition.compareAndSet(true, false)) {
             onboardingIntent.putExtra("ONBOARDING_TRANSITION_FLAG", true);
         }
 
-        if (mPreviousActivity.get() != null) {
-            mPreviousActivity.get().startActivity(onboardingIntent);
-        }
+        previousActivity.startActivity(onboardingIntent);
     }
 
     public static boolean shouldRelaunchAddCarrier() {
