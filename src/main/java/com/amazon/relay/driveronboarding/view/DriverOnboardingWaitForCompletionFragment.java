@@ -258,11 +258,11 @@ public class DriverOnboardingWaitForCompletionFragment extends OnboardingFragmen
     }
 
     /**
-     * Only a COMPLETE result acts here. Other results just update the model, and errors are not
-     * handled.
+     * Only a COMPLETE result acts here. Other results just update the model, and errors are only
+     * logged.
      */
     private void getDriverOnboardingStatusFallback(DriverProfileModel driverModel) {
-        rmgDriverAccountClient.getDriverOnboardingStatusSingle()
+        mCheckCompletionSubscriptions.add(rmgDriverAccountClient.getDriverOnboardingStatusSingle()
             .subscribe(
                 driverOnboardingStatusModel -> {
                     driverModel.setOnboardingStatus(driverOnboardingStatusModel.getStatus());
@@ -270,11 +270,13 @@ public class DriverOnboardingWaitForCompletionFragment extends OnboardingFragmen
                     if (DriverOnboardingStatusModel.OnboardingStatus.COMPLETE.name().equals(driverModel.getOnboardingStatus())) {
                         callsCompleted();
                     }
-                }
-            );
+                },
+                ex -> logger.error(ex, "Error retrieving fallback onboarding status")
+            ));
     }
 
     private void callsCompleted() {
+        mCheckCompletionSubscriptions.clear();
         mCompletionViewModel.setComplete(true);
         getParentActivity().setAllSetVisible(true);
         getParentActivity().fragmentAppearing(this, getClass());
