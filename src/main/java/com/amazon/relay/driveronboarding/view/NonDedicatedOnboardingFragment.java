@@ -52,6 +52,7 @@ public class NonDedicatedOnboardingFragment extends BaseFragment {
     private UUID mRegisterDriverCallId;
     private Disposable mRegisterDriverCallSubscription;
     private CompositeDisposable mCheckCompletionSubscriptions;
+    private boolean mRegistrationDone = false;
     private CompletionViewModel mCompletionViewModel;
     /**
      * Seconds the completion state stays on screen before the parent activity's complete() is
@@ -135,8 +136,10 @@ public class NonDedicatedOnboardingFragment extends BaseFragment {
         DriverProfileModel driverModel = mParentActivity.getDriverModel();
         driverModel.setMarketplaceId(marketplaceId);
         // Registration and polling start only from NOT_STARTED. For any other status, no status
-        // check is scheduled here.
-        if (DriverOnboardingStatusModel.OnboardingStatus.NOT_STARTED.name().equals(driverModel.getOnboardingStatus())) {
+        // check is scheduled here unless a registration already succeeded.
+        if (mRegistrationDone) {
+            pingAfterDelay(0);
+        } else if (DriverOnboardingStatusModel.OnboardingStatus.NOT_STARTED.name().equals(driverModel.getOnboardingStatus())) {
             // The primary contact's full name is used only when no first name is set.
             if (driverModel.getFirstName() == null && mParentActivity.getDriverProfile().getDriverPrimaryContactModel() != null) {
                 driverModel.setFirstName(mParentActivity.getDriverProfile().getDriverPrimaryContactModel().getFullName());
@@ -148,6 +151,15 @@ public class NonDedicatedOnboardingFragment extends BaseFragment {
             mRegisterDriverCallSubscription = registerDriverCallSubscription();
         }
         super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        if (mRegisterDriverCallSubscription != null) {
+            mRegisterDriverCallSubscription.dispose();
+        }
+        mCheckCompletionSubscriptions.dispose();
+        super.onPause();
     }
 
     private void displayTimeout() {
@@ -206,12 +218,12 @@ public class NonDedicatedOnboardingFragment extends BaseFragment {
                             if (DriverOnboardingStatusModel.OnboardingStatus.COMPLETE.name().equals(driverProfileModel.getOnboardingStatus())) {
                                 // Display complete fragment for 3 seconds then continue with funnel
                                 mCompletionViewModel.setComplete(true);
-                                Observable.timer(SUCCESS_SCREEN_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                                mCheckCompletionSubscriptions.add(Observable.timer(SUCCESS_SCREEN_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                                         .subscribe(timerValue -> {
                                             if (null != mParentActivity) {
                                                 mParentActivity.complete();
                                             }
-                                        });
+                                        }));
                             } else {
                                 nextPing();
                             }
@@ -233,6 +245,7 @@ public class NonDedicatedOnboardingFragment extends BaseFragment {
                         case CALL_SUCCESSFUL:
                             // Cleared so no later event matches this completed call.
                             mRegisterDriverCallId = null;
+                            mRegistrationDone = true;
                             logger.debug("Successfully submitted registration driver.");
                             pingAfterDelay(0);
                             break;
