@@ -60,6 +60,7 @@ public class AddCarrierActivity extends BaseActivity {
 
     private UUID getProfileCallId;
     private Disposable getProfileCall;
+    private LiveData<Integer> liveStatus;
 
     @Override
     public void onDestroy() {
@@ -93,7 +94,7 @@ public class AddCarrierActivity extends BaseActivity {
         // Each user emission becomes a route code. distinctUntilChanged drops repeats, so
         // re-emitting the same user state does not route twice. LiveData subscribes to the
         // publisher only while this activity is an active observer.
-        LiveData<Integer> liveStatus = LiveDataReactiveStreams.fromPublisher(mAuthLogic.getUser()
+        liveStatus = LiveDataReactiveStreams.fromPublisher(mAuthLogic.getUser()
                 .map(user -> {
                     // A logged-in user whose state is neither NonDedicated nor Dedicated also maps
                     // to NOT_LOGGED_IN.
@@ -179,6 +180,9 @@ public class AddCarrierActivity extends BaseActivity {
         // This is null when the NON_DEDICATED branch never ran.
         if (getProfileCall != null) {
             getProfileCall.dispose();
+        }
+        if (liveStatus != null) {
+            liveStatus.removeObservers(this);
         }
         super.onPause();
     }
