@@ -17,6 +17,7 @@ import com.amazon.relay.dagger.InjectionGraph
 import com.amazon.relay.foundation.interfaces.IMetricsLogger
 import com.amazon.relay.logic.auth.AuthLogic
 import com.amazon.relay.startup.AppLaunchActivity
+import com.amazon.relay.util.logger
 import com.amazon.relay.views.age.AgeBlockedScreen
 import com.amazon.relay.views.age.AgeBlockedScreenLabels
 import com.amazon.relay.views.age.rememberAgeBlockedState
@@ -42,9 +43,9 @@ class AgeBlockedActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         
         metricsLogger.addCount("AgeSignal_BlockedScreen_Shown", 1)
-        // Logout runs on the IO scheduler and its result is not observed, so the screen renders
-        // without waiting for it to finish.
-        authLogic.logout().subscribeOn(Schedulers.io()).subscribe()
+        // Logout runs on the IO scheduler and the screen renders without waiting for it to
+        // finish; a failure is only logged.
+        authLogic.logout().subscribeOn(Schedulers.io()).subscribe({}, { logger.error(it) { "Logout failed" } })
         // This count is recorded as soon as logout is subscribed, not when logout completes.
         metricsLogger.addCount("AgeSignal_BlockedScreen_Logout", 1)
 

@@ -211,7 +211,7 @@ public class NavActivity extends BaseActivity implements NavigationView.OnNaviga
 
     /**
      * isLogout is the login state captured when the button was bound. During logout, the content
-     * is swapped for a spinner, and the launch screen opens only after logout completes.
+     * is swapped for a spinner, and the launch screen opens only after logout completes or fails.
      */
     private void onLoginClicked(boolean isLogout) {
         closeDrawer();
@@ -227,7 +227,8 @@ public class NavActivity extends BaseActivity implements NavigationView.OnNaviga
 
             mAuthLogic.logout()
                     .compose(Transformers::ioToMain)
-                    .subscribe(() -> startActivity(new Intent(this, AppLaunchActivity.class)));
+                    .subscribe(() -> startActivity(new Intent(this, AppLaunchActivity.class)),
+                            throwable -> startActivity(new Intent(this, AppLaunchActivity.class)));
         } else {
             startActivity(new Intent(this, AppLaunchActivity.class));
         }

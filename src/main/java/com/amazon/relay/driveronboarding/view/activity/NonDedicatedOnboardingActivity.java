@@ -19,6 +19,7 @@ import com.amazon.relay.startup.AppLaunchActivity;
 import com.amazon.relay.ui.BaseActivity;
 import com.amazon.relay.user.module.driveraccount.gateway.DriverAccountProfileEditable;
 import com.amazon.relay.user.module.driveraccount.model.DriverProfileModel;
+import com.amazon.relay.util.logger;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -83,9 +84,9 @@ public class NonDedicatedOnboardingActivity extends BaseActivity {
 
     public void logOut() {
         mDriverAccountProfile.clearProfile();
-        // Logout runs on the io scheduler without waiting. The launch screen is started
-        // immediately after.
-        mAuthLogic.logout().subscribeOn(Schedulers.io()).subscribe();
+        // Logout runs on the io scheduler without waiting; a failure is only logged. The launch
+        // screen is started immediately after.
+        mAuthLogic.logout().subscribeOn(Schedulers.io()).subscribe(() -> { }, throwable -> logger.error(throwable, "Logout failed"));
         startActivity(new Intent(this, AppLaunchActivity.class));
         mOnboardingUtil.sendError(new LaunchException(LaunchError.USER_CANCELLED));
     }

@@ -220,6 +220,10 @@ public class OnboardingActivity extends BaseActivity {
                 () -> {
                     Intent intent = new Intent(OnboardingActivity.this, AppLaunchActivity.class);
                     startActivity(intent);
+                },
+                throwable -> {
+                    Intent intent = new Intent(OnboardingActivity.this, AppLaunchActivity.class);
+                    startActivity(intent);
                 }
             );
         mOnboardingUtil.sendError(new LaunchException(LaunchError.USER_CANCELLED));
