@@ -75,8 +75,8 @@ public class ProfileActivity extends BaseActivity {
         }
 
         // After recreation the fragment manager has already restored the fragment, so a new one is
-        // added only on first creation. updateFragment is assigned only on this path, so every
-        // later use checks it for null.
+        // added only on first creation; otherwise updateFragment takes the restored one. It may
+        // still be null, so every later use checks it for null.
         if (containingFragment == null) {
             updateFragment = DriverBasicInfoUpdateFragment.Companion.newInstance(mDriverAccountProfile.getDriverProfileModel().getDriverBasicInfoModel(), mRelayUserModuleFeatureFlags.emailMandatoryValidation(), false, mRelayUserModuleFeatureFlags.phoneNumberValidationEnabled(), missingPhoneNumber);
             // The transaction goes on the back stack so that Back pops it. The listener below then
@@ -87,6 +87,8 @@ public class ProfileActivity extends BaseActivity {
                     .setTransition(FragmentTransaction.TRANSIT_NONE)
                     .addToBackStack(null)
                     .commit();
+        } else if (containingFragment instanceof DriverBasicInfoUpdateFragment) {
+            updateFragment = (DriverBasicInfoUpdateFragment) containingFragment;
         }
 
         Toolbar toolbar = findViewById(com.amazon.relay.R.id.onboarding_toolbar);
