@@ -68,6 +68,7 @@ class RatingDisplayManager @Inject constructor(
      * Set while a review is being requested or shown. Only onOneClickFlowComplete clears it.
      */
     private val displayingInAppReview = AtomicBoolean(false)
+    private val legacyCollectorStarted = AtomicBoolean(false)
 
     override val inAppReviewFlow: StateFlow<Boolean?> get() = _triggerOneClickFlow
 
@@ -190,8 +191,8 @@ class RatingDisplayManager @Inject constructor(
             messageId = RATING_MESSAGE_ID
         )
 
-        // Each legacy request starts another collector for the same message id.
-        launchIO {
+        // Only the first legacy request starts a collector for this message id; it serves later requests too.
+        if (!legacyCollectorStarted.getAndSet(true)) launchIO {
             messageEventRepository.listenForMessageEvents(messageId = RATING_MESSAGE_ID).collect { messageEvent ->
                 messageEvent.forEach {
                     when {
