@@ -130,14 +130,18 @@ class FeedbackFragment : Fragment() {
         // When customer click the background or the container, then the lexical keyboard will be closed
         mDataBinding.root.findViewById<View>(R.id.background_layout).setOnClickListener { KeyboardUtility.closeKeyboard(activity as Activity?) }
         mDataBinding.root.findViewById<View>(R.id.feedback_container).setOnClickListener { KeyboardUtility.closeKeyboard(activity as Activity?) }
-        // Tied to viewLifecycleOwner, so the callback is removed with the view. It is always
-        // enabled, so back never leaves the screen; with no tag selected it does nothing.
+        // Tied to viewLifecycleOwner, so the callback is removed with the view. With no tag
+        // selected, back falls through to the default back handling.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // With at least one tag selected, back submits, and the activity finishes only
                 // when the submission completes.
                 if (mFeedbackViewModel.selectedTags.size > 0) {
                     beginFeedbackSubmission()
+                } else {
+                    isEnabled = false
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
                 }
             }
         })

@@ -93,4 +93,14 @@ class FeedbackCardViewModelTest {
         assertTrue(FeedbackCardEffect.FeedbackSubmissionHandler(null) in effects)
         assertEquals(0, server.requestCount)
     }
+
+    @Test
+    fun theFeedbackFormCanBeLeftWithBackBeforeAnyTagIsChosen() {
+        val intent = FeedbackActivity.newInstance(activity, 2, FeedbackQuestionId.RATE_TOUR, "VR1", null, null)
+        val form = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
+
+        form.onBackPressedDispatcher.onBackPressed()
+
+        assertTrue(form.isFinishing)
+    }
 }
