@@ -27,6 +27,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Singleton
 open class KinesisMetricsRecorder @Inject constructor(
@@ -40,6 +42,7 @@ open class KinesisMetricsRecorder @Inject constructor(
     private val appVersion: String
 ) : CoroutineScope, IKinesisMetricsRecorder {
     private var recordedDriver: String? = null
+    private val driverMutex = Mutex()
     private val tag = javaClass.simpleName
 
     override val coroutineContext: CoroutineContext = Job() + Dispatchers.Default
@@ -92,23 +95,25 @@ open class KinesisMetricsRecorder @Inject constructor(
         addCommonEventAttributes(event, eventTimestamp, uuid, user?.transientDriverId, user?.driverId)
         // The driver event goes once per transientDriverId. If that id is null, recordedDriver
         // stays null, so the driver event is sent again with every event.
-        val doNotRecordDriverAgain = recordedDriver != null && recordedDriver == user?.transientDriverId
-        if (!event.isPrivate && user != null && !doNotRecordDriverAgain) {
-            val driverEvent = DriverKinesisEvent(
-                isDedicated = user.hasRole(role = UserRole.DRIVER),
-                isOnboarded = true,
-                languageTag = getLanguageTag()
-            )
-            // The driver event gets the same timestamp and ids as the event that triggered it.
-            addCommonEventAttributes(driverEvent, eventTimestamp, uuid, user.transientDriverId, user.driverId)
-            // Only source, dataSet and data are serialised. Fields set on the event reach the
-            // stream only through data.
-            val driverJson = gson.toJson(KinesisDataEvent(driverEvent))
-            Log.v(tag, "Sending driver data to Kinesis=$driverJson")
-            // Saved before the triggering event, so it comes first in the stream.
-            kinesisRecorder.saveRecord(driverJson, KINESIS_STREAM_NAME)
-            // Set only after saveRecord returns, so a throw there leaves the driver unmarked.
-            recordedDriver = user.transientDriverId
+        driverMutex.withLock {
+            val doNotRecordDriverAgain = recordedDriver != null && recordedDriver == user?.transientDriverId
+            if (!event.isPrivate && user != null && !doNotRecordDriverAgain) {
+                val driverEvent = DriverKinesisEvent(
+                    isDedicated = user.hasRole(role = UserRole.DRIVER),
+                    isOnboarded = true,
+                    languageTag = getLanguageTag()
+                )
+                // The driver event gets the same timestamp and ids as the event that triggered it.
+                addCommonEventAttributes(driverEvent, eventTimestamp, uuid, user.transientDriverId, user.driverId)
+                // Only source, dataSet and data are serialised. Fields set on the event reach the
+                // stream only through data.
+                val driverJson = gson.toJson(KinesisDataEvent(driverEvent))
+                Log.v(tag, "Sending driver data to Kinesis=$driverJson")
+                // Saved before the triggering event, so it comes first in the stream.
+                kinesisRecorder.saveRecord(driverJson, KINESIS_STREAM_NAME)
+                // Set only after saveRecord returns, so a throw there leaves the driver unmarked.
+                recordedDriver = user.transientDriverId
+            }
         }
         gson.toJson(KinesisDataEvent(event)).let {
             Log.v(tag, "Sending data to Kinesis=$it")
