@@ -12,10 +12,10 @@ data class ResultOrError<T> private constructor(val data: T?, val exception: Thr
      * If the result is successful, returns the data.
      */
     fun getOrThrow(): T {
-        if (data == null) {
-            throw exception!!
+        if (exception != null) {
+            throw exception
         }
-        return data
+        return data as T
     }
 
     /**
@@ -26,7 +26,7 @@ data class ResultOrError<T> private constructor(val data: T?, val exception: Thr
         onSuccess: (T) -> ReturnType,
         onFailure: (Throwable) -> ReturnType
     ): ReturnType =
-        if (success) onSuccess(data!!) else onFailure(exception!!)
+        if (success) onSuccess(data as T) else onFailure(exception!!)
 
     /**
      * Performs a given action based on the success of this ResultOrError.
@@ -35,7 +35,7 @@ data class ResultOrError<T> private constructor(val data: T?, val exception: Thr
         onSuccess: suspend (T) -> ReturnType,
         onFailure: suspend (Throwable) -> ReturnType
     ): ReturnType =
-        if (success) onSuccess(data!!) else onFailure(exception!!)
+        if (success) onSuccess(data as T) else onFailure(exception!!)
 
     /**
      * The constructor is private, so instances come only from these factories, each setting just
