@@ -100,6 +100,7 @@ class KinesisRecorderWithBatching(
             submitWhenSizeReachesInKb = maxKB - KB
         }
         // Sends records stored before construction without waiting for a save.
+        submitInProgress = true
         launchIO { submitAllRecords() }
     }
 
