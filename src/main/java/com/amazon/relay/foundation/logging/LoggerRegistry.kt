@@ -29,9 +29,8 @@ object LoggerRegistry {
      * Generates a unique name for a (namespace, bindle) pair.
      */
     private fun moduleRegisteredName(namespace: String, bindle: String): String {
-        // Because the separator is '-', the pairs ("a-b", "c") and ("a", "b-c") both become
-        // "a-b-c" and share one entry.
-        return "${namespace}-${bindle}"
+        // The namespace length prefix keeps pairs such as ("a-b", "c") and ("a", "b-c") apart.
+        return "${namespace.length}:${namespace}-${bindle}"
     }
 
     /**
@@ -58,7 +57,7 @@ object LoggerRegistry {
         val name = moduleRegisteredName(namespace, bindle)
         // If two threads miss together, putIfAbsent keeps the first stored KLogger and both
         // callers get that one.
-        return loggers[name] ?: run {
+        return loggers[name] ?: synchronized(this) {
             val defaultLogger = KLogger(registeredLogger, namespace, bindle)
             loggers.putIfAbsent(name, defaultLogger) ?: defaultLogger
         }
@@ -67,6 +66,7 @@ object LoggerRegistry {
     /**
      * Registers a new logger as the active logger for all namespaces and bindles.
      */
+    @Synchronized
     fun registerLogger(logger: ILogger) {
         registeredLogger = logger
         // Cached entries are dropped so later lookups are built on the new logger. This also drops
