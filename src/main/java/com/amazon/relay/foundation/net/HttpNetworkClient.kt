@@ -20,7 +20,7 @@ internal class HttpNetworkClient(private val okHttpClient: OkHttpClient, private
     * We create a request with parameters map
     * build the service URL
     * build the path segments using the path parameter from the URL
-    * add the query parameters (GET) or post the body as Json
+    * add the query parameters (GET, HEAD) or post the body as Json
     * build and execute the request
     */
     override fun gatewayRequest(
@@ -41,7 +41,7 @@ internal class HttpNetworkClient(private val okHttpClient: OkHttpClient, private
         newHttpUrl.encodedQuery(Uri.parse(path).encodedQuery)
 
         val body: RequestBody?
-        if (method == HttpMethod.GET) {
+        if (method == HttpMethod.GET || method == HttpMethod.HEAD) {
             body = null
             // Each value is JSON-encoded, so the string a is sent as "a" with quotes. Values are
             // appended after any query already in path.
