@@ -21,6 +21,7 @@ import retrofit2.Invocation
 class TimeoutInterceptor @Inject constructor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
+        var timeoutChain = chain
         try {
             // When an operation is processed by retrofit, it is tagged with an invocation object we can inspect.
             val invocation = request.tag(Invocation::class.java)?.method()
@@ -29,10 +30,9 @@ class TimeoutInterceptor @Inject constructor() : Interceptor {
             if (timeout != null) {
                 // The same duration is applied to read, connect and write timeouts; for example 30
                 // SECONDS gives each phase 30 seconds.
-                return chain.withReadTimeout(timeout.duration, timeout.unit)
+                timeoutChain = chain.withReadTimeout(timeout.duration, timeout.unit)
                     .withConnectTimeout(timeout.duration, timeout.unit)
                     .withWriteTimeout(timeout.duration, timeout.unit)
-                    .proceed(request)
             }
         } catch (e: Exception) { // protecting against extremely unlikely failure on this path.
             val logger = getLogger()
@@ -40,6 +40,6 @@ class TimeoutInterceptor @Inject constructor() : Interceptor {
                 logger.logger.warn(logger.namespace, logger.bindle, "Failed getting operation specific timeout", e)
             }
         }
-        return chain.proceed(request)
+        return timeoutChain.proceed(request)
     }
 }

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.foundation.session.SessionManager
 import com.amazon.relay.foundation.storage.PersistedStorageFactory
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
@@ -36,6 +37,10 @@ class ResultOrErrorCallAdapterFactoryTest {
     interface Gateway {
         @GET("drivers/roles")
         suspend fun roles(): ResultOrError<Roles>
+
+        @Timeout(200, TimeUnit.MILLISECONDS)
+        @GET("drivers/roles")
+        suspend fun rolesSoon(): ResultOrError<Roles>
     }
 
     private val server = MockWebServer().apply { start() }
@@ -78,6 +83,21 @@ class ResultOrErrorCallAdapterFactoryTest {
 
         token = null
         assertFalse(gateway.roles().success)
+        assertEquals(1, server.requestCount)
+    }
+
+    @Test
+    fun aCallPastItsOwnTimeoutFailsAndIsSentOnce() = runBlocking {
+        repeat(2) { server.enqueue(MockResponse().setBody("""{"roles":[]}""").setHeadersDelay(1, TimeUnit.SECONDS)) }
+        val timed = Retrofit.Builder()
+            .baseUrl(server.url("/"))
+            .client(OkHttpClient.Builder().addInterceptor(TimeoutInterceptor()).build())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(ResultOrErrorCallAdapterFactory())
+            .build()
+            .create(Gateway::class.java)
+
+        assertFalse(timed.rolesSoon().success)
         assertEquals(1, server.requestCount)
     }
 }
