@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -15,6 +16,7 @@ import io.reactivex.Single
  * Room DAO for the Permission table, plus plain wrappers over runtime permission checks that never
  * touch the database.
  */
+@Dao
 abstract class PermissionLogic {
 
     @Query("SELECT * FROM Permission where permissionName = :permissionName")
