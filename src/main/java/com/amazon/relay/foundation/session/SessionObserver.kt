@@ -99,7 +99,7 @@ class SessionObserver @Inject constructor(
 
         //  Generates and records network usage metrics
         owner.lifecycleScope.launchIO {
-            generateNetworkUsageMetrics()
+            generateNetworkUsageMetrics(session)
         }
 
         //  Generates and records the session times kinesis event
@@ -114,7 +114,7 @@ class SessionObserver @Inject constructor(
      * Queries the NetworkStatsManager class to get a sum total network statistics for each
      * network type.
      */
-    private suspend fun generateNetworkUsageMetrics() {
+    private suspend fun generateNetworkUsageMetrics(session: Session) {
         // Any exception is logged and swallowed, so a failed stats query never propagates into a
         // lifecycle callback.
         try {
@@ -128,13 +128,13 @@ class SessionObserver @Inject constructor(
 
             //  Loops over the mobile (0) and wifi (1) network types.
             for (networkType in intArrayOf(TYPE_MOBILE, TYPE_WIFI)) {
-                //  Uses the querySummary method to query network stats for the active session's
+                //  Uses the querySummary method to query network stats for the recorded session's
                 //  time period.
                 networkStatsManager.querySummary(
                     networkType,
                     null,
-                    sessionManager.activeSession.startMillis,
-                    sessionManager.activeSession.endMillis
+                    session.startMillis,
+                    session.endMillis
                 ).use { bucketsByType ->
                     var kbReceivedByType = 0.0
                     var kbTransmittedByType = 0.0
@@ -149,8 +149,8 @@ class SessionObserver @Inject constructor(
                         kbTransmittedByType += bucket.txBytes.toDouble()
                     }
                     Log.d(tag, "Network stats for network type $networkType between " +
-                            "${sessionManager.activeSession.startMillis} and " +
-                            "${sessionManager.activeSession.endMillis}: " +
+                            "${session.startMillis} and " +
+                            "${session.endMillis}: " +
                             "Transmitted bytes=$kbTransmittedByType. " +
                             "Received bytes=$kbReceivedByType")
 
