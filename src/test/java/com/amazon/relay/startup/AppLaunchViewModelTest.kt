@@ -63,6 +63,15 @@ class AppLaunchViewModelTest {
     }
 
     @Test
+    fun anUpdatedInstallWithARetiredCountryNameFallsBackToTheUsa() = runBlocking {
+        storage.putString(VersionUpdateHandler.CURRENT_VERSION_KEY, "1.0")
+        prefs.edit().putString(CountrySelectionUtil.COUNTRY_KEY, "UK").commit()
+
+        assertSame(AppLaunchScreenState.Welcome, launch().getNextState())
+        assertEquals("USA", prefs.getString(CountrySelectionUtil.USER_SELECTED_COUNTRY, null))
+    }
+
+    @Test
     fun aNewVersionRunsEveryUpgradeHandlerOnceEvenWhenOneFails() = runBlocking {
         storage.putString(VersionUpdateHandler.CURRENT_VERSION_KEY, "1.5")
         storage.putString(VersionUpdateHandler.FIRST_VERSION_KEY, "1.0")

@@ -120,7 +120,9 @@ class CountrySelectionUtil @Inject constructor(
                 // Unlike the country getter, this reads the stored name directly and does not fall
                 // back to the region key.
                 val countryCode = sharedPreferences.getString(COUNTRY_KEY, Country.USA.name)!!
-                val c = Country.valueOf(countryCode)
+                val c = try {
+                    Country.valueOf(countryCode)
+                } catch (e : IllegalArgumentException) { Country.USA }
                 // The configured country is stored as both guess and selection, with no metric
                 // pending. USER_SELECTED_COUNTRY now exists, so later calls return false at once.
                 setChosenCountrySetting(c, c, false)
