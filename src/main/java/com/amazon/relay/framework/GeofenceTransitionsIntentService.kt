@@ -123,7 +123,10 @@ class GeofenceTransitionsIntentService : IntentService("GeofenceTransitionIntent
                         val isoDate = Calendar.getInstance().time.toIso8701String()
                         // Each breach carries exactly one VRID.
                         val vrids = listOf(it)
-                        this.breachGeofence(GeofenceBreach(isoDate, geofenceId, vrids)).execute()
+                        val response = this.breachGeofence(GeofenceBreach(isoDate, geofenceId, vrids)).execute()
+                        if (!response.isSuccessful) {
+                            logger.error(IllegalStateException("HTTP ${response.code()}")) { " Error breaching YMS geofences" }
+                        }
                     }, {
                         logger.error(it) { " Error breaching YMS geofences" }
                     })
