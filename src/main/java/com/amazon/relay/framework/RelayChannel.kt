@@ -340,7 +340,7 @@ enum class RelayChannel : Channel {
             val alert = LocationAlertInputNotification(
                 LocationAlertType.WeatherAlert,
                 vrid, latitude, longitude, renderedTitle, extras.renderedBody,
-                ttlMillis, weatherAlertType)
+                System.currentTimeMillis() + ttlMillis, weatherAlertType)
             return extras.locationAlertWorkflow.notificationReceived(alert)
         }
     }

@@ -7,6 +7,8 @@ import com.amazon.relay.dagger.GsonProvider
 import com.amazon.relay.data.CoreDatabase
 import com.amazon.relay.foundation.bi.data.KinesisEvent
 import com.amazon.relay.foundation.interfaces.IKinesisMetricsRecorder
+import com.amazon.relay.framework.ChannelExtras
+import com.amazon.relay.framework.RelayChannel
 import com.amazon.relay.messaging.data.message.MessageRoom
 import com.amazon.relay.navigation.domain.LocationAlertWorkflow
 import java.time.Instant
@@ -55,5 +57,14 @@ class ProximityAlertMessageHandlerTest {
         val shown = alerts.currentAlert().first()!!
         assertEquals("School zone ahead", shown.title)
         assertEquals("SCHOOL_ZONE_g1", shown.identifier)
+    }
+
+    @Test
+    fun aWeatherAlertIsShownForItsTimeToLive() = runBlocking {
+        RelayChannel.WeatherAlerts.shouldDisplayNotification(
+            ChannelExtras(mapOf("weatherAlertType" to "STORM", "ttlSeconds" to "600", "vrid" to "VR-1"), "Storm ahead", "Drive with care", alerts)
+        )
+
+        assertEquals("Storm ahead", alerts.currentAlert().first()?.title)
     }
 }
