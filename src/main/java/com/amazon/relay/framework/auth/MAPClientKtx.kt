@@ -74,14 +74,14 @@ fun TokenManagement.getTokenForKeyInternal(
         // getInt yields 0 when the bundle has no error code.
         val errorCode = bundle.getInt("com.amazon.dcp.sso.ErrorCode")
 
-        Result.failure(MAPException("Received an invalid token '$atzToken'.\\nMessage: '$errorMessage'\\nCode: '$errorCode'"))
+        Result.failure(MAPException("Received an invalid token '$atzToken'.\nMessage: '$errorMessage'\nCode: '$errorCode'"))
       } else {
         Result.success<String?>(atzToken)
       }
     } catch (exception: Exception) {
       // retryCount < maxRetries gives maxRetries attempts in total; 0 or 1 means a single attempt.
       retryCount++
-      if (retryCount < maxRetries) {
+      if (retryCount < maxRetries && exception !is InterruptedException) {
         val logger = getLogger()
         if (logger.logger.warnEnabled) {
           logger.logger.warn(
@@ -108,7 +108,10 @@ fun TokenManagement.getTokenForKeyInternal(
       // Only the last exception is wrapped; earlier ones are just logged.
       when (exception) {
         is MAPCallbackErrorException -> Result.failure(MAPException("Credentials - MAP Error: ", exception))
-        is InterruptedException -> Result.failure(MAPException("Credentials - Interrupted Error: ", exception))
+        is InterruptedException -> {
+          Thread.currentThread().interrupt()
+          Result.failure(MAPException("Credentials - Interrupted Error: ", exception))
+        }
         is ExecutionException -> Result.failure(MAPException("Credentials - Execution Error: ", exception))
         is TimeoutException -> Result.failure(MAPException("Credentials - Timeout Error: ", exception))
         else -> Result.failure(MAPException("Credentials - General Error: ", exception))
