@@ -52,8 +52,8 @@ class MAPCredentialsProvider @Inject constructor(
 
     /**
      * The observer acts only when the value changes, so refetching the same token neither resets
-     * logins nor refreshes. A new token replaces the logins and refreshes; null clears
-     * credentials.
+     * logins nor refreshes. A new token replaces the logins and refreshes; null clears the
+     * logins and credentials.
      */
     private var cachedAtzToken: String? by Delegates.observable<String?>(null) { _, old, new ->
         if (old != new) {
@@ -63,6 +63,7 @@ class MAPCredentialsProvider @Inject constructor(
                 refresh()
             } else {
                 logger.d { "AuthZ token is NULL" }
+                setLogins(hashMapOf())
                 clearCredentials()
             }
         }
