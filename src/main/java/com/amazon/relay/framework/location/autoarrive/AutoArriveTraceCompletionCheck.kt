@@ -31,6 +31,7 @@ class AutoArriveTraceCompletionCheck @Inject constructor(
      * GlobalScope.
      */
     private val autoArriveTraceCompletionCheckHandler : Handler = Handler(Looper.getMainLooper())
+    @Volatile private var checkGeneration = 0
 
     override fun start(taskStopData: LiveData<TaskStopData>, locationLiveData: LiveData<Location>, handler: AutoArriveTraceCompletionHandler) {
         this.locationLiveData = locationLiveData
@@ -44,11 +45,13 @@ class AutoArriveTraceCompletionCheck @Inject constructor(
 
     override fun stop() {
         autoArriveTraceCompletionCheckHandler.removeCallbacks(autoArriveTraceCompletionCheckRunnable)
+        checkGeneration++
         handler = null
     }
 
     // Re-checks sooner the closer the current location is to the inner geofence.
     private val autoArriveTraceCompletionCheckRunnable: Runnable = Runnable {
+        val generation = checkGeneration
         GlobalScope.launch {
             var innerFenceDistance: Float? = null;
             var innerFence: DestinationGeofence? = null;
@@ -79,15 +82,11 @@ class AutoArriveTraceCompletionCheck @Inject constructor(
                     } else if (distanceFromInnerGeofenceInMiles > 5) {
                         checkTraceCompletionInMillis = 60000L
                     }
-                    autoArriveTraceCompletionCheckHandler.postDelayed(
-                        autoArriveTraceCompletionCheckRunnable, checkTraceCompletionInMillis
-                    )
+                    scheduleNextCheck(checkTraceCompletionInMillis, generation)
                 }
             } else {
                 // With no stop, location or inner fence, the check retries every 15 seconds.
-                autoArriveTraceCompletionCheckHandler.postDelayed(
-                    autoArriveTraceCompletionCheckRunnable, 15000
-                )
+                scheduleNextCheck(15000L, generation)
             }
         }
     }
@@ -115,6 +114,16 @@ class AutoArriveTraceCompletionCheck @Inject constructor(
 
     private fun handleTraceCompletionDetected(currentLocation: Location?) {
         handler?.handleTraceCompletion(currentLocation)
+    }
+
+    private fun scheduleNextCheck(delayMillis: Long, generation: Int) {
+        autoArriveTraceCompletionCheckHandler.post {
+            if (generation == checkGeneration) {
+                autoArriveTraceCompletionCheckHandler.postDelayed(
+                    autoArriveTraceCompletionCheckRunnable, delayMillis
+                )
+            }
+        }
     }
 
 }
