@@ -55,14 +55,16 @@ class GeofenceManager @Inject constructor(
     }
 
     override fun startMonitoring(destinationGeofences: List<DestinationGeofence>?): Result<Unit> {
-        // An empty list makes GeofencingRequest.Builder.build() throw before the try block, so
-        // that exception reaches the caller instead of becoming a Result.failure.
-        val geofences: List<Geofence> = destinationGeofences.orEmpty().map { it.toGeofence() }
+        // An empty list makes GeofencingRequest.Builder.build() throw, so the request is built
+        // lazily inside the try block and that exception becomes a Result.failure.
+        val geofences: List<Geofence> by lazy { destinationGeofences.orEmpty().map { it.toGeofence() } }
 
-        val geofenceRequest = GeofencingRequest.Builder()
-            .setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER or GeofencingRequest.INITIAL_TRIGGER_DWELL)
-            .addGeofences(geofences)
-            .build()
+        val geofenceRequest by lazy {
+            GeofencingRequest.Builder()
+                .setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER or GeofencingRequest.INITIAL_TRIGGER_DWELL)
+                .addGeofences(geofences)
+                .build()
+        }
 
         val geofencePendingIntent by lazy {
             val intent = Intent(context, GeofenceWorkflowTransitionReceiver::class.java)
