@@ -19,6 +19,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 
 class PreregFuelTypeAlertFactory @Inject constructor(
     val resources: Resources,
@@ -52,7 +53,7 @@ class PreregFuelTypeAlertFactory @Inject constructor(
         )
         launchIO {
             logger.info { "Listening for message events" }
-            messageEventRepository.listenForMessageEvents(messageId).collect { messageEvents ->
+            messageEventRepository.listenForMessageEvents(messageId).first { messageEvents ->
                 messageEvents.forEach { messageEvent ->
                     launchUI {
                         // Only the primary button opens the vehicle editor; other event types do
@@ -73,6 +74,7 @@ class PreregFuelTypeAlertFactory @Inject constructor(
                     // call does not wait for the UI block above to run.
                     messageEventRepository.markMessageEventAsHandled(messageEvent.messageEventId)
                 }
+                messageEvents.isNotEmpty()
             }
         }
         // True means the alert was shown and its listener launched.
