@@ -71,6 +71,7 @@ class HeartbeatGenerator(
             LocationConfigurationKeys.RELAY_USAGE_SCORE_TRACEBILITY_POINT_COLLECTION_INTERVAL_SECONDS,
             FALLBACK_HEARTBEAT_COLLECTION_SECONDS
         )
+        locationDisposable?.dispose()
         locationDisposable = locationLogic.activeLocationObservable
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
@@ -99,6 +100,8 @@ class HeartbeatGenerator(
      * times are recorded.
      */
     fun stopLocationTracking() {
+        locationDisposable?.dispose()
+        locationDisposable = null
         location = null
         locationCollectedTime = null
         staleLocation = false
