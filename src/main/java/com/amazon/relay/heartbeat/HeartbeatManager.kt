@@ -65,7 +65,11 @@ fun CoroutineScope.launchPeriodicAsync(repeatMillis: Long, iterations: Double? =
         // Each pass records and uploads first, then waits. Cancellation is seen at the delay or
         // the next check, and a running action still finishes.
         while (isActive && (if (iterations != null) i < iterations else true)) {
-            action()
+            try {
+                action()
+            } catch (e: Exception) {
+                // A failed pass is skipped; the next pass runs after the delay.
+            }
             delay(repeatMillis)
             i++
         }
