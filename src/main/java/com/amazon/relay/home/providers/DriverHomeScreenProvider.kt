@@ -59,6 +59,7 @@ class DriverHomeScreenProvider(
     override suspend fun refresh() {
         // The call id is stored before subscribing so the filter below only passes events for this
         // request.
+        profileCall?.dispose()
         profileCallId = dataProvider.getDriverProfile()
         profileCall = dataProvider.getObservable()
             .filter { it.callId == profileCallId }
