@@ -250,6 +250,7 @@ class HomeScreenActivity : NavActivity() {
             }
             if (bottomMenuItemReduxList.isNotEmpty()) {
                 launchUI {
+                    menu.clear()
                     menuInflater.inflate(R.menu.help, menu)
                     ActivityMenuInflater.inflateMenu(
                         menu,
