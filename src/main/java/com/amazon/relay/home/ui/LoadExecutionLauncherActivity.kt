@@ -59,7 +59,7 @@ class LoadExecutionLauncherActivity : BaseActivity() {
             currentVRID = getString(vridKey)
         }
 
-        startLoadExecutionWorkFlow()
+        if (!executionWasStarted) startLoadExecutionWorkFlow()
     }
 
     private fun startLoadExecutionWorkFlow() {
@@ -96,6 +96,8 @@ class LoadExecutionLauncherActivity : BaseActivity() {
                         currentVRID = tour.plannedTourId
                         checkPermissionsAndStart(tour.plannedTourId)
                     }
+                } else {
+                    launchUI { finish() }
                 }
             } catch (e: Exception) {
                 val log = logger
