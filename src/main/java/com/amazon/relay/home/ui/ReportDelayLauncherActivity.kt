@@ -14,6 +14,7 @@ class ReportDelayLauncherActivity : BaseActivity() {
 
     private val loadIdKey = "loadId"
     private var currentLoadId: String? = null
+    private var isFreshLaunch = false
 
     override fun onCreate(
         savedInstanceState: Bundle?
@@ -23,6 +24,7 @@ class ReportDelayLauncherActivity : BaseActivity() {
 
         // With no saved state this is a fresh launch, so the intent must carry the loadId. After
         // recreation the saved value is used.
+        isFreshLaunch = savedInstanceState == null
         currentLoadId = if (savedInstanceState == null) {
             intent.extras?.getString(loadIdKey) ?: throw IllegalAccessException("Can't start ReportDelay without a loadId")
         } else {
@@ -39,7 +41,9 @@ class ReportDelayLauncherActivity : BaseActivity() {
         val delayReportLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             finish()
         }
-        delayReportLauncher.launch(reportDelayActivityIntent)
+        if (isFreshLaunch) {
+            delayReportLauncher.launch(reportDelayActivityIntent)
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
