@@ -2,10 +2,11 @@
  * Hosts the intermodal inspection flow. Callers build a launch Intent with createIntent, and
  * onCreate reads those extras back into an IntermodalInspectionData stored on the injected
  * SharedInspectionViewModel, where the fragments read it. Startup order matters: injection runs
- * before super.onCreate, then the pending inspection is cleared and a launch metric logged before
- * IntermodalInspectionFragment is placed in content_main. The toolbar and content container take
- * the system bar insets as margins because the window draws edge to edge. On destroy, a success
- * toast is shown if the shared state asks for one, and then the shared state is wiped.
+ * before super.onCreate, then on a fresh start the pending inspection is cleared and a launch
+ * metric logged before IntermodalInspectionFragment is placed in content_main. The toolbar and
+ * content container take the system bar insets as margins because the window draws edge to
+ * edge. On a final destroy, a success toast is shown if the shared state asks for one, and then
+ * the shared state is wiped.
  */
 package com.amazon.relay.inspections.activity
 
@@ -138,22 +139,26 @@ class IntermodalInspectionActivity : AppCompatActivity() {
             sharedViewModel.shouldShowRedTagScreen = true
         }
 
-        // Clears any inspection left in the manager so the new flow starts empty.
-        inspectionManager.clearInspection()
-        metrics.addUnit(InspectionMetrics.INTERMODAL_INSPECTION_WORKFLOW_LAUNCH)
+        if (savedInstanceState == null) {
+            // Clears any inspection left in the manager so the new flow starts empty.
+            inspectionManager.clearInspection()
+            metrics.addUnit(InspectionMetrics.INTERMODAL_INSPECTION_WORKFLOW_LAUNCH)
 
-        FragmentTransactionUtils.replaceFragmentSafely(
-            supportFragmentManager,
-            R.id.content_main,
-            IntermodalInspectionFragment(),
-        )
+            FragmentTransactionUtils.replaceFragmentSafely(
+                supportFragmentManager,
+                R.id.content_main,
+                IntermodalInspectionFragment(),
+            )
+        }
     }
 
     override fun onDestroy() {
         // The toast must come before the reset, because resetViewModelState sets
         // showInspectionToast back to false.
-        showInspectionToast()
-        sharedViewModel.resetViewModelState()
+        if (!isChangingConfigurations) {
+            showInspectionToast()
+            sharedViewModel.resetViewModelState()
+        }
         super.onDestroy()
     }
 
