@@ -21,7 +21,7 @@ abstract class InspectionsDatabase : RoomDatabase() {
     }
 
     private fun deleteAll(tableName: String) {
-        this.compileStatement("DELETE FROM $tableName").executeUpdateDelete()
+        this.compileStatement("DELETE FROM $tableName").use { it.executeUpdateDelete() }
     }
 
     abstract fun photoCaptureDao(): PhotoCaptureDao
