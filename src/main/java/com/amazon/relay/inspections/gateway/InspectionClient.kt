@@ -78,7 +78,7 @@ interface InspectionClient {
         @Query("startDate") startDate: Instant,
         @Query("endDate") endDate: Instant,
         @Query("onlyOpenIssues") onlyOpenIssues: Boolean,
-        @Query("userV2") useV2: Boolean = true
+        @Query("useV2") useV2: Boolean = true
     ): ResultOrError<GetDvirsByAssetResponse?>
 
     @Operation(name = "DIVA.getDvirByIdV2")
