@@ -124,7 +124,7 @@ class InspectionSubmissionMapper @Inject constructor(private val inspectionManag
         val string =
             details
                 .filter { it.isSelected }
-                .joinToString(". ", postfix = ". ") { it.detailNameString } +
+                .joinToString("") { "${it.detailNameString}. " } +
                 when {
                     // The return inside the when leaves mapComment itself, so a null or empty
                     // message drops the built detail prefix as well.

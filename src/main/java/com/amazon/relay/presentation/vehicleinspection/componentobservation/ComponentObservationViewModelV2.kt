@@ -263,7 +263,7 @@ class ComponentObservationViewModelV2 @AssistedInject constructor(
         val type = notesList[selectedPosition]
         // Example: details "A" and "B" with note "N" give "A. B. N".
         val details = "${
-        selectedDetails.joinToString(separator = ". ", postfix = ". ") { it.getNameString(resources) }
+        selectedDetails.joinToString(separator = "") { "${it.getNameString(resources)}. " }
         }${type.getNameString(resources)}"
         val componentUpdate = Component(
             component.componentName,
