@@ -49,7 +49,7 @@ data class PhotoCaptureState(
             is PhotoCaptureAction.CaptureComplete -> update(captureState = PhotoCapturePresentationState.DisplayPhoto, capturedImage = action.file)
             is PhotoCaptureAction.CloseButtonClicked -> update(captureState = PhotoCapturePresentationState.Complete)
             is PhotoCaptureAction.DisplayCamera -> update(captureState = PhotoCapturePresentationState.PreviewCamera, capturedImage = null, imageToDelete = capturedImage, useImage = false)
-            is PhotoCaptureAction.ImageDeleted -> update(imageDeleted = imageToDelete)
+            is PhotoCaptureAction.ImageDeleted -> update(imageDeleted = action.file)
             is PhotoCaptureAction.UseImage -> update(captureState = PhotoCapturePresentationState.Complete, useImage = true)
             is PhotoCaptureAction.BackToVerify -> update(captureState = PhotoCapturePresentationState.DisplayPhoto, useImage = false)
         }

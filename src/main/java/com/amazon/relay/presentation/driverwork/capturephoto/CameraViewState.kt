@@ -52,8 +52,8 @@ data class CameraViewState(
         }
 
         // DisplayCamera moves the captured image into imageToDelete so the camera can remove it,
-        // and resets useImage and hasDocument. ImageDeleted passes the current pending file, so
-        // the pending deletion is cleared whichever file the action carried.
+        // and resets useImage and hasDocument. ImageDeleted passes the action's file, so the
+        // pending deletion is cleared only when that file is the pending one.
         return when (cameraAction) {
             is CameraAction.CaptureButtonClicked -> update(
                     cameraPresentationState = CameraPresentationState.CapturePhoto,
@@ -92,7 +92,7 @@ data class CameraViewState(
                 hasDocument = false
             )
             is CameraAction.ImageDeleted -> update(
-                    imageDeleted = imageToDelete
+                    imageDeleted = cameraAction.file
             )
         }
     }

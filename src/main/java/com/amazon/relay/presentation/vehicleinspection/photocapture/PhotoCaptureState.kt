@@ -39,7 +39,7 @@ data class PhotoCaptureState(
             is PhotoCaptureAction.CaptureButtonClicked -> update(captureState = PhotoCapturePresentationState.CapturePhoto)
             is PhotoCaptureAction.CaptureComplete -> update(captureState = PhotoCapturePresentationState.DisplayPhoto, capturedImage = action.file)
             is PhotoCaptureAction.UseImage -> update(captureState = PhotoCapturePresentationState.Complete, useImage = true)
-            is PhotoCaptureAction.ImageDeleted -> update(imageDeleted = imageToDelete)
+            is PhotoCaptureAction.ImageDeleted -> update(imageDeleted = action.file)
             is PhotoCaptureAction.DisplayCamera -> update(captureState = PhotoCapturePresentationState.PreviewCamera, capturedImage = null, imageToDelete = capturedImage, useImage = false)
             is PhotoCaptureAction.CloseButtonClicked -> update(captureState = PhotoCapturePresentationState.Complete)
             is PhotoCaptureAction.BackToVerify -> update(captureState = PhotoCapturePresentationState.DisplayPhoto, useImage = false)
