@@ -45,6 +45,7 @@ class ComponentObservationDetailRecycleAdapter(
 
         fun bind(detail: Detail) {
             textView.text = detail.detailNameString
+            toggleView.setOnCheckedChangeListener(null)
             toggleView.isChecked = detail.isSelected
             // The listener is replaced on every bind, so a recycled row reports changes for the
             // detail it currently shows. The Detail itself is not modified here; it is only passed

@@ -24,6 +24,7 @@ class ComponentObservationDetailsRecycler(
 
         fun bind(detail: ComponentDetails, isChecked: Boolean, resources: Resources) {
             textView.text = detail.getNameString(resources)
+            toggleView.setOnCheckedChangeListener(null)
             toggleView.isChecked = isChecked
             toggleView.setOnCheckedChangeListener { _, isChecked -> editDetails(detail, isChecked) }
         }
