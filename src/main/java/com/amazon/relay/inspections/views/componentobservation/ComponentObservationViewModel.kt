@@ -253,7 +253,7 @@ class ComponentObservationViewModel @AssistedInject constructor(
     private fun saveObservation() {
         component.state = if (isDefect) ComponentStates.DEFECT else ComponentStates.REMARK
         // Indexes the list built by getCommentsList. Position 0 gives the empty placeholder.
-        component.comment = comments[selectedPosition]
+        component.comment = comments.getOrNull(selectedPosition) ?: component.comment
         // The custom note is stored only when the last ("other") option is chosen. Otherwise it is
         // cleared to null.
         component.redComment = if (isCustomNote) customNoteText else null
