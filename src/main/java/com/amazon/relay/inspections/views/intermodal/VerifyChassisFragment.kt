@@ -88,9 +88,11 @@ class VerifyChassisFragment : Fragment() {
         activity?.findViewById<TextView>(R.id.core_appbar_title)?.apply {
             text = this@VerifyChassisFragment.resources.getString(R.string.verifyChassis)
         }
-        // A new sheet is built and shown on every resume, so returning to this screen shows the
-        // warning again.
-        showRailYardModal()
+        // A new sheet is built and shown on every resume unless one is already showing, so
+        // returning to this screen shows the warning again.
+        if (parentFragmentManager.findFragmentByTag(RAIL_YARD_SHEET_TAG) == null) {
+            showRailYardModal()
+        }
     }
 
     /**
@@ -105,6 +107,10 @@ class VerifyChassisFragment : Fragment() {
             )
             // With cancelable off, back presses and taps outside the sheet do not close it.
             isCancelable = false
-        }.show(parentFragmentManager, null)
+        }.show(parentFragmentManager, RAIL_YARD_SHEET_TAG)
+    }
+
+    private companion object {
+        const val RAIL_YARD_SHEET_TAG = "railYardBottomSheet"
     }
 }
