@@ -325,6 +325,7 @@ class PhotoCaptureFragment : Fragment() {
         // The listener runs on the main thread once the provider is ready. Both use cases request
         // 16:9, and capture favours latency over quality.
         cameraProviderFuture.addListener({
+            val binding = _binding ?: return@addListener
             // CameraProvider used for binding use cases to a lifecycle
             val cameraProvider = cameraProviderFuture.get()
 
@@ -536,7 +537,10 @@ class PhotoCaptureFragment : Fragment() {
     }
 
     private fun launchPhoneSettings() {
-        val myAppSettings = Intent(Settings.ACTION_APPLICATION_SETTINGS)
+        val myAppSettings = Intent(
+            Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+            "package:${requireContext().packageName}".toUri()
+        )
         // Pops this screen before leaving for system settings, so it is gone from the back stack
         // by the time the user returns.
         parentFragmentManager.popBackStack()

@@ -248,6 +248,7 @@ class PhotoCaptureFragment : BaseFragment() {
         // The listener runs on the main executor, so binding and the stored use cases are touched
         // on the main thread.
         cameraProviderFuture.addListener({
+            val binding = _binding ?: return@addListener
             // CameraProvider
             val cameraProvider: ProcessCameraProvider = cameraProviderFuture.get()
 
@@ -444,7 +445,7 @@ class PhotoCaptureFragment : BaseFragment() {
     }
 
     internal fun launchPhoneSettings() {
-        val intent = Intent(Settings.ACTION_APPLICATION_SETTINGS)
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null))
         // The screen is popped before settings open, so coming back from settings lands on the
         // previous screen.
         finish()

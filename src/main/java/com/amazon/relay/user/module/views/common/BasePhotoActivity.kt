@@ -3,6 +3,7 @@ package com.amazon.relay.user.module.views.common
 import android.Manifest.permission
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
@@ -126,7 +127,7 @@ open class BasePhotoActivity : AppCompatActivity() {
     }
 
     fun launchPhoneSettings() {
-        val intent = Intent(Settings.ACTION_APPLICATION_SETTINGS)
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
         startActivity(intent)
     }
 }
