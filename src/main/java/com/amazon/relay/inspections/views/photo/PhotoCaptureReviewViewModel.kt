@@ -62,7 +62,7 @@ class PhotoCaptureReviewViewModel @AssistedInject constructor(
                 this.binding = binding
                 val imageView = binding.photoCaptureReviewContentImage
                 val bitmap = BitmapFactory.decodeFile(filepath)
-                imageView.setImageBitmap(rotate(bitmap, 90f))
+                bitmap?.let { imageView.setImageBitmap(rotate(it, 90f)) }
             }
         }
     }

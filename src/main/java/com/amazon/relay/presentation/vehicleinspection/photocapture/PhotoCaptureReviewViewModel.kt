@@ -56,7 +56,7 @@ class PhotoCaptureReviewViewModel @AssistedInject constructor(
 
         val originalBitmap = BitmapFactory.decodeFile(filepath)
         // The photo is shown rotated 90 degrees; the file on disk is not rewritten.
-        binding.photoCaptureReviewContentImage.setImageBitmap(originalBitmap.rotate(90f))
+        binding.photoCaptureReviewContentImage.setImageBitmap(originalBitmap?.rotate(90f))
     }
 
     fun deleteOnClick(v: View) {
