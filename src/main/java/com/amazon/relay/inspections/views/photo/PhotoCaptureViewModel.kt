@@ -109,8 +109,10 @@ class PhotoCaptureViewModel @AssistedInject constructor(
     private fun nextAction(action: PhotoCaptureAction) {
         launchIO {
             try {
-                currentState = mutableStateFlow.value.consumeAction(action)
-                mutableStateFlow.value = currentState
+                synchronized(mutableStateFlow) {
+                    currentState = mutableStateFlow.value.consumeAction(action)
+                    mutableStateFlow.value = currentState
+                }
             } catch (e: IllegalStateException) {
                 if (logger.logger.errorEnabled) {
                     logger.logger.error(logger.namespace, logger.bindle, "Illegal transition requested, ignoring.", e)

@@ -170,8 +170,10 @@ class CameraViewModel @AssistedInject internal constructor(
         // and the state is left unchanged.
         launchIO {
             try {
-                currentState = mutableStateFlow.value.consumeAction(cameraAction)
-                mutableStateFlow.value = currentState
+                synchronized(mutableStateFlow) {
+                    currentState = mutableStateFlow.value.consumeAction(cameraAction)
+                    mutableStateFlow.value = currentState
+                }
             } catch (illegalState: IllegalStateException) {
                 logger.error(illegalState) { "Illegal transition requested. Ignoring invalid transition." }
             }

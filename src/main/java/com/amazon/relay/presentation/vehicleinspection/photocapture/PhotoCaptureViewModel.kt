@@ -89,8 +89,10 @@ class PhotoCaptureViewModel @AssistedInject constructor(
     private fun nextAction(action: PhotoCaptureAction) {
         launchIO {
             try {
-                currentState = viewStateFlow.value.consumeAction(action)
-                mutableStateFlow.value = currentState
+                synchronized(mutableStateFlow) {
+                    currentState = viewStateFlow.value.consumeAction(action)
+                    mutableStateFlow.value = currentState
+                }
             } catch (ex: IllegalStateException) {
                 getLogger().e(ex) { "Illegal transition requested, ignoring." }
             }
