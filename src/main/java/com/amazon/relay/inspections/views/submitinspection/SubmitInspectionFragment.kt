@@ -80,11 +80,12 @@ class SubmitInspectionFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The callback is registered without a lifecycle owner and enabled from the start, so it
-        // intercepts every back press until it removes itself. When back is allowed, removing it
+        // The callback is tied to this fragment's lifecycle and enabled from the start, so it
+        // intercepts every back press while this fragment is started, until it removes itself or
+        // the fragment is destroyed. When back is allowed, removing it
         // first and then calling onBackPressed passes the press on to the next handler, so it is
         // not caught again. While back is blocked, the press is consumed and nothing happens.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (!shouldStopBackNavigation) {
                     remove()
