@@ -18,9 +18,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import com.amazon.relay.inspections.R
 import com.amazon.relay.inspections.activity.SharedInspectionViewModel
 import com.amazon.relay.inspections.dao.LoadExecutionInspectionTracker
@@ -39,12 +36,8 @@ class SubmitInspectionWarningFragment : Fragment() {
      * after onAttach has set viewModelFactory; reading it earlier would throw because the lateinit
      * field is still unset.
      */
-    private val viewModel by viewModels<SubmitInspectionWarningViewModel> {
-        object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return modelClass.cast(viewModelFactory.create({ finishInspection() }, parentFragmentManager))
-            }
-        }
+    private val viewModel: SubmitInspectionWarningViewModel by lazy {
+        viewModelFactory.create({ finishInspection() }, parentFragmentManager)
     }
     @Inject
     lateinit var inspectionTracker: LoadExecutionInspectionTracker

@@ -8,9 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import com.amazon.relay.dagger.InjectionGraph
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.InspectionManager
 import com.amazon.relay.ui.BaseActivity
@@ -41,22 +38,16 @@ class SubmitInspectionWarningFragment: BaseFragment() {
      * Falls back to false when the fragment was created without arguments.
      */
     val hasRedTags by lazy { arguments?.getBoolean(HAS_RED_TAGS) ?: false }
-    private val viewModel: SubmitInspectionWarningViewModel by viewModels {
-        object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return modelClass.cast(
-                    viewModelFactory.create(hasRedTags, inspectionManager, parentFragmentManager) {
-                        launchRSSCallbackScreen()
-                    }
-                ) as T
-            }
+    private val viewModel: SubmitInspectionWarningViewModel by lazy {
+        viewModelFactory.create(hasRedTags, inspectionManager, parentFragmentManager) {
+            launchRSSCallbackScreen()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must happen here, before onCreateView first reads viewModel, because the
-        // viewModels factory uses viewModelFactory and inspectionManager.
+        // lazy viewModel uses viewModelFactory and inspectionManager.
         InjectionGraph.getComponent().inject(this)
     }
 
