@@ -90,6 +90,7 @@ class PhotoCaptureUploadWorker(context: Context, params: WorkerParameters) :
                 return Result.retry()
             }
         } catch (e: Exception) {
+            logger.error("photo upload attempt $runAttemptCount failed for ${inputData.getString(FILE_NAME)}: $e")
             return  Result.retry()
         }
 

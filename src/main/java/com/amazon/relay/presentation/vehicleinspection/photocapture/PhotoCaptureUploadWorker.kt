@@ -79,6 +79,7 @@ class PhotoCaptureUploadWorker(
             // Any non-2xx response is retried.
             return Result.retry()
         } catch (ex: Exception) {
+            getLogger().error(message = "photo upload attempt $runAttemptCount failed for ${inputData.getString(FILE_NAME)}", throwable = ex)
             return Result.retry()
         }
     }
