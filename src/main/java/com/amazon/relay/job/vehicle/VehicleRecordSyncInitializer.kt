@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.Data
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
@@ -32,6 +33,10 @@ class VehicleRecordSyncInitializer @Inject constructor(
                 .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30000, TimeUnit.MILLISECONDS)
                 .build()
 
-        WorkManager.getInstance(context).enqueue(periodicWorkRequest)
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(
+            VehicleRecordSyncWorker::class.java.name,
+            ExistingPeriodicWorkPolicy.KEEP,
+            periodicWorkRequest
+        )
     }
 }
