@@ -5,7 +5,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.amazon.relay.asset.vehicle.data.VehicleRecordManager
 import com.amazon.relay.dagger.InjectionGraph
-import com.amazon.relay.foundation.extensions.launchIO
+import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,12 +23,16 @@ class VehicleRecordSyncWorker(appContext: Context, val params: WorkerParameters)
     lateinit var vehicleRecordManager: VehicleRecordManager
 
     override fun doWork(): Result {
-        // Injection must come before the launch, because the coroutine reads the lateinit manager.
+        // Injection must come before the sync, because the coroutine reads the lateinit manager.
         InjectionGraph.getComponent().inject(this)
-        // The sync runs in the background; the work reports success right away.
-        launchIO {
-            vehicleRecordManager.syncVehicleRecordsWithServer()
+        // The work waits for the sync and reports success only once it has finished.
+        return try {
+            runBlocking(coroutineContext) {
+                vehicleRecordManager.syncVehicleRecordsWithServer()
+            }
+            Result.success()
+        } catch (e: Exception) {
+            Result.retry()
         }
-        return Result.success()
     }
 }
