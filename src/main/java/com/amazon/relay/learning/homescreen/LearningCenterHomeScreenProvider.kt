@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class LearningCenterHomeScreenProvider(private val trainingManager: TrainingManager) : HomeScreenProvider {
 
+    private var loaded = false
     override val sections = MutableStateFlow(getStateFromManager())
     override val defaultSections = emptyList<DashboardSection>()
 
@@ -23,6 +24,7 @@ class LearningCenterHomeScreenProvider(private val trainingManager: TrainingMana
     override suspend fun refresh() {
         try {
             trainingManager.loadTrainings()
+            loaded = true
             sections.emit(getStateFromManager())
         } catch (e: Exception) {
             logger.error(e) { "Exception thrown when loading LearningCenter Home Screen" }
@@ -30,12 +32,12 @@ class LearningCenterHomeScreenProvider(private val trainingManager: TrainingMana
     }
 
     /**
-     * An empty assigned-course list reports LOADING, even after a successful load, so a user with
-     * no courses never reaches LOADED.
+     * An empty assigned-course list reports LOADING until a load has succeeded; after that the
+     * state is LOADED even when the user has no courses.
      */
     private fun getStateFromManager(): DashboardSectionState {
         return DashboardSectionState(
-            state = if (trainingManager.sortedAssignedTrainingCourses.isNotEmpty()) {
+            state = if (loaded || trainingManager.sortedAssignedTrainingCourses.isNotEmpty()) {
                 ProviderState.LOADED
             } else {
                 ProviderState.LOADING
