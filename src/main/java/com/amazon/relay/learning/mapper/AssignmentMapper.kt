@@ -13,7 +13,7 @@ internal object AssignmentMapper {
             required = response.required ?: return null,
             userId = response.userId ?: return null,
             courseId = response.courseId ?: return null,
-            status = AssignmentBO.Status.valueOf(response.status ?: return null),
+            status = (response.status ?: return null).let { s -> AssignmentBO.Status.values().firstOrNull { it.name == s } } ?: return null,
             dueOn = response.dueOn,
             createdOn = response.createdOn ?: return null,
             launchUrl = response.launchUrl ?: return null
