@@ -86,6 +86,7 @@ class LearningCenterActivity : BaseActivity() {
         super.onResume()
         if (wasClosed) {
             sendLearningCenterMetric(LearningCenterKinesisEvent.ActionType.LEARNING_CENTER_OPENED)
+            wasClosed = false
         }
         // Training data reloads on every resume, so it is refreshed after returning from another
         // screen.
@@ -96,6 +97,7 @@ class LearningCenterActivity : BaseActivity() {
         super.onStop()
         // Fires on every stop, which also covers leaving for another app and recreation.
         sendLearningCenterMetric(LearningCenterKinesisEvent.ActionType.LEARNING_CENTER_CLOSED)
+        wasClosed = true
     }
 
     private fun openUrl(url: String) {
