@@ -71,10 +71,12 @@ class LearningCenterNavActivity : NavActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so coming back to the screen records another open and reloads
-        // training data; onStop records the matching close.
-        sendLearningCenterMetric(LearningCenterKinesisEvent.ActionType.LEARNING_CENTER_OPENED)
-        viewModel.loadTrainingData()
+        // Runs on the first resume after creation or a stop, so coming back to the screen records
+        // another open and reloads training data; onStop records the matching close.
+        if (lastMetricEventType != LearningCenterKinesisEvent.ActionType.LEARNING_CENTER_OPENED) {
+            sendLearningCenterMetric(LearningCenterKinesisEvent.ActionType.LEARNING_CENTER_OPENED)
+            viewModel.loadTrainingData()
+        }
     }
 
     override fun onStop() {
