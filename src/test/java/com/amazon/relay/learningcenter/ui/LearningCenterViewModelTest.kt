@@ -145,4 +145,25 @@ class LearningCenterViewModelTest {
         assertEquals(R.layout.layout_learning_center_no_items, viewModel.trainingAdapter.getItemViewType(1))
         assertEquals(R.layout.layout_learning_center_no_items, viewModel.trainingAdapter.getItemViewType(3))
     }
+
+    @Test
+    fun aPendingAssignmentWhoseCourseIsNotLoadedIsLeftOut() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.path == "/learning/trainings") {
+                MockResponse().setBody(
+                    """{"assignments":[${assignment("a1", "c1", "STARTED")},${assignment("a9", "c9", "STARTED")}],
+                        "courses":[${course("c1")}]}"""
+                )
+            } else {
+                MockResponse().setResponseCode(404)
+            }
+        }
+        val viewModel = screen()
+
+        viewModel.loadTrainingData()
+        awaitOnMainLooper { !viewModel.isLoading }
+
+        assertEquals(4, viewModel.trainingAdapter.itemCount)
+        assertEquals(R.layout.layout_training_card, viewModel.trainingAdapter.getItemViewType(1))
+    }
 }

@@ -128,9 +128,11 @@ class TrainingRecyclerAdapter(
             recyclerData.add(TrainingAdapterData.NoItems(R.string.optimus_r4d_lc_no_learning_to_complete))
         } else {
             // notCompleted() is called again here, once more than the emptiness check.
-            recyclerData.addAll(assignments.notCompleted().map { assignment ->
+            recyclerData.addAll(assignments.notCompleted().mapNotNull { assignment ->
+                val course = courses.find { course -> course.courseId == assignment.courseId }
+                    ?: return@mapNotNull null
                 TrainingAdapterData.Assignment(
-                    course = courses.find { course -> course.courseId == assignment.courseId }!!,
+                    course = course,
                     assignment = assignment
                 )
             })
