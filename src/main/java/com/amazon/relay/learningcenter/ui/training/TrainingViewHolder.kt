@@ -75,6 +75,7 @@ class TrainingViewHolder(private val binding: LayoutTrainingCardBinding) : Recyc
             binding.courseImage.setImageDrawable(image)
             binding.imageLoader.setVisibility(View.GONE)
         } else {
+            binding.courseImage.setImageDrawable(null)
             binding.imageLoader.setVisibility(View.VISIBLE)
         }
     }
