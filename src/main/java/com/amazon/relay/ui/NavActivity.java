@@ -226,9 +226,9 @@ public class NavActivity extends BaseActivity implements NavigationView.OnNaviga
             }
 
             mAuthLogic.logout()
+                    .onErrorComplete()
                     .compose(Transformers::ioToMain)
-                    .subscribe(() -> startActivity(new Intent(this, AppLaunchActivity.class)),
-                            throwable -> startActivity(new Intent(this, AppLaunchActivity.class)));
+                    .subscribe(() -> startActivity(new Intent(this, AppLaunchActivity.class)));
         } else {
             startActivity(new Intent(this, AppLaunchActivity.class));
         }

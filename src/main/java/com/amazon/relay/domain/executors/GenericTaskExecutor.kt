@@ -79,9 +79,10 @@ class GenericTaskExecutor @AssistedInject constructor(
         override: OverrideContext?,
     ): ResultOrError<Unit> = coroutineScope {
             // reuse stored metadata when present, otherwise create a fresh entry for that task
+            val stored = tripsDao.getTaskMetaData(userTask.tasks.map { task -> task.taskId }).orEmpty().associateBy { it.taskId }
             val taskMetaData = userTask.tasks.map { task ->
                 // Stored entries are changed in place, so any request they already hold is kept.
-                tripsDao.getTaskMetaData(listOf(task.taskId))?.firstOrNull()?.also { it.state = "ready" }
+                stored[task.taskId]?.also { it.state = "ready" }
                     ?: TaskMetaData(task.taskId, "ready", null, null)
             }
             // The override is inserted before the metadata, so it is stored even if the metadata

@@ -39,7 +39,7 @@ class SearchWorkOpportunitiesState(
         mutableStateListOf(),
         previousState.lastResultMap
     ) {
-        lastQueryTime = previousState.lastQueryTime
+        lastQueryTime = previousState.queryTime
     }
 
     fun appendSearchResponse(newResponse: SearchWorkOpportunitiesResponse) {
@@ -75,8 +75,6 @@ class SearchWorkOpportunitiesState(
                 null
             )
         }
-        // The next state takes this over, so it flags what became visible since this search.
-        lastQueryTime = queryTime
     }
 
     fun hasWorkOpportunities(): Boolean = workOpportunities.isNotEmpty()

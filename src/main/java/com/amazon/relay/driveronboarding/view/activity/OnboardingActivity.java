@@ -216,12 +216,9 @@ public class OnboardingActivity extends BaseActivity {
         mAuthLogic
             .logout()
             .subscribeOn(Schedulers.io())
+            .onErrorComplete()
             .subscribe(
                 () -> {
-                    Intent intent = new Intent(OnboardingActivity.this, AppLaunchActivity.class);
-                    startActivity(intent);
-                },
-                throwable -> {
                     Intent intent = new Intent(OnboardingActivity.this, AppLaunchActivity.class);
                     startActivity(intent);
                 }
