@@ -49,7 +49,7 @@ class ResultOrErrorCallAdapterFactoryTest {
 
     private val gateway = Retrofit.Builder()
         .baseUrl(server.url("/"))
-        .client(OkHttpClient.Builder().addInterceptor(AuthenticationInterceptor("relay-agent", { token }, session)).build())
+        .client(OkHttpClient.Builder().addInterceptor(AuthenticationInterceptor("relay-agent", { token }, session)).addInterceptor(TimeoutInterceptor()).build())
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(ResultOrErrorCallAdapterFactory())
         .build()
@@ -89,15 +89,8 @@ class ResultOrErrorCallAdapterFactoryTest {
     @Test
     fun aCallPastItsOwnTimeoutFailsAndIsSentOnce() = runBlocking {
         repeat(2) { server.enqueue(MockResponse().setBody("""{"roles":[]}""").setHeadersDelay(1, TimeUnit.SECONDS)) }
-        val timed = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .client(OkHttpClient.Builder().addInterceptor(TimeoutInterceptor()).build())
-            .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(ResultOrErrorCallAdapterFactory())
-            .build()
-            .create(Gateway::class.java)
 
-        assertFalse(timed.rolesSoon().success)
+        assertFalse(gateway.rolesSoon().success)
         assertEquals(1, server.requestCount)
     }
 }

@@ -58,13 +58,14 @@ class LearningCenterViewModelTest {
         "courseId":"$course","required":true,"status":"$status","dueOn":"2024-02-01T00:00:00Z",
         "createdOn":"2024-01-02T00:00:00Z","launchUrl":"https://learn.example/$id"}"""
 
-    private fun serve(trainingsStatus: Int = 200) {
+    private fun serve(
+        trainingsStatus: Int = 200,
+        trainings: String = """{"assignments":[${assignment("a1", "c1", "STARTED")},${assignment("a0", "c3", "COMPLETED")}],
+            "courses":[${course("c1")},${course("c2")},${course("c3")}]}""",
+    ) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
-                request.path == "/learning/trainings" -> MockResponse().setResponseCode(trainingsStatus).setBody(
-                    """{"assignments":[${assignment("a1", "c1", "STARTED")},${assignment("a0", "c3", "COMPLETED")}],
-                        "courses":[${course("c1")},${course("c2")},${course("c3")}]}"""
-                )
+                request.path == "/learning/trainings" -> MockResponse().setResponseCode(trainingsStatus).setBody(trainings)
                 request.path == "/learning/assignment" -> MockResponse().setBody(assignment("a2", "c2", "NOT_STARTED"))
                 request.path == "/learning/assignment/a2" -> MockResponse().setBody(assignment("a2", "c2", "STARTED"))
                 else -> MockResponse().setResponseCode(404)
@@ -148,16 +149,8 @@ class LearningCenterViewModelTest {
 
     @Test
     fun aPendingAssignmentWhoseCourseIsNotLoadedIsLeftOut() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = if (request.path == "/learning/trainings") {
-                MockResponse().setBody(
-                    """{"assignments":[${assignment("a1", "c1", "STARTED")},${assignment("a9", "c9", "STARTED")}],
-                        "courses":[${course("c1")}]}"""
-                )
-            } else {
-                MockResponse().setResponseCode(404)
-            }
-        }
+        serve(trainings = """{"assignments":[${assignment("a1", "c1", "STARTED")},${assignment("a9", "c9", "STARTED")}],
+            "courses":[${course("c1")}]}""")
         val viewModel = screen()
 
         viewModel.loadTrainingData()
