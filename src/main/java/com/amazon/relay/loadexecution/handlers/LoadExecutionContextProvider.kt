@@ -23,6 +23,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * [LoadExecutionContextProvider] is a [ILoadExecutionContextProvider] and [IInternalLoadExecutionContextProvider].
@@ -66,6 +68,8 @@ class LoadExecutionContextProvider @Inject constructor(
     )
 
     private val visibleViews = mutableListOf<VisibleView>()
+
+    private val emitMutex = Mutex()
 
     private val currentTaskId: String?
         get() = synchronized(visibleViews){
@@ -136,10 +140,12 @@ class LoadExecutionContextProvider @Inject constructor(
 
     override suspend fun onUserLogout() {
         logger.trace { "onUserLogout()" }
-        contextRepo.clearGlobalContext()
-        // Resets the flow directly without reading the repository. The visible-view stack is left
-        // as it is.
-        mutableContextStateFlow.value = LoadExecutionContext.EMPTY
+        emitMutex.withLock {
+            contextRepo.clearGlobalContext()
+            // Resets the flow directly without reading the repository. The visible-view stack is left
+            // as it is.
+            mutableContextStateFlow.value = LoadExecutionContext.EMPTY
+        }
     }
 
     override suspend fun onAppInitialize() {
@@ -161,7 +167,7 @@ class LoadExecutionContextProvider @Inject constructor(
         emitNewContext()
     }
 
-    private suspend fun emitNewContext() {
+    private suspend fun emitNewContext() = emitMutex.withLock {
         val global = contextRepo.getGlobalDriverContext()?.let { asAPIModel(it) }
         // The stack is read when the launched emission runs, not when it was triggered, so each
         // emission reflects the views visible at that moment.
