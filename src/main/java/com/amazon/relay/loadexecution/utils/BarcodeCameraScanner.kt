@@ -51,8 +51,10 @@ fun BarcodeCameraScanner(
 
     DisposableEffect(lifecycleOwner) {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
+        var disposed = false
         cameraProviderFuture.addListener(
             {
+                if (disposed) return@addListener
                 val cameraProvider = cameraProviderFuture.get()
                 val preview = Preview.Builder().build()
                 preview.setSurfaceProvider(previewView.surfaceProvider)
@@ -76,6 +78,7 @@ fun BarcodeCameraScanner(
             ContextCompat.getMainExecutor(context)
         )
         onDispose {
+            disposed = true
             if (cameraProviderFuture.isDone) {
                 cameraProviderFuture.get().unbindAll()
             }
