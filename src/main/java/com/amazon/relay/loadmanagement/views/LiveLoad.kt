@@ -294,9 +294,9 @@ private fun CargoIdentifier.toDisplayString(): String {
 
 private fun String.toCargoIdentifier(): CargoIdentifier {
     // Inverse of toDisplayString: "PALLET: 42" splits into "PALLET" and "42". A value that itself
-    // contains ": " keeps only its first segment, and a description without the delimiter makes
+    // contains ": " is kept whole, and a description without the delimiter makes
     // split[1] throw.
-    val split = split(IDENTIFIER_DELIMITER)
+    val split = split(IDENTIFIER_DELIMITER, limit = 2)
     return CargoIdentifier(
         type = split.first(),
         value = split[1]
