@@ -76,7 +76,7 @@ fun ScheduleItemView(
         // Weights split only the width left after the fixed 4dp divider. For example, a 400dp row
         // leaves 396dp, giving 59.4dp here and 336.6dp to the text column.
         Column(
-                modifier = modifier.weight(0.15f),
+                modifier = Modifier.weight(0.15f),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -98,7 +98,7 @@ fun ScheduleItemView(
         ScheduleCardDivider()
         // The 8dp start padding is taken inside this column's 0.85 share, not added to it.
         Column(
-                modifier = modifier
+                modifier = Modifier
                     .padding(start = 8.dp, top = 0.dp, end = 0.dp, bottom = 0.dp)
                     .weight(0.85f),
                 verticalArrangement = Arrangement.Top,
