@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -79,10 +80,13 @@ fun ScheduleSheet(state: ScheduleSheetState) {
             }
         }
     }
-    // These run in the composable body. Every composition of `ScheduleSheet`, including
-    // recompositions, logs once and adds one unit to the count.
-    logger.info { "ScheduleSheet: View appeared" }
-    LocalLoadManagementMetricsLogger.current.addUnit("ScheduleSheetAppearedCount")
+    // These run once when `ScheduleSheet` enters the composition. Recompositions do not log
+    // again or add to the count.
+    val metricsLogger = LocalLoadManagementMetricsLogger.current
+    LaunchedEffect(Unit) {
+        logger.info { "ScheduleSheet: View appeared" }
+        metricsLogger.addUnit("ScheduleSheetAppearedCount")
+    }
 }
 
 /**

@@ -6,6 +6,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -69,10 +70,13 @@ fun HomeScreen(homeScreenViewModel: HomeScreenViewModel, library: TemplateLibrar
         }
     }
 
-    // This runs on every recomposition of HomeScreen, not only when it first appears, so a change
-    // to isRefreshing or isLaunching logs again and adds another HomeScreenAppearedCount unit.
-    if (logger.logger.infoEnabled) {
-        logger.logger.info(logger.namespace, logger.bindle, "HomeScreen: View appeared", null)
+    // These run once when HomeScreen enters the composition. Recompositions do not log again or
+    // add to the count.
+    val metricsLogger = localViewsMetricsLogger.current
+    LaunchedEffect(Unit) {
+        if (logger.logger.infoEnabled) {
+            logger.logger.info(logger.namespace, logger.bindle, "HomeScreen: View appeared", null)
+        }
+        metricsLogger.addUnit("HomeScreenAppearedCount")
     }
-    localViewsMetricsLogger.current.addUnit("HomeScreenAppearedCount")
 }
