@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -119,10 +120,12 @@ fun StopDetail(state: StopDetailState) {
             }
         }
     }
-    // These run in the composable body, so they fire on every recomposition of StopDetail, not
-    // only on the first display.
-    logger.info { "StopDetail: View appeared" }
-    LocalLoadManagementMetricsLogger.current.addUnit("StopDetailAppearedCount")
+    // These run once when StopDetail enters composition, not on every recomposition.
+    val metricsLogger = LocalLoadManagementMetricsLogger.current
+    LaunchedEffect(Unit) {
+        logger.info { "StopDetail: View appeared" }
+        metricsLogger.addUnit("StopDetailAppearedCount")
+    }
 }
 
 /**
