@@ -202,7 +202,6 @@ fun TaskCardHeader(state: TaskCardState, modifier: Modifier = Modifier) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .then(modifier)
                 .clickable(onClick = {
                     onStopDetailSelect()
                 }),
@@ -236,7 +235,7 @@ fun TaskCardTimeInterval(
         // The start column gets a fraction of the row's width. With 300dp available it is about
         // 99dp, and the end row takes what is left.
         Column(
-            modifier = modifier.fillMaxWidth(0.33f),
+            modifier = Modifier.fillMaxWidth(0.33f),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -253,7 +252,7 @@ fun TaskCardTimeInterval(
         // The minimum intrinsic height sizes this row to its tallest child rather than stretching
         // it.
         Row(
-            modifier
+            Modifier
                 .fillMaxWidth()
                 .height(IntrinsicSize.Min),
             horizontalArrangement = Arrangement.Start,
