@@ -48,7 +48,7 @@ object StopDetailTestStates {
             footer = ViewData(
                 common = CommonViewDataFields(
                     id = "10",
-                    template = CommonTemplateName.KEY_VALUE_LIST.namespacedName()
+                    template = CommonTemplateName.BUTTON_LINK.namespacedName()
                 ),
                 data = LinkListState(
                     items = listOf(
@@ -83,7 +83,7 @@ object StopDetailTestStates {
             footer = ViewData(
                 common = CommonViewDataFields(
                     id = "10",
-                    template = CommonTemplateName.KEY_VALUE_LIST.namespacedName()
+                    template = CommonTemplateName.BUTTON_LINK.namespacedName()
                 ),
                 data = LinkListState(
                     items = listOf(
