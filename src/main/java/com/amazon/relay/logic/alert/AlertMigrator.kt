@@ -154,14 +154,15 @@ class AlertMigrator @Inject constructor(
             launchIO {
                 messageEventRepository.listenForMessageEvents(alertId)
                     .collect {
-                        // Unlike the half screen path, callbacks here run directly on the
-                        // collecting IO coroutine, before the event is marked handled. Dismiss
-                        // events are not forwarded, only marked handled.
+                        // As on the half screen path, callbacks are switched to the UI thread.
+                        // Dismiss events are not forwarded, only marked handled.
                         it.forEach { messageEvent ->
-                            when (messageEvent.messageEventType) {
-                                MessageEventType.PRIMARY_ACTION_CLICKED -> primaryActionCallback?.invoke()
-                                MessageEventType.SECONDARY_ACTION_CLICKED -> secondaryActionCallback?.invoke()
-                                else -> Unit
+                            launchUI {
+                                when (messageEvent.messageEventType) {
+                                    MessageEventType.PRIMARY_ACTION_CLICKED -> primaryActionCallback?.invoke()
+                                    MessageEventType.SECONDARY_ACTION_CLICKED -> secondaryActionCallback?.invoke()
+                                    else -> Unit
+                                }
                             }
                             messageEventRepository.markMessageEventAsHandled(messageEvent.messageEventId)
                         }
