@@ -286,7 +286,7 @@ public class AuthLogic {
         // wipe runs only after both deregistration results succeed.
         return Completable.concat(Arrays.asList(
                 Completable.fromSingle(rmsAccessor.deregisterUserForMessages()),
-                Completable.fromCallable(accountManager.deregisterDevice(null)::get),
+                Completable.fromCallable(() -> accountManager.deregisterDevice(null).get()),
                 Completable.fromAction(() -> {
                             // Logout handlers run before the database is wiped, so they can still
                             // read stored data.

@@ -72,6 +72,17 @@ class AuthLogicTest {
     }
 
     @Test
+    fun theDeviceIsSignedOutOnlyWhenTheLogoutRuns() {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<RelayApp>()
+        val logout = app.authLogic.logoutOffMain()
+        assertNotNull(MAPAccountManager(app).account)
+
+        logout.subscribeOn(Schedulers.io()).blockingAwait()
+        assertNull(MAPAccountManager(app).account)
+    }
+
+    @Test
     fun rolesSetTheDriversStateAndAFailedRequestKeepsWhatIsKnown() {
         signIn()
         val authLogic = ApplicationProvider.getApplicationContext<RelayApp>().authLogic
