@@ -10,6 +10,7 @@ import com.amazon.relay.util.getLogger
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -130,6 +131,8 @@ constructor(
                     }
                 }
                 getLogger().debug("AgeVerification: Successfully updated age classification")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 getLogger().error(
                     "AgeVerification: Error during age refresh, defaulting to DEFAULT_ADULT",
