@@ -5,5 +5,5 @@ package com.amazon.relay.maps.data.location.poi
  *
  * @param errorType the type of error that occurred
  */
-class POIWorkflowError(errorType: POIWorkflowErrorType) :
+class POIWorkflowError(val errorType: POIWorkflowErrorType) :
     POIWorkflowEvent()
