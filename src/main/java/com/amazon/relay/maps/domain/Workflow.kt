@@ -25,6 +25,7 @@ import com.amazon.relay.ui.framework.clickstream.ClickStreamBus
 import java.time.Duration
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -187,6 +188,8 @@ class Workflow @Inject constructor(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             navigationManager.routePlan?.apply {
                 val loadId = this.task.loadId
