@@ -111,6 +111,11 @@ public class LocationReceiver extends BroadcastReceiver {
                         if (locationWakeLock != null && locationWakeLock.isHeld()) {
                             locationWakeLock.release();
                         }
+                    }, error -> {
+                        logger.error(error, "Failed to store location updates.");
+                        if (locationWakeLock != null && locationWakeLock.isHeld()) {
+                            locationWakeLock.release();
+                        }
                     });
         }, e -> {
                 // If the tour id lookup or the building of updates fails, the error is logged and
