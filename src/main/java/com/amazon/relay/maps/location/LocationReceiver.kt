@@ -17,6 +17,7 @@ fun BroadcastReceiver.goAsync(
     val pendingResult = goAsync()
     coroutineScope.launch(dispatcher) {
         block()
+    }.invokeOnCompletion {
         pendingResult.finish()
     }
 }
