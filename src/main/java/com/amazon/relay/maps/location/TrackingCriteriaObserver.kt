@@ -64,6 +64,8 @@ class TrackingCriteriaObserver @Inject constructor(
 
     private var trackingCriteriaDisposable: Disposable? = null
 
+    private var activeVridsDisposable: Disposable? = null
+
     // Latched to true once GPS permission has been seen as granted
     private var permissionWasGranted = false
 
@@ -124,7 +126,8 @@ class TrackingCriteriaObserver @Inject constructor(
                     }
                 })
 
-        mTripsLogic.watchActiveTourIds().distinctUntilChanged().subscribe {
+        activeVridsDisposable?.dispose()
+        activeVridsDisposable = mTripsLogic.watchActiveTourIds().distinctUntilChanged().subscribe {
             val logger = getLogger()
             if (logger.logger.infoEnabled) {
                 logger.logger.info(logger.namespace, logger.bindle,
@@ -165,18 +168,19 @@ class TrackingCriteriaObserver @Inject constructor(
      */
     fun startPendingForegroundJobs() {
         // Each queued intent goes through the same foreground check again rather than being
-        // started directly.
-        pendingForegroundIntents.forEach {
+        // started directly. Intents that are still not startable are queued into a fresh list.
+        val intents = pendingForegroundIntents
+        pendingForegroundIntents = arrayListOf()
+        intents.forEach {
             val logger = getLogger()
             if (logger.logger.infoEnabled) {
                 logger.logger.info(logger.namespace, logger.bindle, "Starting pending foreground service intent", null)
             }
             startIntentIfInForeground(it, mApplication)
         }
-        // The list is replaced instead of cleared, which drops every intent that was just
-        // processed.
-        if (!pendingForegroundIntents.isEmpty()) {
-            pendingForegroundIntents = arrayListOf()
+        // The processed list is cleared; intents queued again during the loop stay pending.
+        if (!intents.isEmpty()) {
+            intents.clear()
         }
     }
 
