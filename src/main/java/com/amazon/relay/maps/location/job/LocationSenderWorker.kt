@@ -51,7 +51,7 @@ class LocationSenderWorker(context: Context, params: WorkerParameters) : RxWorke
             mRelayLocationServiceAccessor,
             mKinesisMetricsRecorder
         )
-            .toSingleDefault(onSuccess())
+            .andThen(Single.fromCallable { onSuccess() })
             .onErrorReturnItem(Result.retry())
     }
 
