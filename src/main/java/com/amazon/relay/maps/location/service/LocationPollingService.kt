@@ -84,6 +84,9 @@ class LocationPollingService : Service() {
 
     private var mockLocationCount: Int = 0
 
+    @Volatile
+    private var destroyed: Boolean = false
+
 
     inner class LocationServiceBinder : Binder() {
         fun getService(): LocationPollingService = this@LocationPollingService
@@ -141,10 +144,13 @@ class LocationPollingService : Service() {
         // navigation fails.
         GlobalScope.launchIO() {
             navigationInitializer.waitForInitialization()
-            soteriaSafetyManager.start()
+            if (!destroyed) {
+                soteriaSafetyManager.start()
+            }
         }
-        // Each start command replaces this field, and stopLocationUpdates only removes the
-        // callback held here at that moment.
+        // Each start command replaces this field, so the callback registered by the previous
+        // start command is removed first.
+        stopLocationUpdates()
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 // Recorded before the null check, so every callback counts as a heartbeat, even
@@ -171,12 +177,12 @@ class LocationPollingService : Service() {
                                     // Counts mock fixes for the whole life of this service
                                     // instance, not per tour. With the threshold at 250, the
                                     // warning is logged at counts 1, 250, 500, and so on.
-                                    mockLocationCount++
+                                    val count = synchronized(this@LocationPollingService) { ++mockLocationCount }
                                     // the rate limiting ensures that if a tour extends for a long time there wont be a huge number of entries
-                                    if (mockLocationCount == 1 || mockLocationCount % mockLocationLimiterThreshold == 0) {
+                                    if (count == 1 || count % mockLocationLimiterThreshold == 0) {
                                         getLogger().warn(
                                             message = "MockLocation: Mock Locations in traceability detected. " +
-                                                    "VRID(s): ${vrids.joinToString(",")}, mockedLocationCount: $mockLocationCount"
+                                                    "VRID(s): ${vrids.joinToString(",")}, mockedLocationCount: $count"
                                         )
                                     }
                                 }
@@ -193,6 +199,7 @@ class LocationPollingService : Service() {
                             }
                         }
                     }
+                    .doOnError { getLogger().error("Failed storing location update", it) }
                     .onErrorComplete()
                     .subscribe()
             }
@@ -217,6 +224,7 @@ class LocationPollingService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        destroyed = true
         stopLocationUpdates()
         this.navigationManager.stopNavigation()
         this.soteriaSafetyManager.stop()
