@@ -67,8 +67,8 @@ class AnimatingProgressBar : View {
         }
     }
 
-    private lateinit var incompletePaint: Paint
-    private lateinit var completePaint: Paint
+    private var incompletePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = resources.getColor(R.color.meridianGray100); xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC) }
+    private var completePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = resources.getColor(R.color.meridianTeal500); xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC) }
 
     constructor(context: Context):super(context) {
         animator = ValueAnimator()
