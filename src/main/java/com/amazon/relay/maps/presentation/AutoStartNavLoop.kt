@@ -24,6 +24,7 @@ internal class AutoStartNavLoop(
                 delay(shouldCancelDelayMs)
                 if (viewModel.shouldContinueWithAutoStartNav().not()) {
                     coroutineScope.cancel()
+                    coroutineScope.ensureActive()
                 }
             }
             viewModel.startNavOrShowSafetyDialog(TurnByTurnViewModel.StartNavType.AUTO_START)
