@@ -111,9 +111,10 @@ internal class SafetyNotificationCollector(
                 }
                 // Hides the non-persistent notification after its duration, 5 seconds by default.
                 val nonPersistentNavigationNotificationDurationMillis =
-                    viewModel.nonPersistentNavigationNotification?.duration?.toMillis() ?: 5000L
+                    lastAddedNotification.duration?.toMillis() ?: 5000L
                 delay(nonPersistentNavigationNotificationDurationMillis)
                 launchUI {
+                    if (viewModel.nonPersistentNavigationNotification !== lastAddedNotification) return@launchUI
                     viewModel.nonPersistentNavigationNotification = null
                     if (logger.logger.debugEnabled) {
                         logger.logger.debug(
