@@ -55,6 +55,7 @@ class TruckRestrictionInNavigationAlerter @Inject constructor(
                 // This covers the case when we don't have an active Alert to be displayed
                 val inNavigationAlert = buildAlertForRestrictionType(priorityRestriction)
                 currentAlert = inNavigationAlert
+                currentDisplayedRestrictionType = priorityRestriction
                 inNavigationAlertManager.presentNavigationAlert(inNavigationAlert)
             }
 
@@ -65,12 +66,12 @@ class TruckRestrictionInNavigationAlerter @Inject constructor(
                 clearActiveAlert()
                 val inNavigationAlert = buildAlertForRestrictionType(priorityRestriction)
                 currentAlert = inNavigationAlert
+                currentDisplayedRestrictionType = priorityRestriction
                 inNavigationAlertManager.presentNavigationAlert(inNavigationAlert)
             }
 
-            // Reached when neither branch above matches, for example an empty set while an alert
-            // is showing. That alert is then dismissed.
-            currentAlert != null -> {
+            // Reached for an empty set while an alert is showing. That alert is then dismissed.
+            priorityRestriction == null && currentAlert != null -> {
                 clearActiveAlert()
             }
         }
@@ -87,6 +88,7 @@ class TruckRestrictionInNavigationAlerter @Inject constructor(
         // Does nothing when no alert is active, so repeated calls are harmless.
         currentAlert?.let { inNavigationAlertManager.dismissNavigationAlert(it) }
         currentAlert = null
+        currentDisplayedRestrictionType = null
     }
 
     private fun buildAlertForRestrictionType(truckRestrictionType: TruckRestrictionType): InNavigationAlert {
