@@ -1882,6 +1882,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
                     return@launch
                 }
             }
+            startNavOrShowSafetyDialog(StartNavType.AUTO_START)
         }
     }
     /**
@@ -2097,7 +2098,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
             val arrivalTime = instantSimpleTimeAdapter.convertOutbound(
                 ZonedDateTime.ofInstant(
                     arrivalInstant,
-                    destinationZoneId
+                    destinationZoneId ?: ZoneId.systemDefault()
                 )
             )
 
@@ -2807,9 +2808,10 @@ class TurnByTurnViewModel @AssistedInject constructor(
         val standardSpeedLimit = if (localizationManager.isSpeedUnitMph) 85f else 135f
         val currentSpeedLimit = speedLimitManager.currentLocalizedSpeedLimit?.toFloat() ?: standardSpeedLimit
         val isSpeeding = currentSpeed > currentSpeedLimit
-        // The soft threshold is 65 in either speed unit. Speeding takes priority, so a reading
-        // never shows both states.
-        val isOverSoftLimit = currentSpeed > 65f && !isSpeeding
+        // The soft threshold is 65 mph or 105 km/h, matching the gauge. Speeding takes priority,
+        // so a reading never shows both states.
+        val softSpeedLimit = if (localizationManager.isSpeedUnitMph) fuelAdvisorySpeedLimitMPHMax else fuelAdvisorySpeedLimitKPHMax
+        val isOverSoftLimit = currentSpeed > softSpeedLimit && !isSpeeding
 
         speedGaugeColor = when {
             isSpeeding -> R.color.meridian_red_300
@@ -3211,9 +3213,9 @@ class TurnByTurnViewModel @AssistedInject constructor(
     @AssistedFactory
     interface Factory {
         fun create(
-            @Assisted("plan") plan: RoutePlanBO,
-            @Assisted("details") planExtras: TurnByTurnExtras,
-            @Assisted("res") resources: Resources
+            plan: RoutePlanBO,
+            planExtras: TurnByTurnExtras,
+            resources: Resources
         ): TurnByTurnViewModel
     }
 }
