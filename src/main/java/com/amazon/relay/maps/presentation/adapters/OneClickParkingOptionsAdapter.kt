@@ -71,6 +71,8 @@ class OneClickParkingOptionsAdapter(
             // The listener is set again on every bind, so a recycled row always acts on its
             // current option.
             chooseButton.setOnClickListener {
+                // A row that has already been removed no longer has an adapter position.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 choose(option)
                 removeOption(option)
             }
