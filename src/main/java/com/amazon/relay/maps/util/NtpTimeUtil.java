@@ -115,8 +115,13 @@ public class NtpTimeUtil {
 
     public static long getNtpUptimeOffsetMillis(Context context) {
         refreshIfNecessary(context);
-        return context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE)
+        long ntpOffset = context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE)
                 .getLong(KEY_NTP_OFFSET, 0);
+        if (ntpOffset == 0) {
+            // No sync has succeeded yet, so fall back to the system clock.
+            return System.currentTimeMillis() - SystemClock.elapsedRealtime();
+        }
+        return ntpOffset;
     }
 
     public static long getLastClockSkewMillis(Context context) {

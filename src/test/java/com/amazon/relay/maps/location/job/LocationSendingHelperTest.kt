@@ -85,6 +85,18 @@ class LocationSendingHelperTest {
     }
 
     @Test
+    fun withoutAnAnswerFromTheTimeServerTheBatchCarriesTheSystemTime() {
+        ntp.close()
+        dao.insertAll(listOf(fix(0, "VR-1")))
+        rig.server.enqueue(MockResponse().setResponseCode(200))
+
+        send()
+
+        val batch = JsonParser.parseString(rig.request().body.readUtf8()).asJsonObject
+        assertEquals(System.currentTimeMillis() / 1000.0, Instant.parse(batch["time"].asString).epochSecond.toDouble(), 60.0)
+    }
+
+    @Test
     fun rejectedFixesStayForTheNextRunAndManyRejectionsWidenTheBucket() {
         dao.insertAll((0 until 5001L).map { fix(it * 31, "VR-1") })
         rig.server.enqueue(MockResponse().setResponseCode(500))
