@@ -52,8 +52,10 @@ public class Transformers {
                   else return Single.error(new HttpException(response));
               })
               .retryWhen(throwableFlowable -> throwableFlowable
-                    .zipWith(Flowable.range(0, MAX_RETRIES), (throwable, retryCount) -> retryCount)
-                    .flatMap(retryCount -> Flowable.timer((long) (INITIAL_DELAY_IN_SECS * Math.pow(RETRY_MULTIPLIER, retryCount)), TimeUnit.SECONDS)));
+                    .zipWith(Flowable.range(0, MAX_RETRIES + 1), (throwable, retryCount) -> retryCount < MAX_RETRIES
+                            ? Flowable.timer((long) (INITIAL_DELAY_IN_SECS * Math.pow(RETRY_MULTIPLIER, retryCount)), TimeUnit.SECONDS)
+                            : Flowable.<Long>error(throwable))
+                    .flatMap(timer -> timer));
     }
     // @formatter:on
 }

@@ -45,8 +45,8 @@ public class Transformers {
 
     public static Single<Response<ResponseBody>> exponentialRetry(Single<Response<ResponseBody>> upstream) {
         // Retries at most five times. The delays are 5·1.5^n seconds truncated: 5, 7, 11, 16, 25.
-        // Errors of any kind are retried, not only HTTP ones. The zip drops the error itself, so
-        // the last failure is not passed on.
+        // Errors of any kind are retried, not only HTTP ones. After the last retry the last
+        // failure is passed on.
         return upstream
                 // Employ a max retries and exponential backoff retry strategy.
                 .flatMap(response -> {
@@ -59,10 +59,12 @@ public class Transformers {
                     // Fail on non-successful responses and continue to the retry logic.
                     return Single.error(new HttpException(response));
                 })
-                .retryWhen(flowable -> flowable.zipWith(Flowable.range(0, MAX_RETRIES), (e, integer) -> integer)
-                        .flatMap(integer ->
-                                Flowable.timer((long) (INITIAL_DELAY_IN_SECS * Math.pow(RETRY_MULTIPLIER, integer)),
-                                        TimeUnit.SECONDS)));
+                .retryWhen(flowable -> flowable.zipWith(Flowable.range(0, MAX_RETRIES + 1), (e, integer) ->
+                                integer < MAX_RETRIES
+                                        ? Flowable.timer((long) (INITIAL_DELAY_IN_SECS * Math.pow(RETRY_MULTIPLIER, integer)),
+                                                TimeUnit.SECONDS)
+                                        : Flowable.<Long>error(e))
+                        .flatMap(timer -> timer));
     }
 
 }
