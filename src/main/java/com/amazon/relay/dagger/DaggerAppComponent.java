@@ -480,7 +480,6 @@ import com.amazon.relay.maps.presentation.LocationAlertCardViewModel;
 import com.amazon.relay.messages.entrypoint.LoadExecutionMessagingModuleEntryPoint;
 import com.amazon.relay.messages.entrypoint.LoadExecutionRefreshRequiredMessagingModuleEntryPoint;
 import com.amazon.relay.messages.presentation.MessageAlertActionHandler;
-import com.amazon.relay.messaging.data.MessageEventRepository;
 import com.amazon.relay.messaging.handler.OnLogInLogOutHandler;
 import com.amazon.relay.messaging.router.ModuleRegistry;
 import com.amazon.relay.messaging.util.PinpointEndpointIdService;
@@ -1254,7 +1253,6 @@ import com.amazon.relay.loadexecution.handlers.LoadExecutionContextTemplateHook_
 import com.amazon.relay.loadexecution.handlers.LoadExecutionSmartSupportFeature_Factory;
 import com.amazon.relay.logic.legal.LegalLogic_Factory;
 import com.amazon.relay.messaging.dagger.MessagingModule_ProvidesMessagingRouterServiceFactory;
-import com.amazon.relay.messaging.data.MessageEventRepository_Factory;
 import com.amazon.relay.notifications.dagger.NotificationsModule_ProvidesBannerNotificationHomeScreenProviderFactory;
 import com.amazon.relay.presentation.adapters.TrailerDescriptionAndLocationStringFormatter_Factory;
 import com.amazon.relay.presentation.clicktocall.ClickToCallActivityLauncher_Factory;
@@ -4128,7 +4126,6 @@ public final class DaggerAppComponent {
 
     private Provider<MetricsInterceptorDeprecated> metricsInterceptorProvider;
 
-    private Provider<MessageEventRepository> messageEventRepositoryProvider;
 
     private Provider<MessagingVersionUpdateHandler> messagingVersionUpdateHandlerProvider;
 
@@ -7462,13 +7459,9 @@ public final class DaggerAppComponent {
             // learning-centre training manager below also receives it.
             imageCacheProvider = DoubleCheck.provider(AppModule_ImageCacheFactory.create(appModuleParam,
                     providesDocumentsRequiredWorkflowProvider));
-            // The message event repository is unscoped. The router service that follows is
-            // DoubleCheck-scoped, so it receives one repository when it is first built, while
-            // other users of messageEventRepositoryProvider get new ones.
-            MessageEventRepository_Factory messageEventRepositoryFactory = (MessageEventRepository_Factory) (messageEventRepositoryProvider = MessageEventRepository_Factory.create(providesMessageEventDaoProvider,
-                    providesMessageRepositoryProvider, rmsAccessorProvider));
+            // The router service shares the singleton message event repository.
             providesMessagingRouterServiceProvider = DoubleCheck.provider(MessagingModule_ProvidesMessagingRouterServiceFactory.create(messagingModuleParam,
-                    rmsAccessorProvider, provideMessagingRegistryProvider, providesMessageRepositoryProvider, messageEventRepositoryFactory));
+                    rmsAccessorProvider, provideMessagingRegistryProvider, providesMessageRepositoryProvider, providesMessageEventRepositoryProvider));
             // This template library is unscoped. Only the scoped library built from it further
             // down keeps a single instance. The LM views metrics logger provider is assigned
             // inline as an argument.

@@ -134,7 +134,7 @@ internal class MessagingModule {
         rmsAccessor: RmsAccessor,
         moduleRegistry: ModuleRegistry,
         messageRepository: IMessageRepository,
-        messageEventRepository: MessageEventRepository
+        messageEventRepository: IMessageEventRepository
     ): IMessagingRouterService {
         return MessagingRouterService(
             rmsAccessor,

@@ -1,6 +1,6 @@
 package com.amazon.relay.messaging.dagger;
 
-import com.amazon.relay.messaging.data.MessageEventRepository;
+import com.amazon.relay.messaging.interfaces.IMessageEventRepository;
 import com.amazon.relay.messaging.interfaces.IMessageRepository;
 import com.amazon.relay.messaging.interfaces.IMessagingRouterService;
 import com.amazon.relay.messaging.rms.RmsAccessor;
@@ -20,12 +20,12 @@ public final class MessagingModule_ProvidesMessagingRouterServiceFactory impleme
 
   private final Provider<IMessageRepository> messageRepositoryProvider;
 
-  private final Provider<MessageEventRepository> messageEventRepositoryProvider;
+  private final Provider<IMessageEventRepository> messageEventRepositoryProvider;
 
   public MessagingModule_ProvidesMessagingRouterServiceFactory(MessagingModule module,
       Provider<RmsAccessor> rmsAccessorProvider, Provider<ModuleRegistry> moduleRegistryProvider,
       Provider<IMessageRepository> messageRepositoryProvider,
-      Provider<MessageEventRepository> messageEventRepositoryProvider) {
+      Provider<IMessageEventRepository> messageEventRepositoryProvider) {
     this.module = module;
     this.rmsAccessorProvider = rmsAccessorProvider;
     this.moduleRegistryProvider = moduleRegistryProvider;
@@ -41,13 +41,13 @@ public final class MessagingModule_ProvidesMessagingRouterServiceFactory impleme
   public static MessagingModule_ProvidesMessagingRouterServiceFactory create(MessagingModule module,
       Provider<RmsAccessor> rmsAccessorProvider, Provider<ModuleRegistry> moduleRegistryProvider,
       Provider<IMessageRepository> messageRepositoryProvider,
-      Provider<MessageEventRepository> messageEventRepositoryProvider) {
+      Provider<IMessageEventRepository> messageEventRepositoryProvider) {
     return new MessagingModule_ProvidesMessagingRouterServiceFactory(module, rmsAccessorProvider, moduleRegistryProvider, messageRepositoryProvider, messageEventRepositoryProvider);
   }
 
   public static IMessagingRouterService providesMessagingRouterService(MessagingModule instance,
       RmsAccessor rmsAccessor, ModuleRegistry moduleRegistry, IMessageRepository messageRepository,
-      MessageEventRepository messageEventRepository) {
+      IMessageEventRepository messageEventRepository) {
     return Preconditions.checkNotNullFromProvides(instance.providesMessagingRouterService(rmsAccessor, moduleRegistry, messageRepository, messageEventRepository));
   }
 }
