@@ -6,6 +6,7 @@ import com.amazon.relay.messaging.rms.RmsAccessor
 import com.amazon.relay.messaging.router.MessagingRouterService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import javax.inject.Inject
 
 class MessagingReceiverService @Inject constructor(
@@ -23,11 +24,15 @@ class MessagingReceiverService @Inject constructor(
         }
         val messageBody = remoteMessage.data[KEY_PINPOINT_JSON_BODY]
         // Gson parses the body into an untyped map, so messageType is compared as a raw value.
-        val messageBodyMap: Map<*, *> = gson.fromJson(messageBody, Map::class.java)
+        val messageBodyMap: Map<*, *>? = try {
+            gson.fromJson(messageBody, Map::class.java)
+        } catch (e: JsonSyntaxException) {
+            null
+        }
 
         // Only MESSAGE_AVAILABLE triggers a fetch through the router; other or missing types are
         // ignored.
-        if (messageBodyMap[KEY_MESSAGE_TYPE] == MESSAGE_AVAILABLE_TYPE) {
+        if (messageBodyMap?.get(KEY_MESSAGE_TYPE) == MESSAGE_AVAILABLE_TYPE) {
             messagingRouter.getAndRouteNewMessages(context)
         }
     }
