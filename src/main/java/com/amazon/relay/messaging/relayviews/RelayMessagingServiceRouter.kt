@@ -53,7 +53,7 @@ class RelayMessagingServiceRouter @Inject constructor(
             val messageEventType = try {
                 // For example, path "/remind_later" becomes REMIND_LATER; unknown names throw and
                 // are logged.
-                MessageEventType.valueOf(uri.path.substring(1).uppercase())
+                MessageEventType.valueOf(uri.path.drop(1).uppercase())
             } catch (e: IllegalArgumentException) {
                 if (logger.logger.errorEnabled) {
                     logger.logger.error(logger.namespace, logger.bindle, "RMS Router: Invalid Message Event Type provided", null)
@@ -80,7 +80,7 @@ class RelayMessagingServiceRouter @Inject constructor(
                 MessageEventType.REMIND_LATER -> {
                     // Only REMIND_LATER carries a payload: secondsUntilReminder=3600 is serialized
                     // from RemindLaterResponse(3600). Other types send null.
-                    val secondsUntilNextReminder = parsedUri.getQueryParameter("secondsUntilReminder")?.toLong() ?: run {
+                    val secondsUntilNextReminder = parsedUri.getQueryParameter("secondsUntilReminder")?.toLongOrNull() ?: run {
                         if (logger.logger.errorEnabled) {
                             logger.logger.error(logger.namespace, logger.bindle, "RMS Router: Invalid params supplied in the URI, null messageId", null)
                         }
