@@ -53,6 +53,7 @@ class InNavigationAlertViewModel(private val metrics: IMetricsLogger) : ViewMode
     private var currentAutoDismissalDuration: Duration? = null
     private var timerInitializationTime: Instant? = null
 
+    @Synchronized
     fun addAlert(alert: InNavigationAlert) {
         // Appending does not guarantee display: the new alert is shown only if the comparator
         // ranks it first.
@@ -92,6 +93,7 @@ class InNavigationAlertViewModel(private val metrics: IMetricsLogger) : ViewMode
      * Drops every entry with this identifier. An unknown id leaves the list and the shown alert
      * unchanged.
      */
+    @Synchronized
     private fun removeAlertWithID(id: String) {
         val newAlertList = alerts.filter {
             it.identifier != id
@@ -100,6 +102,7 @@ class InNavigationAlertViewModel(private val metrics: IMetricsLogger) : ViewMode
         setAlerts(newAlertList = newAlertList)
     }
 
+    @Synchronized
     private fun setAlerts(newAlertList: List<InNavigationAlert>) {
         // Yields the identifiers present before but not after; for example, old {a, b} and new {b}
         // give {a}. If a is on screen, its timer stops before a successor is chosen, so the
@@ -121,10 +124,11 @@ class InNavigationAlertViewModel(private val metrics: IMetricsLogger) : ViewMode
         // running timer and progress are left as they are.
         if (newActiveAlert == null) {
             setDisplayedAlert(null)
-        } else if (newActiveAlert.identifier != alert.value?.identifier) {
+        } else if (newActiveAlert.identifier != alert.value?.identifier || !shouldDisplayAlert.value) {
             metrics.addUnit("InNavigationAlertViewModel.AlertPresented")
 
             setDisplayedAlert(newActiveAlert)
+            resetAutoDismissalTimer()
 
             val dismissalStyle = newActiveAlert.dismissalStyle
             // Only timed alerts get a timer; other styles stay until removed through a trigger
@@ -151,6 +155,7 @@ class InNavigationAlertViewModel(private val metrics: IMetricsLogger) : ViewMode
         }
     }
 
+    @Synchronized
     private fun updateProgressBar() {
         val autoDismissalTimerStart = timerInitializationTime
         val currentAutoDismissDuration = currentAutoDismissalDuration
@@ -182,6 +187,12 @@ class InNavigationAlertViewModel(private val metrics: IMetricsLogger) : ViewMode
         timerInitializationTime = null
         currentAutoDismissalDuration = null
         _autoDismissProgress.value = MIN_AUTO_DISMISS_PROGRESS
+    }
+
+    @Synchronized
+    override fun onCleared() {
+        resetAutoDismissalTimer()
+        super.onCleared()
     }
 
     private fun getRemovedAlertIds(oldAlerts: List<InNavigationAlert>, newAlerts: List<InNavigationAlert>): Set<String> {
