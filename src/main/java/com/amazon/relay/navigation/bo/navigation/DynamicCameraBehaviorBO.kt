@@ -19,7 +19,7 @@ data class DynamicCameraBehaviorBO(
 	override fun toSdk(): CameraBehavior =
 		@Suppress("DEPRECATION")
 		run {
-			// Reassigns the SDK behavior's own principal point.
-			DynamicCameraBehavior().apply { this.normalizedPrincipalPoint = this.normalizedPrincipalPoint }
+			// Passes the configured principal point to the SDK behavior.
+			DynamicCameraBehavior().apply { this.normalizedPrincipalPoint = this@DynamicCameraBehaviorBO.normalizedPrincipalPoint.toSdk() }
 		}
 }

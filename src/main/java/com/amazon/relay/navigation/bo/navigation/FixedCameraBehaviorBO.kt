@@ -19,7 +19,7 @@ data class FixedCameraBehaviorBO(
 	override fun toSdk(): CameraBehavior =
 		@Suppress("DEPRECATION")
 		run {
-			// Reassigns the SDK behavior's own principal point.
-			FixedCameraBehavior().apply { this.normalizedPrincipalPoint = this.normalizedPrincipalPoint }
+			// Passes the configured principal point to the SDK behavior.
+			FixedCameraBehavior().apply { this.normalizedPrincipalPoint = this@FixedCameraBehaviorBO.normalizedPrincipalPoint.toSdk() }
 		}
 }
