@@ -11,4 +11,6 @@ public final class RouteOptions {
     public boolean enableTolls;
     public boolean enableTrafficOptimization = true;
     public int occupantsNumber = 1;
+    public OptimizationMode optimizationMode = OptimizationMode.FASTEST;
+    public Double speedCapInMetersPerSecond;
 }

@@ -1,6 +1,7 @@
 package com.amazon.relay.navigation.bo.route
 
 import com.amazon.relay.navigation.bo.ISdkEquivalent
+import com.here.sdk.routing.OptimizationMode
 import com.here.sdk.routing.RouteOptions
 import java.time.Instant
 import java.util.Date
@@ -31,6 +32,11 @@ data class RouteCalculationOptionsBO(
         enableTolls?.let { a -> options.enableTolls = a }
         enableTrafficOptimization?.let { a -> options.enableTrafficOptimization = a }
         occupantsNumber?.let { a -> options.occupantsNumber = a }
+        optimizationMode?.let { a ->
+            OptimizationMode.values().firstOrNull { it.name.equals(a, ignoreCase = true) }
+                ?.let { m -> options.optimizationMode = m }
+        }
+        speedCapInMetersPerSecond?.let { a -> options.speedCapInMetersPerSecond = a }
 
         return options
     }
