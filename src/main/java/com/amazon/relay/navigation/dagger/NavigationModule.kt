@@ -123,6 +123,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import retrofit2.converter.gson.GsonConverterFactory
 import androidx.room.Room
 import com.amazon.relay.dagger.migrations.Migration1To2
@@ -590,15 +591,14 @@ class NavigationModule {
     fun providesPoiBus() = ClickStreamBus()
 
     /**
-     * Jobs launched here run on the main thread. A plain Job is used, not a SupervisorJob, so one
-     * child failing with an exception cancels the whole scope, and later launches on it will not
-     * run.
+     * Jobs launched here run on the main thread. A SupervisorJob is used, so one child failing
+     * with an exception does not cancel the whole scope, and later launches on it still run.
      */
     @Provides
     @Singleton
     @MainApplicationCoroutineScope
     fun providesMainApplicationCoroutineScope() =
-        CoroutineScope(Job() + Dispatchers.Main)
+        CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /**
      * Uses the application context, so singletons that keep it hold no reference to an Activity.
