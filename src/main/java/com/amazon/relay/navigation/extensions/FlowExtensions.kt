@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.first
 internal suspend fun <T> StateFlow<T>.waitFor(condition: suspend (T) -> Boolean): T {
     // When the condition already holds, this returns without suspending or collecting the flow.
     val currentValue = value
-    if (condition(value)) {
+    if (condition(currentValue)) {
         return currentValue
     }
-    // The condition is checked against the flow's current value on every emission
-    return first { condition(value) }
+    // The condition is checked against each emitted value
+    return first { condition(it) }
 }
