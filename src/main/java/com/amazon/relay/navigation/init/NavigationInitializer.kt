@@ -32,9 +32,12 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
@@ -156,11 +159,18 @@ constructor(
  
         // initialize sdk
         if (config.getBoolean(NavigationConfigurationKeys.INITIALIZE_SDK_AFTER_MAP_UPDATE, false)) {
-            mapDataManager.updateOrRepairMapIfNecessary()
+            try {
+                mapDataManager.updateOrRepairMapIfNecessary()
+            } catch (e: Exception) {
+                isInitializing.value = false
+                throw e
+            }
         } else {
-            coroutineScope {
-                launchIO {
+            CoroutineScope(Dispatchers.IO).launch {
+                try {
                     mapDataManager.updateOrRepairMapIfNecessary()
+                } catch (e: Exception) {
+                    logger.error("Failed to update map data", e)
                 }
             }
         }
@@ -189,12 +199,17 @@ constructor(
             isInitializing.value = false
             return
         }
-        coroutineScope {
-            asyncUI {
-                locationManager.start(LocationManagerConfigBO.standard())
-            }.await()
+        try {
+            coroutineScope {
+                asyncUI {
+                    locationManager.start(LocationManagerConfigBO.standard())
+                }.await()
+            }
+            localizationManager.init()
+        } catch (e: Exception) {
+            isInitializing.value = false
+            throw e
         }
-        localizationManager.init()
 
         // Wait until the last known location has been updated
         val lastKnownLocation = locationManager.lastKnownLocation
