@@ -37,11 +37,14 @@ class AudioManager @Inject constructor(
     private var audioManager: android.media.AudioManager? = null
     private var mediaPlayer: MediaPlayer? = null
     override var muted = false
-        set(value) {
+        @Synchronized set(value) {
             // Muting cuts off speech and sound already playing. Unmuting only lets later calls
             // through.
             if (value) {
                 textToSpeech.stop()
+                speechQueue.clear()
+                unskippableMessages.clear()
+                abandonAudioFocus()
                 stopMediaPlayer()
             }
             field = value
@@ -129,6 +132,7 @@ class AudioManager @Inject constructor(
         }
     }
 
+    @Synchronized
     override fun speak(text: String, doNotInterrupt: Boolean) {
         try {
             if (!muted) {
@@ -180,12 +184,16 @@ class AudioManager @Inject constructor(
         }
     }
 
+    @Synchronized
     override fun stop() {
         try {
             // Detaching the listener stops new maneuver notifications. Entries already queued are
-            // left as they are.
+            // discarded.
             visualNavigator.setManeuverNotificationListener(null)
             textToSpeech.stop()
+            speechQueue.clear()
+            unskippableMessages.clear()
+            abandonAudioFocus()
             stopMediaPlayer()
         } catch (e: Exception) {
             val kLogger = logger
@@ -205,6 +213,7 @@ class AudioManager @Inject constructor(
         requestAudioFocus()
     }
 
+    @Synchronized
     override fun onDone(utteranceId: String) {
         // Focus is released only when the newest utterance ends. An earlier one finishing means
         // more speech follows.
@@ -252,9 +261,7 @@ class AudioManager @Inject constructor(
     }
 
     override fun onError(utteranceId: String) {
-        if (utteranceId == lastUtteranceId) {
-            abandonAudioFocus()
-        }
+        onDone(utteranceId)
     }
 
     override fun onError(utteranceId: String, errorCode: Int) {
@@ -262,9 +269,7 @@ class AudioManager @Inject constructor(
         if (kLogger.logger.errorEnabled) {
             kLogger.logger.error(kLogger.namespace, kLogger.bindle, "Failed speaking text. ErrorCode: $errorCode", null)
         }
-        if (utteranceId == lastUtteranceId) {
-            abandonAudioFocus()
-        }
+        onDone(utteranceId)
     }
 
     private fun requestAudioFocus() {
