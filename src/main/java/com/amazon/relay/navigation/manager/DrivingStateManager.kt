@@ -24,6 +24,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -82,7 +83,9 @@ class DrivingStateManager @Inject constructor(
                 )
             }
             job = scope.launch {
-                locationProvider.lastKnownLocation.collect { location -> updateDrivingState(location) }
+                locationProvider.lastKnownLocation.collect { location ->
+                    synchronized(_isUserDriving) { if (isActive) updateDrivingState(location) }
+                }
             }
         }
         if (!subscribers.contains(callerName)) {
@@ -112,10 +115,12 @@ class DrivingStateManager @Inject constructor(
         // Runs whenever the set ends up empty, even if callerName was never registered, so
         // cancelling a null job and resetting to false must do no harm.
         if (subscribers.isEmpty()) {
-            job?.cancel()
-            job = null
-            // Reset so observers do not keep a stale true after collection stops.
-            _isUserDriving.value = false
+            synchronized(_isUserDriving) {
+                job?.cancel()
+                job = null
+                // Reset so observers do not keep a stale true after collection stops.
+                _isUserDriving.value = false
+            }
             val kLogger = getLogger()
             if (kLogger.logger.debugEnabled) {
                 kLogger.logger.debug(
