@@ -26,6 +26,7 @@ import com.amazon.relay.navigation.wrapper.here.core.HereLanguageCode
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 class LocalizationManager @Inject constructor(
@@ -141,6 +142,8 @@ class LocalizationManager @Inject constructor(
                             coordinate.longitude,
                             1
                         )
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         logger.error("Failed to find distance units.", e)
                         // A null result or an empty geocoder list both yield a null country code,
@@ -236,6 +239,7 @@ class LocalizationManager @Inject constructor(
     companion object {
 
         // Cached measurement system, shared by all instances
+        @Volatile
         var cachedMeasurementSystem: MeasurementSystem? = null
 
         /**
