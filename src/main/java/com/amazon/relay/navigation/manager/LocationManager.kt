@@ -119,6 +119,7 @@ class LocationManager @Inject constructor(
         visualNavigator.setNavigableLocationListener(this)
         
         if (!configuration.simulate) {
+            stopSimulation()
             if (systemLocationProvider.isStarted) {
                 val logger = getLogger()
                 if (logger.logger.debugEnabled) {
