@@ -151,6 +151,7 @@ class NavigationManager @Inject constructor(
             )
         ) {
             // check if the always-on truck restriction warner feature flag is disabled
+            _state.compareAndSet(NavigationManagerState.NAVIGATING_WITHOUT_ROUTE, prevState)
             getLogger().info { "Can't start navigation without a route. Feature flag disabled." }
             return
         }
@@ -285,10 +286,13 @@ class NavigationManager @Inject constructor(
         }
         // Save the current configuration before replacing it, so stopping navigation can restore
         // it.
-        locationManagerConfigWhenNavigationStarted = locationManager.configuration
+        if (locationTrackingDeferred == null) {
+            locationManagerConfigWhenNavigationStarted = locationManager.configuration
+        }
         locationManager.start(config)
 
         // Wire the location manager into the visual navigator
+        locationTrackingDeferred?.cancel()
         locationTrackingDeferred = externalScope.asyncCPU {
             locationManager.lastKnownLocation.collect { location ->
                 location?.let { visualNavigator.onLocationUpdated(it) }
@@ -312,6 +316,7 @@ class NavigationManager @Inject constructor(
     }
 
     private fun startMapGestureTracking() {
+        gestureHandlingDeferred?.cancel()
         gestureHandlingDeferred = externalScope.asyncCPU {
             // The map is read once, when collection begins. A map set later is picked up only when
             // rendering restarts.
