@@ -256,9 +256,9 @@ class OneClickParkingManager @Inject constructor(
             if (addedParkingIndex == null || addedParkingIndex != index) {
                 // The cancelled stop is not the added parking stop, keep polling
                 pollForParking()
-                // Runs after the poll. A tracked index of 2 becomes 1, and a null index stays
-                // null.
-                addedParkingIndex = addedParkingIndex?.minus(1)
+                // Runs after the poll. A tracked index of 2 becomes 1 when an earlier stop is
+                // cancelled, and a null index stays null.
+                addedParkingIndex = addedParkingIndex?.let { if (index < it) it - 1 else it }
             } else {
                 // The cancelled stop was the added parking, so tracking is cleared and the button
                 // is recomputed.
@@ -543,11 +543,12 @@ class OneClickParkingManager @Inject constructor(
     }
 
     private suspend fun calculateRouteRemoveStop(plan : RoutePlanBO, stopIndex : Int) : IRouteBO? {
-        // A failed removal is only logged, and routing still runs on the plan as it stands.
+        // A failed removal is logged and no route is returned.
         try {
             plan.removeStop(stopIndex)
         } catch (exception : Exception) {
             logger.error("Failed to remove stop with index $stopIndex")
+            return null
         }
 
         val attemptedResult = routingManager.calculateRoutes(plan, currentRoute = navigationManager.route)
