@@ -80,6 +80,10 @@ class RoadSignWarningViewModel @Inject constructor(
      */
     private val activeRoadSignWarnings = mutableMapOf<String, IRoadSignWarningBO>()
 
+    // True between start() registering the listener and stop(); updates arriving otherwise are ignored
+    @Volatile
+    private var isListening = false
+
     companion object {
         // Caps both the signs considered per update and the length of the published _roadSigns
         // list.
@@ -101,6 +105,7 @@ class RoadSignWarningViewModel @Inject constructor(
             }
 
             // Enable road sign warnings on the visual navigator
+            isListening = true
             visualNavigator.setRoadSignWarningListener(this@RoadSignWarningViewModel)
 
             if (logger.logger.infoEnabled) {
@@ -114,6 +119,7 @@ class RoadSignWarningViewModel @Inject constructor(
      * right away in the caller's context.
      */
     override fun stop() {
+        isListening = false
         externalScope.launchUI {
             // Disable road sign warnings on the visual navigator
             visualNavigator.setRoadSignWarningListener(null)
@@ -122,6 +128,7 @@ class RoadSignWarningViewModel @Inject constructor(
         // Clear state
         _activeRoadSigns.value = emptySet()
         _roadSigns.value = emptyList()
+        _nearStopSignDistance.value = null
         // Clearing the tracking map along with the list means the next update treats every AHEAD
         // sign as new and recomputes its marker position.
         activeRoadSignWarnings.clear()
@@ -133,6 +140,7 @@ class RoadSignWarningViewModel @Inject constructor(
      */
     override fun onRoadSignWarningsUpdated(signs: List<com.amazon.relay.navigation.bo.navigation.IRoadSignWarningBO>) {
         externalScope.launchUI {
+            if (!isListening) return@launchUI
             if (logger.logger.debugEnabled) {
                 logger.logger.debug(logger.namespace, logger.bindle, "Road sign warnings updated: ${signs.size} signs", null)
             }
@@ -142,6 +150,7 @@ class RoadSignWarningViewModel @Inject constructor(
             // Suspending call, which is why it runs inside the launched coroutine and not directly
             // in the callback.
             val currentActiveSigns = processRoadSignWarnings(signs)
+            if (!isListening) return@launchUI
 
             // Update the _activeRoadSigns state flow
             updateActiveRoadSigns(currentActiveSigns)
@@ -435,8 +444,8 @@ class RoadSignWarningViewModel @Inject constructor(
 
     /**
      * With a route position, the id is stable across updates. For example, a STOP sign in section
-     * 2 at offset 1350.7 m gives "STOP_SIGN_2_1350". Without one, the id combines the type, the
-     * whole-metre distance and the current time in milliseconds, so each call returns a new value.
+     * 2 at offset 1350.7 m gives "STOP_SIGN_2_1350". Without one, the id combines the type and the
+     * whole-metre distance.
      */
     private fun createRoadSignIdentifier(sign: com.amazon.relay.navigation.bo.navigation.IRoadSignWarningBO): String {
         return if (sign is HereRoadSignWarningBO && sign.routePosition != null) {
@@ -444,7 +453,7 @@ class RoadSignWarningViewModel @Inject constructor(
         } else {
             // Fallback strategy using available distance information
             val distance = sign.distanceInMeters?.toInt() ?: null
-            "${sign.signType}_${distance}_${System.currentTimeMillis()}"
+            "${sign.signType}_${distance}"
         }
     }
 
@@ -546,13 +555,11 @@ class RoadSignWarningViewModel @Inject constructor(
     }
 
     /**
-     * Flat approximation that scales the degree difference by 111000. A 0.001-degree latitude
-     * difference gives 111 m.
+     * Geodesic distance in metres between the two points, measured by the HERE SDK.
      */
     private fun calculateDistance(point1: IGeoLocationBO, point2: IGeoLocationBO): Double {
-        val latDiff = point2.latitude - point1.latitude
-        val lngDiff = point2.longitude - point1.longitude
-        return sqrt(latDiff * latDiff + lngDiff * lngDiff) * 111000 // approximate meters
+        return GeoCoordinates(point1.latitude, point1.longitude)
+            .distanceTo(GeoCoordinates(point2.latitude, point2.longitude))
     }
 
     /**
