@@ -28,7 +28,9 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -100,11 +102,13 @@ class TrafficManager @Inject constructor(
                         null,
                     )
                 }
-                // Only acts when a refresh job is already running and the route id changed; the
-                // flag check runs inside the coroutine because trafficPolylineEnabled suspends.
-                if (trafficUpdateJob != null && trafficUpdateJob!!.isActive && !isSameRoute) {
+                // Starts a refresh job when none is running and restarts it when the route id
+                // changed; the flag check runs inside the coroutine because trafficPolylineEnabled
+                // suspends.
+                if (trafficUpdateJob?.isActive != true || !isSameRoute) {
                     externalScope.launchIO {
                         if (trafficPolylineEnabled()) {
+                            if (!isSameRoute) stopTrafficUpdates()
                             startTrafficUpdates()
                         }
                     }
@@ -347,7 +351,7 @@ class TrafficManager @Inject constructor(
             // routing result before delaying.
             updateTrafficData()
 
-            while (trafficUpdateJob?.isActive == true && currentRoute != null) {
+            while (currentCoroutineContext().isActive && currentRoute != null) {
                 delay(UPDATE_INTERVAL_MS)
                 updateTrafficData()
             }
@@ -363,6 +367,7 @@ class TrafficManager @Inject constructor(
 
     private fun clearTrafficData() {
         _trafficData.value = null
+        previousTrafficData = null
         visualNavigator.setTrafficOnRoute(null)
     }
 
