@@ -48,6 +48,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -116,8 +117,8 @@ class TrafficSignalViewModel @Inject constructor(
     /**
      * Ids of warnings for which a proximity event was recorded; cleared by setRoute.
      */
-    private val loggedTrafficSignals = mutableSetOf<String>()
-    private val loggedRoadSigns = mutableSetOf<String>()
+    private val loggedTrafficSignals: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    private val loggedRoadSigns: MutableSet<String> = ConcurrentHashMap.newKeySet()
     /**
      * Lowest speed in mph seen while 0 to 15 m before each stop sign; an entry marks a sign the
      * vehicle approached and is removed when compliance is evaluated.
@@ -189,6 +190,9 @@ class TrafficSignalViewModel @Inject constructor(
             this._progress = routeProgress
             retrieveTrafficSigns(routeProgress, lookAheadInMeters)
             prunePassedTrafficSignals(routeProgress)
+            externalScope.launchUI {
+                updateNearTrafficSignalDistance(_trafficSignalWarnings.value.filter { it.warningType == TrafficSignalWarningBO.WarningType.TRAFFIC_SIGNAL })
+            }
             checkSpeedNearStopSign()
         } catch (e: Exception) {
             logger.error("Error retrieving traffic signals on route progress: ${e.message}", e)
@@ -557,16 +561,18 @@ class TrafficSignalViewModel @Inject constructor(
             logger.debug("Adding ${warnings.size} new traffic signal warnings to state")
             // Merging by id keeps one entry per signal: an existing id is replaced in place, and a
             // new id is appended at the end.
-            val updatedWarnings = _trafficSignalWarnings.value.toMutableList()
-            warnings.forEach { warning ->
-                val index = updatedWarnings.indexOfFirst { it.id == warning.id }
-                if (index != -1) {
-                    updatedWarnings[index] = warning
-                } else {
-                    updatedWarnings.add(warning)
+            val updatedWarnings = _trafficSignalWarnings.updateAndGet { current ->
+                val merged = current.toMutableList()
+                warnings.forEach { warning ->
+                    val index = merged.indexOfFirst { it.id == warning.id }
+                    if (index != -1) {
+                        merged[index] = warning
+                    } else {
+                        merged.add(warning)
+                    }
                 }
+                merged
             }
-            _trafficSignalWarnings.value = updatedWarnings
 
             // Only traffic-signal warnings are passed on; road signs in the same list are filtered
             // out here.
@@ -635,16 +641,18 @@ class TrafficSignalViewModel @Inject constructor(
 
         if (warnings.isNotEmpty()) {
             logger.debug("Adding ${warnings.size} new road sign warnings to state")
-            val updatedWarnings = _trafficSignalWarnings.value.toMutableList()
-            warnings.forEach { warning ->
-                val index = updatedWarnings.indexOfFirst { it.id == warning.id }
-                if (index < 0) {
-                    updatedWarnings.add(warning)
-                } else {
-                    updatedWarnings[index] = warning
+            val updatedWarnings = _trafficSignalWarnings.updateAndGet { current ->
+                val merged = current.toMutableList()
+                warnings.forEach { warning ->
+                    val index = merged.indexOfFirst { it.id == warning.id }
+                    if (index < 0) {
+                        merged.add(warning)
+                    } else {
+                        merged[index] = warning
+                    }
                 }
+                merged
             }
-            _trafficSignalWarnings.value = updatedWarnings
 
             // Recomputes the near stop-sign distance from the road-sign warnings on the UI scope.
             externalScope.launchUI {
@@ -740,7 +748,6 @@ class TrafficSignalViewModel @Inject constructor(
 
             if (nearestTrafficSignal != null && previousDistance == null) {
                 if (!loggedTrafficSignals.contains(nearestTrafficSignal.id)) {
-                    loggedTrafficSignals.add(nearestTrafficSignal.id)
                     externalScope.launchUI {
                         logTrafficSignalProximityMetric(nearestTrafficSignal)
                     }
