@@ -97,6 +97,15 @@ class TruckRestrictionManager @Inject constructor(
             if (accountForGuidanceBuffer) {
                 val restrictionsAhead =
                     restrictions.filter { it.distanceType == HereDistanceType.AHEAD }
+                // An update with no ahead warnings leaves running tracking alone. Otherwise its
+                // reached warnings apply.
+                if (restrictionsAhead.isEmpty()) {
+                    if (locationJob?.isActive != true) {
+                        val reached = restrictions.filter { it.distanceType == HereDistanceType.REACHED }
+                        updateActiveRestrictions(getTruckRestrictionsForTruck(reached))
+                    }
+                    return
+                }
                 validRestrictionsAheadForTruck = getTruckRestrictionsForTruck(restrictionsAhead)
                 // The countdown uses the distance of the first ahead warning only, even when
                 // several are ahead.
