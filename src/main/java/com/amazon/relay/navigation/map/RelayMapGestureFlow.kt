@@ -1,6 +1,5 @@
 package com.amazon.relay.navigation.map
 
-import com.amazon.relay.foundation.extensions.launchIO
 import com.amazon.relay.navigation.bo.IAngleBO
 import com.amazon.relay.navigation.bo.geo.IPoint2DBO
 import com.amazon.relay.navigation.bo.map.DoubleTapBO
@@ -21,9 +20,11 @@ import com.amazon.relay.navigation.wrapper.here.gestures.IHereTapListener
 import com.amazon.relay.navigation.wrapper.here.gestures.IHereTwoFingerPanListener
 import com.amazon.relay.navigation.wrapper.here.gestures.IHereTwoFingerTapListener
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.shareIn
 
@@ -39,13 +40,13 @@ fun relayMapGestureFlow(gestures: IHereGestures, externalScope: CoroutineScope):
         IHereTwoFingerTapListener {
 
         override fun onDoubleTap(origin: IPoint2DBO) {
-            // Each event is sent from a coroutine in externalScope, so the gesture callback never
-            // waits on a full channel.
-            externalScope.launchIO { this@callbackFlow.send(DoubleTapBO(origin)) }
+            // Each event is offered to an unbounded buffer, so the gesture callback never
+            // waits on a full channel and events keep their order.
+            this@callbackFlow.trySend(DoubleTapBO(origin))
         }
 
         override fun onLongPress(state: HereGestureState, origin: IPoint2DBO) {
-            externalScope.launchIO { this@callbackFlow.send(LongPressBO(origin, state)) }
+            this@callbackFlow.trySend(LongPressBO(origin, state))
         }
 
         override fun onPan(
@@ -55,7 +56,7 @@ fun relayMapGestureFlow(gestures: IHereGestures, externalScope: CoroutineScope):
             velocity: Double
         ) {
             // PanBO takes origin before state, the reverse of the callback's parameter order.
-            externalScope.launchIO { this@callbackFlow.send(PanBO(origin, state, translation, velocity)) }
+            this@callbackFlow.trySend(PanBO(origin, state, translation, velocity))
         }
 
         override fun onPinchRotate(
@@ -65,22 +66,20 @@ fun relayMapGestureFlow(gestures: IHereGestures, externalScope: CoroutineScope):
             twoFingerDistance: Double,
             rotation: IAngleBO
         ) {
-            externalScope.launchIO {
-                // Both origins come before state here, unlike the callback's parameter order.
-                this@callbackFlow.send(
-                    PinchRotateBO(
-                        pinchOrigin,
-                        rotationOrigin,
-                        state,
-                        twoFingerDistance,
-                        rotation
-                    )
+            // Both origins come before state here, unlike the callback's parameter order.
+            this@callbackFlow.trySend(
+                PinchRotateBO(
+                    pinchOrigin,
+                    rotationOrigin,
+                    state,
+                    twoFingerDistance,
+                    rotation
                 )
-            }
+            )
         }
 
         override fun onTap(origin: IPoint2DBO) {
-            externalScope.launchIO { this@callbackFlow.send(TapBO(origin)) }
+            this@callbackFlow.trySend(TapBO(origin))
         }
 
         override fun onTwoFingerPan(
@@ -89,20 +88,18 @@ fun relayMapGestureFlow(gestures: IHereGestures, externalScope: CoroutineScope):
             translation: IPoint2DBO,
             velocity: Double
         ) {
-            externalScope.launchIO {
-                this@callbackFlow.send(
-                    TwoFingerPanBO(
-                        origin,
-                        state,
-                        translation,
-                        velocity
-                    )
+            this@callbackFlow.trySend(
+                TwoFingerPanBO(
+                    origin,
+                    state,
+                    translation,
+                    velocity
                 )
-            }
+            )
         }
 
         override fun onTwoFingerTap(origin: IPoint2DBO) {
-            externalScope.launchIO { this@callbackFlow.send(TwoFingerTapBO(origin)) }
+            this@callbackFlow.trySend(TwoFingerTapBO(origin))
         }
     }
 
@@ -127,4 +124,4 @@ fun relayMapGestureFlow(gestures: IHereGestures, externalScope: CoroutineScope):
         gestures.twoFingerPanListener = null
         gestures.twoFingerTapListener = null
     }
-}.shareIn(externalScope, SharingStarted.WhileSubscribed(5000))
+}.buffer(Channel.UNLIMITED).shareIn(externalScope, SharingStarted.WhileSubscribed(5000))
