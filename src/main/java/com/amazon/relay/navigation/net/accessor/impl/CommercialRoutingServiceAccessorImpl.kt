@@ -22,8 +22,9 @@ import com.amazon.relay.navigation.net.model.GenerateRoutesInput
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 
 /**
  * Implementation of CommercialRoutingServiceAccessor that communicates with the Commercial Routing Service
@@ -62,7 +63,7 @@ class CommercialRoutingServiceAccessorImpl @Inject constructor(
             val credentialsFromCache = client.getCachedCredentials()
 
             // Refresh the cached credentials from the network
-            coroutineScope {
+            CoroutineScope(currentCoroutineContext()).apply {
                 async {
                     try {
                         getCredsFromNetwork()
