@@ -5,18 +5,23 @@ import com.amazon.relay.data.CoreDatabase
 import com.amazon.relay.foundation.interfaces.IKinesisMetricsRecorder
 import com.amazon.relay.foundation.net.RelayServer
 import com.amazon.relay.foundation.bi.data.KinesisEvent
+import com.amazon.relay.maps.data.RouteCalculation
 import com.amazon.relay.maps.data.TraceabilityUploadKinesisEvent
 import com.amazon.relay.maps.util.NtpTimeUtil
 import com.amazon.relay.navigation.NavigationTestRig
 import com.amazon.relay.navigation.dao.LocationUpdate
+import com.amazon.relay.navigation.dao.RouteCalculationData
 import com.amazon.relay.navigation.interfaces.model.location.OpLocation
 import com.amazon.relay.navigation.net.accessor.impl.RelayLocationServiceAccessorImpl
 import com.amazon.relay.navigation.net.client.RelayLocationServiceClient
 import com.amazon.relay.testing.NtpServer
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.gson.JsonParser
 import java.time.Instant
 import java.util.Date
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,5 +118,26 @@ class LocationSendingHelperTest {
         assertEquals(2501, uploadedTimes().size)
         assertEquals(0, dao.getAllLocationUpdates().blockingGet().size)
         assertEquals(30, helper.getBucketTime(rig.app))
+    }
+
+    @Test
+    fun routeCalculationsOfAVrWhoseUploadFailsStayWhenAnotherVrsUploadSucceeds() {
+        val routes = db.routeCalculationDao()
+        routes.insertAll(listOf("VR-1", "VR-2").map { vr ->
+            RouteCalculationData().apply {
+                vrId = vr
+                timestamp = System.currentTimeMillis()
+                routeCalculation = ObjectMapper().writeValueAsString(RouteCalculation(routeId = "route-$vr"))
+            }
+        }).blockingGet()
+        rig.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                MockResponse().setResponseCode(if (request.path == "/location/v1/vr/VR-1/routes") 200 else 500)
+        }
+
+        accessor.sendRouteCalculation()
+
+        assertEquals(2, rig.server.requestCount)
+        assertEquals(listOf("VR-2"), routes.getRouteCalculationData(Long.MAX_VALUE, 10).blockingGet().map { it.vrId })
     }
 }

@@ -205,7 +205,7 @@ class RelayLocationServiceAccessorImpl(
                                     null
                                 )
                             }
-                            navigationEventDao.delete(valid).blockingGet()
+                            navigationEventDao.delete(valid.filter { data -> data.vrId == entry.first }).blockingGet()
                         }
                     },
                     {
@@ -331,7 +331,7 @@ class RelayLocationServiceAccessorImpl(
                                     null
                                 )
                             }
-                            routeCalculationDao.delete(valid).blockingGet()
+                            routeCalculationDao.delete(valid.filter { data -> data.vrId == entry.first }).blockingGet()
                         }
                     },
                     {
