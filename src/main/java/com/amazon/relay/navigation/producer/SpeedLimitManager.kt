@@ -153,13 +153,12 @@ class SpeedLimitManager @Inject constructor(
             startedSpeedingOverThresholdTimestamp = null
             _isSpeeding.value = false
             _isExceedingFuelAdvisoryLimit.value = false
+
+            return
         }
 
-        // This only ever sets the flag to true. It goes back to false only through the
-        // missing-value or reset branches above.
-        if (currentSpeed > localizedFuelAdvisorySpeedLimit) {
-            _isExceedingFuelAdvisoryLimit.value = true
-        }
+        // The flag follows the current speed on every check.
+        _isExceedingFuelAdvisoryLimit.value = currentSpeed > localizedFuelAdvisorySpeedLimit
 
         if (!isSpeeding.value) {
             // The alert needs both the limit and the configured margin to be passed. For example,

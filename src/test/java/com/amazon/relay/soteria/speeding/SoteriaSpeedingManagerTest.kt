@@ -3,6 +3,7 @@ package com.amazon.relay.soteria.speeding
 import com.amazon.relay.navigation.NavigationTestRig
 import com.amazon.relay.navigation.NavigationTestRig.Companion.gpsAt
 import com.amazon.relay.navigation.bo.LocationManagerConfigBO
+import com.amazon.relay.navigation.config.LocationConfigurationKeys
 import com.amazon.relay.navigation.producer.SpeedLimitManager
 import com.amazon.relay.navigation.wrapper.here.navigation.HereSpeedLimitBO
 import com.amazon.relay.soteria.config.SoteriaConfiguration
@@ -23,6 +24,8 @@ import kotlinx.coroutines.test.TestScope
 import kotlinx.coroutines.test.runCurrent
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -110,5 +113,18 @@ class SoteriaSpeedingManagerTest {
         speedAt(24, 33.0)
         assertEquals(SpeedingTier.UNKNOWN_STATE, manager.currentSpeedingTierFlow.value)
         assertEquals("stopped UNKNOWN_STATE", reports.last())
+    }
+
+    @Test
+    fun theFuelAdvisoryEndsWhenTheTruckSlowsBelowIt() {
+        rig.config.set(LocationConfigurationKeys.SPEEDING_THRESHOLDS, "{}")
+        speedLimits.start(scope, "TRACTOR")
+        postedLimit(25.0)
+        speedLimits.setCurrentSpeedInMetersPerSecond(30.0)
+        assertTrue(speedLimits.isExceedingFuelAdvisoryLimit.value)
+
+        speedLimits.setCurrentSpeedInMetersPerSecond(27.0)
+        assertFalse(speedLimits.isExceedingFuelAdvisoryLimit.value)
+        speedLimits.stop()
     }
 }
