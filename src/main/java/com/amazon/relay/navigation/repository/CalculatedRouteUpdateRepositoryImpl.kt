@@ -14,6 +14,7 @@ import com.amazon.relay.navigation.dao.CalculatedRouteUpdateDao
 import com.amazon.relay.navigation.interfaces.model.CalculatedRouteUpdate
 import com.amazon.relay.navigation.mapper.CalculatedRouteUpdateMapper
 import com.amazon.relay.navigation.net.accessor.CommercialRoutingServiceAccessor
+import java.util.Collections
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -35,7 +36,7 @@ class CalculatedRouteUpdateRepositoryImpl @Inject constructor(
     private val dbMutex = Mutex()
 
     // keep track of which route updates we've seen before so we don't have to upload twice
-    private val seenRouteUpdates: MutableSet<CalculatedRouteUpdateBO> = mutableSetOf()
+    private val seenRouteUpdates: MutableSet<CalculatedRouteUpdateBO> = Collections.synchronizedSet(mutableSetOf())
 
     /**
      * attempt to upload the new update; on success also upload saved updates, otherwise write the update to disk
@@ -45,13 +46,12 @@ class CalculatedRouteUpdateRepositoryImpl @Inject constructor(
         // this from any coroutine context.
         withContext(Dispatchers.IO) {
             // return early if we've seen this route update before
-            if (seenRouteUpdates.contains(data)) {
+            if (!seenRouteUpdates.add(data)) {
                 // Membership uses the update's equality. An update that failed and was saved to
                 // disk stays in the set, so identical later calls are ignored until uploadAll
                 // uploads it.
                 return@withContext
             }
-            seenRouteUpdates.add(data)
 
             // attempt to hit the network and upload the new data, but exit early and save to disk if this fails
             val success = commercialRoutingServiceAccessor.calculatedRouteAddDataAsync(data)
