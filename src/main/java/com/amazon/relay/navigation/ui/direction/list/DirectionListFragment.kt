@@ -21,6 +21,12 @@ class DirectionListFragment @Inject constructor() : BottomSheetDialogFragment() 
      */
     var directionsList: List<IDirectionListBO>? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This style allows the dialog to occupy the whole screen.
+        setStyle(STYLE_NORMAL, R.style.Theme_Relay_FullscreenDialog)
+    }
+
     /**
      * Initialize and show the compose for the directions list dialog.
      */
@@ -29,10 +35,6 @@ class DirectionListFragment @Inject constructor() : BottomSheetDialogFragment() 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
-        // This style allows the dialog to occupy the whole screen.
-        setStyle(STYLE_NORMAL, R.style.Theme_Relay_FullscreenDialog)
-
         // Keeps the dialog open when users tap outside the dialog area or press back.
         setCancelable(false)
 
