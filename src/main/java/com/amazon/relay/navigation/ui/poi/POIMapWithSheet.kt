@@ -112,14 +112,16 @@ fun PoiMapWithSheet(
     viewModel.search = ::search
 
     // Skip the current selection; react only to later changes.
-    coroutineScope.launchIO {
-        // drop(1) skips the value the flow delivers on collection. A null selection redraws all
-        // current results, and a selected stop redraws only that stop.
-        viewModel.selectedStop.drop(1).collect { selectedStop ->
-            if (selectedStop == null) {
-                updateMapStops(manager, viewModel, searchMapState, currentStops.value)
-            } else {
-                updateMapStop(manager, searchMapState, selectedStop)
+    LaunchedEffect(Unit) {
+        launchIO {
+            // drop(1) skips the value the flow delivers on collection. A null selection redraws all
+            // current results, and a selected stop redraws only that stop.
+            viewModel.selectedStop.drop(1).collect { selectedStop ->
+                if (selectedStop == null) {
+                    updateMapStops(manager, viewModel, searchMapState, currentStops.value)
+                } else {
+                    updateMapStop(manager, searchMapState, selectedStop)
+                }
             }
         }
     }
