@@ -38,13 +38,16 @@ class SearchAlongRouteFragment : BottomSheetDialogFragment() {
         super.onAttach(context)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.Theme_Relay_FullscreenDialog)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.Theme_Relay_FullscreenDialog)
         // Back press and outside taps cannot close the sheet; only the view model's dismiss
         // callback does.
         isCancelable = false
