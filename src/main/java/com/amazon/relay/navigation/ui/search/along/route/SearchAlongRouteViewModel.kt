@@ -62,9 +62,10 @@ class SearchAlongRouteViewModel(
     suspend fun getSearchAlongRouteResults(search: IAutoSuggestViewBO) {
         searchAlongRouteList.clear()
         // Results are shown nearest first. SearchedText is posted even when the workflow is null.
-        poiWorkflow?.searchAlongRoute(search.title)
+        val results = poiWorkflow?.searchAlongRoute(search.title)
             ?.sortedBy { it.distance }
-            ?.onEach { searchAlongRouteList.add(it) }
+        searchAlongRouteList.clear()
+        results?.onEach { searchAlongRouteList.add(it) }
         outgoingBus.post(SearchedText())
     }
 
@@ -78,18 +79,20 @@ class SearchAlongRouteViewModel(
             return
         }
         // BrowseCategory is posted even when the workflow is null.
-        poiWorkflow?.getCategorySearchAlongRoute(searchCategory)
+        val results = poiWorkflow?.getCategorySearchAlongRoute(searchCategory)
             ?.sortedBy { it.distance }
-            ?.onEach { searchAlongRouteList.add(it) }
+        searchAlongRouteList.clear()
+        results?.onEach { searchAlongRouteList.add(it) }
 
         outgoingBus.post(BrowseCategory(searchCategory))
     }
 
     suspend fun fuelSubCategorySelected(fuelCategory: FuelSearchCategory) {
         searchAlongRouteList.clear()
-        poiWorkflow?.getFuelCategoryAlongRoute(fuelCategory)
+        val results = poiWorkflow?.getFuelCategoryAlongRoute(fuelCategory)
             ?.sortedBy { it.distance }
-            ?.onEach { searchAlongRouteList.add(it) }
+        searchAlongRouteList.clear()
+        results?.onEach { searchAlongRouteList.add(it) }
 
         outgoingBus.post(BrowseFuelCategory(fuelCategory))
     }
