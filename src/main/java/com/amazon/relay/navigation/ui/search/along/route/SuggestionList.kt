@@ -135,7 +135,7 @@ fun SuggestionLocationCell(searchModel: SearchAlongRouteViewModel, autoSuggest: 
                 stringResource(
                     it
                 )
-            },
+            }.orEmpty(),
             modifier = Modifier.align(Alignment.CenterVertically).padding(
                 dimensionResource(id = R.dimen.meridianSpacing300)
             )
