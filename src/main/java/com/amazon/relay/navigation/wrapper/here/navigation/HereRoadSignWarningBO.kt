@@ -45,7 +45,7 @@ class HereRoadSignWarningBO(
 
     override val segmentReference: String?
         get() = getProperty("roadSignSegment")?.let { seg ->
-            (getPropertyFromObject(seg, "sectionIndex") ?: getPropertyFromObject(seg, "segmentIndex")) as String?
+            (getPropertyFromObject(seg, "sectionIndex") ?: getPropertyFromObject(seg, "segmentIndex"))?.toString()
         }
 
     fun getSectionIndex(): Int? = getProperty("roadSignSegment")?.let { seg ->
