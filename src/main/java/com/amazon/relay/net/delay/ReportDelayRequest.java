@@ -22,7 +22,7 @@ public class ReportDelayRequest {
         this.reasonCode = reasonCode;
         this.reasonDetail = reasonDetail;
         // Coordinates of 0,0 mean no location fix; leave the location unset then
-        if (geoLocation.latitude != 0 && geoLocation.longitude != 0) {
+        if (geoLocation.latitude != 0 || geoLocation.longitude != 0) {
             this.geoLocation = geoLocation;
         }
         this.timeToStartMoving = timeToStartMoving;
