@@ -208,10 +208,18 @@ public class EquipmentSearchResponse {
 
         @Override
         public int hashCode() {
-            int result = getCountry() != null ? getCountry().hashCode() : 0;
-            result = 31 * result + (getRegion() != null ? getRegion().hashCode() : 0);
-            result = 31 * result + (getPlateId() != null ? getPlateId().hashCode() : 0);
+            int result = getCountry() != null ? hashIgnoreCase(getCountry()) : 0;
+            result = 31 * result + (getRegion() != null ? hashIgnoreCase(getRegion()) : 0);
+            result = 31 * result + (getPlateId() != null ? hashIgnoreCase(getPlateId()) : 0);
             return result;
+        }
+
+        private static int hashIgnoreCase(String s) {
+            int h = 0;
+            for (int i = 0; i < s.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+            }
+            return h;
         }
 
         @Override
