@@ -105,7 +105,7 @@ class OsNotificationHandler @Inject constructor(
         intent?.putExtra(EXTRA_OS_NOTIFICATION_MESSAGE_ID, messageId)
         return PendingIntent.getActivity(
             context,
-            0,
+            messageId.hashCode(),
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
@@ -122,7 +122,7 @@ class OsNotificationHandler @Inject constructor(
         intent.putExtra(EXTRA_OS_NOTIFICATION_MESSAGE_ID, messageId)
         return PendingIntent.getBroadcast(
             context,
-            0,
+            messageId.hashCode(),
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
         )

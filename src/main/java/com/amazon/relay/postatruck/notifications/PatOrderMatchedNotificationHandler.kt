@@ -151,10 +151,9 @@ class PatOrderMatchedNotificationHandler(
         val intent = Intent(Intent.ACTION_VIEW, uri)
         intent.putExtra(PAT_MON_EXTRA_MESSAGE_ID, messageId)
 
-        // PendingIntents compare by action and data, not extras. With request code 0 and
-        // FLAG_UPDATE_CURRENT, notifications for the same trip share one PendingIntent whose
-        // messageId extra holds the latest message.
-        return PendingIntent.getActivity(ctx, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        // PendingIntents compare by action and data, not extras. A request code per message keeps
+        // notifications for the same trip from sharing one PendingIntent and its messageId extra.
+        return PendingIntent.getActivity(ctx, messageId.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     /**

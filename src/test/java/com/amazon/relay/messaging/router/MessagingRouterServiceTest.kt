@@ -14,6 +14,7 @@ import com.amazon.relay.messaging.rms.RmsAccessor
 import com.amazon.relay.messaging.rms.RmsClient
 import com.amazon.relay.messaging.util.PinpointEndpointIdService
 import com.amazon.relay.notifications.interfaces.config.NotificationConfigurationKeys
+import com.amazon.relay.notifications.interfaces.models.OsNotification
 import com.amazon.relay.notifications.messages.NotificationsModuleMessagingEntrypoint
 import com.amazon.relay.notifications.messages.OsNotificationHandler
 import com.amazon.relay.notifications.parsers.NotificationMessageParser
@@ -131,5 +132,18 @@ class MessagingRouterServiceTest {
         waitFor { runBlocking(Dispatchers.IO) { messages.getMessage("m1")?.handled == true } }
 
         assertEquals(0, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun theOlderOfTwoOsNotificationsKeepsItsOwnTapAndDismissIntents() {
+        val osHandler = OsNotificationHandler(NotificationMessageParser(GsonProvider.gson), config, NoOpMetricsLogger())
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+        osHandler.createAndDisplayOsNotification(OsNotification("Load updated", "Stop 2 moved", "Relay"), app, "m1")
+        osHandler.createAndDisplayOsNotification(OsNotification("Load updated", "Stop 3 moved", "Relay"), app, "m3")
+
+        val older = notifications.allNotifications.single { it.extras.getString("android.text") == "Stop 2 moved" }
+        assertEquals("m1", shadowOf(older.contentIntent).savedIntent.getStringExtra(OsNotificationHandler.EXTRA_OS_NOTIFICATION_MESSAGE_ID))
+        assertFalse(shadowOf(older.deleteIntent).isCanceled)
     }
 }
