@@ -9,8 +9,8 @@ class MessageIdUriAppender {
   private val messageIdQueryParamKey = "messageId"
 
   fun isMessageEventUri(uri: URI): Boolean {
-    // Matches the scheme case-insensitively. A relative URI has a null scheme and throws here.
-    return uri.scheme.lowercase(Locale.ROOT) == "rms"
+    // Matches the scheme case-insensitively. A relative URI has a null scheme and does not match.
+    return uri.scheme?.lowercase(Locale.ROOT) == "rms"
   }
 
   fun appendMessageIdToUri(messageEventUri: URI, messageId: String): URI {

@@ -124,4 +124,16 @@ class NotificationDisplayRulesTest {
         displayer.displayFullScreen(FullScreenNotification("Hi", "second"))
         awaitOnMainLooper { fullScreen.fullScreenNotificationMap.size == 2 }
     }
+
+    @Test
+    fun aHalfScreenActionWithARelativeAddressIsRoutedAsItIs() {
+        val id = displayer.displayHalfScreen(HalfScreenNotification("Hi", "home", primaryActionClick = "trips", screenAddress = "home"))
+
+        val viewModel = halfScreen("home")
+        awaitOnMainLooper { viewModel.halfScreenNotificationMap.size == 1 }
+        viewModel.halfScreenNotificationMap.getValue(id).second
+            .onPrimaryActionClicked(HalfScreenNotificationClickData(false, null))
+
+        assertEquals(listOf(URI("trips")), routed)
+    }
 }
