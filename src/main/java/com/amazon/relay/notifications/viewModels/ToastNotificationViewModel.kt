@@ -60,6 +60,7 @@ class ToastNotificationViewModel(
         viewModelScope.launchUI {
             // Each emission replaces everything shown, so a toast missing from the latest list
             // disappears.
+            val previouslyShownIds = toastNotificationMap.keys.toSet()
             toastNotificationMap.clear()
             if (messages.isNotEmpty()) {
                 logger.info("Toast Notifications received: $messages")
@@ -70,16 +71,18 @@ class ToastNotificationViewModel(
                         val notification = notificationMessageParser.parseToastNotification(it)
                         val alertClickListener = ToastNotificationAlertClickListener()
                         toastNotificationMap[it.messageId] = Pair(notification, alertClickListener)
-                        metrics.addUnit("TOAST_SHOWN")
+                        if (!previouslyShownIds.contains(it.messageId)) {
+                            metrics.addUnit("TOAST_SHOWN")
 
-                        /**
-                         * Here, we are manually marking all the toasts as handled after a delay of two seconds.
-                         */
-                        Handler(Looper.getMainLooper()).postDelayed({
-                            // Runs on the main looper 2000 ms after display and hands the
-                            // repository call to an IO coroutine.
-                            markMessageAsHandled(it.messageId)
-                        }, 2000)
+                            /**
+                             * Here, we are manually marking all the toasts as handled after a delay of two seconds.
+                             */
+                            Handler(Looper.getMainLooper()).postDelayed({
+                                // Runs on the main looper 2000 ms after display and hands the
+                                // repository call to an IO coroutine.
+                                markMessageAsHandled(it.messageId)
+                            }, 2000)
+                        }
                     }
                 }
             }
