@@ -11,8 +11,8 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Surface
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -37,8 +37,6 @@ import com.amazon.relay.views.router.LocalRouter
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.launch
-
 class FeedbackNotificationViewProvider @Inject constructor() {
 
     @ExperimentalMaterialApi
@@ -52,7 +50,6 @@ class FeedbackNotificationViewProvider @Inject constructor() {
         // Using remember without a key, viewModel.feedbackNotificationMap can never change,
         // will always refer to the value set at first composition.
         val map = remember { viewModel.feedbackNotificationMap }
-        val coroutineScope = rememberCoroutineScope()
 
         val bottomSheetState = rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
@@ -67,8 +64,8 @@ class FeedbackNotificationViewProvider @Inject constructor() {
             }
         )
 
-        // Runs on every recomposition: shows the sheet while notifications are pending, hides it otherwise.
-        coroutineScope.launch {
+        // Runs whenever the number of pending notifications changes: shows the sheet while notifications are pending, hides it otherwise.
+        LaunchedEffect(map.entries.size) {
             if (map.entries.size > 0) bottomSheetState.show() else bottomSheetState.hide()
         }
 
