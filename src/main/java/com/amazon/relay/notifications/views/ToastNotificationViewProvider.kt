@@ -22,7 +22,9 @@ class ToastNotificationViewProvider @Inject constructor() {
     fun ProvideView(viewModel: ToastNotificationViewModelAbstract, viewGroup: ViewGroup) {
         val rtcToastMap = remember { viewModel.toastNotificationMap }
         val toaster = MeridianToaster(viewGroup)
+        val shownToasts = remember { mutableSetOf<String>() }
         rtcToastMap.entries.forEach { entry ->
+            if (!shownToasts.add(entry.key)) return@forEach
             val toast = entry.value.first
             val onClickListener = entry.value.second
 
