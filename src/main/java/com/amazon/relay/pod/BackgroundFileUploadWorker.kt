@@ -125,6 +125,7 @@ class BackgroundFileUploadWorker(context: Context, private val params: WorkerPar
                             uploadMetaData.imageUploadMetaData.numPages, attemptNumber
                         )
                         getLogger().e { "Failed to start job, missing required data, vrId=$vrId, filepath=$combinedPdfFilepath, imageTag=$imageTag, stopId=$stopId, will not retry" }
+                        updateDocumentUploadMetaData(uploadMetaData, false)
                         uploadAttemptFinished(null, false)
                         return@subscribe
                     }
@@ -137,6 +138,7 @@ class BackgroundFileUploadWorker(context: Context, private val params: WorkerPar
                             uploadMetaData.imageUploadMetaData.numPages, attemptNumber
                         )
                         getLogger().e { "Failed to start job, image file not found, will not retry" }
+                        updateDocumentUploadMetaData(uploadMetaData, false)
                         uploadAttemptFinished(null, false)
                         return@subscribe
                     }
@@ -198,10 +200,10 @@ class BackgroundFileUploadWorker(context: Context, private val params: WorkerPar
 
                             } else {
                                 // A failure response is final: it is never retried, and the
-                                // response text becomes the error code.
+                                // error's text becomes the error code.
                                 recordPermanentFailureMetric(
                                     errorDomain = METRIC_ERROR_DOMAIN_FAILURE_RESPONSE,
-                                    (resultOrError.getOrThrow() as DocumentFetchResponse).toString(),
+                                    resultOrError.exception.toString(),
                                     imageTag = imageTag,
                                     uploadMetaData.imageUploadMetaData.numPages, attemptNumber
                                 )
@@ -231,6 +233,7 @@ class BackgroundFileUploadWorker(context: Context, private val params: WorkerPar
                                     getLogger().i { "Upload of proof of delivery file $combinedPdfFilepath failed with SocketTimeoutException, will retry" }
                                     // Passing true keeps the local file so a later attempt can
                                     // still read it.
+                                    documentUploadDao.updateDocumentUploadMetaData(uploadMetaData)
                                     uploadAttemptFinished(fileToUpload, true)
                                 }
                             } else {
