@@ -78,7 +78,7 @@ public object PostATruckModule {
         @Named(PAT_CONVERTER_FACTORY) converterFactory: Converter.Factory
     ): PostATruckClient {
         val loggingInterceptor = HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.HEADERS
+            level = HttpLoggingInterceptor.Level.BASIC
         }
         return iNetworkClientFactory.customEndpointNetworkClient(
             PostATruckClient::class.java,

@@ -75,8 +75,7 @@ public object ShortTermContractModule {
         @Named(STC_CONVERTER_FACTORY) converterFactory: Converter.Factory
     ): ShortTermContractClient {
         val loggingInterceptor = HttpLoggingInterceptor().apply {
-            // HEADERS logs request and response lines and headers but never bodies.
-            level = HttpLoggingInterceptor.Level.HEADERS
+            level = HttpLoggingInterceptor.Level.BASIC
         }
         // The endpoint is built from the STC URL rather than the default base, with timeout, time
         // zone and logging interceptors attached.
