@@ -7,11 +7,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class VersionedOrderId(val orderId: String, val orderVersion: Long) : VersionedId(orderId, orderVersion) {
-    // Every VersionedOrderId is treated as equal to any other, whatever its id or version.
-    override fun equals(other: Any?): Boolean = other is VersionedOrderId
+    // Two VersionedOrderIds are equal when both their id and version match.
+    override fun equals(other: Any?): Boolean =
+        other is VersionedOrderId && orderId == other.orderId && orderVersion == other.orderVersion
 
     /**
-     * A constant hash agrees with equals above.
+     * A hash built from id and version agrees with equals above.
      */
-    override fun hashCode(): Int = VersionedOrderId::class.java.hashCode()
+    override fun hashCode(): Int = 31 * orderId.hashCode() + orderVersion.hashCode()
 }
