@@ -351,7 +351,7 @@ class PostATruckViewModel @AssistedInject constructor(
                     null
                 )
             }
-            emitMillisMetric(CONFIRM_CREATE_ORDER_API_ERROR, startTime)
+            emitCountMetric(CONFIRM_CREATE_ORDER_API_ERROR)
             emitMillisMetric(CONFIRM_CREATE_ORDER_API_LATENCY, startTime)
             onResult(null)
         }
