@@ -170,7 +170,7 @@ class CreateOrderState {
         // A null start is never in error.
         val start: LocalDateTime? = schedule.startDateTime.value
         val end = schedule.endDateTime.value
-        return start != null && start.isAfter(end)
+        return start != null && end != null && start.isAfter(end)
     }
     
     // schedule values validation

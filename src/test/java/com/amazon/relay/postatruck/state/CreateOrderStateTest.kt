@@ -75,4 +75,12 @@ class CreateOrderStateTest {
         assertNull(input.minCostPer)
         assertEquals(BigDecimal("900"), input.minPayout?.value)
     }
+
+    @Test
+    fun aStartPickedBeforeAnyEndIsNotAnError() {
+        val state = CreateOrderState()
+        state.schedule.startDateTime.value = LocalDateTime.now().plusDays(1)
+
+        assertFalse(state.isStartDateTimeInError())
+    }
 }
