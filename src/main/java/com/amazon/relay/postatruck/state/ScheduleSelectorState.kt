@@ -133,7 +133,7 @@ class ScheduleSelectorState(
         val isTripLengthNotValid : Boolean
 
         if (isBlock) {
-            isTripLengthNotValid = (screenData?.scheduleSection?.blockLength?.isRequired == true && blockLengthType.value == null)
+            isTripLengthNotValid = (screenData?.scheduleSection?.blockLength?.isRequired == true && blockLengthType.value == SELECTABLE_OPT_EMPTY)
 
         } else {
             // Any min trip length makes a non-block trip length count as valid, whatever max
@@ -148,9 +148,10 @@ class ScheduleSelectorState(
 
             }
         }
-        // Returns true, meaning invalid, when start is after end or the trip length check failed.
+        // Returns true, meaning invalid, when start is after end, a start has no end, or the trip
+        // length check failed.
         // A null start passes the date check.
-        return (startDateTime.value?.isAfter(endDateTime.value) ?: false) || isTripLengthNotValid
+        return (startDateTime.value?.let { start -> endDateTime.value?.let { start.isAfter(it) } ?: true } ?: false) || isTripLengthNotValid
     }
 
     fun getEndDatePickState (ctx: Context) : DateTimeDialogPickerState {

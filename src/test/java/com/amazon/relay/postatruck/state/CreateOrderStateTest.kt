@@ -5,9 +5,11 @@ import com.amazon.relay.citieslist.CitiesListEntry
 import com.amazon.relay.postatruck.model.data.BigDecimalInputField
 import com.amazon.relay.postatruck.model.data.OrderScreenData
 import com.amazon.relay.postatruck.model.data.SelectableOption
+import com.amazon.relay.postatruck.model.data.SelectableOptionListInputField
 import com.amazon.relay.postatruck.model.data.StringInputField
 import com.amazon.relay.postatruck.model.data.create.OrderLocationScreenData
 import com.amazon.relay.postatruck.model.data.create.OrderPayoutScreenData
+import com.amazon.relay.postatruck.model.data.create.OrderScheduleScreenData
 import com.amazon.relay.postatruck.model.enums.WorkType
 import com.amazon.relay.postatruck.views.create.LocationValues
 import com.amazon.relay.postatruck.views.create.payout.PayoutValues
@@ -82,5 +84,26 @@ class CreateOrderStateTest {
         state.schedule.startDateTime.value = LocalDateTime.now().plusDays(1)
 
         assertFalse(state.isStartDateTimeInError())
+    }
+
+    @Test
+    fun submittingAStartWithoutAnEndNamesTheScheduleSection() {
+        val state = CreateOrderState()
+        state.locationValues = LocationValues(origin = dallas)
+        state.schedule.startDateTime.value = LocalDateTime.now().plusDays(1)
+
+        assertEquals(SectionValidationResult(false, CreateOrderPanelsCollapsibleSection.SCHEDULE), state.validate(OrderScreenData()))
+    }
+
+    @Test
+    fun aBlockOrderWithoutItsRequiredBlockLengthNamesTheScheduleSection() {
+        val screen = OrderScreenData(
+            scheduleSection = OrderScheduleScreenData(blockLength = SelectableOptionListInputField(isRequired = true)),
+        )
+        val state = CreateOrderState()
+        state.updateWorkType(SelectableOption(WorkType.BLOCKS.name, "Blocks"))
+        state.locationValues = LocationValues(origin = dallas)
+
+        assertEquals(SectionValidationResult(false, CreateOrderPanelsCollapsibleSection.SCHEDULE), state.validate(screen))
     }
 }
