@@ -72,6 +72,8 @@ fun CreateOrder(
         // Remembered against alertOpen so the back handler and cancel button keep one stable
         // lambda across recompositions.
         val onCancelButtonClicked: () -> Unit = remember(alertOpen) { OpenCancelDialogAction(alertOpen) }
+            .takeIf { data?.createOrderCancelAlertData != null }
+            ?: CancelOrderCreationAction(viewModel, onOrderCancelled, state)
 
         // System back goes through the same handler as the cancel button rather than leaving the
         // screen directly.
@@ -146,7 +148,9 @@ fun CreateOrder(
                 state,
                 sheetManager,
                 onOrderCreate = SubmitOrderAction(createOrderScope, viewModel, state, onOrderCreated),
-                onCancel = remember(alertOpen) { ShowCancelDialogFromSectionAction(alertOpen) },
+                onCancel = remember(alertOpen) { ShowCancelDialogFromSectionAction(alertOpen) }
+                    .takeIf { data?.createOrderCancelAlertData != null }
+                    ?: CancelOrderCreationAction(viewModel, onOrderCancelled, state),
                 onOrderValidationFailure = PanelExpandedChangeAction(panelsState)
             )
         }
