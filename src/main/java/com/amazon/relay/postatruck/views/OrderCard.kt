@@ -310,7 +310,7 @@ private fun OrderDestination.firstValidRadius() =
  * Rebuilds the part before [separator] word by word and appends the part after it as ", <rest>".
  */
 internal fun String.toCityDisplayValue(separator: String): String {
-    val state = if (contains(separator)) ", " + substringAfter(separator) else ""
+    val state = if (contains(separator)) ", " + substringAfter(separator).trimStart() else ""
     // Each space-separated word is lowercased and then capitalised, e.g. "CHICAGO HEIGHTS_IL" with
     // "_" gives "Chicago Heights, IL". Repeated spaces give empty words, so the spacing is kept.
     val city = substringBefore(separator).split(" ").joinToString(" ") { word ->
