@@ -49,9 +49,9 @@ fun OrdersList(
     onCreateOrderClicked: () -> Unit = {},
     onOrderSelected: (OrderCardData) -> Unit,
 ) {
-    // Keyed on the State object, so a new holder rebuilds the derivation; derivedStateOf
-    // recomputes only when orders.value changes.
-    val listItems by remember(orders) {
+    // Keyed on the State object, the text and the select callback, so a change to any of them
+    // rebuilds the derivation; derivedStateOf recomputes only when orders.value changes.
+    val listItems by remember(orders, homeScreenData, onOrderSelected) {
         derivedStateOf {
             // Convert orders into composable list on state update
             val itemList = mutableListOf<@Composable () -> Unit>()
@@ -66,7 +66,7 @@ fun OrdersList(
     }
 
     LazyColumn(
-        modifier = Modifier.fillMaxWidth()
+        modifier = modifier.fillMaxWidth()
     ) {
         // The empty-state content appears only once loading is COMPLETE, so an empty list during
         // loading renders no rows rather than flashing the empty message.
