@@ -168,9 +168,10 @@ fun MultiDestinationSelectorAddingControls(
     keyLabels : LocationSelection.KeyLabels,
     initialSelectionState : MutableState<Boolean>
 ) {
+    val fieldItems = remember { arrayListOf<LocationSelection?>().apply { addAll(selectedItems) } }
     addingCitiesNumber.value.let{
-        // One field per count. Field i is prefilled from selectedItems[i], or starts empty when
-        // the list is shorter than the count.
+        // One field per count. Field i is prefilled from its own slot's city, or starts empty when
+        // that field has no selection yet.
         for (i in 0 until it){
             Column(
                 modifier = Modifier
@@ -183,17 +184,19 @@ fun MultiDestinationSelectorAddingControls(
                 CityAutoCompleteField(
                     label = data?.destination?.title ?: "Destinations",
                     citiesRepository = citiesRepository,
-                    selectedCity = selectedItems.getOrNull(i),
+                    selectedCity = fieldItems.getOrNull(i),
                     predefinedCities = DESTINATION_PRE_DEF_LOCATIONS,
                     isKeywordPrefix = true,
                     isDestinationSelector = true,
                     keyLabels = keyLabels,
                     placeholder = data?.searchByCityOrDomicile ?: "Search By City or Domicile",
                 ) {
-                    // Drop this field's previous choice and append the new one
-                    if (selectedItems.indices.contains(i))
-                        selectedItems.removeAt(i)
-                    selectedItems.add(it)
+                    // Each field keeps its own slot, so a pick replaces only this field's city and
+                    // the list holds the picked cities in field order.
+                    while (fieldItems.size <= i) fieldItems.add(null)
+                    fieldItems[i] = it
+                    selectedItems.clear()
+                    selectedItems.addAll(fieldItems.filterNotNull())
                     // The callback gets the live list itself, not a copy, so later picks change
                     // what it already holds.
                     onItemsSelected(selectedItems)
