@@ -55,7 +55,7 @@ private fun DrawScope.drawProgressArc(color: Color, startAngle: Float, sweepAngl
             minOf(size.width, size.height) - spaceFromBorder - realStroke, minOf(size.width, size.height) - spaceFromBorder - realStroke
         ),
         style = Stroke(
-            width = 60f
+            width = realStroke
         )
     )
 }
