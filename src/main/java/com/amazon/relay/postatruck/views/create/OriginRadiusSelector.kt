@@ -96,6 +96,7 @@ fun OriginRadiusSelector(
                                 // options ["10", "25", "50"] with radius 25 gives indexOf 1, so
                                 // value 2.
                                 value = options.indexOf(radiusDistance.value.toString()) + 1
+                                options.getOrNull(value - 1)?.let { radiusDistance.value = it.toInt() }
                             }
                         })
                     }
@@ -113,5 +114,5 @@ fun OriginRadiusSelector(
 @Preview
 @Composable
 fun OriginRadiusSelectorPreview() {
-    OriginRadiusSelectorPreview()
+    OriginRadiusSelector(data = null, radius = 0)
 }
