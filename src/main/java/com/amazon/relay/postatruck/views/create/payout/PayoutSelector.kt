@@ -145,7 +145,7 @@ private fun PayoutInputTextField(value: String, label: String, validator: BigDec
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Text arrives already reduced to digits, so blank here means empty. It is passed on as
+        // Text arrives already reduced to digits and decimal points, so blank here means empty. It is passed on as
         // null so the state holds null rather than "".
         PayoutInputTextFieldContent(value, label, isError) {price ->
             val value = if(price.isBlank()) null else price
@@ -180,8 +180,9 @@ fun PayoutInputTextFieldContent(value: String, label: String, isError: Boolean =
             textAlign = TextAlign.Center,
             style = MeridianTheme.typography.b300)
 
-        // Every non-digit character is dropped, including a decimal point. For example, typing
-        // "12.50" stores "1250" and "$1,200" stores "1200".
+        // Every character other than a digit or a decimal point is dropped. For example, typing
+        // "12.50" stores "12.50" and "$1,200" stores "1200". A change that leaves no number, such
+        // as a second decimal point, is ignored.
         TextField(
             modifier = Modifier
                 .then(startLineModifier)
@@ -190,7 +191,9 @@ fun PayoutInputTextFieldContent(value: String, label: String, isError: Boolean =
             keyboardOptions = KeyboardOptionsNumber,
             value = value,
             onValueChange = {
-                value -> onValueChanged(value.filter { it.isDigit() })
+                value -> value.filter { it.isDigit() || it == '.' }.let { price ->
+                    if (price.isEmpty() || price.toBigDecimalOrNull() != null) onValueChanged(price)
+                }
             },
             colors = patTextFieldColors(isError)
         )
