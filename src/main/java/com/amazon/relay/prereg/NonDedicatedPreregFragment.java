@@ -736,6 +736,7 @@ public class NonDedicatedPreregFragment extends BaseFragment {
 
     private void setupVehicleLiveData() {
         LiveData<List<VehicleRecord>> liveData = viewModel.watchVehicleRecords();
+        liveData.removeObservers(this);
         liveData.observe(this, vehicleArray -> {
             vehicleRecordAdapter.setVehicleRecords(vehicleArray);
             updateActionButtonState();
@@ -747,6 +748,7 @@ public class NonDedicatedPreregFragment extends BaseFragment {
     private void setupStateLiveData() {
 
         LiveData<NonDedicatedPreregViewModel.State> liveData = viewModel.watchPreregState();
+        liveData.removeObservers(this);
         // In the trailer step the action button stays hidden until the trailers adapter reports
         // every slot filled, through its change listener.
         liveData.observe(this, state -> {
