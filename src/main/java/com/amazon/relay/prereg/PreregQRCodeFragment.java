@@ -71,6 +71,7 @@ public class PreregQRCodeFragment extends BaseFragment implements
     private FragmentPreregQrCodeBinding qrCodeBinding;
     private PreregQRCodeContract.PreregQRCodePresenterContract presenter;
     private CompositeDisposable disposables;
+    private Disposable helpMenuDisposable;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -118,6 +119,15 @@ public class PreregQRCodeFragment extends BaseFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        if (helpMenuDisposable != null) {
+            helpMenuDisposable.dispose();
+            helpMenuDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         presenter.pause();
@@ -129,6 +139,7 @@ public class PreregQRCodeFragment extends BaseFragment implements
         // throttleFirst drops repeat taps within 500 ms, so one burst of taps clears the code and
         // reports the load once.
         Disposable observable = RxView.clicks(getView().findViewById(R.id.fragment_prereg_qr_code_done_button))
+                .filter(o -> qrCodeViewModel != null)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> presenter.handleClickAfterScanClicked());
@@ -201,7 +212,10 @@ public class PreregQRCodeFragment extends BaseFragment implements
                     .subscribeOn(AndroidSchedulers.mainThread());
 
             // Only one tap per second opens a sheet, so quick repeat taps do not stack dialogs.
-            observable.subscribe(o -> openBottomSheet(parentView));
+            if (helpMenuDisposable != null) {
+                helpMenuDisposable.dispose();
+            }
+            helpMenuDisposable = observable.subscribe(o -> openBottomSheet(parentView));
         }
     }
 
