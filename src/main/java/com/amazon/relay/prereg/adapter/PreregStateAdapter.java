@@ -24,8 +24,8 @@ public class PreregStateAdapter extends ArrayAdapter<CountrySubdivision> {
     private final int resourceId;
     private final List<CountrySubdivision> allStates;
     /**
-     * The filter fills this list and getView reads it by position. It is handed out as the filter
-     * result itself, not as a copy.
+     * The filter fills this list and getView reads it by position. It is filled on the UI thread
+     * from the published filter result.
      */
     private final List<CountrySubdivision> filteredStates;
     private final Region operatingRegion;
@@ -61,7 +61,7 @@ public class PreregStateAdapter extends ArrayAdapter<CountrySubdivision> {
         protected FilterResults performFiltering(CharSequence constraint) {
             // A null constraint returns results without values, so publishResults keeps the
             // current items while this list stays empty.
-            filteredStates.clear();
+            final List<CountrySubdivision> filteredStates = new ArrayList<>();
 
             if (constraint == null) {
                 return new FilterResults();
@@ -98,7 +98,9 @@ public class PreregStateAdapter extends ArrayAdapter<CountrySubdivision> {
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // Results without values leave the shown list as it is.
+            filteredStates.clear();
             if ((results != null) && (results.values != null)) {
+                filteredStates.addAll((List<CountrySubdivision>) results.values);
                 clear();
                 addAll((List<CountrySubdivision>) results.values);
                 notifyDataSetChanged();

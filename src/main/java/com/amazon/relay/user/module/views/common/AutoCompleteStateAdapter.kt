@@ -35,7 +35,7 @@ class AutoCompleteStateAdapter(
      */
     private val allStates: MutableList<CountrySubdivision> = ArrayList(regions)
     /**
-     * Holds the latest matches and is the same instance returned as the filter result. It stays
+     * Holds the latest matches, filled on the UI thread from the published filter result. It stays
      * empty until the first filter run, so before then getView leaves the row text as inflated.
      */
     private val filteredStates: MutableList<CountrySubdivision> = ArrayList()
@@ -62,7 +62,7 @@ class AutoCompleteStateAdapter(
 
     private val stateFilter: Filter = object : Filter() {
         override fun performFiltering(inputCharSeq: CharSequence): FilterResults {
-            filteredStates.clear()
+            val filteredStates: MutableList<CountrySubdivision> = ArrayList()
             val prefix = inputCharSeq.toString().uppercase().trim()
             // An input that is blank after trimming restores the full list.
             if (prefix.isEmpty()) {
@@ -108,6 +108,8 @@ class AutoCompleteStateAdapter(
         ) {
             // A result with null values leaves the current items untouched.
             if (filterResults.values != null) {
+                filteredStates.clear()
+                filteredStates.addAll(filterResults.values as List<CountrySubdivision>)
                 clear()
                 addAll(filterResults.values as List<CountrySubdivision>)
                 notifyDataSetChanged()
