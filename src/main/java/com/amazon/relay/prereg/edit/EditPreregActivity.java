@@ -260,4 +260,10 @@ public class EditPreregActivity extends BaseActivity implements EditPreregistrat
     public void onExecutionComplete() {
         completeActivity();
     }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
 }
