@@ -33,7 +33,7 @@ abstract class BaseHeightToStringAdapter(
         val heightValueInDesiredUnit =
             when (useImperialUnits) {
                 true -> if (data.unit == "METERS") data.value * METERS_TO_FEET_RATIO else data.value
-                false -> if (data.unit == "MILE") data.value * FEET_TO_METERS_RATIO else data.value
+                false -> if (data.unit != "METERS") data.value * FEET_TO_METERS_RATIO else data.value
             }
         return if (useImperialUnits) getHeightStringImperial(heightValueInDesiredUnit) else getHeightStringMetric(heightValueInDesiredUnit)
     }
@@ -50,9 +50,10 @@ abstract class BaseHeightToStringAdapter(
     }
 
     private fun getHeightStringImperial(heightInFeet: Double): String {
-        val wholeFeet = heightInFeet.toInt()
         // Inches come from the fractional foot: 5.5 ft gives 5 whole feet and 0.5 × 12 = 6 inches.
-        val wholeInches = ((heightInFeet - floor(heightInFeet)) * 12f).roundToInt()
+        val roundedInches = ((heightInFeet - floor(heightInFeet)) * 12f).roundToInt()
+        val wholeFeet = heightInFeet.toInt() + roundedInches / 12
+        val wholeInches = roundedInches % 12
         val feetString =
             String.format(
                 if (wholeFeet == 1) feetSingleStringFormat else feetMultipleStringFormat,
