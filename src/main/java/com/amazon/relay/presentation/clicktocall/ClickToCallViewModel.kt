@@ -247,8 +247,8 @@ class ClickToCallViewModel @AssistedInject constructor(
                     withProgressVisible {
                         workflow.submitRequest(code).also {
                             // No exception means SUCCESS. A ClickToCallException is mapped through
-                            // the adapter, and anything else becomes UNKNOWN_FAILURE, which has no
-                            // branch in handleClickToCallEvent and so shows nothing.
+                            // the adapter, and anything else becomes CALL_REQUEST_SUBMIT_FAILURE,
+                            // which shows the request failure dialog.
                             val event: ClickToCallEvents = if (it.exceptionOrNull() == null) {
                                 val successLog = logger
                                 if (successLog.logger.infoEnabled) {
@@ -262,7 +262,7 @@ class ClickToCallViewModel @AssistedInject constructor(
                                 ClickToCallEvents.SUCCESS
                             } else if (it.exceptionOrNull() is ClickToCallException)
                                 adapter.convertOutbound((it.exceptionOrNull() as ClickToCallException).reason)
-                            else ClickToCallEvents.UNKNOWN_FAILURE
+                            else ClickToCallEvents.CALL_REQUEST_SUBMIT_FAILURE
                             handleClickToCallEvent(event)
                         }
                     }
