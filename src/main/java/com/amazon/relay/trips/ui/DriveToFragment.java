@@ -251,6 +251,10 @@ public class DriveToFragment extends BaseUserTaskFragment implements NavigateToI
         // these callbacks touch.
         mDriveToViewModel.isGeofencesInitialized().observe(this, this::geofenceInitializationUpdate);
         mDriveToViewModel.isMockLocationDetected().observe(this, this::onMockLocationDetected);
+        mPermissionLogic.liveDataByName("android.permission.ACCESS_FINE_LOCATION")
+                .observe(this, this::handlePermissionChange);
+        mPermissionLogic.liveDataByName("android.permission.ACCESS_BACKGROUND_LOCATION")
+                .observe(this, this::handlePermissionChange);
         initCheckInViewModel(taskId);
 
         routePlanDisposables = new CompositeDisposable();
@@ -669,12 +673,6 @@ public class DriveToFragment extends BaseUserTaskFragment implements NavigateToI
     @Override
     public void onStart() {
         super.onStart();
-        mPermissionLogic.liveDataByName("android.permission.ACCESS_FINE_LOCATION")
-                .observe(this, this::handlePermissionChange);
-
-        mPermissionLogic.liveDataByName("android.permission.ACCESS_BACKGROUND_LOCATION")
-                .observe(this, this::handlePermissionChange);
-
         // These calls check permission state right away instead of waiting for LiveData.
         // Background location runs last, so mPermission ends up as that permission.
         handlePermissionChange(new Permission("android.permission.ACCESS_FINE_LOCATION"));

@@ -58,6 +58,12 @@ class CheckOutFragment : BaseUserTaskFragment() {
 
     @Inject lateinit var permissionLogic: PermissionLogic
 
+    /**
+     * One instance for the fragment's life, so onStart can drop the observer it added before;
+     * liveDataByName builds a new LiveData on every call.
+     */
+    private val permissionLiveData by lazy { permissionLogic.liveDataByName("android.permission.ACCESS_FINE_LOCATION") }
+
     @Inject lateinit var feedbackCardViewModel: FeedbackCardViewModel
 
     @Inject lateinit var feedbackVridCache: FeedbackVridCache
@@ -109,7 +115,8 @@ class CheckOutFragment : BaseUserTaskFragment() {
     override fun onStart() {
         super.onStart()
         if (autoCheckoutEnabled) {
-            permissionLogic.liveDataByName("android.permission.ACCESS_FINE_LOCATION").observe(
+            permissionLiveData.removeObservers(this)
+            permissionLiveData.observe(
                     this,
                     Observer { permission -> handlePermissionChange(permission) }
             )
