@@ -244,7 +244,7 @@ class CheckOutViewModel @AssistedInject constructor(
 
     // Treated as inside the geofence while the location or the stop data is not known yet
     private fun isWithinGeoFence(currentLocation: Location?): Boolean =
-        if (currentLocation === null || stopLongitude === null || stopLatitude === null || mobileCheckInGeofenceRadius === null) {
+        if (currentLocation === null || stopLongitude === null || stopLatitude === null) {
             true
         } else {
             // distanceBetween writes the distance in meters into element 0.
