@@ -144,6 +144,11 @@ class WorkflowActivity : BaseActivity(), CoroutineScope {
         super.onPause()
     }
 
+    override fun onDestroy() {
+        coroutineContext[Job]?.cancel()
+        super.onDestroy()
+    }
+
     internal fun handleDisplayStateUpdate(displayState: DisplayState) {
         when (displayState) {
             is DisplayState.DisplayFragment -> {
