@@ -553,6 +553,7 @@ class CameraFragment : Fragment() {
 
                 override fun onError(exception: ImageCaptureException) {
                     getLogger().error("Photo capture failed", exception)
+                    viewModel.retakeImage()
                 }
 
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
