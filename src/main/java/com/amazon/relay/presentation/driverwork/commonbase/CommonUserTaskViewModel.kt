@@ -53,8 +53,8 @@ class CommonUserTaskViewModel @AssistedInject constructor(
     }
 
     /**
-     * The override is not stored, so each call decides from its own argument; startAsync passes
-     * true.
+     * Each call decides from its own argument; startAsync passes the override stored by
+     * updateViewModelSpecificSmartSupport.
      */
     private fun updateSmartSupport(smartSupportOverride: Boolean = true) {
         launchUI {
@@ -91,6 +91,7 @@ class CommonUserTaskViewModel @AssistedInject constructor(
             }
 
     fun updateViewModelSpecificSmartSupport(smartSupportOverride: Boolean) {
+        specificViewModelSmartSupportEnabled = smartSupportOverride
         updateSmartSupport(smartSupportOverride)
     }
 
@@ -116,7 +117,7 @@ class CommonUserTaskViewModel @AssistedInject constructor(
                 this@CommonUserTaskViewModel.menuConfig = menuConfig
                 // The menu layout id is used as the property id that refreshes item visibility.
                 notifyPropertyChanged(menuLayoutId)
-                updateSmartSupport()
+                updateSmartSupport(specificViewModelSmartSupportEnabled)
             }
         }
     }
