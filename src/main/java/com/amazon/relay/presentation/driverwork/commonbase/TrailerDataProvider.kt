@@ -17,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
+import com.amazon.relay.data.CancelRoutingException
 import com.amazon.relay.data.DynamicDataProvider
 import com.amazon.relay.net.equipmentsearch.EquipmentSearchResponse
 import com.amazon.relay.trips.ui.SelectTrailerActivity
@@ -39,7 +40,7 @@ class TrailerDataProvider(private val registry: ActivityResultRegistry) : Dynami
     /**
      * Capacity 1 lets the result callback hand over one selection without waiting for a receiver.
      */
-    private val resultChannel = Channel<EquipmentSearchResponse.Equipment>(1)
+    private val resultChannel = Channel<EquipmentSearchResponse.Equipment?>(1)
 
     val trailer = "trailer"
 
@@ -53,12 +54,12 @@ class TrailerDataProvider(private val registry: ActivityResultRegistry) : Dynami
         // only while the owner is started.
         getTrailer = registry.register("key", owner, ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                // Only an OK result with an Equipment extra is forwarded; any other outcome sends
-                // nothing to the channel.
+                // Only an OK result with an Equipment extra forwards equipment; any other outcome
+                // sends null to the channel.
                 val equipment = result.data?.getSerializableExtra("SELECTED_EQUIPMENT_RESULT") as? EquipmentSearchResponse.Equipment
-                equipment?.let {
-                    resultChannel.trySendBlocking(it)
-                }
+                resultChannel.trySendBlocking(equipment)
+            } else {
+                resultChannel.trySendBlocking(null)
             }
         }
     }
@@ -78,18 +79,18 @@ class TrailerDataProvider(private val registry: ActivityResultRegistry) : Dynami
             getTrailer.launch(intent)
         } catch (e: IllegalStateException) {
             getLogger().error(e) { "TrailerDataProvider calling register without owner" }
-            // Re-register the key without a lifecycle owner, then launch through the existing launcher
-            registry.register("key", ActivityResultContracts.StartActivityForResult()) { result ->
+            // Re-register the key without a lifecycle owner, keep that launcher, then launch through it
+            getTrailer = registry.register("key", ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     val equipment = result.data?.getSerializableExtra("SELECTED_EQUIPMENT_RESULT") as? EquipmentSearchResponse.Equipment
-                    equipment?.let {
-                        resultChannel.trySendBlocking(it)
-                    }
+                    resultChannel.trySendBlocking(equipment)
+                } else {
+                    resultChannel.trySendBlocking(null)
                 }
             }
             getTrailer.launch(intent)
         }
-        return resultChannel.receive()
+        return resultChannel.receive() ?: throw CancelRoutingException("No trailer selected")
     }
 
     override suspend fun provideData(keys: List<String>, context: Context, inputJson: Map<String, JsonElement>): Map<String, JsonElement> {
