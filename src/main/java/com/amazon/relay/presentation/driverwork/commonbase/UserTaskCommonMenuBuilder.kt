@@ -302,10 +302,9 @@ class UserTaskCommonMenuBuilder @Inject constructor(
         val currentTaskIndex =
             userTasksForTrip.indexOfFirst { it.id == userTask.id }
 
-        // The preregister task must come before the current task in the trip list. If neither is
-        // found, both indices are -1 and this returns false; a missing preregister task alone (-1)
-        // with a found current task passes.
-        if (preregisterTaskIndex >= currentTaskIndex) {
+        // The preregister task must come before the current task in the trip list. If no
+        // preregister task is found, this returns false.
+        if (preregisterTaskIndex == -1 || preregisterTaskIndex >= currentTaskIndex) {
             return false
         }
 
