@@ -323,6 +323,7 @@ class ConfirmDocumentViewmodel(
             PdfRenderer(descriptor)
         } catch (e: IOException) {
             logger.error("Error reading PDF file for presentation.", e)
+            descriptor.close()
             return false
         }
         // The width is stored only after the renderer has opened successfully.
@@ -371,6 +372,8 @@ class ConfirmDocumentViewmodel(
     override fun onCleared() {
         // Releases the renderer held by the list adapter.
         pdfAdapter.close()
+        pdfRenderer?.close()
+        pdfRenderer = null
         super.onCleared()
     }
 
