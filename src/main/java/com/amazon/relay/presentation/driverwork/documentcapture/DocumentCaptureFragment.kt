@@ -117,10 +117,11 @@ class DocumentCaptureFragment : BaseUserTaskFragment(), WorkflowFragmentBackButt
     // callbacks are captured from the first fragment instance that asks for it.
     object : ViewModelProvider.Factory {
       override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Weak reference so the view model, which outlives configuration changes, never keeps a
-        // destroyed activity alive; every callback below gets null once the activity is gone and
-        // then does nothing.
+        // Weak references so the view model, which outlives configuration changes, never keeps a
+        // destroyed activity or fragment alive; every callback below does nothing once the
+        // activity or fragment it needs is gone.
         val weakActivityReference = WeakReference(parentActivity)
+        val weakFragmentReference = WeakReference(this@DocumentCaptureFragment)
         return viewModelFactory.create(
             userTaskId,
             requiresForegroundUpload,
@@ -131,8 +132,11 @@ class DocumentCaptureFragment : BaseUserTaskFragment(), WorkflowFragmentBackButt
             { title: String ->
               weakActivityReference.get()?.setTitle(title)
             },
-            this@DocumentCaptureFragment::launchCameraFragment,
-            this@DocumentCaptureFragment::launchDocumentCaptureTipsModal,
+            { weakFragmentReference.get()?.takeIf { it.isAdded }?.launchCameraFragment() },
+            { documentReview ->
+              weakFragmentReference.get()?.takeIf { it.isAdded }
+                  ?.launchDocumentCaptureTipsModal(documentReview)
+            },
             {
               weakActivityReference.get()?.let {
                 // When the task completes on upload, the back step is skipped here.
@@ -148,9 +152,15 @@ class DocumentCaptureFragment : BaseUserTaskFragment(), WorkflowFragmentBackButt
               }
             },
             { weakActivityReference.get() },
-            this@DocumentCaptureFragment::reportFreightNotReady,
-            this@DocumentCaptureFragment::reportTechnicalIssues,
-            this@DocumentCaptureFragment::requestCallback
+            { shipmentIdentifiers ->
+              weakFragmentReference.get()?.takeIf { it.isAdded }
+                  ?.reportFreightNotReady(shipmentIdentifiers)
+            },
+            { userExplanation ->
+              weakFragmentReference.get()?.takeIf { it.isAdded }
+                  ?.reportTechnicalIssues(userExplanation)
+            },
+            { weakFragmentReference.get()?.takeIf { it.isAdded }?.requestCallback() }
         ) as T
       }
     }
