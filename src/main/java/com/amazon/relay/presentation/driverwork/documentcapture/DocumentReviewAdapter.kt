@@ -207,6 +207,6 @@ class DocumentReviewAdapter(
 
     companion object {
         private const val MAX_ITEMS = 9
-        val TAG: String = javaClass.simpleName
+        val TAG: String = DocumentReviewAdapter::class.java.simpleName
     }
 }
