@@ -256,7 +256,7 @@ class DocumentUploadViewModel @AssistedInject internal constructor(
                 val facilityValues = ArrayList(stopValues)
                 val taskIdToStop = taskIdStopMap[userTaskId]
 
-                val taskIdStopIndex = taskIdToStop?.let { facilityValues.indexOf(it) }
+                val taskIdStopIndex = taskIdToStop?.let { facilityValues.indexOf(it) }?.takeIf { it >= 0 }
                 facilitySelect.setEntries(facilityValues)
 
                 // use the default value if no mapping found, otherwise set the correct select value
@@ -364,9 +364,9 @@ class DocumentUploadViewModel @AssistedInject internal constructor(
         documentUploadMetaData.imageUploadMetaData.stopId = selectedStopId
         documentUploadMetaData.imageUploadMetaData.vrId = selectedVrid
         documentUploadMetaData.state = DocumentUploadState.IMAGE_CAPTURE_COMPLETE
-        // The branch depends on whether an amount was entered, not on the selected type. A lumper
-        // amount suppresses the comment, and the comment is stored only when no amount exists.
-        if (lumperAmount != null) {
+        // The branch depends on the selected type. A lumper receipt stores the amount, and any
+        // other type stores the comment.
+        if (selectedImageType == LUMPER_KEY) {
             documentUploadMetaData.lumperAmount = formatLumperAmount(lumperAmount)
             documentUploadMetaData.lumperCurrency =
                 US_CURRENCY
