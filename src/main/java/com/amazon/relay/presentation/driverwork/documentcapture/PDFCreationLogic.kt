@@ -65,8 +65,8 @@ class PDFCreationLogic @Inject constructor(private val context: Context) {
         }
 
         val pdfFile = getPdfWriteableFile(
-                documentUploadMetaData.requestId,
-                documentUploadMetaData.imageUploadMetaData.imageTag)
+                documentUploadMetaData.imageUploadMetaData.imageTag,
+                documentUploadMetaData.requestId)
         // The timestamp is set before the attempt, so failed attempts also get one.
         documentUploadMetaData.imageUploadMetaData.timestamp = System.currentTimeMillis()
 
