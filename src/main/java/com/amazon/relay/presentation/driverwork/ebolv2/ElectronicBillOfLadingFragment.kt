@@ -31,12 +31,15 @@ import javax.inject.Inject
 
 class ElectronicBillOfLadingFragment : BaseUserTaskFragment(), WorkflowFragmentBackButtonHandler {
     companion object {
+        private const val ARG_EXPECTED_EBOL_IDENTIFIERS = "expected_ebol_identifiers"
+
         fun newInstance(userTask: UserTask,
                         expectedEbolIdentifiers: ArrayList<String> = arrayListOf()): Fragment {
             return ElectronicBillOfLadingFragment().apply {
                 arguments = BaseUserTaskFragment.createBaseUserTaskFragmentBundle(userTask)
-                // Kept only on this instance, not in the arguments bundle, so it must be assigned
-                // before documentCaptureRequestHandler is first read.
+                arguments?.putStringArrayList(ARG_EXPECTED_EBOL_IDENTIFIERS, expectedEbolIdentifiers)
+                // Also kept in the arguments bundle, so a recreated instance restores it before
+                // documentCaptureRequestHandler is first read.
                 this.expectedEbolIdentifiers = expectedEbolIdentifiers
             }
         }
@@ -67,6 +70,10 @@ class ElectronicBillOfLadingFragment : BaseUserTaskFragment(), WorkflowFragmentB
      * must be available on first use.
      */
     private val documentCaptureRequestHandler by lazy {
+        if (!this::expectedEbolIdentifiers.isInitialized) {
+            expectedEbolIdentifiers =
+                arguments?.getStringArrayList(ARG_EXPECTED_EBOL_IDENTIFIERS) ?: arrayListOf()
+        }
         documentCaptureRequestHandlerFactory.create(userTaskId, this, expectedEbolIdentifiers)
     }
 
