@@ -37,15 +37,17 @@ class LoadDocumentsActivity : BaseActivity() {
             supportActionBar!!.setHomeButtonEnabled(false)
         }
 
-        // This runs on every create, so after recreation a fresh overview fragment replaces the
-        // restored one. commitAllowingStateLoss lets it proceed even if state was already saved.
-        supportFragmentManager.beginTransaction()
-            .replace(
-                R.id.content_main,
-                LoadDocumentsOverviewFragment.newInstance(vrids, isActiveVR),
-                null
-            )
-            .commitAllowingStateLoss()
+        // This runs only on the first create, so after recreation the restored fragments are
+        // kept. commitAllowingStateLoss lets it proceed even if state was already saved.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(
+                    R.id.content_main,
+                    LoadDocumentsOverviewFragment.newInstance(vrids, isActiveVR),
+                    null
+                )
+                .commitAllowingStateLoss()
+        }
     }
 
     companion object {

@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,5 +84,21 @@ class LoadDocumentsActivityTest {
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, viewer.flags)
         // the downloaded file, read through the provider as the viewer reads it
         assertEquals(PDF, activity.contentResolver.openInputStream(viewer.data!!)!!.reader().readText())
+    }
+
+    @Test
+    fun anOpenDocumentStaysOpenWhenTheScreenIsRecreated() {
+        signIn()
+        val intent = LoadDocumentsActivity.createIntent(ApplicationProvider.getApplicationContext(), listOf("VR1"), false)
+        val controller = Robolectric.buildActivity(LoadDocumentsActivity::class.java, intent).setup()
+        val overview = controller.get().supportFragmentManager.findFragmentById(R.id.content_main) as LoadDocumentsOverviewFragment
+        overview.openDetailsView(Document("D1", "BOL", "DRIVER", null, 1, emptyList()), "BOL")
+        ShadowLooper.idleMainLooper()
+
+        // as on a rotation: the restored document screen stays in front, no new overview covers it
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(controller.get().supportFragmentManager.findFragmentById(R.id.content_main) is DocumentsLoadDocumentsPresenterFragment)
     }
 }
