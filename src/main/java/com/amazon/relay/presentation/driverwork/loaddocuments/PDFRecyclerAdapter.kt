@@ -39,6 +39,7 @@ class PDFRecyclerAdapter : RecyclerView.Adapter<PDFRecyclerAdapter.PDFPageHolder
             PdfRenderer(parcelFileDescriptor)
         } catch (ex: IOException) {
             logger.error("Error reading PDF file for presentation.", ex)
+            try { parcelFileDescriptor.close() } catch (closeEx: IOException) { }
             return false
         }
 
