@@ -123,7 +123,7 @@ class LoadHistoryActivityViewModel @AssistedInject constructor(
     }
 
     fun getHistoryData(param: () -> Unit) {
-        // This is set back to false only in the success handler below.
+        // This is set back to false in both subscribe handlers below.
         networkActive = true
         compositeDisposable.add(
             tripsLogic
@@ -156,6 +156,7 @@ class LoadHistoryActivityViewModel @AssistedInject constructor(
                     },
                     // TODO R4D-10960 need handle error case for subscribe fire by refreshHistory
                     { error ->
+                        networkActive = false
                         if (logger.logger.errorEnabled) {
                             logger.logger.error(logger.namespace, logger.bindle, "R4D-10960 - subscribe method was missing error handler.  Adding this to stop the app from crashing.  If you know the correct behavior please replace this.", error)
                         }
