@@ -10,6 +10,7 @@ import com.amazon.relay.data.TripModel
 import com.amazon.relay.ui.recycler.ViewModelListAdapterItem
 
 import java.time.Instant
+import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
@@ -39,7 +40,11 @@ class LoadHistoryItemGroupHeaderViewModel(model: TripModel): ViewModelListAdapte
      * used for day grouping.
      */
     @Bindable("dateTimeFormatter", "dateTimeYesterdayFormatter", "headerDateTime")
-    fun getHeaderDateTimeDisplayText(): String = dateTimeFormatter.format(headerDateTime.atZone(ZoneId.systemDefault()))
+    fun getHeaderDateTimeDisplayText(): String {
+        val zoned = headerDateTime.atZone(ZoneId.systemDefault())
+        val isYesterday = zoned.toLocalDate() == LocalDate.now(ZoneId.systemDefault()).minusDays(1)
+        return (if (isYesterday) dateTimeYesterdayFormatter else dateTimeFormatter).format(zoned)
+    }
 
     override fun performBinding(binding: ViewDataBinding) {
         val context = binding.root.context
