@@ -267,6 +267,11 @@ class LoadHistoryItemViewModel @AssistedInject constructor(
                 ?.apply {
                     visibility = if (itemExpanded) View.VISIBLE else View.GONE
                 }
+        binding.root
+                .findViewById<AppCompatImageView>(R.id.itemHeaderChevron)
+                ?.apply {
+                    rotation = if (itemExpanded) 180.0f else 0.0f
+                }
 
         binding.root.invalidate()
 
