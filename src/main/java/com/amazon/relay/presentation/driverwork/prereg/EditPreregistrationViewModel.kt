@@ -203,10 +203,9 @@ class EditPreregistrationViewModel @Inject constructor(
 
             modifiedPreRegistrationDetails.nonPoweredAssets = mutableListOf()
             preRegisterDetails.nonPoweredAssets?.forEach {
-                // Trailer types are converted to the outbound form before each asset is copied.
-                it.equipmentType = trailerTypeAdapter.convertOutbound(it.equipmentType)
+                // Each copied asset has its trailer type converted to the outbound form.
                 modifiedPreRegistrationDetails.nonPoweredAssets.add(
-                    PreRegisterDetails.Asset(it)
+                    PreRegisterDetails.Asset(it).apply { equipmentType = trailerTypeAdapter.convertOutbound(equipmentType) }
                 )
             }
         }
