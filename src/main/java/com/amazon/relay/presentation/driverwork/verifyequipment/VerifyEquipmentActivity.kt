@@ -157,6 +157,11 @@ class VerifyEquipmentActivity : AppCompatActivity(), CoroutineScope {
         )
     }
 
+    override fun onDestroy() {
+        coroutineContext[Job]?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * The reply goes through the launching intent, so the original input extras return to the
      * caller along with the result.
