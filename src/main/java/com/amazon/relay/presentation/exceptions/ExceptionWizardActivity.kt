@@ -169,6 +169,11 @@ class ExceptionWizardActivity : BaseActivity(), CoroutineScope {
         outState.putSerializable(EXCEPTION_DATA_KEY, exceptionData)
     }
 
+    override fun onDestroy() {
+        coroutineContext[Job]?.cancel()
+        super.onDestroy()
+    }
+
     private fun inject() {
         InjectionGraph.component.activityComponent()
             .activity(this)
