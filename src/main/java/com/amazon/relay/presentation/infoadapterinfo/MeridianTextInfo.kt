@@ -49,11 +49,15 @@ class MeridianTextInfo(
                 // plus the period view, so 3 reads as "3.".
                 if (info.position == 0) {
                     bulletOrNumber.setText(R.string.common_bullet)
+                    periodAfterNumber.visibility = View.GONE
                 } else {
                     bulletOrNumber.text = info.position.toString()
                     periodAfterNumber.visibility = View.VISIBLE
                     periodAfterNumber.type = MeridianTextTypeFromFormat.getMeridianTextTypeFromFormat(info.format)
                 }
+            } else {
+                bulletOrNumber.visibility = View.GONE
+                periodAfterNumber.visibility = View.GONE
             }
         }
 
