@@ -55,6 +55,7 @@ class MeridianTextInputInfo(
 
     class Holder(private val binding: MeridianTextInputInfoViewBinding): InfoHolder<MeridianTextInputInfo>(binding.root.resources, binding.root) {
         private var info: MeridianTextInputInfo? = null
+        private var watcherAdded = false
         override fun bindInfo(info: MeridianTextInputInfo?) {
             if (info == null) return
             // Exposes this holder to the layout as its view model.
@@ -64,12 +65,13 @@ class MeridianTextInputInfo(
             // Default state
             info.hasData.value = false
 
-            binding.inputBox.addTextChangedListener(object: TextWatcher {
+            if (!watcherAdded) binding.inputBox.addTextChangedListener(object: TextWatcher {
                 override fun afterTextChanged(s: Editable?) {}
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    val info = this@Holder.info ?: return
                     // Input is stored upper-cased, which is the form the VERIFY_ID check compares
                     // with the upper-cased initial value.
                     val uppercase = s.toString().uppercase()
@@ -81,6 +83,7 @@ class MeridianTextInputInfo(
                     showError(false)
                 }
             })
+            watcherAdded = true
 
             binding.inputBox.setHint(info.hintRaw)
             binding.inputBox.setLabel(info.hintRaw)
