@@ -76,7 +76,9 @@ class LocationMandatoryActivity : BaseActivity(), LocationMandatoryInjectionInte
         // The observer is registered before the first fragment is added, so actions the primer
         // posts are not missed.
         workflow.actions.observe(this, Observer { action -> handleViewActions(action) })
-        startPrimerFragment()
+        if (savedInstanceState == null) {
+            startPrimerFragment()
+        }
     }
 
     public override fun onBackPressed() {
@@ -114,7 +116,7 @@ class LocationMandatoryActivity : BaseActivity(), LocationMandatoryInjectionInte
         // foreground location. When fine location has just been granted but background has not,
         // the flow runs again, and openPermissions then takes its background branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            if (permissions.size == 1 && permissions[0] == Manifest.permission.ACCESS_FINE_LOCATION) {
+            if (permissions.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 if (ActivityCompat.checkSelfPermission(
                         this,
                         Manifest.permission.ACCESS_FINE_LOCATION
