@@ -78,7 +78,7 @@ class LocationMandatoryFAQFragment : BaseFragment() {
             addItemDecoration(DividerItemDecoration(context, (layoutManager as LinearLayoutManager).orientation))
         }
 
-        locationMandatoryFAQViewModel.actions.observe(this, Observer { action ->
+        locationMandatoryFAQViewModel.actions.observe(viewLifecycleOwner, Observer { action ->
             handleFaqAction(action)
         })
 
