@@ -67,11 +67,11 @@ class LocationMandatoryPrimerFragment: BaseFragment() {
 
         // Both action streams are observed, so clicks reach the workflow whichever model is
         // currently bound.
-        mandatoryLocationPermissionCanRequestViewModel.actions.observe(this, Observer {
+        mandatoryLocationPermissionCanRequestViewModel.actions.observe(viewLifecycleOwner, Observer {
             handlePermissionAction(it)
         })
 
-        mandatoryLocationPermissionViewModel.actions.observe(this, Observer {
+        mandatoryLocationPermissionViewModel.actions.observe(viewLifecycleOwner, Observer {
             handlePermissionAction(it)
         })
 
