@@ -285,12 +285,13 @@ class AssetEntryWorkflow @Inject constructor(
                     // if we have a component in our inspection with a status that verifies that the defect has been addressed, do nothing
                     if (!(inspectionManager.getInspection().map[inspectedComponent.key]?.state in verifiedStates)) {
                         // but if we have it, but in some other condition (not verified or unrepaired), populate it with the old defect info
-                        if(validComponents == null || ComponentNames.valueOf(inspectedComponent.key) in validComponents) {
-                            // ComponentNames.valueOf throws if the DVIR key is not an enum name.
+                        val componentName = ComponentNames.values().firstOrNull { it.name == inspectedComponent.key }
+                        if(componentName != null && (validComponents == null || componentName in validComponents)) {
+                            // A DVIR key that is not an enum name goes to the warning below.
                             // Components already VERIFIED or UNREPAIRED were skipped above;
                             // missing ones (null state) are added here as EXISTING_DEFECT.
                             val component = Component(
-                                componentName = ComponentNames.valueOf(inspectedComponent.key),
+                                componentName = componentName,
                                 state = ComponentStates.EXISTING_DEFECT,
                                 observation = NoteTypes.NO_SELECTION,
                                 prevNotes = inspectedComponent.value.comments.toMutableList(),
