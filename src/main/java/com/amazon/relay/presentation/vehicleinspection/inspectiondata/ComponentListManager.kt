@@ -23,7 +23,11 @@ class ComponentListManager(private val componentListDao: ComponentListDao,
             for (type in VehicleAssetType.values()) {
                 // Asset types that already have a cached list are not refetched here.
                 if (!componentListDao.containsList(type)) {
-                    fetchComponentList(type)
+                    try {
+                        fetchComponentList(type)
+                    } catch (e: Exception) {
+                        getLogger().error(e)
+                    }
                 }
             }
         }
