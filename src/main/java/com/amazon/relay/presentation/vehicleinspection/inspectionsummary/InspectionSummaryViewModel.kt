@@ -166,8 +166,9 @@ class InspectionSummaryViewModel @AssistedInject constructor(
         } else {
             // Subtracting offset maps the selector position back to carrierList. With three
             // carriers the names are ["", A, B, C], offset is 1, and position 2 picks
-            // carrierList[1] (B). Position 0 gives index -1, so getOrNull stores null.
-            inspectionManager.getInspection().selectedCarrierId = inspectionManager.getInspection().carrierList.getOrNull(selectedPosition - offset)?.carrierId
+            // carrierList[1] (B). Position 0 gives index -1, so getOrNull finds nothing and the
+            // stored carrier is kept.
+            inspectionManager.getInspection().selectedCarrierId = inspectionManager.getInspection().carrierList.getOrNull(selectedPosition - offset)?.carrierId ?: inspectionManager.getInspection().selectedCarrierId
         }
 
         if (binding.inspectionSummarySignatureBox.hasSignature) {
