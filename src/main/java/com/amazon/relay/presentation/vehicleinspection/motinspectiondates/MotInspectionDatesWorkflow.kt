@@ -70,7 +70,7 @@ class MotInspectionDatesWorkflow @Inject constructor(
 
         val matchResult = DATE_FORMAT_REGEX.find(date)
         val dateString = matchResult?.value
-        val values = dateString?.split("-")
-        return values?.get(2) + "-" + values?.get(1) + "-" + values?.get(0)
+        val values = dateString?.split("-") ?: return null
+        return values[2] + "-" + values[1] + "-" + values[0]
     }
 }

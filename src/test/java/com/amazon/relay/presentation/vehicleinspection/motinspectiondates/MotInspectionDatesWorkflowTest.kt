@@ -57,4 +57,22 @@ class MotInspectionDatesWorkflowTest {
         mot.setTrailerConnected()
         assertTrue(MotManager(MotDao(storage), Region.EU).showMotMenuItem())
     }
+
+    @Test
+    fun aDateTheServerSendsWithoutADayIsStoredAsUnknown() {
+        val storage = PersistedStorageFactory().create(app, "com.amazon.relay.app")
+        val config = VehicleInspectionConfig(ServedConfiguration(), Region.EU, Country.GB)
+        val inspections = InspectionManager(InspectionDao(storage), Flowable.just(User()), Region.EU, Country.GB, config)
+        inspections.setActiveInspection(InspectionLifecycle.NEW_NON_POWERED_INSPECTION)
+        inspections.inspection.aapAsset = AAPAsset("AAID-6", "trailer", null, null, null, "TRL-66", null, null, null, "ACTIVE", "F1")
+        val mot = MotManager(MotDao(storage), Region.EU)
+        val client = NetModule().providesVehicleInspectionClient(LocalNetworkClientFactory(server), server.url("/").toString())
+        server.enqueue(MockResponse().setBody("""{"dates":{"lastBCheckDate":"2026-03-01","nextBCheckDueDate":"","motExpiryDate":"2026-12-31"}}"""))
+
+        MotInspectionDatesWorkflow(client, inspections, mot).getMotInspectionDates()
+
+        assertEquals("01-03-2026", mot.motData.lastBCheckDate)
+        assertEquals(null, mot.motData.nextBCheckDueDate)
+        assertEquals("31-12-2026", mot.motData.motExpiryDate)
+    }
 }
