@@ -42,7 +42,7 @@ class RedTagFragment : BaseFragment() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored except for the cast, so requesting a class RedTagViewModel
             // doesn't satisfy throws ClassCastException.
-            return modelClass.cast(viewModelFactory.create(asset, parentFragmentManager) { launchRSSCallbackScreen() }) as T
+            return modelClass.cast(viewModelFactory.create(arguments?.getSerializable(ASSET) as VehicleAssetType?, parentFragmentManager) { launchRSSCallbackScreen() }) as T
         }
     }}
 
