@@ -71,6 +71,7 @@ class SelectVehicleRecyclerAdapter(
 
     fun clear() {
         this.vehicleList = emptyArray()
+        notifyDataSetChanged()
     }
 
     data class AdapterData(
