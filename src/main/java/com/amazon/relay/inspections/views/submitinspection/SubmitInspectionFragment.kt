@@ -100,8 +100,8 @@ class SubmitInspectionFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The layout id comes from the view model. onBind starts the submission request, so every
-        // call to onCreateView begins a new submission.
+        // The layout id comes from the view model. onBind starts the submission request on its
+        // first call only, so a recreated view does not begin a new submission.
         val binding =
             DataBindingUtil.inflate<ViewDataBinding>(
                 inflater,

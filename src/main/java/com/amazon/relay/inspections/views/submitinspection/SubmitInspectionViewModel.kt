@@ -39,11 +39,16 @@ class SubmitInspectionViewModel @AssistedInject constructor(
 
     lateinit var binding: SubmitInspectionPageBinding
 
+    private var submissionStarted = false
+
     override fun onBind(binding: ViewDataBinding) {
         // Any other binding type is ignored, so no submission starts and binding stays
-        // uninitialized.
+        // uninitialized. Only the first onBind call starts a submission.
         if (binding !is SubmitInspectionPageBinding) return
-        submitDvirRequest()
+        if (!submissionStarted) {
+            submissionStarted = true
+            submitDvirRequest()
+        }
         binding.viewModel = this
         this.binding = binding
     }

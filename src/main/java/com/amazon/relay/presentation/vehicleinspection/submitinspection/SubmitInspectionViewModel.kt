@@ -54,6 +54,8 @@ class SubmitInspectionViewModel @AssistedInject constructor(
      */
     lateinit var binding: LayoutSubmitInspectionReportBinding
 
+    private var submissionStarted = false
+
     /**
      * This method is called to get the layout id for the current screen
      *
@@ -67,7 +69,9 @@ class SubmitInspectionViewModel @AssistedInject constructor(
         if (binding !is LayoutSubmitInspectionReportBinding) return
         binding.viewModel = this
         this.binding = binding
-        // Every onBind call starts a new submission.
+        // Only the first onBind call starts a submission.
+        if (submissionStarted) return
+        submissionStarted = true
         submitDvirRequest()
     }
 

@@ -41,12 +41,14 @@ import com.amazon.relay.user.module.driveraccount.gateway.DriverAccountClient
 import com.amazon.relay.user.module.driveraccount.gateway.DriverAccountProfileEditable
 import io.reactivex.Flowable
 import java.net.InetAddress
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -177,5 +179,36 @@ class SubmitInspectionWorkflowTest {
         val message = app.getString(R.string.optimus_r4d_inspection_success_format, app.getString(R.string.optimus_r4d_inspection_pre_trip))
         awaitOnMainLooper { message in texts(activity.window.decorView) }
         assertEquals("POST /dvirs", server.takeRequest().let { "${it.method} ${it.path}" })
+    }
+
+    @Test
+    fun aViewRecreatedOnTheSubmitScreenDoesNotSendTheInspectionTwice() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            .apply { setContentView(R.layout.app_bar_main) }
+        val contentMain = activity.findViewById<ViewGroup>(R.id.content_main)
+        manager.inspection.apply {
+            map = mutableMapOf(ComponentNames.BATTERY.name to Component(ComponentNames.BATTERY))
+            asset = VehicleAssetType.TRACTOR
+            inspectionType = InspectionTypes.PRE_TRIP
+            selectedCarrierId = "C-1"
+            licenseStateDisplay = "Tractor - TX1"
+        }
+        server.enqueue(MockResponse().setBody("""{"id":"DV-4"}"""))
+        server.enqueue(MockResponse().setBody("""{"id":"DV-5"}"""))
+        val unused = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DriverAccountProfileEditable::class.java)) { _, _, _ -> error("no asset lookup") } as DriverAccountProfileEditable
+        val accounts = Retrofit.Builder().baseUrl(server.url("/")).build().create(DriverAccountClient::class.java)
+        val viewModel = SubmitInspectionViewModel(
+            app.resources, manager, MotManager(MotDao(PersistedStorageFactory().create(app, "mot")), Region.NA), workflow,
+            AssetEntryWorkflow(manager, unused, accounts, client, config), Region.NA, Country.USA, config, metrics,
+            MeridianToaster(contentMain), MeridianAlert(activity, null), activity.supportFragmentManager,
+        )
+        // The retained view model is bound again when the fragment's view is recreated (rotation).
+        viewModel.onBind(DataBindingUtil.inflate(activity.layoutInflater, viewModel.layoutId, contentMain, true))
+        viewModel.onBind(DataBindingUtil.inflate(activity.layoutInflater, viewModel.layoutId, contentMain, true))
+
+        val message = app.getString(R.string.optimus_r4d_inspection_success_format, app.getString(R.string.optimus_r4d_inspection_pre_trip))
+        awaitOnMainLooper { message in texts(activity.window.decorView) }
+        assertEquals("POST /dvirs", server.takeRequest().let { "${it.method} ${it.path}" })
+        assertNull(server.takeRequest(2, TimeUnit.SECONDS))
     }
 }
