@@ -70,6 +70,7 @@ class EmptyTrailerHelpFragment : BaseFragment() {
         // repeated back press reach the next handler instead of looping into this one and logging
         // the dismissal again.
         baseActivity?.onBackPressedDispatcher?.addCallback(
+            this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     metrics.addUnit("EMPTY_TRAILER_HELP_DISMISSED")
