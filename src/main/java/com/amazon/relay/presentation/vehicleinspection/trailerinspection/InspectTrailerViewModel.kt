@@ -95,6 +95,7 @@ class InspectTrailerViewModel @AssistedInject constructor(
                     }
                 } ?: run {
                     launchWarningFragment(false)
+                    return@initializeTrailerInspection
                 }
 
                 when (trailerInspectionWorkflow.getOpenDefectsForAsset()) {
