@@ -145,9 +145,9 @@ class TrailerInspectionWorkflow @Inject constructor(private val inspectionManage
                 // comments and DVIR id. When no asset is set, componentNamesList is null and every
                 // name is accepted.
                 if (componentInspection.lifecycle == ComponentLifecycle.PENDING_DRIVER_INSPECTION.name) {
-                    // ComponentNames.valueOf throws on a name that is not a constant, so unknown
-                    // names never reach the warning.
-                    if (componentNamesList != null && !componentNamesList.contains(ComponentNames.valueOf(componentName))) {
+                    // Names that are not a ComponentNames constant are skipped with the warning.
+                    val knownComponentName = ComponentNames.values().firstOrNull { it.name == componentName }
+                    if (knownComponentName == null || (componentNamesList != null && !componentNamesList.contains(knownComponentName))) {
                         logger.warn { "Component ${componentName} not a member of ${inspectionManager.inspection.asset}'s componentList" }
                     } else {
                         inspectionManager.updateComponent(
@@ -198,11 +198,12 @@ class TrailerInspectionWorkflow @Inject constructor(private val inspectionManage
                     )
                 }
                 componentsList
-            })!!
+            }) ?: arrayListOf()
+            // The result is cached only when the request succeeds, so a failure is retried later.
+            inspectionManager.inspection.trailerInspectionInfo.defectsList = defectsList
+        } else {
+            logger.error { "get most recent defects request failed" }
         }
-        // The result is cached even when the request failed or threw. An empty list is then kept
-        // and never retried.
-        inspectionManager.inspection.trailerInspectionInfo.defectsList = defectsList
 
         return defectsList
     }
