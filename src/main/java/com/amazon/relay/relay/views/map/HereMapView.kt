@@ -46,9 +46,6 @@ fun HereMapView(
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
-        if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-            map.onResume()
-        }
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer)
             map.onPause()
