@@ -94,9 +94,9 @@ fun RouteJustificationCard(state: RouteJustificationCardState) {
 
     // Starts as the fallback so there is always text to show; it is overwritten only by a fully
     // valid response.
-    var routeJustification by remember { mutableStateOf(state.fallbackJustification) }
-    var routeJustificationId by remember { mutableStateOf<String?>(null) }
-    var isLoading by remember { mutableStateOf(true) }
+    var routeJustification by remember(state.routeId) { mutableStateOf(state.fallbackJustification) }
+    var routeJustificationId by remember(state.routeId) { mutableStateOf<String?>(null) }
+    var isLoading by remember(state.routeId) { mutableStateOf(true) }
     // Feedback flow state as a raw string; the when at the bottom handles exactly four values and
     // renders nothing for any other.
     var feedbackSubmissionState by remember { mutableStateOf<String>("PENDING") }
