@@ -263,9 +263,9 @@ public class PushListenerService extends FirebaseMessagingService {
         launchIntent.putExtra(EXTRA_NOTIFICATION_TYPE, type);
         launchIntent.putExtra(EXTRA_NOTIFICATION_DATA, notificationData);
 
-        // Request code 0 and the same action make every notification share one PendingIntent;
-        // FLAG_UPDATE_CURRENT rewrites its extras with the newest message's data.
-        return PendingIntent.getActivity(this, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // The request code is the id the notification is about to get, so each notification keeps
+        // its own PendingIntent and extras.
+        return PendingIntent.getActivity(this, currentId.get() + 1, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public PendingIntent getDeleteIntent(boolean publishNotificationEvents, @Nullable String type, @Nullable String notificationData) {
@@ -276,9 +276,9 @@ public class PushListenerService extends FirebaseMessagingService {
         dismissedIntent.putExtra(EXTRA_NOTIFICATION_TYPE, type);
         dismissedIntent.putExtra(EXTRA_NOTIFICATION_DATA, notificationData);
 
-        // FLAG_CANCEL_CURRENT cancels the previously issued delete intent, so only the newest
-        // notification's dismissal reaches PushBroadcastReceiver.
-        return PendingIntent.getBroadcast(this, 0, dismissedIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // The request code is the id the notification is about to get, so every notification's
+        // dismissal reaches PushBroadcastReceiver.
+        return PendingIntent.getBroadcast(this, currentId.get() + 1, dismissedIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private Context _getApplicationContext() {
