@@ -15,6 +15,7 @@ import com.amazon.relay.smartsupport.logger
 import com.amazon.relay.smartsupport.registry.ISmartSupportInternalModuleActionRegistry
 import com.amazon.relay.smartsupport.repo.ISmartSupportGatewayRepository
 import javax.inject.Inject
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Singleton
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +50,10 @@ class SmartSupportContextManager @Inject constructor(
 
     override val identifier: String = "com.amazon.relay.smartsupport"
 
+    @Volatile
     private var currentContext: ModuleContext = ModuleContext.EMPTY
+
+    private val contextGeneration = AtomicInteger()
 
     /**
      * Registering first makes the default context available at once; the user context is filled in
@@ -57,9 +61,10 @@ class SmartSupportContextManager @Inject constructor(
      */
     init {
         register()
+        val generation = contextGeneration.get()
         launchIO {
             userProvider.getUser()?.let {
-                setUserContext(it)
+                setUserContext(it, generation)
             }
         }
     }
@@ -97,7 +102,10 @@ class SmartSupportContextManager @Inject constructor(
 
     override suspend fun onUserLogout() {
         // Clearing on logout leaves only defaults until the next user's context is loaded.
-        currentContext = ModuleContext.EMPTY
+        synchronized(this) {
+            contextGeneration.incrementAndGet()
+            currentContext = ModuleContext.EMPTY
+        }
     }
 
     override suspend fun onUserLogin(user: IUser) {
@@ -108,11 +116,20 @@ class SmartSupportContextManager @Inject constructor(
      * On failure the context falls back to EMPTY, so readers still receive the defaults.
      */
     private fun setUserContext(user: IUser) {
-        currentContext = try {
+        setUserContext(user, contextGeneration.incrementAndGet())
+    }
+
+    private fun setUserContext(user: IUser, generation: Int) {
+        val context = try {
             gatewayRepository.getContext()
         } catch (e: Exception) {
             logger.error("An error occurred getting the user RSS context", e)
             ModuleContext.EMPTY
+        }
+        synchronized(this) {
+            if (contextGeneration.get() == generation) {
+                currentContext = context
+            }
         }
     }
 }
