@@ -23,7 +23,7 @@ class ContextualFeedbackActionManager @Inject constructor(
         // The namespace and action name must match the pair passed to deregister, or this handler
         // stays registered after deregistration.
         actionRegistry.register("com.amazon.relay.smartsupport", ACTION) { actionPayload, actionName, context: ModuleContext ->
-            val app = SmartSupportModule.gson.toJson(context)?.let { " | ${this}" }
+            val app = SmartSupportModule.gson.toJson(context)?.let { " | ${it}" }
             // VRID may be missing from the screen's string values; a null vrid is passed to the
             // notification as is.
             val vrid: String? = context.stringValues[VRID_KEY]
