@@ -63,8 +63,8 @@ class SmartSupportSheetActivity : AppCompatActivity() {
         // before anything uses it.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        actionBar?.setDisplayHomeAsUpEnabled(true)
-        // The activity context and the handler registrations made here are undone in finish.
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        // The activity context and the handler registrations made here are undone in onDestroy.
         activityContextManager.activityContext = this
         actionHandlers.forEach { it.register() }
         contextRegistry.refreshContext()
@@ -133,14 +133,18 @@ class SmartSupportSheetActivity : AppCompatActivity() {
 
     override fun finish() {
         super.finish()
-        activityContextManager.activityContext = null
         contextRegistry.clearScreenContext()
-        actionHandlers.forEach { it.deregister() }
         // This mirrors the launch animation and must come right after finish to take effect.
         overridePendingTransition(
             android.R.anim.fade_in,
             R.anim.slide_out_bottom
         )
         metrics.addUnit(SmartSupportMetrics.RSS_SHEET_CLOSED.toString())
+    }
+
+    override fun onDestroy() {
+        activityContextManager.activityContext = null
+        actionHandlers.forEach { it.deregister() }
+        super.onDestroy()
     }
 }
