@@ -32,8 +32,12 @@ class FAQJSInterface(private val faqProvider: IFaqProvider) : BaseJSInterface(),
         //Launch in the background
         launchIO {
             // Topics are fetched before FAQs, and both go to the page in a single response.
-            val response = FAQResponse(faqProvider.getFAQTopics(), faqProvider.getFAQs())
-            invokeCallback(response, webView, path, callbackId)
+            try {
+                val response = FAQResponse(faqProvider.getFAQTopics(), faqProvider.getFAQs())
+                invokeCallback(response, webView, path, callbackId)
+            } catch (e: Exception) {
+                invokeCallback("Failed to handle JS FAQ request for path: $path", e, webView, path, callbackId)
+            }
         }
     }
 
