@@ -11,6 +11,8 @@ import com.amazon.relay.smartsupport.interfaces.ModuleContext
 import com.amazon.relay.smartsupport.logger
 import com.amazon.relay.smartsupport.registry.ISmartSupportInternalModuleActionRegistry
 
+import java.util.Collections
+
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +50,7 @@ class NativeActionJSInterface(private var actionManager: ISmartSupportInternalMo
                 val parameterObject = SmartSupportModule.gson.fromJson(parametersString, ParameterContext::class.java)
                 val actionContext = parameterObject?.actionContext ?: ModuleContext.EMPTY
                 // Handlers run concurrently; their failures are collected and reported once all have finished
-                val jobHandlingExceptions = mutableListOf<Exception>()
+                val jobHandlingExceptions = Collections.synchronizedList(mutableListOf<Exception>())
 
                 val actionJobs = actionHandlersMap.map { (namespace, handler) ->
                     launchIO {
