@@ -42,6 +42,7 @@ class SoteriaLocationRecorder @Inject constructor(
         }
     }
 
+    @Synchronized
     override fun stopLocationRecording() {
         // The flag is cleared before cancelling, so updates that arrive before the cancel takes
         // effect are dropped by handleLocationUpdate.
@@ -59,9 +60,9 @@ class SoteriaLocationRecorder @Inject constructor(
         }
 
         val maxLocations = configManager.getNumber(LocationConfigurationKeys.MAX_SAFETY_LOCATION_COUNT, 200.0).toInt()
-        // The isNotEmpty check matters when maxLocations is zero or below, where first() and
-        // last() would throw on an empty list.
-        return if (locations.size >= maxLocations && locations.isNotEmpty()) {
+        // The maxLocations check matters when it is zero or below, where the division in
+        // reducedLocations would throw and the list is returned as is.
+        return if (maxLocations > 0 && locations.size >= maxLocations && locations.isNotEmpty()) {
             val reducedLocations = reducedLocations(locations, maxLocations)
             reducedLocations
         } else {
@@ -89,6 +90,7 @@ class SoteriaLocationRecorder @Inject constructor(
         return reduced
     }
 
+    @Synchronized
     internal fun handleLocationUpdate(location: IGpsLocation) {
         // Drops updates after stop, even if the collector has not yet been cancelled.
         if (shouldRecordLocations == false) {
