@@ -64,6 +64,7 @@ class SoteriaSpeedingManager @Inject constructor(
         // down.
         if (currentSpeedingTierFlow.value.isSpeeding()) {
             stopSpeeding(SpeedingStoppedReason.SOTERIA_STOPPED)
+            _currentSpeedingTier.value = SpeedingTier.NOT_SPEEDING
         }
         minorSpeedLimitExceededProvider.stop()
         moderateSpeedLimitExceededProvider.stop()

@@ -98,6 +98,25 @@ class SoteriaSpeedingManagerTest {
     }
 
     @Test
+    fun stoppingMidEpisodeClearsTheTierAndARestartWaitsTheFullDurationAgain() {
+        manager.start(scope)
+        postedLimit(25.0)
+        speedAt(0, 28.0)
+        speedAt(11, 28.0)
+        assertEquals(SpeedingTier.MINOR, manager.currentSpeedingTierFlow.value)
+
+        manager.stop()
+        assertEquals(SpeedingTier.NOT_SPEEDING, manager.currentSpeedingTierFlow.value)
+        assertEquals("stopped SOTERIA_STOPPED", reports.last())
+
+        manager.start(scope)
+        speedAt(12, 28.0)
+        assertEquals(SpeedingTier.NOT_SPEEDING, manager.currentSpeedingTierFlow.value)
+        speedAt(23, 28.0)
+        assertEquals(SpeedingTier.MINOR, manager.currentSpeedingTierFlow.value)
+    }
+
+    @Test
     fun implausibleReadingsAreIgnoredAndALostSpeedLimitEndsTheEpisodeAsUnknown() {
         manager.start(scope)
         postedLimit(25.0)
