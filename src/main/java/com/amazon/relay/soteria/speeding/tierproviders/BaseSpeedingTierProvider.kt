@@ -150,6 +150,7 @@ abstract class BaseSpeedingTierProvider(
     override fun stop() {
         speedingJob?.cancel()
         _speedingTierFlow.value = SpeedingTier.NOT_SPEEDING
+        startedSpeeding = null
     }
 
     override fun resetState() {
