@@ -2,7 +2,12 @@ package com.amazon.relay.startup
 
 import android.content.Intent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import com.amazon.relay.foundation.startup.env.CountrySelectActivity
 import com.amazon.relay.ui.WelcomeActivity
@@ -17,8 +22,10 @@ fun AppLaunchScreen(
     when (val currentState = state) {
         is AppLaunchScreenState.Loading -> {
             LoadingScreen()
-            // Runs during composition, so it is called again on every recomposition while Loading.
-            viewModel.updateState()
+            // Runs once when Loading enters composition, not on every recomposition.
+            LaunchedEffect(Unit) {
+                viewModel.updateState()
+            }
         }
         is AppLaunchScreenState.EnvironmentSelection -> {
             LaunchActivity(currentState.activityClass)
@@ -31,7 +38,9 @@ fun AppLaunchScreen(
         }
         is AppLaunchScreenState.Complete -> {
             LoadingScreen()
-            onComplete()
+            LaunchedEffect(Unit) {
+                onComplete()
+            }
         }
         else -> {}
     }
@@ -40,12 +49,17 @@ fun AppLaunchScreen(
 @Composable
 private fun LaunchActivity(clazz: Class<*>) {
     val context = LocalContext.current
-    // Started from composition, so every recomposition in the same state starts the activity
-    // again.
-    context.startActivity(
-        Intent(
-            context,
-            clazz
-        )
-    )
+    // Started once per target class, including across recompositions and configuration changes.
+    var launched by rememberSaveable(clazz.name) { mutableStateOf(false) }
+    LaunchedEffect(clazz) {
+        if (!launched) {
+            launched = true
+            context.startActivity(
+                Intent(
+                    context,
+                    clazz
+                )
+            )
+        }
+    }
 }

@@ -20,6 +20,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -78,6 +79,17 @@ class AppLaunchActivityTest {
 
         shadowOf(launch.get()).receiveResult(error, Activity.RESULT_OK, null)
         assertEquals(ErrorActivity::class.java.name, nextStarted(launch.get()).component?.className)
+    }
+
+    @Test
+    fun aRecreatedLaunchScreenDoesNotOpenTheCountrySelectionAgain() {
+        val launch = Robolectric.buildActivity(AppLaunchActivity::class.java).setup()
+        assertEquals(CountrySelectActivity::class.java.name, nextStarted(launch.get()).component?.className)
+
+        // a rotation: the choice is still the country selection, whose screen is already open
+        launch.recreate()
+        ShadowLooper.idleMainLooper()
+        assertNull(shadowOf(launch.get()).peekNextStartedActivity())
     }
 
     private fun nextStarted(activity: Activity): Intent {
