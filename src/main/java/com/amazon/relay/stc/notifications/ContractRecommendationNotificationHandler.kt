@@ -94,12 +94,11 @@ class ContractRecommendationNotificationHandler(
                                 .appendPath(contractId)
                                 .build()
                             // PendingIntents are matched on action, data and component but not on
-                            // extras, so the per-contract URI keeps each contract's tap intent
-                            // distinct even with request code 0. FLAG_UPDATE_CURRENT refreshes the
-                            // message id extra when an intent matches.
+                            // extras; a request code per message keeps two notifications for the
+                            // same contract from sharing one tap intent and its message id extra.
                             val pendingIntent = PendingIntent.getActivity(
                                 appCtx,
-                                0,
+                                msg.messageId.hashCode(),
                                 Intent(Intent.ACTION_VIEW, deepLinkUrl)
                                     .putExtra(EXTRA_MESSAGE_ID, msg.messageId),
                                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -108,7 +107,7 @@ class ContractRecommendationNotificationHandler(
                             // Broadcast sent when the notification is dismissed
                             val messageDismissedIntent = PendingIntent.getBroadcast(
                                 appCtx,
-                                0,
+                                msg.messageId.hashCode(),
                                 Intent(
                                     appCtx,
                                     ContractRecommendationNotificationDismissedBroadcastReceiver::class.java
@@ -118,11 +117,18 @@ class ContractRecommendationNotificationHandler(
                             )
                             // The same localized content is read as JSON to supply the title and
                             // text shown in the notification.
-                            val notificationMessage =
+                            val notificationMessage = try {
                                 objectMapper.readValue(
                                     msg.localizedContent,
                                     ContractRecommendationNotificationMessage::class.java
                                 )
+                            } catch (ex: Exception) {
+                                logger.error(
+                                    "STC - Error reading contract recommendation notification with id ${msg.messageId}",
+                                    ex
+                                )
+                                return@withContext
+                            }
 
                             // build notification
                             val notificationBuilder =
