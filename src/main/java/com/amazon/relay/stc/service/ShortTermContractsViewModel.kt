@@ -186,9 +186,9 @@ class ShortTermContractsViewModel @AssistedInject constructor(
             Result.failure(th)
         }
 
-        // Null when the call failed or threw. In that case the message below is the empty string.
+        // Null when the call failed or threw. In that case the message below is the exception message.
         val response = result.getOrNull()
-        val message = if (response?.contractId == null) {
+        val message = if (response != null) {
             response?.message ?: ""
         } else {
             result.exceptionOrNull()?.message ?: ""
