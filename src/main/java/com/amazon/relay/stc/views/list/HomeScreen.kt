@@ -1,5 +1,6 @@
 package com.amazon.relay.stc.views.list
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -217,5 +218,9 @@ fun openMoreInfoPdf(locale: Locale, context: Context) {
     )
     // startActivity throws ActivityNotFoundException when no installed app handles this URI and
     // type.
-    context.startActivity(intent)
+    try {
+        context.startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        logger.info("RCM - No app available to open More info PDF")
+    }
 }
