@@ -13,8 +13,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
@@ -39,7 +41,7 @@ fun CertificationsFilterContent(
 ) {
     // Starts as the caller's second list and is replaced by a fresh copy whenever the addenda
     // selector confirms. The back handler reports whatever this holds at that moment.
-    var selectedSubCertifications = selectedCertifications.second
+    var selectedSubCertifications by remember { mutableStateOf(selectedCertifications.second) }
     TitledReturnableScreen(
         title = strings?.certificationsLabel?.text ?: "Certifications",
         onReturnClick = { onSelectionClick(selectedCertifications.first to selectedSubCertifications) },
