@@ -66,7 +66,10 @@ fun ExpandableFilters(
             ExpandableFilterHeader(headerValue.copy(value = getSelectedText(filterState.getDomicile())))
         },
         body = {
-            onDomicileClick()
+            // Expanding the card opens the location picker once, not on every recomposition.
+            LaunchedEffect(Unit) {
+                onDomicileClick()
+            }
         }
     )
 
