@@ -114,7 +114,7 @@ public class CargoDetails {
         // Null elements are skipped, so counts 3, null and 5 sum to 8. The int sum wraps past
         // Integer.MAX_VALUE.
         for (CargoDetails cargoDetails : cargoDetailsList) {
-            if (cargoDetails != null) {
+            if (cargoDetails != null && cargoDetails.getContainerCount() != null) {
                 sum = sum + cargoDetails.getContainerCount();
             }
         }
