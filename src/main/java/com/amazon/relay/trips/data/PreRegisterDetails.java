@@ -255,7 +255,7 @@ public class PreRegisterDetails implements Serializable {
     /**
      * Prereg PreRegisterStatus details
      */
-    private static class PreRegisterStatus {
+    private static class PreRegisterStatus implements Serializable {
         /**
          * Declared private, so code outside PreRegisterDetails cannot name this type even though
          * the getter and setter are public.
