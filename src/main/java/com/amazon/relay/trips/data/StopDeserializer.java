@@ -149,10 +149,11 @@ public class StopDeserializer implements JsonDeserializer<Stop> {
             }
         }
 
-        // The disruptionReportingStrategy key must exist. An explicit null is tolerated, but an
-        // absent key makes get return null before isJsonNull is called.
+        // An absent disruptionReportingStrategy key or an explicit null is tolerated.
         final JsonObject disruptionReportingStrategy =
                 json.getAsJsonObject()
+                        .get(DISRUPTION_REPORTING_STRATEGY) == null
+                        || json.getAsJsonObject()
                         .get(DISRUPTION_REPORTING_STRATEGY)
                         .isJsonNull() ? null :
                         json.getAsJsonObject()
@@ -205,16 +206,17 @@ public class StopDeserializer implements JsonDeserializer<Stop> {
         // sets an empty list.
         if (geofences != null) {
             final List<SimbaGeofenceInfo> simbaGeoFences = new ArrayList<>();
-            // The distance is kept in one variable across all geofence objects, and a fence is
-            // built when its fenceType is read. Key order therefore matters:
-            // {"distanceInMeters":150,"fenceType":"AUTO_ARRIVE"} yields an AUTO_ARRIVE fence of
-            // 150, but with fenceType first it takes the previous object's distance, or 0 for the
-            // first object.
+            // The distance is read from each geofence object before its keys are walked, and a
+            // fence is built when its fenceType is read, so key order does not matter. A missing
+            // distance gives 0.
             int distinceInMeters = 0;
             // Elements that are not JSON objects are ignored.
             for (final Object geofence : geofences) {
                 if (geofence instanceof JsonObject) {
                     final JsonObject geofenceInfo = (JsonObject) geofence;
+                    final JsonElement distance = geofenceInfo.get(DISTANCE_IN_METERS);
+                    distinceInMeters = distance == null || distance.isJsonNull() ? 0
+                            : distance.getAsInt();
                     for (Map.Entry<String, JsonElement> entry : geofenceInfo.entrySet()) {
                         if (entry.getValue()
                                 .isJsonNull()) {
@@ -224,6 +226,7 @@ public class StopDeserializer implements JsonDeserializer<Stop> {
                             case DISTANCE_IN_METERS:
                                 distinceInMeters = entry.getValue()
                                         .getAsInt();
+                                break;
                             case FENCE_TYPE:
                                 switch (entry.getValue()
                                         .getAsString()) {

@@ -56,4 +56,16 @@ class LoadManagementTourStateRefresherTest {
         kit.refresher.refreshLoadExecutionState()
         assertTrue(nextScreen() is CheckOutFragment)
     }
+
+    @Test
+    fun aStopWithoutADisruptionStrategyLandsWithItsOwnFenceDistance() = runBlocking(Dispatchers.IO) {
+        // Simba may leave the strategy out, and a fence's type may come before its distance.
+        val stop = SimbaJson.stop("S1").replace(""","disruptionReportingStrategy":null}""",
+            ""","geoFences":[{"fenceType":"AUTO_ARRIVE","distanceInMeters":150}]}""")
+        kit.server.enqueue(MockResponse().setBody("""{"tour":[${SimbaJson.tour("VR1", "PT1", listOf(stop),
+            listOf(SimbaJson.task("K1", "CHECKIN", "NOT_STARTED", 1)))}],
+            "userTasks":[{"taskGroupId":"PT1","taskIds":["K1"],"timeCanBeStarted":0}]}"""))
+        kit.refresher.refreshTours()
+        assertEquals(listOf(150), kit.database.tripsDao().getStopForStopId("S1").destinationGeofences.map { it.distanceInMeters })
+    }
 }
