@@ -379,14 +379,14 @@ public class TrailerTaskData {
     //</editor-fold>
 
     public String getTrailerNumberDisplay(Resources resources) {
-        // If any task metadata carries attach data, the attached trailer's ID replaces
+        // If any task metadata carries attach data with an attached trailer, that trailer's ID replaces
         // trailerNumber, whatever the metadata state is. If that ID is null, the unknown text is
         // shown even when trailerNumber is set.
         String displayTrailerNumber = trailerNumber;
 
         if (taskMetaData != null && taskMetaData.getData() != null) {
             AttachMetaData meta = taskMetaData.getData(AttachMetaData.class);
-            if (meta != null) {
+            if (meta != null && meta.attachedTrailer != null) {
                 displayTrailerNumber = meta.attachedTrailer.getEquipmentId();
             }
         }
