@@ -204,7 +204,7 @@ abstract public class TripsDao {
     }
 
     private List<TrailerTaskData> getPickupTrailerData(TripStop pickupStop) {
-        List<String> taskIds = getTaskIdsOfTypeForStop(pickupStop.getStopId(), "ATTACH_TRAILER", "LIVE_LOAD", "INPUT");
+        List<String> taskIds = getTaskIdsOfTypeForStop(pickupStop.getStopId(), "ATTACH_TRAILER", "LIVE_LOAD", "LOAD_CONTAINERS");
         return getTrailerTaskData(taskIds);
     }
 
@@ -240,7 +240,8 @@ abstract public class TripsDao {
 
         Flowable<List<TripStop>> stopsForTours = getTourAddressIds(primaryTaskId);
 
-        Flowable<List<TaskPlus>> taskPlusFlowable = watchTaskPlusList(taskIds);
+        Flowable<List<TaskPlus>> taskPlusFlowable = watchTaskPlusList(taskIds)
+                .filter(list -> matchTaskIdToTaskPlus(primaryTaskId, list) != null);
 
         // combineLatest emits only after all three sources have emitted once. After that it
         // rebuilds the GatePassData on every later emission from any of them.
