@@ -35,18 +35,25 @@ class MotInspectionDatesWorkflowTest {
     @After
     fun tearDown() = server.shutdown()
 
-    @Test
-    fun datesOfTheInspectedTrailerAreStoredDayFirstAndTheMenuShowsOnceItIsConnected() {
-        val storage = PersistedStorageFactory().create(app, "com.amazon.relay.app")
+    private val storage by lazy { PersistedStorageFactory().create(app, "com.amazon.relay.app") }
+
+    /** Fetches the dates of trailer TRL-55 (asset AAID-5) in a new trailer inspection, the server answering [body]. */
+    private fun fetchDates(body: String): MotManager {
         val config = VehicleInspectionConfig(ServedConfiguration(), Region.EU, Country.GB)
         val inspections = InspectionManager(InspectionDao(storage), Flowable.just(User()), Region.EU, Country.GB, config)
         inspections.setActiveInspection(InspectionLifecycle.NEW_NON_POWERED_INSPECTION)
         inspections.inspection.aapAsset = AAPAsset("AAID-5", "trailer", null, null, null, "TRL-55", null, null, null, "ACTIVE", "F1")
         val mot = MotManager(MotDao(storage), Region.EU)
         val client = NetModule().providesVehicleInspectionClient(LocalNetworkClientFactory(server), server.url("/").toString())
-        server.enqueue(MockResponse().setBody("""{"dates":{"lastBCheckDate":"2026-03-01T00:00:00Z","nextBCheckDueDate":"2026-09-01","motExpiryDate":null}}"""))
+        server.enqueue(MockResponse().setBody(body))
 
         MotInspectionDatesWorkflow(client, inspections, mot).getMotInspectionDates()
+        return mot
+    }
+
+    @Test
+    fun datesOfTheInspectedTrailerAreStoredDayFirstAndTheMenuShowsOnceItIsConnected() {
+        val mot = fetchDates("""{"dates":{"lastBCheckDate":"2026-03-01T00:00:00Z","nextBCheckDueDate":"2026-09-01","motExpiryDate":null}}""")
 
         assertEquals("/mot/dates/AAID-5", server.takeRequest().path)
         assertEquals("01-03-2026", mot.motData.lastBCheckDate)
@@ -60,16 +67,7 @@ class MotInspectionDatesWorkflowTest {
 
     @Test
     fun aDateTheServerSendsWithoutADayIsStoredAsUnknown() {
-        val storage = PersistedStorageFactory().create(app, "com.amazon.relay.app")
-        val config = VehicleInspectionConfig(ServedConfiguration(), Region.EU, Country.GB)
-        val inspections = InspectionManager(InspectionDao(storage), Flowable.just(User()), Region.EU, Country.GB, config)
-        inspections.setActiveInspection(InspectionLifecycle.NEW_NON_POWERED_INSPECTION)
-        inspections.inspection.aapAsset = AAPAsset("AAID-6", "trailer", null, null, null, "TRL-66", null, null, null, "ACTIVE", "F1")
-        val mot = MotManager(MotDao(storage), Region.EU)
-        val client = NetModule().providesVehicleInspectionClient(LocalNetworkClientFactory(server), server.url("/").toString())
-        server.enqueue(MockResponse().setBody("""{"dates":{"lastBCheckDate":"2026-03-01","nextBCheckDueDate":"","motExpiryDate":"2026-12-31"}}"""))
-
-        MotInspectionDatesWorkflow(client, inspections, mot).getMotInspectionDates()
+        val mot = fetchDates("""{"dates":{"lastBCheckDate":"2026-03-01","nextBCheckDueDate":"","motExpiryDate":"2026-12-31"}}""")
 
         assertEquals("01-03-2026", mot.motData.lastBCheckDate)
         assertEquals(null, mot.motData.nextBCheckDueDate)

@@ -154,8 +154,8 @@ class SubmitInspectionWorkflowTest {
         assertTrue(workflow.checkRedTagConditions())
     }
 
-    @Test
-    fun aSubmittedInspectionShowsItsSuccessMessage() {
+    /** The submit screen of a pre-trip tractor inspection, built as its fragment builds it; binding it submits. */
+    private fun submitScreen(): Triple<AppCompatActivity, ViewGroup, SubmitInspectionViewModel> {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
             .apply { setContentView(R.layout.app_bar_main) }
         val contentMain = activity.findViewById<ViewGroup>(R.id.content_main)
@@ -166,7 +166,6 @@ class SubmitInspectionWorkflowTest {
             selectedCarrierId = "C-1"
             licenseStateDisplay = "Tractor - TX1"
         }
-        server.enqueue(MockResponse().setBody("""{"id":"DV-3"}"""))
         val unused = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DriverAccountProfileEditable::class.java)) { _, _, _ -> error("no asset lookup") } as DriverAccountProfileEditable
         val accounts = Retrofit.Builder().baseUrl(server.url("/")).build().create(DriverAccountClient::class.java)
         val viewModel = SubmitInspectionViewModel(
@@ -174,6 +173,13 @@ class SubmitInspectionWorkflowTest {
             AssetEntryWorkflow(manager, unused, accounts, client, config), Region.NA, Country.USA, config, metrics,
             MeridianToaster(contentMain), MeridianAlert(activity, null), activity.supportFragmentManager,
         )
+        return Triple(activity, contentMain, viewModel)
+    }
+
+    @Test
+    fun aSubmittedInspectionShowsItsSuccessMessage() {
+        server.enqueue(MockResponse().setBody("""{"id":"DV-3"}"""))
+        val (activity, contentMain, viewModel) = submitScreen()
         viewModel.onBind(DataBindingUtil.inflate(activity.layoutInflater, viewModel.layoutId, contentMain, true))
 
         val message = app.getString(R.string.optimus_r4d_inspection_success_format, app.getString(R.string.optimus_r4d_inspection_pre_trip))
@@ -183,25 +189,9 @@ class SubmitInspectionWorkflowTest {
 
     @Test
     fun aViewRecreatedOnTheSubmitScreenDoesNotSendTheInspectionTwice() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-            .apply { setContentView(R.layout.app_bar_main) }
-        val contentMain = activity.findViewById<ViewGroup>(R.id.content_main)
-        manager.inspection.apply {
-            map = mutableMapOf(ComponentNames.BATTERY.name to Component(ComponentNames.BATTERY))
-            asset = VehicleAssetType.TRACTOR
-            inspectionType = InspectionTypes.PRE_TRIP
-            selectedCarrierId = "C-1"
-            licenseStateDisplay = "Tractor - TX1"
-        }
         server.enqueue(MockResponse().setBody("""{"id":"DV-4"}"""))
         server.enqueue(MockResponse().setBody("""{"id":"DV-5"}"""))
-        val unused = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DriverAccountProfileEditable::class.java)) { _, _, _ -> error("no asset lookup") } as DriverAccountProfileEditable
-        val accounts = Retrofit.Builder().baseUrl(server.url("/")).build().create(DriverAccountClient::class.java)
-        val viewModel = SubmitInspectionViewModel(
-            app.resources, manager, MotManager(MotDao(PersistedStorageFactory().create(app, "mot")), Region.NA), workflow,
-            AssetEntryWorkflow(manager, unused, accounts, client, config), Region.NA, Country.USA, config, metrics,
-            MeridianToaster(contentMain), MeridianAlert(activity, null), activity.supportFragmentManager,
-        )
+        val (activity, contentMain, viewModel) = submitScreen()
         // The retained view model is bound again when the fragment's view is recreated (rotation).
         viewModel.onBind(DataBindingUtil.inflate(activity.layoutInflater, viewModel.layoutId, contentMain, true))
         viewModel.onBind(DataBindingUtil.inflate(activity.layoutInflater, viewModel.layoutId, contentMain, true))
