@@ -4126,7 +4126,6 @@ public final class DaggerAppComponent {
 
     private Provider<MetricsInterceptorDeprecated> metricsInterceptorProvider;
 
-
     private Provider<MessagingVersionUpdateHandler> messagingVersionUpdateHandlerProvider;
 
     private Provider<ModuleRegistry> provideMessagingRegistryProvider;

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.LifecycleObserver
 import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.foundation.extensions.asyncUI
-import com.amazon.relay.foundation.extensions.launchIO
 import com.amazon.relay.foundation.interfaces.IConfiguration
 import com.amazon.relay.foundation.interfaces.IMetricsLogger
 import com.amazon.relay.foundation.interfaces.IUserProvider

@@ -35,7 +35,6 @@ import com.here.sdk.core.GeoPolylineDirection
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Provider
-import kotlin.math.sqrt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
