@@ -135,8 +135,9 @@ class MeridianSelect @JvmOverloads constructor(
             mSelectType,
             mPrefix,
             mSuffix,
+            mIsError = mIsError,
             isLtr = ltr
-        ).apply { setError(mIsError) }
+        )
     }
 
     /**

@@ -120,8 +120,7 @@ class JsonBodyPopulator @Inject constructor(
         /**
          * Pull out the value from the data provider.
          */
-        val value = valuesMap.filter { (key, _) -> removeBraces(jsonPrimitive.content) == key }.values
-            .firstOrNull()
+        val value = valuesMap[removeBraces(jsonPrimitive.content)]
 
         /**
          * Handle a hanging template object

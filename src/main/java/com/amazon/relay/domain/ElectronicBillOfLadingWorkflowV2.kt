@@ -174,13 +174,13 @@ class ElectronicBillOfLadingWorkflowV2 @AssistedInject constructor(
             {
                 logger.trace("Failed to download document from server")
                 // On download failure, fall back to a stored copy of the same version. Without
-                // one, an upload is offered only when the server gave a full id, version and URL;
-                // otherwise the error is final.
+                // one, an upload is offered only when the server also gave a URL (id and version
+                // were checked above); otherwise the error is final.
                 getLocalDocumentIfExists(documentId, versionNumber)?.let { localFile ->
                     logger.trace("We have a local version, falling back to that as best effort")
                     buildPresentDocument(localFile, ebolTaskStateProvider)
                 }
-                    ?: if (documentId != null && versionNumber != null && s3PresignedUrl != null) {
+                    ?: if (s3PresignedUrl != null) {
                         logger.trace("We don't have a local copy we can use that the document upload is required")
                         LoadDocumentResult.CanUploadDocument
                     } else {

@@ -6,7 +6,6 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.hardware.Camera;
-import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,13 +45,6 @@ public class TapToFocusHandler implements View.OnTouchListener {
     public TapToFocusHandler(Context context, Camera camera) {
         this.context = context;
         this.camera = camera;
-    }
-
-    private static int dpToPx(Context context, int dp) {
-        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        // Scales by xdpi rather than logical density. For example, xdpi 320 gives a factor of 2,
-        // so 48 becomes 96 px.
-        return Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     @Override

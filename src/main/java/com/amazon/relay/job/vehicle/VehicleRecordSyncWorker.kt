@@ -7,17 +7,9 @@ import com.amazon.relay.asset.vehicle.data.VehicleRecordManager
 import com.amazon.relay.dagger.InjectionGraph
 import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 
-class VehicleRecordSyncWorker(appContext: Context, val params: WorkerParameters) : Worker(appContext, params), CoroutineScope {
-
-    /**
-     * Coroutines launched from this worker run on the IO dispatcher under their own Job, not under
-     * the work's lifetime.
-     */
-    override val coroutineContext = Job() + Dispatchers.IO
+class VehicleRecordSyncWorker(appContext: Context, val params: WorkerParameters) : Worker(appContext, params) {
 
     @Inject
     lateinit var vehicleRecordManager: VehicleRecordManager
@@ -27,7 +19,7 @@ class VehicleRecordSyncWorker(appContext: Context, val params: WorkerParameters)
         InjectionGraph.getComponent().inject(this)
         // The work waits for the sync and reports success only once it has finished.
         return try {
-            runBlocking(coroutineContext) {
+            runBlocking(Dispatchers.IO) {
                 vehicleRecordManager.syncVehicleRecordsWithServer()
             }
             Result.success()

@@ -1,5 +1,6 @@
 package com.amazon.relay.learning.mapper
 
+import com.amazon.relay.extensions.safeValueOf
 import com.amazon.relay.learning.model.AssignmentBO
 import com.amazon.relay.learning.model.AssignmentResponse
 
@@ -13,7 +14,7 @@ internal object AssignmentMapper {
             required = response.required ?: return null,
             userId = response.userId ?: return null,
             courseId = response.courseId ?: return null,
-            status = (response.status ?: return null).let { s -> AssignmentBO.Status.values().firstOrNull { it.name == s } } ?: return null,
+            status = safeValueOf<AssignmentBO.Status>(response.status) ?: return null,
             dueOn = response.dueOn,
             createdOn = response.createdOn ?: return null,
             launchUrl = response.launchUrl ?: return null

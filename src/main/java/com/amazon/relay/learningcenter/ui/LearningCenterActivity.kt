@@ -29,7 +29,6 @@ class LearningCenterActivity : BaseActivity() {
     lateinit var toaster: MeridianToaster
     lateinit var errorAlert: MeridianAlert
 
-    var wasClosed = false
     var lastMetricEventType: LearningCenterKinesisEvent.ActionType? = null
 
     /**
@@ -84,9 +83,8 @@ class LearningCenterActivity : BaseActivity() {
     @ExperimentalMaterialApi
     override fun onResume() {
         super.onResume()
-        if (wasClosed) {
+        if (lastMetricEventType == LearningCenterKinesisEvent.ActionType.LEARNING_CENTER_CLOSED) {
             sendLearningCenterMetric(LearningCenterKinesisEvent.ActionType.LEARNING_CENTER_OPENED)
-            wasClosed = false
         }
         // Training data reloads on every resume, so it is refreshed after returning from another
         // screen.
@@ -97,7 +95,6 @@ class LearningCenterActivity : BaseActivity() {
         super.onStop()
         // Fires on every stop, which also covers leaving for another app and recreation.
         sendLearningCenterMetric(LearningCenterKinesisEvent.ActionType.LEARNING_CENTER_CLOSED)
-        wasClosed = true
     }
 
     private fun openUrl(url: String) {

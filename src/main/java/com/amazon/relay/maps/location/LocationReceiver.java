@@ -105,18 +105,14 @@ public class LocationReceiver extends BroadcastReceiver {
             final PowerManager.WakeLock locationWakeLock = wl;
             Completable.fromAction(() -> locationUpdateDao.insertAll(locationUpdateList))
                     .compose(Transformers::ioToMain)
-                    .subscribe(() -> {
+                    .doFinally(() -> {
                         // The timed lock may already have expired. Releasing a lock that is no
                         // longer held throws, so release only while it is still held.
                         if (locationWakeLock != null && locationWakeLock.isHeld()) {
                             locationWakeLock.release();
                         }
-                    }, error -> {
-                        logger.error(error, "Failed to store location updates.");
-                        if (locationWakeLock != null && locationWakeLock.isHeld()) {
-                            locationWakeLock.release();
-                        }
-                    });
+                    })
+                    .subscribe(() -> { }, error -> logger.error(error, "Failed to store location updates."));
         }, e -> {
                 // If the tour id lookup or the building of updates fails, the error is logged and
                 // nothing is stored for this broadcast.

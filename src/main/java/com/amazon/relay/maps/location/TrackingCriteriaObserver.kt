@@ -178,10 +178,6 @@ class TrackingCriteriaObserver @Inject constructor(
             }
             startIntentIfInForeground(it, mApplication)
         }
-        // The processed list is cleared; intents queued again during the loop stay pending.
-        if (!intents.isEmpty()) {
-            intents.clear()
-        }
     }
 
     /**

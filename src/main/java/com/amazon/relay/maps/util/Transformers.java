@@ -8,18 +8,11 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.concurrent.TimeUnit;
-
 import okhttp3.ResponseBody;
 
-import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class Transformers {
-
-    private static final int MAX_RETRIES = 5;
-    private static final int INITIAL_DELAY_IN_SECS = 5;
-    private static final double RETRY_MULTIPLIER = 1.5;
 
     public static <T> Observable<T> ioToMain(Observable<T> upstream) {
         // Upstream work runs on the io scheduler, and results are delivered on the Android main
@@ -44,27 +37,9 @@ public class Transformers {
     }
 
     public static Single<Response<ResponseBody>> exponentialRetry(Single<Response<ResponseBody>> upstream) {
-        // Retries at most five times. The delays are 5·1.5^n seconds truncated: 5, 7, 11, 16, 25.
-        // Errors of any kind are retried, not only HTTP ones. After the last retry the last
-        // failure is passed on.
-        return upstream
-                // Employ a max retries and exponential backoff retry strategy.
-                .flatMap(response -> {
-                    // Retrofit treats only 2xx codes as successful. Any other status is turned
-                    // into an error so that it is retried.
-                    if (response.isSuccessful()) {
-                        // On a successful response, return the response, we are done!
-                        return Single.just(response);
-                    }
-                    // Fail on non-successful responses and continue to the retry logic.
-                    return Single.error(new HttpException(response));
-                })
-                .retryWhen(flowable -> flowable.zipWith(Flowable.range(0, MAX_RETRIES + 1), (e, integer) ->
-                                integer < MAX_RETRIES
-                                        ? Flowable.timer((long) (INITIAL_DELAY_IN_SECS * Math.pow(RETRY_MULTIPLIER, integer)),
-                                                TimeUnit.SECONDS)
-                                        : Flowable.<Long>error(e))
-                        .flatMap(timer -> timer));
+        // Same retry policy as the app-wide transformer: non-2xx responses become HttpException,
+        // and any error is retried at most five times after 5, 7, 11, 16 and 25 seconds.
+        return com.amazon.relay.util.Transformers.exponentialRetry(upstream);
     }
 
 }

@@ -38,14 +38,10 @@ class AudioManager @Inject constructor(
     private var mediaPlayer: MediaPlayer? = null
     override var muted = false
         @Synchronized set(value) {
-            // Muting cuts off speech and sound already playing. Unmuting only lets later calls
-            // through.
+            // Muting cuts off speech and sound already playing and discards queued speech.
+            // Unmuting only lets later calls through.
             if (value) {
-                textToSpeech.stop()
-                speechQueue.clear()
-                unskippableMessages.clear()
-                abandonAudioFocus()
-                stopMediaPlayer()
+                silence()
             }
             field = value
         }
@@ -190,11 +186,7 @@ class AudioManager @Inject constructor(
             // Detaching the listener stops new maneuver notifications. Entries already queued are
             // discarded.
             visualNavigator.setManeuverNotificationListener(null)
-            textToSpeech.stop()
-            speechQueue.clear()
-            unskippableMessages.clear()
-            abandonAudioFocus()
-            stopMediaPlayer()
+            silence()
         } catch (e: Exception) {
             val kLogger = logger
             if (kLogger.logger.errorEnabled) {
@@ -221,6 +213,8 @@ class AudioManager @Inject constructor(
             abandonAudioFocus()
         }
         try {
+            // While muted there is nothing to resume: muting emptied the queue and speak adds
+            // nothing until unmuted.
             if (!muted) {
                 // Ids not in the queue are ignored, for example utterances flushed by a newer
                 // message.
@@ -243,10 +237,6 @@ class AudioManager @Inject constructor(
                         kLogger.logger.warn(kLogger.namespace, kLogger.bindle, "Failed speaking text", null)
                     }
                 }
-            } else {
-                // While muted, pending speech is discarded rather than resumed later.
-                speechQueue.clear()
-                unskippableMessages.clear()
             }
         } catch (e: Exception) {
             val kLogger = logger
@@ -298,6 +288,18 @@ class AudioManager @Inject constructor(
             @Suppress("DEPRECATION")
             audioManager?.abandonAudioFocus(this)
         }
+    }
+
+    /**
+     * Cuts off speech and sound, discards queued speech and releases audio focus. Callers hold
+     * this object's lock.
+     */
+    private fun silence() {
+        textToSpeech.stop()
+        speechQueue.clear()
+        unskippableMessages.clear()
+        abandonAudioFocus()
+        stopMediaPlayer()
     }
 
     private fun stopMediaPlayer() {

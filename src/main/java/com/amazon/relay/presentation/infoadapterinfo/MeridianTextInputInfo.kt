@@ -55,17 +55,10 @@ class MeridianTextInputInfo(
 
     class Holder(private val binding: MeridianTextInputInfoViewBinding): InfoHolder<MeridianTextInputInfo>(binding.root.resources, binding.root) {
         private var info: MeridianTextInputInfo? = null
-        private var watcherAdded = false
-        override fun bindInfo(info: MeridianTextInputInfo?) {
-            if (info == null) return
-            // Exposes this holder to the layout as its view model.
-            binding.viewModel = this
-            this.info = info
 
-            // Default state
-            info.hasData.value = false
-
-            if (!watcherAdded) binding.inputBox.addTextChangedListener(object: TextWatcher {
+        // Added once per holder; it writes to whichever info the holder is bound to.
+        init {
+            binding.inputBox.addTextChangedListener(object: TextWatcher {
                 override fun afterTextChanged(s: Editable?) {}
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -83,7 +76,16 @@ class MeridianTextInputInfo(
                     showError(false)
                 }
             })
-            watcherAdded = true
+        }
+
+        override fun bindInfo(info: MeridianTextInputInfo?) {
+            if (info == null) return
+            // Exposes this holder to the layout as its view model.
+            binding.viewModel = this
+            this.info = info
+
+            // Default state
+            info.hasData.value = false
 
             binding.inputBox.setHint(info.hintRaw)
             binding.inputBox.setLabel(info.hintRaw)

@@ -109,16 +109,12 @@ class SmartSupportContextManager @Inject constructor(
     }
 
     override suspend fun onUserLogin(user: IUser) {
-        setUserContext(user)
+        setUserContext(user, contextGeneration.incrementAndGet())
     }
 
     /**
      * On failure the context falls back to EMPTY, so readers still receive the defaults.
      */
-    private fun setUserContext(user: IUser) {
-        setUserContext(user, contextGeneration.incrementAndGet())
-    }
-
     private fun setUserContext(user: IUser, generation: Int) {
         val context = try {
             gatewayRepository.getContext()

@@ -62,7 +62,7 @@ class SoteriaLocationRecorder @Inject constructor(
         val maxLocations = configManager.getNumber(LocationConfigurationKeys.MAX_SAFETY_LOCATION_COUNT, 200.0).toInt()
         // The maxLocations check matters when it is zero or below, where the division in
         // reducedLocations would throw and the list is returned as is.
-        return if (maxLocations > 0 && locations.size >= maxLocations && locations.isNotEmpty()) {
+        return if (maxLocations > 0 && locations.size >= maxLocations) {
             val reducedLocations = reducedLocations(locations, maxLocations)
             reducedLocations
         } else {

@@ -189,7 +189,7 @@ class ShortTermContractsViewModel @AssistedInject constructor(
         // Null when the call failed or threw. In that case the message below is the exception message.
         val response = result.getOrNull()
         val message = if (response != null) {
-            response?.message ?: ""
+            response.message ?: ""
         } else {
             result.exceptionOrNull()?.message ?: ""
         }

@@ -150,15 +150,9 @@ public class StopDeserializer implements JsonDeserializer<Stop> {
         }
 
         // An absent disruptionReportingStrategy key or an explicit null is tolerated.
+        final JsonElement strategy = json.getAsJsonObject().get(DISRUPTION_REPORTING_STRATEGY);
         final JsonObject disruptionReportingStrategy =
-                json.getAsJsonObject()
-                        .get(DISRUPTION_REPORTING_STRATEGY) == null
-                        || json.getAsJsonObject()
-                        .get(DISRUPTION_REPORTING_STRATEGY)
-                        .isJsonNull() ? null :
-                        json.getAsJsonObject()
-                                .getAsJsonObject(
-                                        DISRUPTION_REPORTING_STRATEGY);
+                strategy == null || strategy.isJsonNull() ? null : strategy.getAsJsonObject();
         if (disruptionReportingStrategy != null) {
             for (Map.Entry<String, JsonElement> entry : disruptionReportingStrategy
                     .entrySet()) {
@@ -209,13 +203,12 @@ public class StopDeserializer implements JsonDeserializer<Stop> {
             // The distance is read from each geofence object before its keys are walked, and a
             // fence is built when its fenceType is read, so key order does not matter. A missing
             // distance gives 0.
-            int distinceInMeters = 0;
             // Elements that are not JSON objects are ignored.
             for (final Object geofence : geofences) {
                 if (geofence instanceof JsonObject) {
                     final JsonObject geofenceInfo = (JsonObject) geofence;
                     final JsonElement distance = geofenceInfo.get(DISTANCE_IN_METERS);
-                    distinceInMeters = distance == null || distance.isJsonNull() ? 0
+                    final int distinceInMeters = distance == null || distance.isJsonNull() ? 0
                             : distance.getAsInt();
                     for (Map.Entry<String, JsonElement> entry : geofenceInfo.entrySet()) {
                         if (entry.getValue()
@@ -224,8 +217,7 @@ public class StopDeserializer implements JsonDeserializer<Stop> {
                         }
                         switch (entry.getKey()) {
                             case DISTANCE_IN_METERS:
-                                distinceInMeters = entry.getValue()
-                                        .getAsInt();
+                                // Read above, before the keys are walked.
                                 break;
                             case FENCE_TYPE:
                                 switch (entry.getValue()

@@ -251,11 +251,8 @@ abstract public class TripsDao {
             GatePassData gpd = new GatePassData();
             gpd.setUserTask(userTask);
 
+            // Never null: taskPlusFlowable only passes lists that hold the primary task.
             TaskPlus primaryTaskPlus = matchTaskIdToTaskPlus(primaryTaskId, allTaskPlus);
-
-            if (primaryTaskPlus == null) {
-                return null;
-            }
 
             gpd.setLoadId(getPrimaryLoadId(taskIds, taskStopData));
             gpd.setOperationStartTime(primaryTaskPlus.getOperationStartTime());

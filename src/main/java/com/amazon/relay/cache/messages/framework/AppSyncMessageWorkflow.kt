@@ -1,7 +1,6 @@
 package com.amazon.relay.cache.messages.framework
 
 import android.app.Application
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -24,6 +23,7 @@ import com.amazon.relay.messages.data.MessageId
 import com.amazon.relay.messages.data.MessageTopic
 import com.amazon.relay.messages.data.MessageTypeCriteria
 import com.amazon.relay.notifications.interfaces.config.NotificationConfigurationKeys
+import com.amazon.relay.util.IntentActivityLauncher
 import com.amazon.relay.util.logger
 
 import javax.inject.Inject
@@ -274,10 +274,8 @@ class AppSyncMessageWorkflow @Inject constructor(
                 intent.intent.data = event.uri
                 intent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-                try {
-                    application.startActivity(intent.intent)
-                } catch (ex: ActivityNotFoundException) {
-                    logger.debug(ex) { "Error launching url link." }
+                if (!IntentActivityLauncher.launchIntentActivityIfAvailable(intent.intent, application)) {
+                    logger.debug { "Error launching url link." }
                 }
             }
         }

@@ -6,6 +6,7 @@ import com.amazon.relay.foundation.bi.KinesisMetricsRecorder
 import com.amazon.relay.foundation.bi.data.RegionSelectionKinesisEvent
 import com.amazon.relay.foundation.domain.Country
 import com.amazon.relay.foundation.domain.Region
+import com.amazon.relay.foundation.extensions.safeValueOf
 import com.amazon.relay.foundation.interfaces.ICountryProvider
 import javax.inject.Inject
 
@@ -120,9 +121,7 @@ class CountrySelectionUtil @Inject constructor(
                 // Unlike the country getter, this reads the stored name directly and does not fall
                 // back to the region key.
                 val countryCode = sharedPreferences.getString(COUNTRY_KEY, Country.USA.name)!!
-                val c = try {
-                    Country.valueOf(countryCode)
-                } catch (e : IllegalArgumentException) { Country.USA }
+                val c = safeValueOf<Country>(countryCode) ?: Country.USA
                 // The configured country is stored as both guess and selection, with no metric
                 // pending. USER_SELECTED_COUNTRY now exists, so later calls return false at once.
                 setChosenCountrySetting(c, c, false)

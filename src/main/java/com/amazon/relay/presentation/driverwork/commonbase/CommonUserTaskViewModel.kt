@@ -53,10 +53,11 @@ class CommonUserTaskViewModel @AssistedInject constructor(
     }
 
     /**
-     * Each call decides from its own argument; startAsync passes the override stored by
-     * updateViewModelSpecificSmartSupport.
+     * Applies the override stored by updateViewModelSpecificSmartSupport (true until that is
+     * called), read when this is called rather than when the UI block runs.
      */
-    private fun updateSmartSupport(smartSupportOverride: Boolean = true) {
+    private fun updateSmartSupport() {
+        val smartSupportOverride = specificViewModelSmartSupportEnabled
         launchUI {
             navigationDelegate.updateSmartSupport(menuConfig.showSmartSupport && smartSupportOverride)
         }
@@ -92,7 +93,7 @@ class CommonUserTaskViewModel @AssistedInject constructor(
 
     fun updateViewModelSpecificSmartSupport(smartSupportOverride: Boolean) {
         specificViewModelSmartSupportEnabled = smartSupportOverride
-        updateSmartSupport(smartSupportOverride)
+        updateSmartSupport()
     }
 
     override val itemClickHandler: ((item: MenuItem) -> Unit)
@@ -117,7 +118,7 @@ class CommonUserTaskViewModel @AssistedInject constructor(
                 this@CommonUserTaskViewModel.menuConfig = menuConfig
                 // The menu layout id is used as the property id that refreshes item visibility.
                 notifyPropertyChanged(menuLayoutId)
-                updateSmartSupport(specificViewModelSmartSupportEnabled)
+                updateSmartSupport()
             }
         }
     }

@@ -11,6 +11,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
@@ -52,15 +53,17 @@ class TrailerDataProvider(private val registry: ActivityResultRegistry) : Dynami
     override fun onCreate(owner: LifecycleOwner) {
         // The fixed key "key" ties results to this callback, and the registry delivers results
         // only while the owner is started.
-        getTrailer = registry.register("key", owner, ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                // Only an OK result with an Equipment extra forwards equipment; any other outcome
-                // sends null to the channel.
-                val equipment = result.data?.getSerializableExtra("SELECTED_EQUIPMENT_RESULT") as? EquipmentSearchResponse.Equipment
-                resultChannel.trySendBlocking(equipment)
-            } else {
-                resultChannel.trySendBlocking(null)
-            }
+        getTrailer = registry.register("key", owner, ActivityResultContracts.StartActivityForResult(), ::onTrailerResult)
+    }
+
+    private fun onTrailerResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            // Only an OK result with an Equipment extra forwards equipment; any other outcome
+            // sends null to the channel.
+            val equipment = result.data?.getSerializableExtra("SELECTED_EQUIPMENT_RESULT") as? EquipmentSearchResponse.Equipment
+            resultChannel.trySendBlocking(equipment)
+        } else {
+            resultChannel.trySendBlocking(null)
         }
     }
 
@@ -80,14 +83,7 @@ class TrailerDataProvider(private val registry: ActivityResultRegistry) : Dynami
         } catch (e: IllegalStateException) {
             getLogger().error(e) { "TrailerDataProvider calling register without owner" }
             // Re-register the key without a lifecycle owner, keep that launcher, then launch through it
-            getTrailer = registry.register("key", ActivityResultContracts.StartActivityForResult()) { result ->
-                if (result.resultCode == Activity.RESULT_OK) {
-                    val equipment = result.data?.getSerializableExtra("SELECTED_EQUIPMENT_RESULT") as? EquipmentSearchResponse.Equipment
-                    resultChannel.trySendBlocking(equipment)
-                } else {
-                    resultChannel.trySendBlocking(null)
-                }
-            }
+            getTrailer = registry.register("key", ActivityResultContracts.StartActivityForResult(), ::onTrailerResult)
             getTrailer.launch(intent)
         }
         return resultChannel.receive() ?: throw CancelRoutingException("No trailer selected")

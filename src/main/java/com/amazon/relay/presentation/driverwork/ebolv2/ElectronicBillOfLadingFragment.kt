@@ -37,10 +37,8 @@ class ElectronicBillOfLadingFragment : BaseUserTaskFragment(), WorkflowFragmentB
                         expectedEbolIdentifiers: ArrayList<String> = arrayListOf()): Fragment {
             return ElectronicBillOfLadingFragment().apply {
                 arguments = BaseUserTaskFragment.createBaseUserTaskFragmentBundle(userTask)
+                // Kept in the arguments bundle, so a recreated instance still has it.
                 arguments?.putStringArrayList(ARG_EXPECTED_EBOL_IDENTIFIERS, expectedEbolIdentifiers)
-                // Also kept in the arguments bundle, so a recreated instance restores it before
-                // documentCaptureRequestHandler is first read.
-                this.expectedEbolIdentifiers = expectedEbolIdentifiers
             }
         }
     }
@@ -63,17 +61,15 @@ class ElectronicBillOfLadingFragment : BaseUserTaskFragment(), WorkflowFragmentB
     @Inject
     lateinit var documentCaptureRequestHandlerFactory: DocumentCaptureRequestHandler.Factory
 
-    lateinit var expectedEbolIdentifiers: ArrayList<String>
+    private val expectedEbolIdentifiers: ArrayList<String> by lazy {
+        arguments?.getStringArrayList(ARG_EXPECTED_EBOL_IDENTIFIERS) ?: arrayListOf()
+    }
 
     /**
      * Lazy because the factory is injected in onAttach, and userTaskId and expectedEbolIdentifiers
      * must be available on first use.
      */
     private val documentCaptureRequestHandler by lazy {
-        if (!this::expectedEbolIdentifiers.isInitialized) {
-            expectedEbolIdentifiers =
-                arguments?.getStringArrayList(ARG_EXPECTED_EBOL_IDENTIFIERS) ?: arrayListOf()
-        }
         documentCaptureRequestHandlerFactory.create(userTaskId, this, expectedEbolIdentifiers)
     }
 

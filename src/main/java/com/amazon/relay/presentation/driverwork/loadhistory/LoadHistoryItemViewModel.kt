@@ -262,16 +262,7 @@ class LoadHistoryItemViewModel @AssistedInject constructor(
     override fun performBinding(binding: ViewDataBinding) {
         val context = binding.root.context
 
-        binding.root
-                .findViewById<ConstraintLayout>(R.id.itemDetails)
-                ?.apply {
-                    visibility = if (itemExpanded) View.VISIBLE else View.GONE
-                }
-        binding.root
-                .findViewById<AppCompatImageView>(R.id.itemHeaderChevron)
-                ?.apply {
-                    rotation = if (itemExpanded) 180.0f else 0.0f
-                }
+        applyExpandedState(binding.root)
 
         binding.root.invalidate()
 
@@ -325,21 +316,28 @@ class LoadHistoryItemViewModel @AssistedInject constructor(
             if (card.id == R.id.itemCard) {
                 itemExpanded = !itemExpanded
 
-                card.findViewById<ConstraintLayout>(R.id.itemDetails)
-                        ?.apply {
-                            visibility = if (itemExpanded) View.VISIBLE else View.GONE
-                        }
-                card.findViewById<AppCompatImageView>(R.id.itemHeaderChevron)
-                        ?.apply {
-                            // The chevron is turned 180 degrees to point the other way while the
-                            // details are open.
-                            rotation = if (itemExpanded) 180.0f else 0.0f
-                        }
+                applyExpandedState(card)
 
                 // Refreshes every bindable property of this view model.
                 notifyChange()
             }
         }
+    }
+
+    /**
+     * Shows or hides the details under [root] and turns its chevron to match itemExpanded.
+     */
+    private fun applyExpandedState(root: View) {
+        root.findViewById<ConstraintLayout>(R.id.itemDetails)
+                ?.apply {
+                    visibility = if (itemExpanded) View.VISIBLE else View.GONE
+                }
+        root.findViewById<AppCompatImageView>(R.id.itemHeaderChevron)
+                ?.apply {
+                    // The chevron is turned 180 degrees to point the other way while the
+                    // details are open.
+                    rotation = if (itemExpanded) 180.0f else 0.0f
+                }
     }
 
     fun viewDocumentsLinkClicked(v: View) {

@@ -3,6 +3,7 @@ package com.amazon.relay.presentation.vehicleinspection.assetentry
 import com.amazon.relay.cache.net.gateway.vehicleinspection.Dvir
 import com.amazon.relay.cache.net.gateway.vehicleinspection.GetHasOpenDefectsResponse
 import com.amazon.relay.cache.net.gateway.vehicleinspection.VehicleInspectionClient
+import com.amazon.relay.extensions.safeValueOf
 import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.presentation.vehicleinspection.VehicleInspectionConfig
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.Component
@@ -285,7 +286,7 @@ class AssetEntryWorkflow @Inject constructor(
                     // if we have a component in our inspection with a status that verifies that the defect has been addressed, do nothing
                     if (!(inspectionManager.getInspection().map[inspectedComponent.key]?.state in verifiedStates)) {
                         // but if we have it, but in some other condition (not verified or unrepaired), populate it with the old defect info
-                        val componentName = ComponentNames.values().firstOrNull { it.name == inspectedComponent.key }
+                        val componentName = safeValueOf<ComponentNames>(inspectedComponent.key)
                         if(componentName != null && (validComponents == null || componentName in validComponents)) {
                             // A DVIR key that is not an enum name goes to the warning below.
                             // Components already VERIFIED or UNREPAIRED were skipped above;

@@ -33,16 +33,15 @@ class RedTagFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: RedTagViewModel.Factory
     /**
-     * Read lazily from the arguments set in newInstance; without them the cast throws on first
-     * access.
+     * Read lazily from the arguments set in newInstance; null without them.
      */
-    val asset by lazy { arguments?.getSerializable(ASSET) as VehicleAssetType }
+    val asset by lazy { arguments?.getSerializable(ASSET) as VehicleAssetType? }
     private val viewModel: RedTagViewModel by viewModels { object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored except for the cast, so requesting a class RedTagViewModel
             // doesn't satisfy throws ClassCastException.
-            return modelClass.cast(viewModelFactory.create(arguments?.getSerializable(ASSET) as VehicleAssetType?, parentFragmentManager) { launchRSSCallbackScreen() }) as T
+            return modelClass.cast(viewModelFactory.create(asset, parentFragmentManager) { launchRSSCallbackScreen() }) as T
         }
     }}
 

@@ -7,6 +7,7 @@ import com.amazon.relay.cache.net.gateway.vehicleinspection.CreateDvirResponseMo
 import com.amazon.relay.cache.net.gateway.vehicleinspection.GetHasOpenDefectsResponse
 import com.amazon.relay.cache.net.gateway.vehicleinspection.GetMostRecentDefectsResponse
 import com.amazon.relay.cache.net.gateway.vehicleinspection.VehicleInspectionClient
+import com.amazon.relay.extensions.safeValueOf
 import com.amazon.relay.foundation.domain.Country
 import com.amazon.relay.foundation.domain.Region
 import com.amazon.relay.foundation.interfaces.IMetricsLogger
@@ -146,13 +147,13 @@ class TrailerInspectionWorkflow @Inject constructor(private val inspectionManage
                 // name is accepted.
                 if (componentInspection.lifecycle == ComponentLifecycle.PENDING_DRIVER_INSPECTION.name) {
                     // Names that are not a ComponentNames constant are skipped with the warning.
-                    val knownComponentName = ComponentNames.values().firstOrNull { it.name == componentName }
+                    val knownComponentName = safeValueOf<ComponentNames>(componentName)
                     if (knownComponentName == null || (componentNamesList != null && !componentNamesList.contains(knownComponentName))) {
                         logger.warn { "Component ${componentName} not a member of ${inspectionManager.inspection.asset}'s componentList" }
                     } else {
                         inspectionManager.updateComponent(
                             Component(
-                                ComponentNames.valueOf(componentName),
+                                knownComponentName,
                                 ComponentStates.EXISTING_DEFECT,
                                 NoteTypes.NO_SELECTION,
                                 prevNotes = componentInspection.comments.toMutableList(),

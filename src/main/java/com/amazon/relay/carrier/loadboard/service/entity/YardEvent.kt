@@ -14,13 +14,8 @@ open class YardEvent: Comparable<YardEvent> {
     // Events from a higher-priority source sort first
     override fun compareTo(other: YardEvent): Int {
         // Throws NullPointerException if either event has no source. Operands are swapped so a
-        // larger priority value sorts first.
-        val priorityDifference = other.source!!.priority.compareTo(source!!.priority)
-        return when {
-            priorityDifference > 0 -> 1
-            // Equal priority compares as 0, so event and action times play no part in ordering.
-            priorityDifference == 0 -> 0
-            else -> -1
-        }
+        // larger priority value sorts first. Equal priority compares as 0, so event and action
+        // times play no part in ordering.
+        return other.source!!.priority.compareTo(source!!.priority)
     }
 }

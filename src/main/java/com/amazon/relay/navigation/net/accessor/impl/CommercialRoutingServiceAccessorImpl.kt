@@ -23,8 +23,8 @@ import com.amazon.relay.navigation.net.model.GenerateRoutesInput
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.launch
 
 /**
  * Implementation of CommercialRoutingServiceAccessor that communicates with the Commercial Routing Service
@@ -63,13 +63,11 @@ class CommercialRoutingServiceAccessorImpl @Inject constructor(
             val credentialsFromCache = client.getCachedCredentials()
 
             // Refresh the cached credentials from the network
-            CoroutineScope(currentCoroutineContext()).apply {
-                async {
-                    try {
-                        getCredsFromNetwork()
-                    }catch(e: Exception){
-                        logger.warn(e) { "Unable to refresh HERE credentials in cache."}
-                    }
+            CoroutineScope(currentCoroutineContext()).launch {
+                try {
+                    getCredsFromNetwork()
+                }catch(e: Exception){
+                    logger.warn(e) { "Unable to refresh HERE credentials in cache."}
                 }
             }
 

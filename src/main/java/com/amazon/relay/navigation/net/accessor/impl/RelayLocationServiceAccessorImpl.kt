@@ -165,7 +165,8 @@ class RelayLocationServiceAccessorImpl(
         navigationEventDao.delete(invalid).blockingGet()
 
         // Organize remaining events by VR id
-        val organizedEvents = valid.groupBy { it.vrId }.map {
+        val rowsByVr = valid.groupBy { it.vrId }
+        val organizedEvents = rowsByVr.map {
             // Each VR becomes a (vrId, events) pair. A stored string that fails to deserialise
             // throws here, inside the synchronized flush.
             it.key to it.value.map { data ->
@@ -205,7 +206,7 @@ class RelayLocationServiceAccessorImpl(
                                     null
                                 )
                             }
-                            navigationEventDao.delete(valid.filter { data -> data.vrId == entry.first }).blockingGet()
+                            navigationEventDao.delete(rowsByVr.getValue(entry.first)).blockingGet()
                         }
                     },
                     {
@@ -295,7 +296,8 @@ class RelayLocationServiceAccessorImpl(
         routeCalculationDao.delete(invalid).blockingGet()
 
         // Organize remaining events by VR id
-        val organizedEvents = valid.groupBy { it.vrId }.map {
+        val rowsByVr = valid.groupBy { it.vrId }
+        val organizedEvents = rowsByVr.map {
             it.key to it.value.map { data ->
                 objectMapper.readValue(data.routeCalculation, RouteCalculation::class.java)
             }
@@ -331,7 +333,7 @@ class RelayLocationServiceAccessorImpl(
                                     null
                                 )
                             }
-                            routeCalculationDao.delete(valid.filter { data -> data.vrId == entry.first }).blockingGet()
+                            routeCalculationDao.delete(rowsByVr.getValue(entry.first)).blockingGet()
                         }
                     },
                     {
