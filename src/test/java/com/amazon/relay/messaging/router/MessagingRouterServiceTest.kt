@@ -3,11 +3,13 @@ package com.amazon.relay.messaging.router
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.NoOpMetricsLogger
 import com.amazon.relay.foundation.providers.GsonProvider
 import com.amazon.relay.foundation.storage.PersistedStorageFactory
 import com.amazon.relay.messaging.dagger.MessagingModule
+import com.amazon.relay.messaging.data.MessageDatabase
 import com.amazon.relay.messaging.data.MessageEventRepository
 import com.amazon.relay.messaging.data.MessageRepository
 import com.amazon.relay.messaging.rms.RmsAccessor
@@ -50,7 +52,9 @@ class MessagingRouterServiceTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val server = MockWebServer()
     private val messaging = MessagingModule()
-    private val database = messaging.providesMessageDatabase(app)
+    // A database of its own: the app's start removes handled messages from its message.db in the
+    // background, at a moment these tests can't await, and would race with what they read.
+    private val database = Room.inMemoryDatabaseBuilder(app, MessageDatabase::class.java).build()
     private val messages = MessageRepository(database.messageDao(), database.messageEventDao())
     private val config = ServedConfiguration(NotificationConfigurationKeys.RMS_OS_NOTIFICATIONS)
 
