@@ -67,8 +67,10 @@ class AnimatingProgressBar : View {
         }
     }
 
-    private var incompletePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = resources.getColor(R.color.meridianGray100); xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC) }
-    private var completePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = resources.getColor(R.color.meridianTeal500); xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC) }
+    // SRC mode makes the paint replace the pixels under it rather than blend with them. A
+    // translucent fill does not mix with the incomplete colour drawn first.
+    private val incompletePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = resources.getColor(R.color.meridianGray100); xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC) }
+    private val completePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = resources.getColor(R.color.meridianTeal500); xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC) }
 
     constructor(context: Context):super(context) {
         animator = ValueAnimator()
@@ -113,12 +115,8 @@ class AnimatingProgressBar : View {
                 val progressCompleteColor = typedAttrs.getColor(R.styleable.AnimatingProgressBar_progressCompleteColor, resources.getColor(R.color.meridianTeal500))
                 val progressIncompleteColor = typedAttrs.getColor(R.styleable.AnimatingProgressBar_progressIncompleteColor, resources.getColor(R.color.meridianGray100))
 
-                completePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = progressCompleteColor }
-                // SRC mode makes the paint replace the pixels under it rather than blend with
-                // them. A translucent fill does not mix with the incomplete colour drawn first.
-                completePaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC)
-                incompletePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = progressIncompleteColor }
-                incompletePaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC)
+                completePaint.color = progressCompleteColor
+                incompletePaint.color = progressIncompleteColor
             } finally {
                 typedAttrs.recycle()
             }

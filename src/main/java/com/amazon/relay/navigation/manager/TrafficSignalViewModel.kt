@@ -559,20 +559,7 @@ class TrafficSignalViewModel @Inject constructor(
 
         if (warnings.isNotEmpty()) {
             logger.debug("Adding ${warnings.size} new traffic signal warnings to state")
-            // Merging by id keeps one entry per signal: an existing id is replaced in place, and a
-            // new id is appended at the end.
-            val updatedWarnings = _trafficSignalWarnings.updateAndGet { current ->
-                val merged = current.toMutableList()
-                warnings.forEach { warning ->
-                    val index = merged.indexOfFirst { it.id == warning.id }
-                    if (index != -1) {
-                        merged[index] = warning
-                    } else {
-                        merged.add(warning)
-                    }
-                }
-                merged
-            }
+            val updatedWarnings = mergeWarnings(warnings)
 
             // Only traffic-signal warnings are passed on; road signs in the same list are filtered
             // out here.
@@ -581,6 +568,24 @@ class TrafficSignalViewModel @Inject constructor(
             }
         }
     }
+
+    /**
+     * Merging by id keeps one entry per signal: an existing id is replaced in place, and a new id
+     * is appended at the end. Returns the merged list that was stored.
+     */
+    private fun mergeWarnings(warnings: List<TrafficSignalWarningBO>) =
+        _trafficSignalWarnings.updateAndGet { current ->
+            val merged = current.toMutableList()
+            warnings.forEach { warning ->
+                val index = merged.indexOfFirst { it.id == warning.id }
+                if (index != -1) {
+                    merged[index] = warning
+                } else {
+                    merged.add(warning)
+                }
+            }
+            merged
+        }
 
     /**
      * Works like retrieveTrafficSignals, but keeps only stop and yield signs, matched by the name
@@ -641,18 +646,7 @@ class TrafficSignalViewModel @Inject constructor(
 
         if (warnings.isNotEmpty()) {
             logger.debug("Adding ${warnings.size} new road sign warnings to state")
-            val updatedWarnings = _trafficSignalWarnings.updateAndGet { current ->
-                val merged = current.toMutableList()
-                warnings.forEach { warning ->
-                    val index = merged.indexOfFirst { it.id == warning.id }
-                    if (index < 0) {
-                        merged.add(warning)
-                    } else {
-                        merged[index] = warning
-                    }
-                }
-                merged
-            }
+            val updatedWarnings = mergeWarnings(warnings)
 
             // Recomputes the near stop-sign distance from the road-sign warnings on the UI scope.
             externalScope.launchUI {

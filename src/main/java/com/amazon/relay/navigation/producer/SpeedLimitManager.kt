@@ -136,20 +136,8 @@ class SpeedLimitManager @Inject constructor(
         val currentSpeedLimit = currentLocalizedSpeedLimit
 
         // Without both a speed and a limit, nothing can be compared, so every flag and the timer
-        // are cleared.
-        if (currentSpeedLimit == null || currentSpeed == null) {
-            startedSpeedingOverThresholdTimestamp = null
-            _isSpeeding.value = false
-            _isExceedingFuelAdvisoryLimit.value = false
-
-            return
-        }
-
-        val isOverMaximumRecognizedSpeed = isOverMaximumRecognizedSpeed()
-        val isOverAllowedThresholdSpeed = isOverAllowedThresholdSpeed()
-
-        // Over the speed limit increment, reset condition
-        if (isOverMaximumRecognizedSpeed || isOverAllowedThresholdSpeed) {
+        // are cleared; the same reset applies over the speed limit increment.
+        if (currentSpeedLimit == null || currentSpeed == null || isOverMaximumRecognizedSpeed() || isOverAllowedThresholdSpeed()) {
             startedSpeedingOverThresholdTimestamp = null
             _isSpeeding.value = false
             _isExceedingFuelAdvisoryLimit.value = false

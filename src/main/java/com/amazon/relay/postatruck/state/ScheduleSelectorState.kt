@@ -151,7 +151,9 @@ class ScheduleSelectorState(
         // Returns true, meaning invalid, when start is after end, a start has no end, or the trip
         // length check failed.
         // A null start passes the date check.
-        return (startDateTime.value?.let { start -> endDateTime.value?.let { start.isAfter(it) } ?: true } ?: false) || isTripLengthNotValid
+        val start = startDateTime.value
+        val end = endDateTime.value
+        return (start != null && (end == null || start.isAfter(end))) || isTripLengthNotValid
     }
 
     fun getEndDatePickState (ctx: Context) : DateTimeDialogPickerState {

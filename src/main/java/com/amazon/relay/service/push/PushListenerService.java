@@ -193,19 +193,20 @@ public class PushListenerService extends FirebaseMessagingService {
 
         ChannelExtras channelExtras = new ChannelExtras(data, title, messageBody, locationAlertWorkflow);
         if (notificationChannel.shouldDisplayNotification(channelExtras)) {
+            // Example: a stored counter of 10 gives id 11, then 11 is written back, so earlier
+            // notifications are not replaced.
+            int notificationId = currentId.incrementAndGet();
             NotificationCompat.Builder builder = notificationChannel.getBuilder(_getApplicationContext());
             builder.setContentTitle(title)
-                    .setContentIntent(getLauncherIntent(areEventsVisible, extraNotificationType, dataJson))
-                    .setDeleteIntent(getDeleteIntent(areEventsVisible, extraNotificationType, dataJson));
+                    .setContentIntent(getLauncherIntent(notificationId, areEventsVisible, extraNotificationType, dataJson))
+                    .setDeleteIntent(getDeleteIntent(notificationId, areEventsVisible, extraNotificationType, dataJson));
             // Text and the expanded style are set only for a non-empty body.
             if (messageBody != null && !messageBody.isEmpty()) {
                 builder.setContentText(messageBody)
                         .setStyle(new NotificationCompat.BigTextStyle().bigText(messageBody));
             }
 
-            // Example: a stored counter of 10 gives id 11, then 11 is written back, so earlier
-            // notifications are not replaced.
-            notificationManager.notify(currentId.incrementAndGet(), builder.build());
+            notificationManager.notify(notificationId, builder.build());
             writeNotifyIdToPreferences();
         }
 
@@ -255,7 +256,7 @@ public class PushListenerService extends FirebaseMessagingService {
         return null;
     }
 
-    public PendingIntent getLauncherIntent(boolean publishNotificationEvents, @Nullable String type, @Nullable String notificationData) {
+    public PendingIntent getLauncherIntent(int notificationId, boolean publishNotificationEvents, @Nullable String type, @Nullable String notificationData) {
         Intent launchIntent = _getApplicationContext().getPackageManager().getLaunchIntentForPackage(_getApplicationContext().getPackageName());
 
         launchIntent.setAction(ACTION_NOTIFICATION_CLICKED);
@@ -263,12 +264,12 @@ public class PushListenerService extends FirebaseMessagingService {
         launchIntent.putExtra(EXTRA_NOTIFICATION_TYPE, type);
         launchIntent.putExtra(EXTRA_NOTIFICATION_DATA, notificationData);
 
-        // The request code is the id the notification is about to get, so each notification keeps
-        // its own PendingIntent and extras.
-        return PendingIntent.getActivity(this, currentId.get() + 1, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // The request code is the notification's id, so each notification keeps its own
+        // PendingIntent and extras.
+        return PendingIntent.getActivity(this, notificationId, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
-    public PendingIntent getDeleteIntent(boolean publishNotificationEvents, @Nullable String type, @Nullable String notificationData) {
+    public PendingIntent getDeleteIntent(int notificationId, boolean publishNotificationEvents, @Nullable String type, @Nullable String notificationData) {
         Intent dismissedIntent = new Intent(this, PushBroadcastReceiver.class);
 
         dismissedIntent.setAction(ACTION_NOTIFICATION_DISMISSED);
@@ -276,9 +277,9 @@ public class PushListenerService extends FirebaseMessagingService {
         dismissedIntent.putExtra(EXTRA_NOTIFICATION_TYPE, type);
         dismissedIntent.putExtra(EXTRA_NOTIFICATION_DATA, notificationData);
 
-        // The request code is the id the notification is about to get, so every notification's
-        // dismissal reaches PushBroadcastReceiver.
-        return PendingIntent.getBroadcast(this, currentId.get() + 1, dismissedIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // The request code is the notification's id, so every notification's dismissal reaches
+        // PushBroadcastReceiver.
+        return PendingIntent.getBroadcast(this, notificationId, dismissedIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private Context _getApplicationContext() {

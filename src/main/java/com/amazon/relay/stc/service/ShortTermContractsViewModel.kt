@@ -207,7 +207,7 @@ class ShortTermContractsViewModel @AssistedInject constructor(
         if (result.isSuccess && response?.contractId != null) {
             notificationsDisplayer.displayToast(
                 ToastNotification(
-                    title = result.getOrThrow()?.message ?: "",
+                    title = message,
                     toastType = "SUCCESS"
                 )
             )

@@ -57,6 +57,7 @@ class MessagingRouterServiceTest {
     private val database = Room.inMemoryDatabaseBuilder(app, MessageDatabase::class.java).build()
     private val messages = MessageRepository(database.messageDao(), database.messageEventDao())
     private val config = ServedConfiguration(NotificationConfigurationKeys.RMS_OS_NOTIFICATIONS)
+    private val osHandler = OsNotificationHandler(NotificationMessageParser(GsonProvider.gson), config, NoOpMetricsLogger())
 
     @After
     fun stopServer() = server.shutdown()
@@ -76,7 +77,6 @@ class MessagingRouterServiceTest {
                 .build().create(RmsClient::class.java),
             "1.89.109"
         )
-        val osHandler = OsNotificationHandler(NotificationMessageParser(GsonProvider.gson), config, NoOpMetricsLogger())
         val registry = ModuleRegistry(
             mapOf("notifications" to NotificationsModuleMessagingEntrypoint(osHandler, NoOpMetricsLogger()))
         )
@@ -140,7 +140,6 @@ class MessagingRouterServiceTest {
 
     @Test
     fun theOlderOfTwoOsNotificationsKeepsItsOwnTapAndDismissIntents() {
-        val osHandler = OsNotificationHandler(NotificationMessageParser(GsonProvider.gson), config, NoOpMetricsLogger())
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
         osHandler.createAndDisplayOsNotification(OsNotification("Load updated", "Stop 2 moved", "Relay"), app, "m1")

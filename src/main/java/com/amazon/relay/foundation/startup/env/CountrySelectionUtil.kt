@@ -59,9 +59,7 @@ class CountrySelectionUtil @Inject constructor(
             // back to USA instead of throwing.
             if (sharedPreferences.contains(COUNTRY_KEY)) {
                 val countryCode = sharedPreferences.getString(COUNTRY_KEY, Country.USA.name)!!
-                return try {
-                    Country.valueOf(countryCode)
-                } catch (e : IllegalArgumentException) { Country.USA }
+                return safeValueOf<Country>(countryCode) ?: Country.USA
             }
             // This is read only when no country is stored, for example when an earlier install
             // saved just a region.

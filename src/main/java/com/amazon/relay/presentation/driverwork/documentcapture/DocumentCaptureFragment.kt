@@ -122,6 +122,7 @@ class DocumentCaptureFragment : BaseUserTaskFragment(), WorkflowFragmentBackButt
         // activity or fragment it needs is gone.
         val weakActivityReference = WeakReference(parentActivity)
         val weakFragmentReference = WeakReference(this@DocumentCaptureFragment)
+        fun addedFragment() = weakFragmentReference.get()?.takeIf { it.isAdded }
         return viewModelFactory.create(
             userTaskId,
             requiresForegroundUpload,
@@ -132,11 +133,8 @@ class DocumentCaptureFragment : BaseUserTaskFragment(), WorkflowFragmentBackButt
             { title: String ->
               weakActivityReference.get()?.setTitle(title)
             },
-            { weakFragmentReference.get()?.takeIf { it.isAdded }?.launchCameraFragment() },
-            { documentReview ->
-              weakFragmentReference.get()?.takeIf { it.isAdded }
-                  ?.launchDocumentCaptureTipsModal(documentReview)
-            },
+            { addedFragment()?.launchCameraFragment() },
+            { documentReview -> addedFragment()?.launchDocumentCaptureTipsModal(documentReview) },
             {
               weakActivityReference.get()?.let {
                 // When the task completes on upload, the back step is skipped here.
@@ -152,15 +150,9 @@ class DocumentCaptureFragment : BaseUserTaskFragment(), WorkflowFragmentBackButt
               }
             },
             { weakActivityReference.get() },
-            { shipmentIdentifiers ->
-              weakFragmentReference.get()?.takeIf { it.isAdded }
-                  ?.reportFreightNotReady(shipmentIdentifiers)
-            },
-            { userExplanation ->
-              weakFragmentReference.get()?.takeIf { it.isAdded }
-                  ?.reportTechnicalIssues(userExplanation)
-            },
-            { weakFragmentReference.get()?.takeIf { it.isAdded }?.requestCallback() }
+            { shipmentIdentifiers -> addedFragment()?.reportFreightNotReady(shipmentIdentifiers) },
+            { userExplanation -> addedFragment()?.reportTechnicalIssues(userExplanation) },
+            { addedFragment()?.requestCallback() }
         ) as T
       }
     }

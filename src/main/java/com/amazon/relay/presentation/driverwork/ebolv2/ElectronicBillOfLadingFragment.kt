@@ -27,6 +27,7 @@ import com.amazon.relay.presentation.driverwork.documentcapture.DocumentCaptureR
 import com.amazon.relay.presentation.driverwork.loaddocuments.LoadDocumentViewModel
 import com.amazon.relay.trips.data.OverrideContext
 import com.amazon.relay.trips.data.UserTask
+import com.amazon.relay.ui.extensions.lazyRequiredStringListArgument
 import javax.inject.Inject
 
 class ElectronicBillOfLadingFragment : BaseUserTaskFragment(), WorkflowFragmentBackButtonHandler {
@@ -61,9 +62,7 @@ class ElectronicBillOfLadingFragment : BaseUserTaskFragment(), WorkflowFragmentB
     @Inject
     lateinit var documentCaptureRequestHandlerFactory: DocumentCaptureRequestHandler.Factory
 
-    private val expectedEbolIdentifiers: ArrayList<String> by lazy {
-        arguments?.getStringArrayList(ARG_EXPECTED_EBOL_IDENTIFIERS) ?: arrayListOf()
-    }
+    private val expectedEbolIdentifiers: ArrayList<String> by lazyRequiredStringListArgument(ARG_EXPECTED_EBOL_IDENTIFIERS)
 
     /**
      * Lazy because the factory is injected in onAttach, and userTaskId and expectedEbolIdentifiers

@@ -168,7 +168,9 @@ class InspectionSummaryViewModel @AssistedInject constructor(
             // carriers the names are ["", A, B, C], offset is 1, and position 2 picks
             // carrierList[1] (B). Position 0 gives index -1, so getOrNull finds nothing and the
             // stored carrier is kept.
-            inspectionManager.getInspection().selectedCarrierId = inspectionManager.getInspection().carrierList.getOrNull(selectedPosition - offset)?.carrierId ?: inspectionManager.getInspection().selectedCarrierId
+            inspectionManager.getInspection().carrierList.getOrNull(selectedPosition - offset)?.let {
+                inspectionManager.getInspection().selectedCarrierId = it.carrierId
+            }
         }
 
         if (binding.inspectionSummarySignatureBox.hasSignature) {

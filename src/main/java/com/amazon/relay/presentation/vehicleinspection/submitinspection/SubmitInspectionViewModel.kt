@@ -54,8 +54,6 @@ class SubmitInspectionViewModel @AssistedInject constructor(
      */
     lateinit var binding: LayoutSubmitInspectionReportBinding
 
-    private var submissionStarted = false
-
     /**
      * This method is called to get the layout id for the current screen
      *
@@ -68,10 +66,10 @@ class SubmitInspectionViewModel @AssistedInject constructor(
         // attached.
         if (binding !is LayoutSubmitInspectionReportBinding) return
         binding.viewModel = this
+        val firstBind = !::binding.isInitialized
         this.binding = binding
         // Only the first onBind call starts a submission.
-        if (submissionStarted) return
-        submissionStarted = true
+        if (!firstBind) return
         submitDvirRequest()
     }
 

@@ -186,7 +186,7 @@ class TrailerInspectionWorkflow @Inject constructor(private val inspectionManage
         }
         if (response != null && response.isSuccessful) {
             val data = response.body()?.defects
-            defectsList = (if (response.body() == null || data == null) null else {
+            defectsList = if (data == null) arrayListOf() else {
                 val componentsList = ArrayList<Component>(
                     data.size
                 )
@@ -199,7 +199,7 @@ class TrailerInspectionWorkflow @Inject constructor(private val inspectionManage
                     )
                 }
                 componentsList
-            }) ?: arrayListOf()
+            }
             // The result is cached only when the request succeeds, so a failure is retried later.
             inspectionManager.inspection.trailerInspectionInfo.defectsList = defectsList
         } else {

@@ -95,7 +95,7 @@ fun MinBlockRateFilterContent(strings: FilterScreenStrings?, pricePerMile: Long?
                         if (TextUtils.isDigitsOnly(value)) {
                             // Only digit strings reach here. For example, "" becomes null and
                             // "125" becomes 125L.
-                            val filterValue = if (value.isEmpty()) null else value.toLongOrNull()
+                            val filterValue = value.toLongOrNull()
                             // Rejected input such as "12a" never reaches this call, so the field
                             // keeps showing the previous value.
                             if (value.isEmpty() || filterValue != null) onPricePerMileChange(filterValue)

@@ -62,10 +62,7 @@ class SearchAlongRouteViewModel(
     suspend fun getSearchAlongRouteResults(search: IAutoSuggestViewBO) {
         searchAlongRouteList.clear()
         // Results are shown nearest first. SearchedText is posted even when the workflow is null.
-        val results = poiWorkflow?.searchAlongRoute(search.title)
-            ?.sortedBy { it.distance }
-        searchAlongRouteList.clear()
-        results?.onEach { searchAlongRouteList.add(it) }
+        showResults(poiWorkflow?.searchAlongRoute(search.title))
         outgoingBus.post(SearchedText())
     }
 
@@ -79,22 +76,25 @@ class SearchAlongRouteViewModel(
             return
         }
         // BrowseCategory is posted even when the workflow is null.
-        val results = poiWorkflow?.getCategorySearchAlongRoute(searchCategory)
-            ?.sortedBy { it.distance }
-        searchAlongRouteList.clear()
-        results?.onEach { searchAlongRouteList.add(it) }
+        showResults(poiWorkflow?.getCategorySearchAlongRoute(searchCategory))
 
         outgoingBus.post(BrowseCategory(searchCategory))
     }
 
     suspend fun fuelSubCategorySelected(fuelCategory: FuelSearchCategory) {
         searchAlongRouteList.clear()
-        val results = poiWorkflow?.getFuelCategoryAlongRoute(fuelCategory)
-            ?.sortedBy { it.distance }
-        searchAlongRouteList.clear()
-        results?.onEach { searchAlongRouteList.add(it) }
+        showResults(poiWorkflow?.getFuelCategoryAlongRoute(fuelCategory))
 
         outgoingBus.post(BrowseFuelCategory(fuelCategory))
+    }
+
+    /**
+     * Shows [results] nearest first. The list is cleared again just before, so results another
+     * search appended meanwhile are not kept beside them.
+     */
+    private fun showResults(results: List<ISearchAlongRouteViewBO>?) {
+        searchAlongRouteList.clear()
+        results?.sortedBy { it.distance }?.onEach { searchAlongRouteList.add(it) }
     }
 
     fun addStop(placeBO: IPlaceBO?) {
