@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleObserver
 import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.foundation.extensions.asyncUI
+import com.amazon.relay.foundation.extensions.launchIO
 import com.amazon.relay.foundation.interfaces.IConfiguration
 import com.amazon.relay.foundation.interfaces.IMetricsLogger
 import com.amazon.relay.foundation.interfaces.IUserProvider
@@ -36,7 +37,6 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
@@ -165,7 +165,7 @@ constructor(
                 throw e
             }
         } else {
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.IO).launchIO {
                 try {
                     mapDataManager.updateOrRepairMapIfNecessary()
                 } catch (e: Exception) {
