@@ -98,7 +98,8 @@ class DDUScanHandler @Inject constructor(
             try {
                 runBlocking { suspendFunction() }
             } catch (e: InterruptedException) {
-                null
+                Thread.currentThread().interrupt()
+                throw e
             }
         }
     }
