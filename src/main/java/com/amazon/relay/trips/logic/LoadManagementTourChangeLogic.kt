@@ -41,7 +41,7 @@ class LoadManagementTourChangeLogic @Inject constructor(private val tripsDao: Tr
         val taskIdToTaskMap: Map<String, Task> = buildTaskIdtoTaskMap(tours)
 
         tours?.asSequence()
-            ?.filter { tour -> tour.tasks != null }
+            ?.filter { tour -> !tour.tasks.isNullOrEmpty() }
             ?.forEach { tour ->
                 val lastTask = findLastTaskInTour(tour)
                 // This must run before the merge below so that the copied isLastTripTask is

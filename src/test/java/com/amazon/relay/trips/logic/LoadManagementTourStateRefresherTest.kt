@@ -58,6 +58,17 @@ class LoadManagementTourStateRefresherTest {
     }
 
     @Test
+    fun aTourWithoutTasksLeavesTheOtherToursToLand() = runBlocking(Dispatchers.IO) {
+        // Simba may list a tour whose task list is still empty.
+        kit.server.enqueue(MockResponse().setBody("""{"tour":[${SimbaJson.tour("VR2", "PT2", listOf(SimbaJson.stop("S2")), emptyList())},
+            ${SimbaJson.tour("VR1", "PT1", listOf(SimbaJson.stop("S1")), listOf(SimbaJson.task("K1", "CHECKIN", "NOT_STARTED", 1)))}],
+            "userTasks":[{"taskGroupId":"PT1","taskIds":["K1"],"timeCanBeStarted":0}]}"""))
+        kit.refresher.refreshTours()
+        assertTrue(nextScreen() is DriveToFragment)
+        assertTrue(userTasks.getUserTask("K1")!!.tasks.single().isLastTripTask)
+    }
+
+    @Test
     fun aStopWithoutADisruptionStrategyLandsWithItsOwnFenceDistance() = runBlocking(Dispatchers.IO) {
         // Simba may leave the strategy out, and a fence's type may come before its distance.
         val stop = SimbaJson.stop("S1").replace(""","disruptionReportingStrategy":null}""",
