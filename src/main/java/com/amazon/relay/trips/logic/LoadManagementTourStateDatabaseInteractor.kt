@@ -1,9 +1,9 @@
 package com.amazon.relay.trips.logic
 
+import androidx.room.withTransaction
 import com.amazon.relay.cache.dao.UserTaskDao
 import com.amazon.relay.data.CoreDatabase
 import com.amazon.relay.foundation.extensions.RelayContext
-import com.amazon.relay.foundation.extensions.launchIO
 import com.amazon.relay.loadexecution.handlers.LoadExecutionContextProvider
 import com.amazon.relay.trips.data.TripsDaoKT
 import com.amazon.relay.trips.net.GetToursForDriverResponse
@@ -12,11 +12,6 @@ import io.reactivex.Completable
 
 import javax.inject.Inject
 
-import kotlin.coroutines.CoroutineContext
-
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 
@@ -29,7 +24,7 @@ class LoadManagementTourStateDatabaseInteractor @Inject constructor(
     private val userTaskDao: UserTaskDao,
     private val loadManagementTourChangeLogic: LoadManagementTourChangeLogic,
     private val loadExecutionDriverContextRepo: LoadExecutionContextProvider
-) : CoroutineScope {
+) {
 
     /**
      * Only persist the Tour Response and don't try to optimize in regard to the persisted state to see if it changed.
@@ -37,14 +32,16 @@ class LoadManagementTourStateDatabaseInteractor @Inject constructor(
      */
     @Deprecated("DO NOT USE! RXjava Wrapper only called from Simba ActionExecutor, use saveTourResponse()")
     fun saveTourResponseOnlyIO(tourResponse: GetToursForDriverResponse): Completable {
-        // Blocks the subscribing thread until the save finishes. An interrupt is swallowed, so the
-        // Completable still completes normally.
+        // Blocks the subscribing thread until the save finishes. An interrupt restores the flag and
+        // fails the Completable.
         return Completable.fromAction {
             try {
                 runBlocking(RelayContext.IO) {
                     saveTourResponse(tourResponse)
                 }
             } catch (e: InterruptedException) {
+                Thread.currentThread().interrupt()
+                throw e
             }
         }
     }
@@ -59,30 +56,23 @@ class LoadManagementTourStateDatabaseInteractor @Inject constructor(
             // Flags are set on the in-memory tasks first so that replaceTours stores them.
             loadManagementTourChangeLogic.updateLastTaskStates(tours, tourResponse.userTasks)
             val tasks = loadManagementTourChangeLogic.allTaskIds(tours)
-            coreDatabase.runInTransaction {
-                launchIO {
-                    // A null userTasks list clears all stored user tasks and their mappings
-                    // instead of keeping stale ones.
-                    if (tourResponse.userTasks == null) {
-                        userTaskDao.deleteAll()
-                        userTaskDao.deleteAllMappings()
-                    } else {
-                        userTaskDao.store(tourResponse.userTasks)
-                    }
-                    tripsDao.deleteOldUserTaskStates()
-                    tripsDao.deleteOldOverrides(tasks)
-                    tripsDao.replaceTours(tours ?: emptyList())
-                    tripsDao.deleteSyncedMetaDataStates()
+            coreDatabase.withTransaction {
+                // A null userTasks list clears all stored user tasks and their mappings
+                // instead of keeping stale ones.
+                if (tourResponse.userTasks == null) {
+                    userTaskDao.deleteAll()
+                    userTaskDao.deleteAllMappings()
+                } else {
+                    userTaskDao.store(tourResponse.userTasks)
                 }
+                tripsDao.deleteOldUserTaskStates()
+                tripsDao.deleteOldOverrides(tasks)
+                tripsDao.replaceTours(tours ?: emptyList())
+                tripsDao.deleteSyncedMetaDataStates()
             }
 
             // The driver context is saved separately from the tours
             loadExecutionDriverContextRepo.saveGlobalContext(tourResponse.driverContext)
         }
     }
-
-    /**
-     * A plain Job, so one failed child cancels every coroutine started in this scope.
-     */
-    override val coroutineContext: CoroutineContext = Job() + Dispatchers.IO
 }

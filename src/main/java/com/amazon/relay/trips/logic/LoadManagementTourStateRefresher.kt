@@ -26,6 +26,8 @@ class LoadManagementTourStateRefresher @Inject constructor(
                     refreshLoadExecutionState()
                 }
             } catch (e: InterruptedException) {
+                Thread.currentThread().interrupt()
+                throw e
             }
         }
     }
