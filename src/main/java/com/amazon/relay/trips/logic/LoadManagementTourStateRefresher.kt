@@ -8,6 +8,7 @@ import com.amazon.relay.util.logger
 import io.reactivex.Completable
 import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.runBlocking
 
 class LoadManagementTourStateRefresher @Inject constructor(
@@ -40,8 +41,10 @@ class LoadManagementTourStateRefresher @Inject constructor(
         // successful one.
         try {
             refreshTours()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            logger.error("Error refreshing tour state")
+            logger.error("Error refreshing tour state", e)
         }
     }
 
