@@ -764,8 +764,8 @@ public class SimbaActionExecutor implements Subscriber<SimbaAction> {
 
         Observable.fromIterable(offlineQueue)
                 .observeOn(Schedulers.io())
-                .flatMap(offlineAction -> createSimbaActionFromOfflineAction(offlineAction).toObservable())
-                .flatMapCompletable(offlineAction -> executeSimbaAction(offlineAction, true)
+                .concatMapCompletable(queuedAction -> createSimbaActionFromOfflineAction(queuedAction)
+                        .flatMapCompletable(offlineAction -> executeSimbaAction(offlineAction, true))
                         .onErrorResumeNext(throwable -> {
                             // These eligibility checks test the incoming action, not the queued
                             // action being replayed.
@@ -778,7 +778,7 @@ public class SimbaActionExecutor implements Subscriber<SimbaAction> {
                             }
                             return Completable.error(throwable);
                         })
-                        .doOnComplete(() -> offlineQueue.remove())
+                        .doOnComplete(() -> offlineQueue.remove(queuedAction))
                 )
                 .subscribe(() -> {
                             logI(simbaAction, "Finished processing the offline queue, resume normal task processing, continue with action=");
@@ -849,7 +849,9 @@ public class SimbaActionExecutor implements Subscriber<SimbaAction> {
                                 }
 
                                 final List<String> noDeleteTypes = Arrays.asList("retry", "retry_offline");
-                                if (!noDeleteTypes.contains(eventError.getType())) {
+                                if (!isNetworkError(throwable)) {
+                                    handleSimbaActionWithOutQueuedAction(simbaAction);
+                                } else if (!noDeleteTypes.contains(eventError.getType())) {
                                     logI(simbaAction, "Non-retry task, deleting meta" + taskIds);
                                     tripsLogic.deleteTaskMetaData(taskIds).subscribe();
                                 }
