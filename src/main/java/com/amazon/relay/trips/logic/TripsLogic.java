@@ -571,7 +571,7 @@ public class TripsLogic {
     public Flowable<List<String>> watchSpecialRequirements(String tripId) {
         // Only tasks of type THIRD_PARTY_CHECKIN on the trip contribute requirements.
         return tripsDao.watchTaskIdsOfTypeForTrip(tripId, "THIRD_PARTY_CHECKIN")
-                .flatMap(tripsDao::watchTaskPlus)
+                .switchMap(tripsDao::watchTaskPlus)
                 .map(taskPlusList -> {
                     // Removes duplicates while keeping first-seen order, e.g. [a, b] and [b, c]
                     // give [a, b, c]. Orders or requirement lists that are null are skipped.
