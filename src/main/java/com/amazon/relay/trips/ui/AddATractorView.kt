@@ -67,7 +67,7 @@ fun AddATractorView(
     getISO3166: (String) -> CountrySubdivision?,
     onBackPressed: () -> Unit
 ) {
-    BackHandler(enabled = false) {
+    BackHandler(enabled = true) {
         onBackPressed()
     }
     // The plate is kept as typed and never trimmed, so a plate of only spaces still counts as
@@ -166,9 +166,6 @@ fun AddATractorView(
                             Text(text = regionOption)
                         }
                     }
-                }
-                DropdownMenuItem(onClick = {}) {
-                    Text(text = "")
                 }
             }
         }
