@@ -74,6 +74,8 @@ fun AddATrailerView(
     val selectedTrailers = remember {
         mutableStateListOf<PreRegisterDetails.Asset>()
     }
+    // The asset currently chosen in the second slot, if any.
+    val secondTrailer = remember { mutableStateOf<PreRegisterDetails.Asset?>(null) }
 
     val title = stringResource(R.string.optimus_r4d_pr_fp_select_trailer_title)
     val leftTitle = stringResource(R.string.optimus_r4d_pr_fp_one_trailer_label)
@@ -119,11 +121,12 @@ fun AddATrailerView(
             ) { oneTrailerSelectedClicked ->
                 oneTrailerSelected.value = oneTrailerSelectedClicked
 
-                // Switching back to one trailer while two are chosen drops the most recently added
-                // asset, so the size becomes 1 and matches the new required count.
-                if (oneTrailerSelectedClicked && selectedTrailers.size == 2) {
-                    // Remove the last trailer
-                    selectedTrailers.removeAt(selectedTrailers.lastIndex)
+                // Switching back to one trailer drops the asset chosen in the second slot, so only
+                // the first slot's asset stays in the list.
+                if (oneTrailerSelectedClicked && secondTrailer.value != null) {
+                    // Remove the second slot's trailer
+                    secondTrailer.value?.let { selectedTrailers.remove(it) }
+                    secondTrailer.value = null
                 }
             }
         }
@@ -161,9 +164,11 @@ fun AddATrailerView(
                 oneTrailerSelectionComplete,
                 removeTrailerFromList = { trailerToRemove ->
                     selectedTrailers.remove(trailerToRemove)
+                    secondTrailer.value = null
                 },
                 onTrailerSelected = {
                     selectedTrailers.add(it)
+                    secondTrailer.value = it
                 }
             )
         }
@@ -241,12 +246,12 @@ fun TrailerSearchItem(
                     Icon(imageVector = Icons.Filled.Search, contentDescription = null)
                 },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                keyboardActions = remember(scanner) {
+                keyboardActions = remember(scanner, enableButton) {
                     // Pressing the keyboard search key launches the same search as the button;
-                    // enableButton does not gate this path.
+                    // enableButton gates this path as it does the button.
                     KeyboardActions(
                         onSearch = {
-                            scanner.launch(Unit)
+                            if (enableButton) scanner.launch(Unit)
                         }
                     )},
                 singleLine = true,
