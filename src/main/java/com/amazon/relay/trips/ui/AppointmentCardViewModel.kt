@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -49,6 +50,10 @@ class AppointmentCardViewModel @AssistedInject constructor(
 
     private lateinit var binding: AppointmentCardViewBinding
     private var appointmentAdapter = InfoAdapter()
+
+    private val footerObserver = Observer<PickUpDropOffEquipmentActions> {
+        updateEquipmentActionsFooterInfoInInfoList(it)
+    }
 
     override val layoutId: Int = R.layout.appointment_card_view
 
@@ -119,7 +124,7 @@ class AppointmentCardViewModel @AssistedInject constructor(
     internal fun observePickUpAndDropOffActions() {
         // observeForever is not tied to a lifecycle. onCleared calls removeObserver for this
         // callback. When no LiveData was supplied, no footer rows are built.
-        pickUpDropOffEquipmentActions?.observeForever(::updateEquipmentActionsFooterInfoInInfoList)
+        pickUpDropOffEquipmentActions?.observeForever(footerObserver)
     }
 
     private fun prepareAppointmentInfoListBody() {
@@ -155,7 +160,7 @@ class AppointmentCardViewModel @AssistedInject constructor(
         val tripTimeZone = userTask.tasks.firstOrNull()?.timeZone ?: return listOf()
         val summaryCards = userTask.simbaUserTask.summaryCards ?: return listOf()
         // Only the first summary card is rendered.
-        val summaryCard = summaryCards.first()
+        val summaryCard = summaryCards.firstOrNull() ?: return listOf()
         return mapSummaryCardToInfoItems(summaryCard, tripTimeZone)
     }
 
@@ -246,7 +251,7 @@ class AppointmentCardViewModel @AssistedInject constructor(
     }
 
     override fun onCleared() {
-        pickUpDropOffEquipmentActions?.removeObserver(::updateEquipmentActionsFooterInfoInInfoList)
+        pickUpDropOffEquipmentActions?.removeObserver(footerObserver)
         super.onCleared()
     }
 
