@@ -554,7 +554,7 @@ public class AttachFragment extends BaseUserTaskFragment {
 
         LiveDataReactiveStreams.fromPublisher(
                 mTripsLogic.watchTaskIdsOfTypeAtSameStop(taskIds, "THIRD_PARTY_CHECKIN")
-                        .flatMap(mTripsLogic::watchTaskPlus)
+                        .switchMap(mTripsLogic::watchTaskPlus)
                         .onErrorResumeNext(Flowable.empty())
                         .compose(Transformers::ioToMain))
                 .observe(this, this::updateAppointmentInfo);

@@ -36,7 +36,7 @@ class CheckIn3pViewModel @Inject constructor(
     fun watchPickupTask(taskIds: MutableList<String>): LiveData<List<TaskPlus>> {
         // Only tasks of type THIRD_PARTY_CHECKIN at the same stop as the given ids are watched.
         return mTripsLogic.watchTaskIdsOfTypeAtSameStop(taskIds, "THIRD_PARTY_CHECKIN")
-            .flatMap { mTripsLogic.watchTaskPlus(it) }
+            .switchMap { mTripsLogic.watchTaskPlus(it) }
             .onErrorResumeNext(Flowable.empty())
             .compose { Transformers.ioToMain(it) }
             .toLiveData()

@@ -252,7 +252,7 @@ public class LiveLoadFragment extends BaseUserTaskFragment {
 
         // Errors turn into an empty stream, so appointment info just stops updating and never
         // reaches the observer as an exception.
-        LiveDataReactiveStreams.fromPublisher(tripsLogic.watchTaskIdsOfTypeAtSameStop(taskIds, "THIRD_PARTY_CHECKIN").flatMap(tripsLogic::watchTaskPlus)
+        LiveDataReactiveStreams.fromPublisher(tripsLogic.watchTaskIdsOfTypeAtSameStop(taskIds, "THIRD_PARTY_CHECKIN").switchMap(tripsLogic::watchTaskPlus)
                 .onErrorResumeNext(Flowable.empty())
                 .compose(Transformers::ioToMain))
                 .observe(this, this::updateAppointmentInfo);

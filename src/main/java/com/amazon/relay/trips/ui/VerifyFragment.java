@@ -254,7 +254,7 @@ public class VerifyFragment extends BaseUserTaskFragment {
 
     private void subscribeToCheckinInfo() {
         LiveDataReactiveStreams.fromPublisher(tripsLogic.watchTaskIdsOfTypeAtSameStop(mTaskIds, "THIRD_PARTY_CHECKIN")
-                .flatMap(tripsLogic::watchTaskPlus)
+                .switchMap(tripsLogic::watchTaskPlus)
                 .onErrorResumeNext(Flowable.empty())
                 .compose(Transformers::ioToMain)
         ).observe(this, this::updateAppointmentInfo);
