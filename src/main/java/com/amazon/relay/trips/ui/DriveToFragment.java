@@ -195,6 +195,7 @@ public class DriveToFragment extends BaseUserTaskFragment implements NavigateToI
     private Permission mPermission;
     private GeofenceAwareCompletionView mGeofenceAwareCompletionView;
     private CompositeDisposable routePlanDisposables;
+    private final CompositeDisposable tripIdDisposables = new CompositeDisposable();
     private boolean hasBegunRoutePlan = false;
     private ProgressDialog progressDialog = null;
     private DriveToBindableViewModel driveToBindableViewModel;
@@ -268,6 +269,11 @@ public class DriveToFragment extends BaseUserTaskFragment implements NavigateToI
         // makes a later fetchRoutePlan return early.
         routePlanDisposables.dispose();
         routePlanDisposables = null;
+        tripIdDisposables.clear();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 
     @Override
@@ -590,13 +596,13 @@ public class DriveToFragment extends BaseUserTaskFragment implements NavigateToI
         if (checkinTaskData != null && driveToInfoAdapter != null) {
             // This uses the first remaining task id, so newInstance must have left at least one
             // task that is not COMPLETED.
-            tripsLogic.getVridForTask(taskId.get(0))
+            tripIdDisposables.add(tripsLogic.getVridForTask(taskId.get(0))
                     .flatMap(s -> tripsLogic.getTripIdFromVrid(s))
                     // on error, fall back to the stop's loadId
                     .onErrorReturn((t) -> checkinTaskData.getLoadId())
                     .compose(Transformers::ioToMain)
                     .subscribe(tripId -> driveToInfoAdapter.updateCheckInData(checkinTaskData, getResources(), this, tripId),
-                            error -> logger.error(error, "error getting tripId"));
+                            error -> logger.error(error, "error getting tripId")));
         } else {
             logger.debug("null TaskStopData or adapter");
         }
