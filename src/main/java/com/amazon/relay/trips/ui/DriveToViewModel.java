@@ -418,7 +418,8 @@ public class DriveToViewModel extends ViewModel {
         TaskStopData taskStopData = checkInTaskDataLiveData.getValue();
         Location.distanceBetween(location.getLatitude(), location.getLongitude(),
                 taskStopData.getLatitude(), taskStopData.getLongitude(), diff);
-        return diff[0] < mobileCheckInGeofenceRadiusInMeters;
+        return mobileCheckInGeofenceRadiusInMeters != null
+                && diff[0] < mobileCheckInGeofenceRadiusInMeters;
     }
 
     private void markTaskDone(boolean wasAutoArriveCheckIn, Location loc) {
@@ -496,7 +497,12 @@ public class DriveToViewModel extends ViewModel {
         }
         tripsLogic.setTaskMetaData(taskMetaData)
                 .compose(Transformers::ioToMain)
-                .subscribe();
+                .subscribe(
+                        () -> {
+                            // Nothing to do after metadata is written
+                        },
+                        error -> logger.error(error, "Error setting check-in task metadata")
+                );
     }
 
     public LiveData<Boolean> watchForCancellations() {
@@ -534,6 +540,12 @@ public class DriveToViewModel extends ViewModel {
     public void resetLocationTracking() {
         stopLocationTracking();
         startLocationTracking();
+    }
+
+    @Override
+    protected void onCleared() {
+        stopLocationTracking();
+        super.onCleared();
     }
 
     public void cleanupArrivalGeopens(Context context) {
