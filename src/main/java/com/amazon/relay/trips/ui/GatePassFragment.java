@@ -50,6 +50,8 @@ import com.amazon.relay.util.logger;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -105,6 +107,7 @@ public class GatePassFragment extends BaseUserTaskFragment implements WorkflowFr
     private LiveData<GatePassData> gatePassData;
     //if isCheckIn flag in config and the task is CheckIn task then QR code should be coming as false, else true
     private boolean isQRCodeOnScreen  = true;
+    private final CompositeDisposable qrDisposables = new CompositeDisposable();
 
     /**
      * Clears every view reference so that later callbacks find null instead of a detached view.
@@ -112,6 +115,7 @@ public class GatePassFragment extends BaseUserTaskFragment implements WorkflowFr
      */
     @Override
     public void onDestroyView() {
+        qrDisposables.clear();
         loadIdView = null;
         arrivalDayView = null;
         arrivalTimeView = null;
@@ -252,10 +256,11 @@ public class GatePassFragment extends BaseUserTaskFragment implements WorkflowFr
                                 }
                                 return mTripsLogic.setTaskMetaData(metaData);
                             } else {
-                                return Completable.fromAction(this::onBackPressed);
+                                return Completable.fromAction(this::onBackPressed)
+                                        .subscribeOn(AndroidSchedulers.mainThread());
                             }
                         })
-                        .subscribe()
+                        .subscribe(() -> { }, e -> logger.error(e, "Failed to continue from gate pass"))
         );
         // Opens the gate pass screen for the same ids and counts one launch.
         qrButton.setOnClickListener(view -> {
@@ -330,7 +335,7 @@ public class GatePassFragment extends BaseUserTaskFragment implements WorkflowFr
                                             return Completable.complete();
                                         }
                                     })
-                                    .subscribe();
+                                    .subscribe(() -> { }, e -> logger.error(e, "Failed to mark the skipped check-in ready"));
                         }
                     }, e -> {
                         if (!(e instanceof EmptyResultSetException)) {
@@ -369,7 +374,7 @@ public class GatePassFragment extends BaseUserTaskFragment implements WorkflowFr
                 isQRCodeOnScreen = false;
             }
 
-            mPreregQrLogic.getPreregQrData(gatePassData.getLoadId(), gatePassData.getLoadIds())
+            qrDisposables.add(mPreregQrLogic.getPreregQrData(gatePassData.getLoadId(), gatePassData.getLoadIds())
                     .compose(Transformers::ioToMain)
                     .subscribe(qrData -> {
                         Bindings.generateQRCode(qrImageView, qrData.qrCodeString);
@@ -385,7 +390,7 @@ public class GatePassFragment extends BaseUserTaskFragment implements WorkflowFr
                         loadIdView.setText(String.format(Locale.US, getString(R.string.optimus_r4d_lm_vrid_template), qrData.displayString));
                         // Tapping the load id copies the same display string it shows.
                         Bindings.allowOneClickCopyWithText(loadIdView, qrData.displayString);
-                    }, ex -> logger.warn(ex, "getPreregQrData"));
+                    }, ex -> logger.warn(ex, "getPreregQrData")));
         } else {
             logger.debug("null getGatePassData or views");
         }
