@@ -8,7 +8,6 @@ import com.amazon.relay.ui.infoadapter.InYardInstructionsInfo
 import com.amazon.relay.ui.infoadapter.InfoAdapter
 import io.reactivex.BackpressureStrategy
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -19,10 +18,9 @@ class InYardInstructionsViewModel @Inject constructor() : ViewModel() {
      */
     private val isInYardInstructionsActivePublisher: Subject<Boolean> = BehaviorSubject.createDefault(false)
     /**
-     * Unlike the active-state subject, this has no replay, so subscribers only receive info
-     * published after they subscribe.
+     * Like the active-state subject, this replays the last published info to new subscribers.
      */
-    private val displayableInfoPublisher: Subject<InfoAdapter.Info> = PublishSubject.create<InfoAdapter.Info>()
+    private val displayableInfoPublisher: Subject<InfoAdapter.Info> = BehaviorSubject.create<InfoAdapter.Info>()
 
     fun setTrailerTaskData(trailerTaskDataList: List<TrailerTaskData>) {
         val info = createIYIInstructionsInfo(trailerTaskDataList)
