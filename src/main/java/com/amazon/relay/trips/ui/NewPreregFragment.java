@@ -329,10 +329,9 @@ public class NewPreregFragment extends BaseUserTaskFragment implements NewPrereg
                                                     .blockingGet()
                                                     .get(0)
                                                     .getExpectedPreRegisterDetails();
-                                    // Stays null when no task has metadata. RxJava 2 turns a null
-                                    // from map into an error, which onErrorReturnItem replaces
-                                    // with an empty list, and the stream then ends.
-                                    List<Equipment> mutableEquipmentList = null;
+                                    // Starts empty, so an emission where no task has metadata
+                                    // yields an empty list and the stream keeps running.
+                                    List<Equipment> mutableEquipmentList = new ArrayList<>();
                                     for (TaskPlus e : attachTaskPlusList) {
 
                                         TaskMetaData rawTaskMetaData = mTripsLogic.getTaskMetaDataByTaskId(
@@ -340,13 +339,6 @@ public class NewPreregFragment extends BaseUserTaskFragment implements NewPrereg
 
                                         if (rawTaskMetaData == null) {
                                             continue;
-                                        }
-
-                                        // The list is created as soon as any task has metadata,
-                                        // even if none of them carries an attached trailer, so an
-                                        // empty list can be emitted.
-                                        if (mutableEquipmentList == null) {
-                                            mutableEquipmentList = new ArrayList<>();
                                         }
 
                                         AttachMetaData attachMetaData = rawTaskMetaData.getData(AttachMetaData.class);
