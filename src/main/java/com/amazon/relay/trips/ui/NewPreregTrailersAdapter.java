@@ -194,6 +194,7 @@ public class NewPreregTrailersAdapter extends RecyclerView.Adapter<NewPreregTrai
 
     @Override
     public void onBindViewHolder(PreregTrailersViewHolder holder, final int position) {
+        holder.setSearchChangeListener(null);
         holder.setEquipment(equipmentList.get(position), searchList.get(position));
         // Titles are 1-based: position 0 shows trailer 1.
         holder.setTrailerNum(position + 1);
