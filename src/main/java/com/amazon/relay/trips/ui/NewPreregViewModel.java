@@ -26,6 +26,7 @@ import com.amazon.relay.util.logger;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -71,6 +72,7 @@ public class NewPreregViewModel extends ViewModel {
     private RelayLocationServiceAccessor relayLocationServiceAccessor;
     private IConfiguration foundationConfiguration;
     private PreregAssetDimensionsAlertFactory assetPresenterFactory;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public NewPreregViewModel(final TripsLogic tripsLogic,
@@ -226,11 +228,12 @@ public class NewPreregViewModel extends ViewModel {
             assetService = routePlanClient.getVehicleDimensions();
         }
 
-        assetService.observeOn(Schedulers.io())
+        disposables.add(assetService.observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .flatMapCompletable(this::flatMapAssetDimensionsToCompletable)
                 .andThen(mTripsLogic.getTaskPlus(mTaskIds))
                 .flatMapCompletable(this::flatMapTaskPlusToCompletable)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                     if (state.equals(State.PROGRESS_STATE)) {
                         logger.info("New Prereg task executed.");
@@ -239,7 +242,7 @@ public class NewPreregViewModel extends ViewModel {
                 }, (e) -> {
                     logger.error(e, "error");
                     preregInterface.showErrorNotificationAndReturnToTrips();
-                });
+                }));
     }
 
     /**
@@ -342,7 +345,7 @@ public class NewPreregViewModel extends ViewModel {
         logger.info("finishTask: " + previousState);
         transitionToState(State.PROGRESS_STATE);
 
-        mTripsLogic.getTaskPlus(mTaskIds)
+        disposables.add(mTripsLogic.getTaskPlus(mTaskIds)
                 .map((trips) -> {
 
                     final TaskPlus firstTaskPlus = getFirstTaskPlus(trips, mTaskIds.get(0));
@@ -409,7 +412,7 @@ public class NewPreregViewModel extends ViewModel {
                     logger.error(e, "error");
                     transitionToState(previousState);
                     preregInterface.showErrorNotificationAndReturnToTrips();
-                });
+                }));
     }
 
     /**
@@ -451,5 +454,11 @@ public class NewPreregViewModel extends ViewModel {
 
     public boolean isFuelTypeValid() {
         return preregInterface.getTractor() != null && preregInterface.getTractor().hasFuelType();
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }
