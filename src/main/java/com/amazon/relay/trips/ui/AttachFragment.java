@@ -665,7 +665,7 @@ public class AttachFragment extends BaseUserTaskFragment {
                     // The alert appears only when the check-in was skipped and no reason has been
                     // given yet. Giving a reason in the dialog hides it.
                     if (checkinMetaData.getWasCheckinTaskSkipped()) {
-                        if (!checkinMetaData.getWasTaskSkippedReasonProvided()) {
+                        if (!checkinMetaData.getWasTaskSkippedReasonProvided() && getView() != null) {
                             stopSkippedAlert.setTitle(getString(R.string.optimus_r4d_stop_number_skipped,
                                     Integer.toString(taskStopData.getStopNumber())));
                             stopSkippedAlert.setVisibility(View.VISIBLE);
@@ -831,7 +831,7 @@ public class AttachFragment extends BaseUserTaskFragment {
                 .subscribe(isInYard -> {
                     // The feedback widget is shown only at a YMS yard and never when the
                     // feedback.in_japan flag is set.
-                    if (isInYard && !inJapan) {
+                    if (isInYard && !inJapan && getView() != null) {
                         ComposeView widget = parentView.findViewById(R.id.feedback_compose_view);
                         FeedbackQuestionId id = FeedbackQuestionId.RATE_CHECK_IN;
 
@@ -921,7 +921,8 @@ public class AttachFragment extends BaseUserTaskFragment {
                     List<TaskMetaData> taskMetaDataList = new ArrayList<>();
                     taskMetaDataList.add(new TaskMetaData(checkinTaskId, "ready", CheckInTaskMetaData.class, checkinMetaData));
                     mTripsLogic.setTaskMetaData(taskMetaDataList)
-                            .compose(Transformers::ioToMain).subscribe();
+                            .compose(Transformers::ioToMain).subscribe(() -> { },
+                                    error -> logger.error(error, "Failed to save skipped stop reason"));
                     stopSkippedAlert.setVisibility(View.GONE);
                     alertMigrator.displayMigratedToast(getResources(), R.string.optimus_r4d_stop_reason_reported);
                     break;

@@ -272,7 +272,7 @@ public class LiveLoadFragment extends BaseUserTaskFragment {
         tripsLogic.isTaskAtYmsYardIgnoreTaskType(taskIds.get(0))
                 .compose(Transformers::ioToMain)
                 .subscribe(isTaskAtYmsYard -> {
-                    if (isTaskAtYmsYard && !inJapan) {
+                    if (isTaskAtYmsYard && !inJapan && getView() != null) {
                         ComposeView composeView = root.findViewById(R.id.feedback_compose_view);
                         final FeedbackQuestionId questionId = FeedbackQuestionId.RATE_CHECK_IN;
                         FeedbackCardKt.makeFeedbackWidget(composeView, requireContext(), customerServiceSao, questionId,
@@ -378,7 +378,7 @@ public class LiveLoadFragment extends BaseUserTaskFragment {
                         checkinMetaData = taskMetaData.getData(CheckInTaskMetaData.class);
                         // The alert appears only when check-in was skipped and no reason has been
                         // given yet.
-                        if (checkinMetaData != null && checkinMetaData.getWasCheckinTaskSkipped() && !checkinMetaData.getWasTaskSkippedReasonProvided()) {
+                        if (checkinMetaData != null && checkinMetaData.getWasCheckinTaskSkipped() && !checkinMetaData.getWasTaskSkippedReasonProvided() && getView() != null) {
                             stopSkippedAlert.setTitle(getString(R.string.optimus_r4d_stop_number_skipped, Integer.toString(taskStopData.getStopNumber())));
                             stopSkippedAlert.setVisibility(View.VISIBLE);
                         }
@@ -844,7 +844,8 @@ public class LiveLoadFragment extends BaseUserTaskFragment {
                             checkinMetaData));
                     tripsLogic.setTaskMetaData(taskMetaDataList)
                             .compose(Transformers::ioToMain)
-                            .subscribe();
+                            .subscribe(() -> { },
+                                    error -> logger.error(error, "Failed to save skipped stop reason"));
                     stopSkippedAlert.setVisibility(View.GONE);
                     alertMigrator.displayMigratedToast(getResources(), R.string.optimus_r4d_stop_reason_reported);
                     break;

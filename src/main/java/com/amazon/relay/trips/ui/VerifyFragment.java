@@ -117,6 +117,8 @@ public class VerifyFragment extends BaseUserTaskFragment {
 
     private CompositeDisposable subscriptions;
 
+    private final CompositeDisposable viewSubscriptions = new CompositeDisposable();
+
     private long updateAt = System.currentTimeMillis();
 
     private ArrayList<String> mTaskIds;
@@ -289,6 +291,12 @@ public class VerifyFragment extends BaseUserTaskFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        viewSubscriptions.clear();
+        super.onDestroyView();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -338,7 +346,7 @@ public class VerifyFragment extends BaseUserTaskFragment {
         taskStopDataLiveData.observe(getViewLifecycleOwner(), taskStopData -> {
             stopId = taskStopData.getStopId();
             stopName = taskStopData.getStopName();
-            tripsLogic.getCheckinTaskMetaDataByStop(stopId)
+            viewSubscriptions.add(tripsLogic.getCheckinTaskMetaDataByStop(stopId)
                     .compose(Transformers::ioToMain)
                     .subscribe(taskMetaData -> {
 
@@ -356,9 +364,9 @@ public class VerifyFragment extends BaseUserTaskFragment {
                                     if (!(error instanceof EmptyResultSetException)) {
                                         logger.error(error, "Failed to get current stop checkin metadata");
                                     }
-                                });
+                                }));
 
-            tripsLogic.isTaskAtYmsYard(mTaskIds.get(0))
+            viewSubscriptions.add(tripsLogic.isTaskAtYmsYard(mTaskIds.get(0))
                     .compose(Transformers::ioToMain)
                     .subscribe(isTaskAtYmsYard -> {
                         ymsYard = isTaskAtYmsYard;
@@ -368,7 +376,7 @@ public class VerifyFragment extends BaseUserTaskFragment {
 
                     }, error ->
                             logger.error(error, "Error trying to determine if task at YMS Yard")
-                    );
+                    ));
         });
 
         if (shouldRenderAppointmentDetailsFromBackend()) {
@@ -626,7 +634,8 @@ public class VerifyFragment extends BaseUserTaskFragment {
 
                     tripsLogic.setTaskMetaData(taskMetaDataList)
                             .compose(Transformers::ioToMain)
-                            .subscribe();
+                            .subscribe(() -> { },
+                                    error -> logger.error(error, "Failed to save skipped stop reason"));
 
                     stopSkippedAlert.setVisibility(View.GONE);
                     alertMigrator.displayMigratedToast(getResources(), R.string.optimus_r4d_stop_reason_reported);
