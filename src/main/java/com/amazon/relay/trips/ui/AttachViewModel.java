@@ -585,7 +585,8 @@ public class AttachViewModel extends ViewModel {
     TaskMetaData metaData =
         new TaskMetaData(taskId, "ready", AttachMetaData.class, metaDataMap.get(taskId));
 
-    tripsLogic.setTaskMetaData(metaData).compose(Transformers::ioToMain).subscribe();
+    tripsLogic.setTaskMetaData(metaData).compose(Transformers::ioToMain).subscribe(() -> { },
+        throwable -> logger.error(throwable, "Failed to mark the task ready"));
   }
 
   private void showFourCharErrorDialog(AttachInfo attachInfo) {

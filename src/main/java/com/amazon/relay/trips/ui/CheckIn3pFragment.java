@@ -229,7 +229,7 @@ public class CheckIn3pFragment extends BaseUserTaskFragment {
                         tripsLogic
                             .setTaskMetaData(metaDataList)
                             .compose(Transformers::ioToMain)
-                            .subscribe();
+                            .subscribe(() -> { }, error -> logger.error(error, "Failed to mark the task ready"));
                     }
                 }, throwable ->  logger.warn(throwable, "Error getting task type "));
         }

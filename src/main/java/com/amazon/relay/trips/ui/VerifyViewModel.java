@@ -8,6 +8,7 @@ import com.amazon.relay.trips.data.TaskMetaData;
 import com.amazon.relay.trips.data.TrailerTaskData;
 import com.amazon.relay.trips.logic.TripsLogic;
 import com.amazon.relay.util.Transformers;
+import com.amazon.relay.util.logger;
 
 import java.util.List;
 
@@ -38,7 +39,8 @@ public class VerifyViewModel extends ViewModel {
      */
     public void setTaskDone(String taskId) {
         mTripsLogic.setTaskMetaData(new TaskMetaData(taskId, "ready"))
-                .compose(Transformers::ioToMain).subscribe();
+                .compose(Transformers::ioToMain).subscribe(() -> { },
+                        throwable -> logger.error(throwable, "Failed to mark the task ready"));
     }
 
 
