@@ -131,7 +131,9 @@ class TripInfoCardViewModel @AssistedInject constructor(
             DriverInstructionPresentationType.DOCUMENTS -> {
                 // Load ids are fetched when the row is built, not when it is clicked, so a click
                 // uses the ids from the most recent load.
-                val ids = tripsDao.getAllLoadIdsForPlannedTourId(userTask.plannedTourId).blockingGet()
+                val ids = withContext(Dispatchers.IO) {
+                    tripsDao.getAllLoadIdsForPlannedTourId(userTask.plannedTourId).blockingGet()
+                }
                 TripInfoCardItem(
                     title = driverInstruction.titleRaw,
                     type = detailDocType,
