@@ -292,11 +292,12 @@ class EnhancedInputTaskViewModel @AssistedInject constructor(
     }
 
     /**
-     * Only the screen changes; any stored digits and identified input stay as they were.
+     * The screen changes and stored digits are cleared; any identified input stays as it was.
      */
     private fun handleSkipFourDigitInput() {
         _uiState.value = _uiState.value.copy(
-            currentScreen = EnhancedInputViewScreenState.ADDITIONAL_INFORMATION
+            currentScreen = EnhancedInputViewScreenState.ADDITIONAL_INFORMATION,
+            userEnteredDigitInput = null
         )
         if (logger.logger.debugEnabled) {
             logger.logger.debug(logger.namespace, logger.bindle, "DEBUG: Skipped four digit input - navigated to additional information", null)
@@ -324,7 +325,7 @@ class EnhancedInputTaskViewModel @AssistedInject constructor(
     }
 
     /**
-     * The request depends on whether digits were ever stored. With none, for example after
+     * The request depends on whether digits are currently stored. With none, for example after
      * skipping four-digit input, the free-form text is sent as TEXT under COLLECT_CHASSIS_ID.
      * Otherwise the identified container is sent as VERIFY_ID under VERIFY_INTERMODAL, falling
      * back to the free-form text and then to "UNKNOWN".
