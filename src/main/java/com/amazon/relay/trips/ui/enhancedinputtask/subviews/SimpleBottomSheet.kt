@@ -79,11 +79,11 @@ fun SimpleBottomSheet(
     onThirdAction: () -> Unit = {},
     key: Any? = type
 ) {
-    // The sheet state starts HalfExpanded, so it is set up open on first composition, before the
-    // effect below runs. For BottomSheetType.NONE the effect never calls show(), but the state
-    // still begins in this value.
+    // The sheet state starts Hidden, so it stays closed on first composition until the effect
+    // below calls show(). For BottomSheetType.NONE the effect never calls show(), so the sheet
+    // stays hidden.
     val modalBottomSheetState = rememberModalBottomSheetState(
-        initialValue = ModalBottomSheetValue.HalfExpanded
+        initialValue = ModalBottomSheetValue.Hidden
     )
 
     // Handed to the content together with the sheet state, because the sheet state's show and hide
