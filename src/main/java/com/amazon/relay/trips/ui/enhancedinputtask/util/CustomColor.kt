@@ -6,7 +6,7 @@ package com.amazon.relay.trips.ui.enhancedinputtask.util
 object CustomColor {
 
     /** Teal color used for header backgrounds */
-    const val TEAL = "003139"
+    const val TEAL = "#003139"
 
     /** White color used for header backgrounds */
     const val WHITE = "#FFFFFF"
