@@ -231,7 +231,7 @@ private fun ContainerTypeInputSelector(
                     )
                 },
                 modifier = Modifier
-                    .typeButtonsEdgePadding(index, dimensionResource(R.dimen.meridianSpacing200))
+                    .typeButtonsEdgePadding(index, inputs.size, dimensionResource(R.dimen.meridianSpacing200))
                     .weight(1f)
                     .testTag("load_containers_multi_manualinput_type_${inputType.type.lowercase()}"),
                 shape = RoundedCornerShape(dimensionResource(R.dimen.meridianSpacing300)),
@@ -325,13 +325,12 @@ private fun RowScope.ManualInputCharBox(text: String?) {
 
 /**
  * Adds start padding only to the button at index 0. Adds end padding only to the button whose
- * index equals previewAvailableInputTypes.size - 1, which insets the outer buttons from the
- * strip's rounded background.
+ * index equals count - 1, which insets the outer buttons from the strip's rounded background.
  */
-private fun Modifier.typeButtonsEdgePadding(index: Int, padding: Dp) =
+private fun Modifier.typeButtonsEdgePadding(index: Int, count: Int, padding: Dp) =
     this then Modifier.padding(
         start = if (index == 0) padding else 0.dp,
-        end = if (index == previewAvailableInputTypes.size - 1) padding else 0.dp
+        end = if (index == count - 1) padding else 0.dp
     )
 
 /**
