@@ -291,7 +291,7 @@ private fun ReviewScreenPreview() {
                     ),
                 groupedScannedCodes =
                     mapOf(
-                        (null as ContainerDetails.Address) to
+                        ContainerDetails.Address() to
                             listOf(
                                 pallet,
                                 bag,
@@ -327,7 +327,7 @@ private fun ReviewScreenConfirmDeletePreview() {
                     ),
                 groupedScannedCodes =
                     mapOf(
-                        (null as ContainerDetails.Address) to
+                        ContainerDetails.Address() to
                             listOf(
                                 pallet,
                             ),
