@@ -42,8 +42,10 @@ public class InstantAutoCompleteTextView extends AppCompatAutoCompleteTextView {
 
     @Override
     public boolean performClick() {
-        performFiltering(getText(), 0);
-        showDropDown();
+        if (getAdapter() != null) {
+            performFiltering(getText(), 0);
+            showDropDown();
+        }
         return super.performClick();
     }
 }

@@ -15,6 +15,7 @@ import com.amazon.relay.foundation.domain.Region
 import com.amazon.relay.foundation.util.CountrySubdivisionProvider
 import com.amazon.relay.prereg.PreregVehiclePresenter
 import com.amazon.relay.testing.ServedConfiguration
+import com.amazon.relay.ui.InstantAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,5 +84,14 @@ class VehiclePickerViewHolderTest {
         find<EditText>(R.id.view_prereg_vehicle_state_edit_text).setText("Atlantis")
         presenter.handleLicenseStateFocusChanged(false)
         assertEquals(app.getString(com.amazon.relay.ui.R.string.optimus_r4d_lm_state_invalid_error), state.error)
+    }
+
+    @Test
+    fun theStateFieldTakesATapBeforeItsListIsSet() {
+        val fresh = LayoutInflater.from(ContextThemeWrapper(app, R.style.MeridianTheme_Light_Blue))
+            .inflate(R.layout.vehicle_picker_view, null)
+        val state = fresh.findViewById<InstantAutoCompleteTextView>(R.id.view_prereg_vehicle_state_edit_text)
+        state.performClick()
+        assertFalse(state.isPopupShowing)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Auto-complete field that opens its dropdown without waiting for typed characters. Gaining focus
- * (when the window has focus and an adapter is set) or a click re-runs the filter on the current
+ * (when the window has focus) or a click, when an adapter is set, re-runs the filter on the current
  * text and shows the list. Because enoughToFilter always returns true, empty text is filtered too,
  * and AutoCompleteStateAdapter's filter answers that with every entry. The constructors reject a
  * null context through !!.
@@ -32,8 +32,10 @@ class InstantAutoCompleteTextView : AppCompatAutoCompleteTextView {
     }
 
     override fun performClick(): Boolean {
-        performFiltering(text, 0)
-        showDropDown()
+        if (adapter != null) {
+            performFiltering(text, 0)
+            showDropDown()
+        }
         return super.performClick()
     }
 
