@@ -122,11 +122,7 @@ public class NavActivity extends BaseActivity implements NavigationView.OnNaviga
 
         mNavigationView = findViewById(com.amazon.relay.R.id.nav_view);
         mNavigationView.setNavigationItemSelectedListener(this);
-    }
 
-    @Override
-    protected void onStart() {
-        super.onStart();
         // LiveData subscribes to the user stream only while this activity is at least started, and
         // it calls updateMenu on the main thread, where view changes are allowed.
         LiveDataReactiveStreams.fromPublisher(
