@@ -88,7 +88,7 @@ public class UnAuthedPreregFragment extends BaseFragment {
         // The insert runs only once subscribed, and its result is not observed.
         mAlertLogic.insertSingle(alert).subscribe();
 
-        mAlertLogic.liveDataWithActivity(alert).observeForever(action -> {
+        mAlertLogic.liveDataWithActivity(alert).observe(getViewLifecycleOwner(), action -> {
             // Only the primary button acts. It sets the user state to New and, once that
             // completes, opens AppLaunchActivity from the activity carried by the action.
             if (action.alertAction == AlertAction.BUTTON_PRIMARY) {
@@ -98,7 +98,7 @@ public class UnAuthedPreregFragment extends BaseFragment {
                             final Intent intent = new Intent(action.deprecatedActivity, AppLaunchActivity.class);
                             action.deprecatedActivity.startActivity(intent);
                             // Runs after the launch, looking up the cached invite code again.
-                            DeepLinkInviteCodeUtil.recoverCachedInviteCode(getActivity().getApplicationContext());
+                            DeepLinkInviteCodeUtil.recoverCachedInviteCode(action.deprecatedActivity.getApplicationContext());
                         });
             }
         });
