@@ -49,6 +49,7 @@ public class ViewPagerIndicator extends View implements ViewPager.OnPageChangeLi
             // Reads the first styleable attribute. Only the exact value "dark" selects the dark
             // colors; any other value, or no attrs, gives the light ones.
             String darkTheme = typedArray.getString(0);
+            typedArray.recycle();
             if(darkTheme != null && darkTheme.equals("dark")) {
                 isDarkTheme = true;
             }
@@ -108,9 +109,9 @@ public class ViewPagerIndicator extends View implements ViewPager.OnPageChangeLi
 
         // Dots are sized from the height: each has radius 0.9 * height / 2, and centers step 1.5 *
         // height. Example: width 200, height 20, 3 pages gives radius 10 and leftBuffer (200 -
-        // 5*20)/2 + 10 = 60, so centers fall at 60, 90 and 120 with drawn radius 9.
+        // 2*30)/2 = 70, so centers fall at 70, 100 and 130 with drawn radius 9.
         final int radius = height / 2;
-        final int leftBuffer = ((width - ((2 * mCount - 1) * height)) / 2) + radius;
+        final int leftBuffer = (int) ((width - (mCount - 1) * height * 1.5f) / 2);
 
         // With mCount 0 nothing is drawn.
         for(int i = 0; i < mCount; i++) {
