@@ -1,10 +1,12 @@
 package com.amazon.relay.ui.alert;
 
 import android.app.Application;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
@@ -39,6 +41,7 @@ public class OsNotificationCreator {
     public static final String ACTION_ALERT_SECONDARY = "optimus.alert.secondary";
     public static final String ACTION_ALERT_CONTENT = "optimus.alert.content";
     public static final String EXTRA_ALERT_ID = "optimus.alert.id";
+    private static final String ALERT_CHANNEL_ID = "optimus.alert.channel";
 
     private final Application mApplication;
     private final AlertDao mAlertDao;
@@ -57,18 +60,28 @@ public class OsNotificationCreator {
         }
     }
 
+    private void createAlertChannel() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel(
+                    ALERT_CHANNEL_ID, "Alerts", NotificationManager.IMPORTANCE_DEFAULT);
+            mApplication.getSystemService(NotificationManager.class)
+                    .createNotificationChannel(channel);
+        }
+    }
+
     /**
      * Each emission posts a notification for the first alert in the list only. An empty list posts
      * nothing and leaves existing notifications untouched.
      */
     public void startListening() {
+        createAlertChannel();
         mDisposable = mAlertDao.getOsAlerts()
                 .compose(Transformers::ioToMain)
                 .subscribe((alerts) -> {
                     if (alerts.size() > 0) {
                         Alert alert = alerts.get(0);
                         NotificationCompat.Builder builder =
-                                new NotificationCompat.Builder(mApplication)
+                                new NotificationCompat.Builder(mApplication, ALERT_CHANNEL_ID)
                                         .setSmallIcon(R.drawable.icon_status)
                                         .setContentTitle(alert.getTitle())
                                         .setContentText(alert.getMessage())
