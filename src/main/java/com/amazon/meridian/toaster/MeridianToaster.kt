@@ -5,6 +5,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.os.Handler
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ class MeridianToaster private constructor(private val mContext: Context, private
     private val mMargin: Int = mContext.resources.getDimensionPixelSize(R.dimen.meridianSpacingMedium)
     private val mDuration = mContext.resources.getInteger(R.integer.meridianAlertMotionDuration).toLong()
     private val mElevation = mContext.resources.getInteger(R.integer.meridianElevationForeground).toFloat()
+    private val mHandler by lazy { Handler() }
 
     /**
      * @param parent The view to which the alert will be added.
@@ -55,6 +57,7 @@ class MeridianToaster private constructor(private val mContext: Context, private
      */
     internal fun addNewAnimation(animation: Animation) {
         mAnimationQueue.add(animation)
+        if (animation is AnimationOut) mHandler.removeCallbacksAndMessages(animation.mAlert)
         // A size of 1 means nothing was running, so this animation starts now. Otherwise it waits
         // at the tail until runNextAnimation reaches it.
         if (mAnimationQueue.size == 1) {
@@ -95,6 +98,8 @@ class MeridianToaster private constructor(private val mContext: Context, private
         // parent nor to mAlertList.
         if (alert.parent == null) {
             alert.elevation = mElevation
+            alert.alpha = 1f
+            alert.translationX = 0f
 
             val params = CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             params.setMargins(mMargin, mMargin, mMargin, mMargin)
@@ -129,6 +134,11 @@ class MeridianToaster private constructor(private val mContext: Context, private
      *    add a layout change observer to the alert and animate when there is a change.
      */
     private fun animateViewsIn(alert: MeridianAlert, duration: Long, clickListener: MeridianAlert.OnAlertClickListener) {
+        if (alert.parent != null) {
+            scheduleHide(alert, duration)
+            runNextAnimation()
+            return
+        }
         initializeAlert(alert, clickListener)
         if (ViewCompat.isLaidOut(alert)) {
             animateViewsInAfterAlertLaidOut(alert, duration)
@@ -174,17 +184,22 @@ class MeridianToaster private constructor(private val mContext: Context, private
             override fun onAnimationStart(animation: Animator) {/* nothing to do here for now */}
 
             override fun onAnimationEnd(animation: Animator) {
-                if (duration > 0) {
-                    // The auto-hide timer starts after the slide-in ends, so the alert stays fully
-                    // in place for the whole duration. The hide is queued like any other
-                    // animation. A duration of 0 or less never schedules one.
-                    Handler().postDelayed({addNewAnimation(AnimationOut(alert))}, duration)
-                }
+                // The auto-hide timer starts after the slide-in ends, so the alert stays fully
+                // in place for the whole duration. The hide is queued like any other
+                // animation. A duration of 0 or less never schedules one.
+                scheduleHide(alert, duration)
                 runNextAnimation()
             }
 
         })
         animatorSet.start()
+    }
+
+    private fun scheduleHide(alert: MeridianAlert, duration: Long) {
+        mHandler.removeCallbacksAndMessages(alert)
+        if (duration > 0) {
+            mHandler.postAtTime({ addNewAnimation(AnimationOut(alert)) }, alert, SystemClock.uptimeMillis() + duration)
+        }
     }
 
     /**

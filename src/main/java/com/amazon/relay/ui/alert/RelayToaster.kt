@@ -13,6 +13,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.os.Handler
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -44,6 +45,7 @@ class RelayToaster private constructor(private val mContext: Context, private va
     private val mMargin = mContext.resources.getDimensionPixelSize(R.dimen.meridianAlertSpacingHorizontalMedium)
     private val mDuration = mContext.resources.getInteger(com.amazon.relay.ui.R.integer.meridianAlertMotionDuration).toLong()
     private val mElevation = mContext.resources.getInteger(com.amazon.relay.ui.R.integer.meridianElevationForeground).toFloat()
+    private val mHandler by lazy { Handler() }
 
     // region Public methods
     constructor(parent: ViewGroup) : this(parent.context, parent)
@@ -71,6 +73,7 @@ class RelayToaster private constructor(private val mContext: Context, private va
      */
     internal fun addNewAnimation(animation: Animation) {
         mAnimationQueue.add(animation)
+        if (animation is AnimationOut) mHandler.removeCallbacksAndMessages(animation.mAlert)
         when {
             // Starts directly only when the queue was empty; otherwise runNextAnimation starts
             // this one after the earlier ones end.
@@ -105,6 +108,8 @@ class RelayToaster private constructor(private val mContext: Context, private va
         if (alert.parent == null) {
             //  Set alert elevation
             alert.elevation = mElevation
+            alert.alpha = 1f
+            alert.translationX = 0f
 
             //  Initialize alert initial frame
             val params = CoordinatorLayout.LayoutParams(
@@ -150,6 +155,12 @@ class RelayToaster private constructor(private val mContext: Context, private va
     }
 
     private fun animateViewsIn(alert: RelayAlert, duration: Long, clickListener: OnAlertClickListener) {
+
+        if (alert.parent != null) {
+            scheduleHide(alert, duration)
+            runNextAnimation()
+            return
+        }
 
         //  Add the alert to the parent if it is not there yet
         initializeAlert(alert, clickListener)
@@ -197,11 +208,9 @@ class RelayToaster private constructor(private val mContext: Context, private va
         animatorSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) = Unit
             override fun onAnimationEnd(animation: Animator) {
-                // The dismissal timer starts only after the slide-in finishes. Handler() posts to
-                // the looper of the thread running this callback.
-                if (duration > 0) {
-                    Handler().postDelayed({ addNewAnimation(AnimationOut(alert, false)) }, duration)
-                }
+                // The dismissal timer starts only after the slide-in finishes. mHandler posts to
+                // the looper of the thread that first uses it.
+                scheduleHide(alert, duration)
                 // Releases the queue so the next waiting operation can start.
                 runNextAnimation()
             }
@@ -210,6 +219,13 @@ class RelayToaster private constructor(private val mContext: Context, private va
             override fun onAnimationRepeat(animation: Animator) = Unit
         })
         animatorSet.start()
+    }
+
+    private fun scheduleHide(alert: RelayAlert, duration: Long) {
+        mHandler.removeCallbacksAndMessages(alert)
+        if (duration > 0) {
+            mHandler.postAtTime({ addNewAnimation(AnimationOut(alert, false)) }, alert, SystemClock.uptimeMillis() + duration)
+        }
     }
 
     private fun animateViewsOut(alert: RelayAlert, swiped: Boolean) {
