@@ -58,7 +58,7 @@ class AssetsActivity : NavActivity() {
         // The callbacks are bound method references, so the fragment calls back into this activity
         // instance. The factory result is cast to Fragment so the transaction can place it in
         // content_main.
-        transaction.add(
+        transaction.replace(
             R.id.content_main,
             webViewFragmentFactory.get(
                 assetsUrl,
