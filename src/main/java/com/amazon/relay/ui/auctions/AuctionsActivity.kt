@@ -57,7 +57,7 @@ class AuctionsActivity : NavActivity() {
         val fragment = WebViewFragment
                 .newInstance(navigateToUrl, country, metricsLogger, MetricType.AUCTIONS_WEB_PAGE_LOAD_SUCCESS,
                         MetricType.AUCTIONS_WEB_PAGE_LOAD_FAILED)
-        fragmentTransaction.add(com.amazon.relay.R.id.content_main, fragment)
+        fragmentTransaction.replace(com.amazon.relay.R.id.content_main, fragment)
         fragmentTransaction.commit()
     }
 
