@@ -101,6 +101,10 @@ class DDConfirmEntriesFragment(
      * into the view model.
      */
     private fun initializeViewModel() {
+        // A retained view model already holds the driver's edits, so only a fresh one is seeded.
+        if (captureViewModel.expectedRecords.isNotEmpty() || captureViewModel.scannedRecords.isNotEmpty()) {
+            return
+        }
         // Extract container data
         val expectedContainers = arguments?.getSerializable(ARG_EXPECTED_CONTAINERS) as? ArrayList<ContainerDetails.Container>
         val scannedContainers = arguments?.getSerializable(ARG_SCANNED_CONTAINERS) as? ArrayList<ContainerScanRecord>
