@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.IconButton
@@ -357,17 +357,18 @@ internal fun DDConfirmScreenContent(
         modifier = modifier.fillMaxWidth(),
     ) {
         // Keys must be unique across the whole list. Headers are keyed by their title. Records are
-        // keyed by container id, falling back to the row's index within its group when the id is
-        // null or empty; for example, an id-less first row gets "record_0".
-        items(
+        // keyed by container id, falling back to the row's position in the whole flattened list when
+        // the id is null or empty; for example, an id-less row just after the first header gets
+        // "record_index_1".
+        itemsIndexed(
             flattenedRecords,
-            key = { item ->
+            key = { position, item ->
                 when (item) {
                     is ListItem.Header -> "header_${item.title}"
-                    is ListItem.Record -> "record_${item.record.container?.id.takeIf { !it.isNullOrEmpty() } ?: item.index}"
+                    is ListItem.Record -> "record_${item.record.container?.id.takeIf { !it.isNullOrEmpty() } ?: "index_$position"}"
                 }
             }
-        ) { item ->
+        ) { _, item ->
             when (item) {
                 is ListItem.Header -> {
                     ConfirmListJustificationHeader(item.title)

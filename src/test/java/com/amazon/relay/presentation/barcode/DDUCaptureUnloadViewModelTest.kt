@@ -1,6 +1,9 @@
 package com.amazon.relay.presentation.barcode
 
 import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.dagger.GsonProvider
 import com.amazon.relay.dagger.RoomModule
@@ -12,13 +15,21 @@ import com.amazon.relay.domain.interactors.barcode.RemoveDDUContainerUnload
 import com.amazon.relay.presentation.barcode.DDUCaptureUnloadViewModel.BarcodeExpectation
 import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.trips.data.ContainerDetails
+import com.amazon.relay.trips.data.ContainerScanRecord
+import com.amazon.relay.ui.barcode.ContainerScanRecordsByJustification
+import com.amazon.relay.ui.barcode.DDConfirmScreenContent
+import com.amazon.relay.ui.barcode.DDConfirmScreenState
+import com.amazon.relay.views.theme.MeridianTheme
 import com.google.gson.JsonParser
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J13: unload scans are checked against the containers expected here and at the trip's later stops, and kept per task. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +75,27 @@ class DDUCaptureUnloadViewModelTest {
         scanner.removeLocalScanInfo("PALLET_HERE00001")
         awaitOnMainLooper { scanner.itemCount == 0 }
         assertSame(BarcodeExpectation.Expected, scanner.isBarcodeExpected("PALLET_HERE00001"))
+    }
+
+    @Test
+    fun theConfirmListShowsAScannedAndAnUndeliveredContainer() {
+        // Stored scans come back without a container id, as updateScannedRecords builds them.
+        fun stored(barcode: String, code: String?) = ContainerScanRecord().apply {
+            container = ContainerDetails.Container("", barcode)
+            missedScanJustificationCode = code
+        }
+        val state = DDConfirmScreenState(listOf(
+            ContainerScanRecordsByJustification("SCANNED", listOf(stored("PALLET_HERE00001", null))),
+            ContainerScanRecordsByJustification("UNDELIVERED", listOf(stored("PALLET_HERE00002", "UNDELIVERED_OTHER"))),
+        ))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var composed = false
+        activity.setContent {
+            MeridianTheme { DDConfirmScreenContent(state, {}, {}) }
+            composed = true
+        }
+        // The list is measured here; two rows with the same key would throw.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(composed)
     }
 }
