@@ -136,7 +136,9 @@ public class DDUCaptureActivity extends BarcodeCaptureActivity {
     /**
      * Screen states. Camera and manual barcode input is accepted only in SCANNING_BARCODE,
      * EDITING_BARCODES and FEEDBACK_FAILURE, and dock door input only in SCANNING_DOCK_DOOR.
-     * PAUSED is entered in onPause, and the state before it is restored on resume.
+     * PAUSED is entered in onPause, and the state before it is restored on resume. A request state
+     * (ADDING_BARCODE, ADDING_DOCK_DOOR, REMOVING), whose request onPause cancels, is restored as
+     * the scanning or editing state that its request returns to.
      */
     enum State {
         LOADING_METADATA,
@@ -376,6 +378,7 @@ public class DDUCaptureActivity extends BarcodeCaptureActivity {
                 // it only acts in the scanning, editing or failure-feedback states.
                 resumeState();
                 verifyBarcodeResult(manualBarcodeResult, reason);
+                savedState = currentState;
             }
         }
 
@@ -461,6 +464,13 @@ public class DDUCaptureActivity extends BarcodeCaptureActivity {
 
     private void pauseState() {
         savedState = currentState;
+        if (currentState == State.ADDING_BARCODE) {
+            savedState = State.SCANNING_BARCODE;
+        } else if (currentState == State.ADDING_DOCK_DOOR) {
+            savedState = State.SCANNING_DOCK_DOOR;
+        } else if (currentState == State.REMOVING) {
+            savedState = State.EDITING_BARCODES;
+        }
         setCurrentState(State.PAUSED);
     }
 
@@ -606,7 +616,7 @@ public class DDUCaptureActivity extends BarcodeCaptureActivity {
                             updateUiForBarcodeCount();
                         }
                     }
-                });
+                }, throwable -> logger.error(throwable, "Error reading trailer task data"));
         disposables.add(metaDataDisposable);
     }
 
@@ -662,6 +672,7 @@ public class DDUCaptureActivity extends BarcodeCaptureActivity {
                     submitLocalUnloadContainer(viewModel, rawValue, entryReason);
                     return;
                 } else if (expectation instanceof DDUCaptureUnloadViewModel.BarcodeExpectation.PreviouslyScanned) {
+                    setCurrentState(State.SCANNING_BARCODE);
                     return;
                 } else {
                     final Alert alert = new Alert(Configurable.LOAD_MANAGEMENT);
@@ -816,6 +827,8 @@ public class DDUCaptureActivity extends BarcodeCaptureActivity {
                         doFailureFeedback(State.SCANNING_DOCK_DOOR);
                         break;
                 }
+            } else {
+                doFailureFeedback(State.SCANNING_DOCK_DOOR);
             }
         } else {
             // A non-2xx reply also returns to dock door scanning. The Kinesis event above is
@@ -1301,7 +1314,7 @@ public class DDUCaptureActivity extends BarcodeCaptureActivity {
                                 return tripsLogic.setTaskMetaData(taskMetaData);
                             })
                     .doOnError(throwable -> logger.error(throwable, "Error"))
-                    .subscribe();
+                    .subscribe(() -> { }, throwable -> { });
 
             disposables.add(updateMetaDatadisposable);
         }
