@@ -134,9 +134,9 @@ public class DDUManualEntryActivity extends BaseActivity {
             prefixTextView.setText(prefix);
 
             String currentText = barcodeEditText.getText().toString();
-            if (currentText.length() > maxLength - 1) {
+            if (currentText.length() > maxLength) {
                 barcodeEditText.setText(currentText
-                    .substring(0, maxLength - 1));
+                    .substring(0, maxLength));
             }
             barcodeEditText.setMaxLength(maxLength);
             barcodeEditText.requestFocus();

@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.AppServer
 import com.amazon.relay.AppTestRunner
 import com.amazon.relay.R
+import com.amazon.relay.data.metrics.ScannerKinesisEvent
 import com.amazon.relay.presentation.driverwork.activework.execution.WorkflowActivity
 import com.amazon.relay.testing.SimbaJson
 import com.amazon.relay.testing.TripsTestKit
@@ -129,6 +130,19 @@ class ContainerScanTest {
         // the scanner lets go of the camera, the driver leaves the task
         scannerController.pause().stop().destroy()
         workflowController.pause().stop().destroy()
+    }
+
+    @Test
+    fun aTypedInIdIsKeptWholeWhenTheTypeChangesToOneOfTheSameLength() {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val intent = DDUManualEntryActivity.createIntent(app, ScannerKinesisEvent.EntryReason.BARCODE_WONT_SCAN)
+        val manual = Robolectric.buildActivity(DDUManualEntryActivity::class.java, intent).setup().get()
+        manual.findViewById<View>(R.id.ddu_barcode_type_bag).performClick()
+        manual.findViewById<EditText>(R.id.ddu_manual_edittext).setText("123456789012")
+        manual.findViewById<View>(R.id.ddu_barcode_type_uld).performClick()
+        manual.findViewById<View>(R.id.ddu_save_button).performClick()
+        assertEquals("ULD_123456789012", shadowOf(manual).resultIntent.getStringExtra(DDUManualEntryActivity.MANUAL_BARCODE_RESULT))
     }
 
     private fun received(path: String): RecordedRequest? {
