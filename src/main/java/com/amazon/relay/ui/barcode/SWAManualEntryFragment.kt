@@ -89,9 +89,14 @@ class SWAManualEntryFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The observer is tied to the view lifecycle, so it is dropped when the view is destroyed.
-        // The initial null value is skipped by let.
+        // The initial null value is skipped by let, and a value retained from an earlier view is
+        // not delivered again.
+        val retained = viewModel.manuallyEnteredBarcode.value
+        var skipRetained = retained != null
         viewModel.manuallyEnteredBarcode.observe(viewLifecycleOwner, { barcode ->
-            barcode?.let { saveBarcodeToDatabase(barcode) }
+            val isRetained = skipRetained && barcode == retained
+            skipRetained = false
+            if (!isRetained) barcode?.let { saveBarcodeToDatabase(barcode) }
         })
     }
 
