@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
 import retrofit2.HttpException
 
 class SwaCaptureManualEntriesViewModel @Inject constructor(
@@ -59,11 +60,11 @@ class SwaCaptureManualEntriesViewModel @Inject constructor(
         .onStart { loadData() }
         .asLiveData()
 
-    private val _thinking = MutableStateFlow(false)
+    private val _thinking = MutableStateFlow(0)
 
-    // Each emission reports the thinking flag as currently stored in the state flow
+    // Each emission reports whether any add or removal request is currently running
     val captureScreenState: Flow<SWAScanManualInputState> =
-        _thinking.map { SWAScanManualInputState(_thinking.value) }
+        _thinking.map { SWAScanManualInputState(it > 0) }
 
     fun setEditMode(edit: Boolean) {
         _editMode.value = edit
@@ -77,9 +78,9 @@ class SwaCaptureManualEntriesViewModel @Inject constructor(
 
     fun addToManualContainers(count: Int, type: String, reason: String) {
         viewModelScope.launchIO {
-            // The flag stays true for the whole request and is cleared afterwards on both
-            // outcomes, because neither mapCatching nor onFailure rethrows.
-            _thinking.value = true
+            // The running count stays raised for the whole request and is lowered afterwards on
+            // both outcomes, because neither mapCatching nor onFailure rethrows.
+            _thinking.update { it + 1 }
 
             val container = ManuallyUpdatedContainer(count, type, reason)
             addManualContainers(container)
@@ -93,7 +94,7 @@ class SwaCaptureManualEntriesViewModel @Inject constructor(
                     launchUI { eventsListener.onManualEntryError(it.toContainerApiErrorMsg()) }
                 }
 
-            _thinking.value = false
+            _thinking.update { it - 1 }
         }
     }
 
@@ -104,6 +105,7 @@ class SwaCaptureManualEntriesViewModel @Inject constructor(
         // the removal in the view model's lifetime.
         eventsListener.onManualEntryDeleteClicked(container) {
             scope.launchIO {
+                _thinking.update { it + 1 }
                 removeManualContainers(container)
                     .mapCatching {
                         _containerRecords.value = it
@@ -113,7 +115,7 @@ class SwaCaptureManualEntriesViewModel @Inject constructor(
                         launchUI { eventsListener.onManualEntryDeleteError(it.toContainerApiErrorMsg()) }
                     }
 
-                _thinking.value = false
+                _thinking.update { it - 1 }
             }
         }
     }
@@ -145,9 +147,9 @@ class SwaCaptureManualEntriesViewModel @Inject constructor(
         flatScans += flatMap { item ->
             val flattenJustNums = mutableListOf<ManuallyUpdatedContainerVMListItem>()
             (1..item.container.count).forEach {
-                // valueOf throws on a justification that matches no EntryReason name, and that
-                // exception ends the combined flow.
-                val justification = ScannerKinesisEvent.EntryReason.valueOf(item.container.justification)
+                // A justification that matches no EntryReason name gives no rows for that record.
+                val justification = ScannerKinesisEvent.EntryReason.values()
+                    .firstOrNull { reason -> reason.name == item.container.justification } ?: return@forEach
                 val containerTypeStr = item.container.type
                 // An unrecognised type yields a null display string id, but the raw type string is
                 // still kept as typeBarcodeNumber.

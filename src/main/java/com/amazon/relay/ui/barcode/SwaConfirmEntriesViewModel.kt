@@ -129,15 +129,17 @@ class SwaConfirmEntriesViewModel(
         manualRecords: List<ManuallyUpdatedContainerWrapper>,
         scannedRecords: List<ContainerScanRecord>
     ): List<ContainerScanRecordsBySite> {
-        // One list item per manually added container
+        // One list item per manually added container; a justification that matches no
+        // EntryReason name gives no items for that record.
         val manualContainerListItems = manualRecords.flatMap { manualRecord ->
+            val entryReason = ScannerKinesisEvent.EntryReason.values()
+                .firstOrNull { it.name == manualRecord.container.justification }
+                ?: return@flatMap emptyList<ContainerRecordBySiteListItem>()
             (1.. manualRecord.container.count).map {
                 ContainerRecordBySiteListItem(
                     site = siteName,
                     type = DDUManualEntryActivity.BarcodeType.PALLET,
-                    entryReason = ScannerKinesisEvent.EntryReason.valueOf(
-                        manualRecord.container.justification
-                    ),
+                    entryReason = entryReason,
                     entryReasonLabelId = entryReasonLabelForStringReason(manualRecord.container.justification),
                     listItemType = ContainerRecordBySiteListItem.ItemType.MANUAL
                 )

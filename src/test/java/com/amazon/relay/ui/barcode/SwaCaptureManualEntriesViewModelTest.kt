@@ -51,4 +51,19 @@ class SwaCaptureManualEntriesViewModelTest {
         awaitOnMainLooper { reopened.getListItemsCount() == 3 }
         assertEquals(listOf("PALLET", "PALLET", "PALLET"), reopened.containerViewsList.value!!.map { it.type })
     }
+
+    @Test
+    fun aRecordWithAnUnknownReasonLeavesTheOtherRowsListed() {
+        kit.server.enqueue(MockResponse().setBody(
+            """{"containerRecords":[{"container":{"count":2,"type":"PALLET","justification":"BARCODE_WONT_SCAN"},"updatedTime":1},""" +
+                """{"container":{"count":1,"type":"PALLET","justification":"LABEL_TORN"},"updatedTime":2}]}"""
+        ))
+        openScreen().addToManualContainers(2, "PALLET", "BARCODE_WONT_SCAN")
+        awaitOnMainLooper { completed.size == 1 }
+
+        val reopened = openScreen()
+        reopened.containerViewsList.observeForever {}
+        awaitOnMainLooper { reopened.getListItemsCount() == 2 }
+        assertEquals(listOf("PALLET", "PALLET"), reopened.containerViewsList.value!!.map { it.type })
+    }
 }
