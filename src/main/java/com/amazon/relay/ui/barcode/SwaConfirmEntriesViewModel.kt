@@ -115,13 +115,15 @@ class SwaConfirmEntriesViewModel(
         disposables.addAll(
             tripsLogic.getTaskMetaDataByTaskId(taskId)
                 .subscribeOn(Schedulers.io())
-                .subscribe { metaData: TaskMetaData? ->
+                .subscribe({ metaData: TaskMetaData? ->
                     metaData?.getData(ContainerScanData::class.java)?.let {
                         // A null `scannedContainers` becomes an empty list, so the flow never
                         // holds null.
                         _scannedRecords.value = it.containerScanResponse.scannedContainers ?: emptyList()
                     }
-                }
+                }, { error ->
+                    logger.e(error) { "Error loading scanned container records" }
+                })
         )
     }
 
@@ -211,6 +213,9 @@ class SwaConfirmEntriesViewModel(
                 } else {
                     val scanResponse: ContainerScanResponse? =
                         response.body()?.let { if (response.isSuccessful) it else null }
+                    if (!response.isSuccessful) {
+                        eventsListener.onListItemDeleteError(response.message() ?: "")
+                    }
                     scanResponse?.also {
                         _scannedRecords.value = it.scannedContainers ?: emptyList()
                         // Persists the new list, so later reads of the task metadata, such as
