@@ -49,7 +49,7 @@ class YourContractsActivity : NavActivity() {
         val validationEnabled = Environment.PROD == environment
         val contractsUrl = CarrierUrlUtil.getYourContractsUrl(region, userLocale, validationEnabled)
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(
+        transaction.replace(
             R.id.content_main,
             webViewFragmentFactory.get(
                 contractsUrl,
