@@ -3,11 +3,14 @@ package com.amazon.relay.ui.databinding
 import android.view.Menu
 import android.view.MenuInflater
 import androidx.databinding.Observable
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 /**
  * Utility class to help with binding menus/menu items to view models
  */
 object MenuViewModelUtil {
+    private val callbacks = WeakHashMap<MenuViewModel, WeakReference<Observable.OnPropertyChangedCallback>>()
     /**
      * Perform the binding of a MenuViewModel object to a Menu
      */
@@ -26,7 +29,8 @@ object MenuViewModelUtil {
         }
 
         // Observe changes to the state in the MenuViewModel, update the menu visibility
-        viewModel.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        callbacks.remove(viewModel)?.get()?.let { viewModel.removeOnPropertyChangedCallback(it) }
+        val callback = object : Observable.OnPropertyChangedCallback() {
             // Any property change, whatever its id, re-evaluates visibility of all top-level
             // items; nothing is applied before the first change.
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -36,6 +40,8 @@ object MenuViewModelUtil {
                     }
                 }
             }
-        })
+        }
+        viewModel.addOnPropertyChangedCallback(callback)
+        callbacks[viewModel] = WeakReference(callback)
     }
 }
