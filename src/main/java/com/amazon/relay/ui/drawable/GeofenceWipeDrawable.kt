@@ -80,6 +80,7 @@ class GeofenceWipeDrawable @JvmOverloads constructor(
         if (animator.isRunning) {
             animationProgress = (animator.getAnimatedValue(PERCENT_COMPLETE_PROPERTY_NAME) as Float)
 
+            val saveCount = canvas.save()
             canvas.clipRect(bounds)
 
             // Moves the half-width band from fully off the left edge to fully off the right edge.
@@ -93,6 +94,8 @@ class GeofenceWipeDrawable @JvmOverloads constructor(
                 bounds.height().toFloat(),
                 wipePaint
             )
+
+            canvas.restoreToCount(saveCount)
         }
     }
 }
