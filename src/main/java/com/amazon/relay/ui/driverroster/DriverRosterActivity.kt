@@ -54,7 +54,9 @@ class DriverRosterActivity : NavActivity() {
         val validationEnabled = Environment.PROD == environment
         val driverRosterUrl = CarrierUrlUtil.getDriverRosterUrl(region, userLocale, validationEnabled)
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(
+        // Replace drops the fragment restored after recreation, which comes back without the
+        // download settings below, so only this one is shown.
+        transaction.replace(
             R.id.content_main,
             webViewFragmentFactory.get(
                 driverRosterUrl,
