@@ -267,7 +267,7 @@ public class AttachInfo implements InfoAdapter.Info {
                         this.binding.trailerId.setVisibility(View.VISIBLE);
                         this.binding.trailerDescription
                             .setText(attachTaskData.getTrailerNumberDisplay(this.resources));
-                        Bindings.allowOneClickCopyWithText(this.binding.trailerId, attachTaskData.getTrailerNumber());
+                        Bindings.allowOneClickCopyWithText(this.binding.trailerDescription, attachTaskData.getTrailerNumber());
 
                         this.binding.trailerId.setText(
                             attachTaskData.getTrailerDescriptionAndNewLocation(this.resources, true));
