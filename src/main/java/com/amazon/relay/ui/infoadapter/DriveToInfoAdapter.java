@@ -138,6 +138,7 @@ public class DriveToInfoAdapter extends InfoAdapter {
         // Without a stop the list stays empty, and no trailer rows are added even if gate pass
         // data is present.
         if (checkInData == null) {
+            notifyDataSetChanged();
             return;
         }
         infos.add(new DriveToHeaderInfo(checkInData.getStopNumber(), checkInData.getTotalStops(), checkInData.getLoadId()));
@@ -152,8 +153,8 @@ public class DriveToInfoAdapter extends InfoAdapter {
             TurnByTurnExtras extras = new TurnByTurnExtras(isNavigationOverrideEnabled, isSimulateRouteEnabled, supportsRerouting,
                                                            trafficAwareReroutingLogicOverride, trafficAwareTestabilityOverride,
                                                            autoArriveGeofenceTrigger.isEnabled(),
-                                                           supportGPSOnlyArrivals ? GeofenceAwareCompletionView.GeofenceState.NOT_ENABLED
-                                                                   : GeofenceAwareCompletionView.GeofenceState.ENABLED_GPS,
+                                                           supportGPSOnlyArrivals ? GeofenceAwareCompletionView.GeofenceState.ENABLED_GPS
+                                                                   : GeofenceAwareCompletionView.GeofenceState.NOT_ENABLED,
                                                            true, shouldShowNavSafetyDialog, shouldShowExtendedPoiDetails, audibleAlertTypes);
             // With the override on, the configured coordinates replace the stop's own. Every other
             // argument is the same in both branches.
