@@ -82,14 +82,18 @@ public class InYardInstructionsInfo implements InfoAdapter.Info {
 
         @Override
         public void bindInfo(InYardInstructionsInfo info) {
-            // An empty list leaves its group's visibility untouched.
+            // An empty list hides its group.
             if (info.driverCagesData.getInbound().size() > 0) {
                 inboundGroup.setVisibility(View.VISIBLE);
                 inboundDriverCages.setText(getDriverCageString(info.driverCagesData.getInbound()));
+            } else {
+                inboundGroup.setVisibility(View.GONE);
             }
             if (info.driverCagesData.getOutbound().size() > 0) {
                 outboundGroup.setVisibility(View.VISIBLE);
                 outboundDriverCages.setText(getDriverCageString(info.driverCagesData.getOutbound()));
+            } else {
+                outboundGroup.setVisibility(View.GONE);
             }
         }
 
