@@ -1,7 +1,9 @@
 package com.amazon.relay.ui.infoadapter
 
 import android.content.res.Resources
+import android.graphics.Typeface
 import android.text.util.Linkify
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,14 +48,23 @@ class PairItemInfo @JvmOverloads constructor(var key: Int, var value: String, va
     ) : InfoHolder<PairItemInfo?>(resources, itemView) {
         private val keyTextView: TextView = itemView.findViewById(R.id.key_text)
         private val valueTextView: TextView = itemView.findViewById(R.id.value_text)
+        private val defaultKeyTextSize = keyTextView.textSize
+        private val defaultKeyTypeface: Typeface? = keyTextView.typeface
+        private val defaultValueTextSize = valueTextView.textSize
+        private val defaultValueTypeface: Typeface? = valueTextView.typeface
 
         override fun bindInfo(info: PairItemInfo?) {
             if (info == null) return
             if (info.isUseKeyValueStyles) {
                 setTextViewAppearance(keyTextView, info.keyFormat, info.keyStyle)
                 setTextViewAppearance(valueTextView, info.valueFormat, info.valueStyle)
+            } else {
+                keyTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultKeyTextSize)
+                keyTextView.setTypeface(defaultKeyTypeface, Typeface.NORMAL)
+                valueTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultValueTextSize)
+                valueTextView.setTypeface(defaultValueTypeface, Typeface.NORMAL)
             }
-            if (info.useKeyText) {
+            if (info.useKeyText || info.key == 0) {
                 keyTextView.text = info.keyText
             } else {
                 keyTextView.setText(info.key)
