@@ -47,11 +47,12 @@ class TrailerTaskInfo : InfoAdapter.Info {
             loadStatusIndicatorView.visibility = View.VISIBLE
             loadStatusIndicatorView.text = info.loadType
             trailerDescriptionView.setText(info.trailerDescriptionAndLocation, TextView.BufferType.SPANNABLE)
-            // A null palletCount hides the pallet line. A non-null one sets its text without
-            // touching visibility.
+            // A null palletCount hides the pallet line. A non-null one sets its text and shows
+            // the line.
             if(info.palletCount == null) {
                 palletDescriptionView.visibility = View.GONE
             } else {
+                palletDescriptionView.visibility = View.VISIBLE
                 palletDescriptionView.text = info.palletCount;
             }
         }
@@ -84,6 +85,7 @@ class TrailerTaskInfo : InfoAdapter.Info {
             if(info.palletCount == 0) {
                 palletDescriptionView.visibility = View.GONE
             } else {
+                palletDescriptionView.visibility = View.VISIBLE
                 palletDescriptionView.text = resources.getQuantityString(com.amazon.relay.ui.R.plurals.pallet_count, info.palletCount, info.palletCount)
             }
         }
