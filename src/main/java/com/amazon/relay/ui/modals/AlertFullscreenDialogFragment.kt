@@ -90,6 +90,7 @@ internal class AlertFullscreenDialogFragment : DialogFragmentWithBackPress {
     ): View {
         // Disables the framework cancel path, so only the configured actions close the alert.
         isCancelable = false
+        if (!this::alertDialog.isInitialized) return View(inflater.context)
         return inflater.inflate(viewModel.layoutId, container, false)
     }
 
@@ -97,6 +98,7 @@ internal class AlertFullscreenDialogFragment : DialogFragmentWithBackPress {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!this::alertDialog.isInitialized) return
         // layoutId must be one of the two full-screen AlertType layouts; any other value throws.
         val binding: ViewDataBinding = when (viewModel.layoutId) {
             AlertType.FULL_SCREEN_RELAY.layoutId -> DialogAlertRelayFullscreenBinding.bind(view)
