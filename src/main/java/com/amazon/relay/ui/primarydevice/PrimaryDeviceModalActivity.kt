@@ -43,6 +43,7 @@ import javax.inject.Named
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class PrimaryDeviceModalActivity : BaseActivity() {
     @Inject
@@ -56,7 +57,7 @@ class PrimaryDeviceModalActivity : BaseActivity() {
 
     /**
      * Every coroutine in this class is started on this injected scope, never on one owned by the
-     * activity, and view changes are always posted through launchUI.
+     * activity, and view changes made from coroutines are always posted through launchUI.
      */
     @Inject
     @MainApplicationCoroutineScope
@@ -81,6 +82,7 @@ class PrimaryDeviceModalActivity : BaseActivity() {
     private lateinit var title: MeridianText
     private lateinit var primaryDeviceExplanation: MeridianText
     private lateinit var secondaryDeviceContent: LinearLayout
+    private var statusCollectorJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that every lateinit field below is set before
@@ -99,7 +101,7 @@ class PrimaryDeviceModalActivity : BaseActivity() {
         // The first render uses the current value directly, so the views are correct before the
         // collector below delivers anything.
         updatePrimaryDeviceStatus()
-        externalScope.launchIO {
+        statusCollectorJob = externalScope.launchIO {
             // Each emission only triggers a re-render, which reads status.value again and does not
             // use the emitted item.
             primaryDeviceStatusProvider.status.collect {
@@ -118,6 +120,12 @@ class PrimaryDeviceModalActivity : BaseActivity() {
             else -> {}
         }
         enabledEdgeToEdge()
+    }
+
+    override fun onDestroy() {
+        statusCollectorJob?.cancel()
+        statusCollectorJob = null
+        super.onDestroy()
     }
 
     private fun enabledEdgeToEdge() {
@@ -211,11 +219,10 @@ class PrimaryDeviceModalActivity : BaseActivity() {
     // If successful, dismiss modal and alert user indicating success of primary:secondary switch
     // If unsuccessful, launch Primary Device Switching Selfie Verification Modal
     private fun switchPrimaryDevice() {
+        // The button is disabled on the main thread before the switch call so that repeated taps
+        // cannot start overlapping switch attempts while it runs.
+        switchButton.isEnabled = false
         externalScope.launchIO {
-            // The button is disabled before the switch call so that repeated taps cannot start
-            // overlapping switch attempts while it runs.
-            setSwitchButtonState(false)
-
             val result = primaryDeviceSwitchManager.switchPrimaryDeviceByLocation()
 
             // On success the modal is finished, the banner manager is told about the successful
