@@ -180,16 +180,20 @@ class PrimaryDeviceSelfieVerificationModalActivity: BaseActivity() {
     }
 
     /**
-     * Precondition: lastKnownLocation must already hold a value, or the non-null assertions throw
-     * NullPointerException inside the coroutine. The function returns null whenever the geocode
-     * fails or lacks a country or state.
+     * The function returns null when lastKnownLocation holds no value yet, and whenever the
+     * geocode fails or lacks a country or state.
      */
     private suspend fun getJurisdiction(): JurisdictionResponse? =
         withContext(Dispatchers.IO) {
             // get country and state using RLS API
+            val lastLocation = locationProvider.lastKnownLocation.value
+            if (lastLocation == null) {
+                logger.warn("No known location yet. Proceeding without jurisdiction.")
+                return@withContext null
+            }
             val currentLocation = GeoLocation(
-                locationProvider.lastKnownLocation.value!!.latitude,
-                locationProvider.lastKnownLocation.value!!.longitude
+                lastLocation.latitude,
+                lastLocation.longitude
             )
             val result = rlsAccessor.reverseGeocode(currentLocation)
             // A failed RLS call emits its own metric and yields null, so the caller falls back to
