@@ -49,7 +49,7 @@ abstract class AbstractListAdapter<ItemType, VH: ListViewHolder<ItemType>>(
     override fun listIterator(index: Int): MutableListIterator<ItemType> = AdapterIterator(this, index)
 
     override fun slice(range: IntProgression): List<ItemType> {
-        return subList(range.first, range.last)
+        return range.map { get(it) }
     }
 
     override fun subList(fromIndex: Int, toIndex: Int): MutableList<ItemType> {
@@ -58,11 +58,12 @@ abstract class AbstractListAdapter<ItemType, VH: ListViewHolder<ItemType>>(
 
     override operator fun set(index: Int, element: ItemType): ItemType {
         // Equal elements leave the store untouched and send no change notification.
-        if (element != dataStore[index]) {
+        val previous = dataStore[index]
+        if (element != previous) {
             dataStore[index] = element
             notifyItemChanged(index)
         }
-        return element
+        return previous
     }
 
     override fun setAll(elements: Collection<ItemType>) {
@@ -113,13 +114,13 @@ abstract class AbstractListAdapter<ItemType, VH: ListViewHolder<ItemType>>(
     override fun move(fromIndex: Int, toIndex: Int): Boolean {
         val moved = fromIndex != toIndex
         if (moved) {
-            // This is the size before removal. After removing, the list holds one item fewer.
-            val insertionPoint = dataStore.size
+            // This is the size once the item is removed, the last valid insertion point.
+            val insertionPoint = dataStore.size - 1
             val item = dataStore.removeAt(fromIndex)
             // A negative toIndex places the item first.
             val position = min(insertionPoint, toIndex).coerceAtLeast(0)
             dataStore.add(position, item)
-            notifyItemMoved(fromIndex, toIndex)
+            notifyItemMoved(fromIndex, position)
         }
         return moved
     }
