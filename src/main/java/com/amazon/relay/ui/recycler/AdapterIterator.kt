@@ -17,6 +17,7 @@ class AdapterIterator<ItemType, VH: ListViewHolder<ItemType>, AdapterType : Abst
 
     override fun next(): ItemType {
         val index = nextIndex()
+        currentIndex++
         return storage[index]
     }
 
@@ -24,27 +25,26 @@ class AdapterIterator<ItemType, VH: ListViewHolder<ItemType>, AdapterType : Abst
         if (currentIndex > storage.lastIndex) {
             throw NoSuchElementException("There is no next element in the adapter.")
         }
-        // This returns the current index and then advances, so next() reads one element and moves
-        // past it.
-        return currentIndex++
+        // This returns the current index without moving the cursor; next() reads one element and
+        // moves past it.
+        return currentIndex
     }
 
     override fun hasPrevious(): Boolean {
-        return storage.isNotEmpty() && currentIndex >= 0
+        return storage.isNotEmpty() && currentIndex > 0
     }
 
     override fun previous(): ItemType {
         val index = previousIndex()
+        currentIndex = index
         return storage[index]
     }
 
     override fun previousIndex(): Int {
-        if (currentIndex < 0) {
+        if (currentIndex <= 0) {
             throw NoSuchElementException("There is no previous element in the adapter.")
         }
-        val index = currentIndex
-        currentIndex--
-        return index
+        return currentIndex - 1
     }
 
     override fun add(element: ItemType) {
