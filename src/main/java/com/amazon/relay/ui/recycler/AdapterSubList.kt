@@ -31,8 +31,8 @@ class AdapterSubList<ItemType, VH: ListViewHolder<ItemType>, AdapterType : Abstr
     }
 
     override fun add(index: Int, element: ItemType) {
-        // The index is clamped into 0..size-1. With size 3, index 5 inserts at fromIndex + 2.
-        baseAdapter.add(fromIndex + index.coerceIn(0, _size - 1), element)
+        // The index is clamped into 0..size. With size 3, index 5 inserts at fromIndex + 3.
+        baseAdapter.add(fromIndex + index.coerceIn(0, _size), element)
         _size++
         toIndex++
     }
@@ -59,8 +59,8 @@ class AdapterSubList<ItemType, VH: ListViewHolder<ItemType>, AdapterType : Abstr
     companion object {
         internal fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
             when {
-                // toIndex may equal size.
-                fromIndex < 0 || toIndex > size ->
+                // toIndex is inclusive, so it must be below size.
+                fromIndex < 0 || toIndex >= size ->
                     throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
                 fromIndex > toIndex ->
                     throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
