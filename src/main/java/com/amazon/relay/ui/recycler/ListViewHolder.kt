@@ -21,8 +21,9 @@ open class ListViewHolder<ItemType>(itemView: View,
 
             itemClickListener?.apply {
                 // The position is read at click time, so the item is found at its current place,
-                // not its place at bind. A negative position throws.
+                // not its place at bind. A click with no position yet is ignored.
                 val index = adapterPosition
+                if (index == RecyclerView.NO_POSITION) return@OnClickListener
                 if (index < 0 || index > dataStore.size) {
                     throw IndexOutOfBoundsException("Could not retrieve the adapter position for this ViewHolder.")
                 }
