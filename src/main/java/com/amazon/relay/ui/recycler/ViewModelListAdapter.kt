@@ -159,17 +159,10 @@ open class ViewModelListAdapter(
          */
         private val viewOnClickListener by lazy {
             View.OnClickListener {
+                if (adapterPosition !in dataStore.indices) return@OnClickListener
                 itemClickListener
                     ?.onItemClicked(
-                        dataStore[adapterPosition.let {
-                            // adapterPosition is -1 when the holder has no adapter position.
-                            if (it >= 0 && it <= dataStore.size)
-                                it
-                            else
-                                throw IndexOutOfBoundsException(
-                                    "Could not retrieve the adapter position for this ViewHolder."
-                                )
-                        }], adapterPosition, it
+                        dataStore[adapterPosition], adapterPosition, it
                     )
             }
         }
