@@ -55,7 +55,7 @@ class CompanyDocumentsActivity : NavActivity() {
         )
 
         supportFragmentManager.beginTransaction().apply {
-            add(
+            replace(
                 R.id.content_main,
                 webViewFragmentFactory.get(
                     documentsUrl,

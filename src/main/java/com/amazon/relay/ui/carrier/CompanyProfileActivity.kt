@@ -52,7 +52,7 @@ class CompanyProfileActivity : NavActivity() {
         // No download options are passed here, unlike the documents screen, so the factory's
         // defaults apply.
         supportFragmentManager.beginTransaction().apply {
-            add(
+            replace(
                 R.id.content_main,
                 webViewFragmentFactory.get(
                     profileUrl,

@@ -52,7 +52,7 @@ class CarrierSupportActivity : NavActivity() {
         val validationEnabled = Environment.PROD == environment
         val carrierSupportUrl = CarrierUrlUtil.getCarrierSupportUrl(region, userLocale, validationEnabled)
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(
+        transaction.replace(
             R.id.content_main,
             webViewFragmentFactory.get(
                 carrierSupportUrl,

@@ -62,7 +62,7 @@ class NotificationsActivity : NavActivity() {
             )
             // The factory result is cast to Fragment so it can be added, and the cast throws if
             // the returned object is not a Fragment.
-            add(R.id.content_main, webViewFragment as Fragment)
+            replace(R.id.content_main, webViewFragment as Fragment)
         }.commit()
     }
 

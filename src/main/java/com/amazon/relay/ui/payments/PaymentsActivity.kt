@@ -66,7 +66,7 @@ class PaymentsActivity : NavActivity() {
                 allowDownloads = true,
                 downloadListeners = Pair(::onDownloadStarted, ::onDownloadFailure)
             )
-            add(R.id.content_main, webViewFragment as Fragment)
+            replace(R.id.content_main, webViewFragment as Fragment)
         }.commit()
     }
 

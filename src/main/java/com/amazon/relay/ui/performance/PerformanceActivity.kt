@@ -77,7 +77,7 @@ class PerformanceActivity : NavActivity() {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // Downloads are switched on here, and the pair passes the start handler first and the
         // failure handler second as method references on this activity.
-        fragmentTransaction.add(com.amazon.relay.R.id.content_main,
+        fragmentTransaction.replace(com.amazon.relay.R.id.content_main,
             webViewFragmentFactory.get(
                 url,
                 SharedMetricType.PERFORMANCE_WEB_PAGE_LOAD_SUCCESS,

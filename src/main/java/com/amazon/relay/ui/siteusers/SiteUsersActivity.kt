@@ -59,7 +59,7 @@ class SiteUsersActivity : NavActivity() {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // Only the URL and the two metric types are passed, so the download parameters keep the
         // factory's default values.
-        fragmentTransaction.add(com.amazon.relay.R.id.content_main,
+        fragmentTransaction.replace(com.amazon.relay.R.id.content_main,
             webViewFragmentFactory.get(
                 url,
                 SharedMetricType.SITE_USERS_WEB_PAGE_LOAD_SUCCESS,

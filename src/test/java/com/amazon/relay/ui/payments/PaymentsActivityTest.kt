@@ -38,6 +38,22 @@ class PaymentsActivityTest {
         assertEquals(activity.getString(com.amazon.relay.ui.R.string.optimus_r4d_generic_download_not_supported_msg), shownSnackbarText(activity))
     }
 
+    @Test
+    fun aRecreatedPaymentsPageShowsOneWebViewThatStillTakesDownloads() {
+        val intent = PaymentsActivity.newIntent(ApplicationProvider.getApplicationContext())
+        val controller = Robolectric.buildActivity(PaymentsActivity::class.java, intent).setup()
+        ShadowLooper.idleMainLooper()
+
+        // as on a rotation
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+
+        val pages = controller.get().supportFragmentManager.fragments.filter { it.id == R.id.content_main }
+        assertEquals(1, pages.size)
+        val webView = pages.single().requireView().findViewById<WebView>(R.id.webview)
+        assertTrue(shadowOf(webView).downloadListener is WebViewDownloadListener)
+    }
+
     private fun shownSnackbarText(activity: PaymentsActivity): String {
         ShadowLooper.idleMainLooper()
         val root = activity.window.decorView as android.view.ViewGroup
