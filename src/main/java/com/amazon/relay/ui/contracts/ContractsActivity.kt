@@ -67,7 +67,7 @@ class ContractsActivity : NavActivity() {
         // The page loads inside a WebViewFragment, which reports success and failure under the
         // contracts metric types.
         supportFragmentManager.beginTransaction()
-            .add(com.amazon.relay.R.id.content_main,
+            .replace(com.amazon.relay.R.id.content_main,
                 WebViewFragment.newInstance(
                     uri = uri,
                     country = country,

@@ -107,7 +107,7 @@ class PostATruckActivity : NavActivity() {
             val transaction = supportFragmentManager.beginTransaction()
             // Success and failure metrics for the page load are logged through the injected
             // loadBoardModuleMetrics logger.
-            transaction.add(
+            transaction.replace(
                 R.id.content_main,
                 WebViewFragment.newInstance(
                     postATruckUrl,

@@ -48,7 +48,7 @@ class TripsActivity : NavActivity() {
         // The web view fragment is placed into the content_main container; commit() schedules the
         // transaction rather than running it immediately.
         fragmentManager.beginTransaction().apply {
-            add(
+            replace(
                 com.amazon.relay.R.id.content_main, WebViewFragment.newInstance(
                     tripsUrl,
                     country,
