@@ -213,12 +213,12 @@ object Bindings {
                 // that a long press has been registered.
                 if (view is TextView) {
                     val viewString = view.getText().toString()
-                    // The bound text is compiled as a regular expression and only its first match
-                    // is highlighted. With no match, the whole background is highlighted instead.
-                    val pattern = Pattern.compile(text)
+                    // The bound text is matched literally and only its first occurrence is
+                    // highlighted. With no match, the whole background is highlighted instead.
+                    val pattern = Pattern.compile(Pattern.quote(text))
                     val m = pattern.matcher(viewString)
                     if (m.find()) {
-                        // highlight region that matches the given regex
+                        // highlight region that matches the given text
                         val mutableSpan = Spannable.Factory.getInstance().newSpannable(viewString)
                         mutableSpan.setSpan(
                             BackgroundColorSpan(
@@ -245,9 +245,11 @@ object Bindings {
                 snack.show()
 
                 // Reset highlight background after 1 second.
+                lateinit var listener: View.OnAttachStateChangeListener
                 val disposable = Completable.timer(1, TimeUnit.SECONDS)
                     .compose { upstream -> Transformers.ioToMain(upstream) }
                     .subscribe {
+                        view.removeOnAttachStateChangeListener(listener)
                         view.background = defaultBackground
                         if (view is TextView) {
                             // Setting the plain string removes the highlight span, along with any
@@ -257,15 +259,17 @@ object Bindings {
                     }
 
                 // Clean up when view is detached from window to prevent memory leaks
-                view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                listener = object : View.OnAttachStateChangeListener {
                     override fun onViewDetachedFromWindow(v: View) {
                         disposable.dispose()
+                        v.removeOnAttachStateChangeListener(this)
                     }
 
                     override fun onViewAttachedToWindow(v: View) {
                         // NO OP, here because it's an override
                     }
-                })
+                }
+                view.addOnAttachStateChangeListener(listener)
                 // Returning true consumes the long press, so no ordinary click fires on release.
                 true
             }
