@@ -56,8 +56,10 @@ public class EditVehicleRecordActivity extends BaseActivity {
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        // There is no check of savedInstanceState. After recreation, any restored fragment is
-        // replaced by a new one built from the intent.
-        fragmentManager.beginTransaction().replace(com.amazon.relay.R.id.content_main, fragment, null).setTransition(FragmentTransaction.TRANSIT_NONE).commit();
+        // The fragment is added only on first creation. After recreation, the restored fragment
+        // is kept.
+        if (savedInstanceState == null) {
+            fragmentManager.beginTransaction().replace(com.amazon.relay.R.id.content_main, fragment, null).setTransition(FragmentTransaction.TRANSIT_NONE).commit();
+        }
     }
 }

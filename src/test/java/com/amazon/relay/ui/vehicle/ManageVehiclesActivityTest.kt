@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.AppServer
 import com.amazon.relay.AppTestRunner
 import com.amazon.relay.R
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * J33: the drawer's vehicles screen lists the driver's vehicles from the asset service; "Add vehicle"
@@ -69,5 +71,19 @@ class ManageVehiclesActivityTest {
         val editedPlate = edit.findViewById<EditText>(R.id.view_prereg_vehicle_license_plate_edit_text)
         awaitOnMainLooper(20_000) { editedPlate.text.toString() == "ABC123" }
         assertEquals("Washington", edit.findViewById<EditText>(R.id.view_prereg_vehicle_state_edit_text).text.toString())
+    }
+
+    @Test
+    fun theAddFormKeepsWhatWasTypedWhenTheScreenIsRecreated() {
+        signIn()
+        val intent = EditVehicleRecordActivity.createIntentForVehicleRecord(ApplicationProvider.getApplicationContext(), null)
+        val controller = Robolectric.buildActivity(EditVehicleRecordActivity::class.java, intent).setup()
+        controller.get().findViewById<EditText>(R.id.view_prereg_vehicle_license_plate_edit_text).setText("NEW123")
+
+        // as on a rotation
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("NEW123", controller.get().findViewById<EditText>(R.id.view_prereg_vehicle_license_plate_edit_text).text.toString())
     }
 }
