@@ -56,6 +56,11 @@ public class ManageVehiclesFragment extends BaseFragment {
      */
     private boolean isDeleteMode = false;
 
+    /**
+     * Set when the removal is confirmed while the fragment is not resumed; onResume then runs it.
+     */
+    private boolean isDeletePending = false;
+
     public ManageVehiclesFragment() { /*Required empty constructor*/ }
 
     @Override
@@ -89,6 +94,11 @@ public class ManageVehiclesFragment extends BaseFragment {
         disposables = new CompositeDisposable();
 
         refreshVehicles();
+
+        if (isDeletePending) {
+            isDeletePending = false;
+            doDeleteWork();
+        }
     }
 
     @Override
@@ -142,6 +152,7 @@ public class ManageVehiclesFragment extends BaseFragment {
                     updateWithVehicleRecords(vehicleList);
                     hideProgressOverlay();
                 }, throwable -> {
+                    logger.warn(throwable, "Error observing vehicle records");
                     hideProgressOverlay();
                 }));
 
@@ -193,7 +204,11 @@ public class ManageVehiclesFragment extends BaseFragment {
 
                 // The secondary button confirms the removal
                 if (clickedAction == AlertAction.BUTTON_SECONDARY) {
-                    doDeleteWork();
+                    if (disposables != null) {
+                        doDeleteWork();
+                    } else {
+                        isDeletePending = true;
+                    }
                 }
             });
 
@@ -220,7 +235,10 @@ public class ManageVehiclesFragment extends BaseFragment {
             // Leaving delete mode clears selectability; the refresh then reloads the list without
             // the removed records.
             leaveDeleteMode();
+            hideProgressOverlay();
             refreshVehicles();
+        }, throwable -> {
+            logger.warn(throwable, "Error deleting vehicle records");
             hideProgressOverlay();
         });
 
