@@ -12,7 +12,7 @@ public class SingleSelector extends ListSelector {
     public void setItemSelected(VehicleRecord record, boolean selected) {
         if (selected) {
             selectedRecord = record;
-        } else if (selectedRecord == record) {
+        } else if (selectedRecord != null && selectedRecord.equals(record)) {
             selectedRecord = null;
         }
 
