@@ -46,7 +46,11 @@ public abstract class VehicleRecordAdapter extends RecyclerView.Adapter<Recycler
         // For example, 3 existing plus 2 added notifies positions 3 to 4.
         int numOld = vehicleRecords.size();
         vehicleRecords.addAll(addedRecords);
-        notifyItemRangeInserted(numOld, addedRecords.size());
+        if (numOld == 0) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeInserted(numOld, addedRecords.size());
+        }
         updateLayout();
     }
 
@@ -62,7 +66,11 @@ public abstract class VehicleRecordAdapter extends RecyclerView.Adapter<Recycler
             int index = vehicleRecords.indexOf(cr);
             if (index >= 0) {
                 vehicleRecords.remove(index);
-                notifyItemRemoved(index);
+                if (vehicleRecords.isEmpty()) {
+                    notifyDataSetChanged();
+                } else {
+                    notifyItemRemoved(index);
+                }
             }
         }
         updateLayout();
