@@ -111,6 +111,12 @@ class AutoClickButton : androidx.appcompat.widget.AppCompatButton  {
             }
         }
 
+        if (!::autoClickProgressDrawable.isInitialized) {
+            autoClickProgressDrawable = AutoClickProgressDrawable(
+                    resources.getColor(R.color.meridianGray0),
+                    0f)
+        }
+
         // The progress layer sits above the original background so it draws over it.
         background = LayerDrawable(arrayOf(background, autoClickProgressDrawable))
     }
@@ -119,8 +125,9 @@ class AutoClickButton : androidx.appcompat.widget.AppCompatButton  {
      * Restarts the progress bar animation and autoClick
      */
     fun startAutoClick() {
-        // Ends any running animation before the flag is set, so the restart begins from the
-        // current progress.
+        // Clears the flag and ends any running animation before the flag is set again, so the
+        // restart begins from the current progress.
+        autoClickEnabled = false
         stopProgressAnimation()
         autoClickEnabled = true
         startProgressAnimation(1f, autoClickDelayInSeconds.toLong())
@@ -162,7 +169,7 @@ class AutoClickButton : androidx.appcompat.widget.AppCompatButton  {
 
     private fun stopProgressAnimation() {
         if (animator.isRunning) {
-            animator.end()
+            animator.cancel()
         }
     }
 
