@@ -38,6 +38,7 @@ class DocumentsRequiredWorkflow(
      * Needs to be a variable that holds the state, so that a presenter added later is told immediately
      * if there was a required document
      */
+    @Volatile
     private var didReceiveRequiredAgreements = false
 
     /**
@@ -58,10 +59,13 @@ class DocumentsRequiredWorkflow(
                 requirementPersistence.watchAll().collect {
                     // An empty list means nothing is required. The flag is overwritten on each
                     // emission, so it can go back to false.
-                    didReceiveRequiredAgreements = it.isNotEmpty()
-                    requiredDocumentsPresenters.forEach {
-                        // Null entries in the list are skipped by the safe call.
-                        it?.displayHasRequiredDocuments(didReceiveRequiredAgreements)
+                    val hasRequired = it.isNotEmpty()
+                    didReceiveRequiredAgreements = hasRequired
+                    launchUI {
+                        requiredDocumentsPresenters.forEach {
+                            // Null entries in the list are skipped by the safe call.
+                            it?.displayHasRequiredDocuments(hasRequired)
+                        }
                     }
                 }
             }
