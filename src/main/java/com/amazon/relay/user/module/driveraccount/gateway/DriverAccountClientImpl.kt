@@ -67,10 +67,10 @@ class DriverAccountClientImpl(
                         val modifiedResponse: Response<DriverProfileModel> =
                             if (response.isSuccessful) {
                                 // Get the response body (the profile returned)
-                                val model = response.body()!!
+                                val model = response.body()
 
                                 // Add the directed id from the auth provider to the model
-                                model.directedCustomerId = authProvider.getDirectedId().blockingGet()
+                                model?.directedCustomerId = authProvider.getDirectedId().blockingGet()
 
                                 // Set the response object to the modified model
                                 Response.success<DriverProfileModel>(model)
