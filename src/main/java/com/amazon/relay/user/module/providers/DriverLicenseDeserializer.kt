@@ -26,10 +26,9 @@ class DriverLicenseDeserializer : JsonDeserializer<DriverLicenseModel>, JsonSeri
             val jsonObj = json.asJsonObject
             val licenseClass = getLicenseClass(jsonObj)
             val endorsements = getEndorsements(jsonObj)
-            // The safe call covers only a missing key; an explicit JSON null gives JsonNull, whose
-            // asString throws, and the whole model falls back to empty.
-            val number = jsonObj[NUMBER_KEY]?.asString
-            val region = jsonObj[REGION_KEY]?.asString
+            // A missing key or an explicit JSON null leaves the field null.
+            val number = jsonObj[NUMBER_KEY]?.takeUnless { it.isJsonNull }?.asString
+            val region = jsonObj[REGION_KEY]?.takeUnless { it.isJsonNull }?.asString
             // Goes through the context so the registered Instant adapter does the parsing.
             val expirationDate = context.deserialize<Instant>(jsonObj[EXPIRATION_KEY], Instant::class.java)
 
