@@ -34,6 +34,7 @@ import com.amazon.relay.views.home.DashboardSectionState
 import com.amazon.relay.views.home.HomeScreenProvider
 import com.amazon.relay.views.home.ProviderState
 import kotlinx.coroutines.flow.MutableStateFlow
+import java.io.IOException
 import java.time.Instant
 
 class RelayUserModuleHomescreenProvider(
@@ -56,13 +57,18 @@ class RelayUserModuleHomescreenProvider(
     private suspend fun refreshState(): DashboardSectionState {
         // A failed call is only logged. The driver is then null and the sections are still built,
         // so the profile section can still come from the feature-flag fallback.
-        val result = driverAccountClient.getDriver().execute()
+        val result = try {
+            driverAccountClient.getDriver().execute()
+        } catch (e: IOException) {
+            logger.error("An error occurred loading RUM profile for profile update widget.", e)
+            null
+        }
 
-        if (!result.isSuccessful || result.body() == null) {
+        if (result != null && (!result.isSuccessful || result.body() == null)) {
             logger.error("An error occurred loading RUM profile for profile update widget. " + result.errorBody()?.string(), null)
         }
 
-        val driver = result.body()
+        val driver = result?.body()
 
         // Null and empty workflow ids both skip the workflow call, so the workflow is null for
         // drivers without an open identity workflow.
