@@ -114,7 +114,9 @@ class BackgroundCheckLoadingFragment(
                         )
                     }
                     mutableState.value = State.FAILURE
-                    parentActivity?.enableBackButton(enabled = true)
+                    lifecycleScope.onUI {
+                        parentActivity?.enableBackButton(enabled = true)
+                    }
                 },
             )
         }
