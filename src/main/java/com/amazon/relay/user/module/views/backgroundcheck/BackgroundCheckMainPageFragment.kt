@@ -166,10 +166,10 @@ fun SSNCard(
                     checkbox.apply {
                         setOnCheckedChangeListener(object : MeridianCheckbox.OnCheckedChangeListener {
                             override fun onCheckedChanged(view: MeridianCheckbox, isChecked: Boolean) {
-                                // The flag still holds the previous state here. Unticking re-sends
+                                // The choice follows isChecked. Unticking re-sends
                                 // the ITIN and ticking re-sends the SSN, and the callbacks' return
                                 // values are discarded. Only then is the flag updated.
-                                if (noSsnCheckboxChecked) {
+                                if (!isChecked) {
                                     onItinSet(itin)
                                 } else {
                                     onSsnSet(ssn)
