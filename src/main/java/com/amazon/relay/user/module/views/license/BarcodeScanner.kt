@@ -282,8 +282,8 @@ private fun imageProxyToBitmap(imageProxy: ImageProxy): Bitmap {
     // Each get advances its plane buffer's position, so converting the same proxy a second time
     // would find no bytes remaining.
     yBuffer.get(nv21, 0, ySize)
-    uBuffer.get(nv21, ySize, uSize)
-    vBuffer.get(nv21, ySize + vSize, uSize)
+    vBuffer.get(nv21, ySize, vSize)
+    uBuffer.get(nv21, ySize + vSize, uSize)
 
     val yuvImage = YuvImage(nv21, ImageFormat.NV21, imageProxy.width, imageProxy.height, null)
     val out = ByteArrayOutputStream()
