@@ -115,8 +115,9 @@ class VirtualBadgeActivity : BasePhotoActivity() {
         }
 
         binding.profilePhoto.imageCardView.apply {
-            // Half the width gives a circle, e.g. 200 px wide gives a radius of 100.
-            radius = width / 2f
+            // Half the width gives a circle, e.g. 200 px wide gives a radius of 100. Posted so
+            // the width is read after layout rather than while it is still 0.
+            post { radius = width / 2f }
         }
     }
 

@@ -136,9 +136,9 @@ class LicenseDetailProfileSectionFragment : Fragment() {
             }
         }
         binding.profilePhoto.imageCardView.let {
-            // Half the width makes the card a circle, e.g. width 120 gives radius 60. Before
-            // layout the width is 0, so the radius is 0.
-            it.radius = it.width / 2f
+            // Half the width makes the card a circle, e.g. width 120 gives radius 60. Posted so
+            // the width is read after layout rather than while it is still 0.
+            it.post { it.radius = it.width / 2f }
         }
     }
 
