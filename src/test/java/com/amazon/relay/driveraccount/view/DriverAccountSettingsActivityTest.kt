@@ -3,8 +3,11 @@ package com.amazon.relay.driveraccount.view
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
+import androidx.core.view.children
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -31,6 +34,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,5 +133,28 @@ class DriverAccountSettingsActivityTest {
         settings.click(R.id.driver_profile_edit_button)
         val profile = screens.open(ProfilePageActivity::class.java, settings)
         profile.await { says("Ana") && says("Diaz") }
+    }
+
+    @Test
+    fun theProfilePagesBackIconLeavesIt() {
+        workflow = """{"workflow":{"workflowId":"W-1","state":"PENDING_REVIEW","creationDate":"${Instant.now()}"}}"""
+        try {
+            signIn()
+            runBlocking(Dispatchers.IO) { ApplicationProvider.getApplicationContext<RelayApp>().appInitializationDelegate.onAppInitialize() }
+            val drawer = screens.open(AboutActivity::class.java, null)
+            drawer.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+            drawer.await { shown(R.id.core_nav_footer_account) }
+            drawer.click(R.id.core_nav_footer_account)
+            val settings = screens.open(DriverAccountSettingsActivity::class.java, drawer)
+            settings.await { shown(R.id.main_content) }
+            settings.click(R.id.driver_profile_edit_button)
+            val profile = screens.open(ProfilePageActivity::class.java, settings)
+            profile.await { says("Ana") && says("Diaz") }
+
+            profile.findViewById<Toolbar>(R.id.toolbar).children.first { it is ImageButton }.performClick()
+            assertTrue(profile.isFinishing)
+        } finally {
+            workflow = null
+        }
     }
 }

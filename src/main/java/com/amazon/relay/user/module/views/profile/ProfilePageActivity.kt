@@ -85,9 +85,8 @@ class ProfilePageActivity : BasePhotoActivity() {
         setContentView(view)
         binding.toolbar.setNavigationIcon(R.drawable.meridian_chevron_left_large)
         binding.toolbar.navigationIcon?.setTint(getColor(R.color.core_ui_white))
-        // The listener is on the whole toolbar, so a tap anywhere on it goes back, not only a tap
-        // on the icon.
-        binding.toolbar.setOnClickListener { onBackPressed() }
+        // The listener is on the navigation icon, so a tap on the icon goes back.
+        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
 
         // Badge availability is checked off the main thread; the status card is rendered on the UI thread.
         lifecycleScope.launch {
@@ -148,6 +147,12 @@ class ProfilePageActivity : BasePhotoActivity() {
         super.onResume()
         setupNotificationSupport()
         listenForProfileUpdates()
+    }
+
+    override fun onDestroy() {
+        onGoingCall?.dispose()
+        onGoingCall = null
+        super.onDestroy()
     }
 
     private fun listenForProfileUpdates() {
