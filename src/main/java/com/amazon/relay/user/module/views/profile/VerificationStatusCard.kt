@@ -109,9 +109,9 @@ fun InReviewCard(
     submissionDate: Instant,
     viewBadge: (() -> Unit)? = null,
 ) {
-    // remember has no key, so the date is formatted once when the card enters composition and that
-    // string is reused on every recomposition.
-    val localSubmissionDate = remember { with(InstantUtil) { submissionDate.toLocalDayMonthYearString() } }
+    // remember is keyed on submissionDate, so the date is formatted again only when it changes and
+    // that string is otherwise reused on every recomposition.
+    val localSubmissionDate = remember(submissionDate) { with(InstantUtil) { submissionDate.toLocalDayMonthYearString() } }
     Column(
         modifier =
             Modifier
