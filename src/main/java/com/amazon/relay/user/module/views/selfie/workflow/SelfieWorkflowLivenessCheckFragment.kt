@@ -116,7 +116,7 @@ class SelfieWorkflowLivenessCheckFragment(private val sessionId: String, private
     private fun performLivenessCompleteVibration() {
         // Use modern haptic feedback for SDK 30+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            view?.performHapticFeedback(HapticFeedbackConstants.REJECT, HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING)
+            view?.performHapticFeedback(HapticFeedbackConstants.CONFIRM, HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING)
         }
     }
 }
