@@ -48,7 +48,7 @@ class AccountOwnershipStepPageFragment : Fragment() {
         parentActivity?.setNextButtonState(true)
 
 
-        lifecycleScope.launchIO {
+        viewLifecycleOwner.lifecycleScope.launchIO {
             launchUI {
                 binding.loaderCard.visibility = View.GONE
                 binding.infoCard.visibility = View.VISIBLE

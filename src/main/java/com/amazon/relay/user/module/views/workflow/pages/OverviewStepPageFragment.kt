@@ -93,7 +93,7 @@ class OverviewStepPageFragment : Fragment() {
         binding.estTimeText.setTypeface(binding.estTimeText.typeface, Typeface.BOLD)
 
         // Load training and FAQs off the main thread, then populate the UI
-        lifecycleScope.launchIO {
+        viewLifecycleOwner.lifecycleScope.launchIO {
             training = getTrainingCourse()
             // Without an attached activity, faqTopic stays null and the FAQ link is hidden.
             faqTopic = parentActivity?.resources?.let { faqProvider.getOnboardingFAQs(it) }
@@ -128,13 +128,13 @@ class OverviewStepPageFragment : Fragment() {
         }
 
         // When acceptance is required, Next follows hasAcceptedNotice. The collector runs for the
-        // life of lifecycleScope.
+        // life of the view's lifecycleScope.
         if (viewModel.shouldShowPolicyAcceptance) {
             // Seeded from the current value so the checkbox matches state kept in the view model.
             binding.acceptPolicyCheckbox.isChecked = viewModel.hasAcceptedNotice.value
             binding.acceptPolicyCheckbox.setOnClickListener(::onCheckboxChanged)
             binding.acceptPolicyCheckbox.isVisible = true
-            lifecycleScope.launchIO {
+            viewLifecycleOwner.lifecycleScope.launchIO {
                 viewModel.hasAcceptedNotice.collectLatest(::onAcceptanceChanged)
             }
         } else {
