@@ -63,7 +63,7 @@ class ResultStepPageFragment : Fragment() {
 
         // Runs viewModel.submit() on an IO coroutine. This happens every time the view is created,
         // so a recreated view submits again.
-        lifecycleScope.launchIO {
+        viewLifecycleOwner.lifecycleScope.launchIO {
             val result = viewModel.submit()
 
             result.takeActionWithSuspend({
