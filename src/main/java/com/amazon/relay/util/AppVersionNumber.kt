@@ -39,6 +39,10 @@ data class AppVersionNumber(
         return compareTo(other) == 0
     }
 
+    override fun hashCode(): Int {
+        return 31 * majorVersion + minorVersion
+    }
+
     companion object {
         @JvmStatic
         val versionRegex = Regex("""^(\d+)\.(\d+)\.?""")

@@ -14,6 +14,11 @@ class AppVersionNumberTest {
     }
 
     @Test
+    fun versionsDifferingOnlyInThePatchAreOneKeyInAHashSet() {
+        assertEquals(1, hashSetOf(AppVersionNumber("1.2.3"), AppVersionNumber("1.2.7")).size)
+    }
+
+    @Test
     fun unparsableVersionRanksAboveEveryParsedOne() {
         assertTrue(AppVersionNumber("dev-build") > AppVersionNumber("999.0"))
     }
