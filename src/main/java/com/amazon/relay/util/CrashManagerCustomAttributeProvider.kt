@@ -21,6 +21,7 @@ class CrashManagerCustomAttributeProvider(
      * Null until the first user emission arrives, and again whenever the emitted user is null.
      * collect reports it as an empty string.
      */
+    @Volatile
     private var transientDriverId: String? = null
 
     /**
