@@ -24,7 +24,8 @@ class DocumentRouter(
     override val coroutineContext: CoroutineContext = Job() + Dispatchers.Main
 
     override fun matches(uri: URI): Boolean =
-        uri.scheme == "amazonrelay" && Paths.get(uri.path).subpath(0, 1).name == "documents"
+        uri.scheme == "amazonrelay" &&
+            uri.path?.let { Paths.get(it) }?.takeIf { it.nameCount > 0 }?.subpath(0, 1)?.name == "documents"
 
     override fun push(uri: URI, routerContext: RouterContext?, requestData: JsonObject?, userData: JsonObject?) {
         // Paths that match none of these branches are ignored without any effect.
