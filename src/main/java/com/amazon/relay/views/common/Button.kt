@@ -110,7 +110,7 @@ fun Button(
             horizontal = horizontalInset(size),
             vertical = 0.dp
         ),
-        modifier = Modifier
+        modifier = modifier
             .height(height(size))
             .fillMaxWidth()
             .semantics {
@@ -156,7 +156,7 @@ fun AutoClickButton(
             horizontal = horizontalInset(size),
             vertical = 0.dp
         ),
-        modifier = Modifier
+        modifier = modifier
             .height(height(size))
             .fillMaxWidth()
             // Full background first, then the progress slider over its leading part.
