@@ -48,7 +48,7 @@ fun ExpandableCheckbox(state: ExpandableCheckboxState, onCheckChange: (Boolean) 
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Checkbox(
-                    checked = state.checked,
+                    checked = checked,
                     onCheckedChange = { b: Boolean ->
                         onCheckChange(b)
                         setChecked(b)
