@@ -47,7 +47,7 @@ fun Footer(
     Row(
         verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.Center,
-        modifier = Modifier.fillMaxWidth()
+        modifier = modifier.fillMaxWidth()
     ) {
         Button(
             style = ButtonStyle.LINK,
@@ -76,7 +76,7 @@ fun Footer(
             -dimensionResource(R.dimen.meridianSpacing300),
             Alignment.End
         ),
-        modifier = Modifier.fillMaxWidth()
+        modifier = modifier.fillMaxWidth()
     ) {
         Button(
             style = ButtonStyle.LINK,
