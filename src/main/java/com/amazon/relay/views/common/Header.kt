@@ -83,7 +83,7 @@ fun Header(
 
     Text(
         text = heading,
-        modifier = Modifier.padding(
+        modifier = modifier.padding(
             start = defaultMargin,
             top = defaultMargin,
             end = defaultMargin,
@@ -104,7 +104,7 @@ fun Header(
     // The row pads only the top. The icon's horizontal padding supplies both the leading margin
     // and the gap before the text.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .padding(
                 top = topMargin,
             )
@@ -139,7 +139,7 @@ fun Header(
     val typography: MeridianTypography = meridianTypography()
 
     Column(
-        modifier = Modifier.padding(
+        modifier = modifier.padding(
             start = horizontalPadding,
             top = topMargin,
             end = horizontalPadding),
@@ -165,7 +165,7 @@ fun Header(
 
 
     Row(
-        modifier = Modifier
+        modifier = modifier
             .padding(
                 top = topMargin
             )
@@ -208,7 +208,7 @@ fun Header(
     val typography: MeridianTypography = meridianTypography()
 
     Row(
-        modifier = Modifier
+        modifier = modifier
             .padding(
                 start = horizontalPadding,
                 top = topMargin,
@@ -249,7 +249,7 @@ fun Header(
     // Each label sits in the same row as the text it belongs to. Label1 pairs with the heading and
     // label2 with the subheading.
     Column(
-        modifier = Modifier.padding(
+        modifier = modifier.padding(
             start = horizontalPadding,
             top = topMargin,
             end = horizontalPadding),
