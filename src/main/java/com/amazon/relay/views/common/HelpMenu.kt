@@ -2,7 +2,7 @@
  * Maps each help-menu entry to a bottom-sheet item whose action comes from link with the entry's
  * link and metric names. It then opens a bottom-sheet dialog for the current Android view with
  * those items. The opening step is a suspend lambda remembered against the view and the item list,
- * and runBlocking waits for it to finish before composition continues. A preview composable sends
+ * and a LaunchedEffect runs it outside composition when that lambda changes. A preview composable sends
  * one sample entry through the same path.
  */
 package com.amazon.relay.views.common
@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,7 +23,6 @@ import com.amazon.relay.views.router.link
 import com.amazon.relay.views.serialization.common.HelpMenuItem
 import com.amazon.relay.views.serialization.common.HelpMenuState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
 
 @Composable
 fun HelpMenu(state: HelpMenuState) {
@@ -35,11 +35,11 @@ fun HelpMenu(state: HelpMenuState) {
     }
     val view = LocalView.current
 
-    // The sheet task is rebuilt only when the view or the items change, then run synchronously.
-    val showSheet = remember<suspend CoroutineScope.() -> Unit>(view, menuItems) {
+    // The sheet task is rebuilt only when the view or the items change, then launched as an effect.
+    val showSheet = remember<suspend CoroutineScope.() -> Unit>(view, state.items) {
         { BottomSheetDialogInteractor(view).execute(menuItems) }
     }
-    runBlocking(block = showSheet)
+    LaunchedEffect(showSheet, block = showSheet)
 }
 
 @Composable
