@@ -68,10 +68,11 @@ import com.amazon.relayloadmanagementviewsservice.model.LoadManagementTemplateNa
  */
 @Composable
 fun TabView(tabViewState: TabViewState) {
-    // remember has no key, so defaultSelectedTabIndex is read only on the first composition. A
-    // later TabViewState with a different default keeps the index the user already picked.
+    // remember is keyed on the tab count, so defaultSelectedTabIndex is read again only when the
+    // number of tabs changes. A later TabViewState with a different default and the same number
+    // of tabs keeps the index the user already picked.
     val selectedTabIndex =
-        remember { mutableIntStateOf(tabViewState.defaultSelectedTabIndex) }
+        remember(tabViewState.tabs.size) { mutableIntStateOf(tabViewState.defaultSelectedTabIndex) }
     // The screen width minus 32dp is split evenly between the tabs. For example, a 360dp screen
     // with 2 tabs gives (360 - 32) / 2 = 164dp. This value is only used by the tip. The tab boxes
     // size themselves with weight instead.
@@ -102,9 +103,9 @@ fun TabView(tabViewState: TabViewState) {
             label = "tab_content_animation",
         ) { targetTabIndex ->
             Column {
-                // The index comes straight from selectedTabIndex, so defaultSelectedTabIndex must
-                // fall within tabs. Each ViewData of the shown tab is drawn in order through view.
-                tabViewState.tabs[targetTabIndex].views.forEach { viewData -> viewData.view() }
+                // An index outside tabs (a stale one while the cross-fade runs after the list
+                // shrinks) draws nothing. Each ViewData of the shown tab is drawn in order through view.
+                tabViewState.tabs.getOrNull(targetTabIndex)?.views?.forEach { viewData -> viewData.view() }
             }
         }
     }
@@ -168,6 +169,8 @@ fun TabsWithTip(
                                 }
                             )
 
+                    val triggerAction = tabState.triggerLink?.let { link(it) }
+
                     Box(
                         modifier =
                             tabModifier
@@ -179,6 +182,7 @@ fun TabsWithTip(
                                     // selected still logs and still calls onTabSelected.
                                     logger.addUnit(data, "$tabId.TabIndexClicked-$index")
                                     onTabSelected(index)
+                                    triggerAction?.invoke()
                                 },
                         contentAlignment = Alignment.Center,
                     ) {
@@ -200,14 +204,6 @@ fun TabsWithTip(
                             softWrap = false,
                             maxLines = 1,
                         )
-                        // Handle trigger link if tab has one and is selected
-                        if (isSelected) {
-                            // The function returned by link is called while the selected tab is
-                            // being composed. It therefore runs for the default tab on first
-                            // display, not only after a click, and it can run again on
-                            // recomposition.
-                            tabState.triggerLink?.let { link(it)() }
-                        }
                     }
                 }
             }
