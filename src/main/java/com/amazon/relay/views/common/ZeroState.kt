@@ -87,7 +87,7 @@ fun ZeroStateView(data: ZeroCardState, modifier: Modifier = Modifier) {
 
             // Subtitle
             Row(
-                modifier = modifier.fillMaxWidth().height(IntrinsicSize.Min).padding(
+                modifier = Modifier.fillMaxWidth().height(IntrinsicSize.Min).padding(
                     horizontal = dimensionResource(id = R.dimen.meridianSpacing400)
                 ),
                 horizontalArrangement = Arrangement.Center,
@@ -108,7 +108,7 @@ fun ZeroStateView(data: ZeroCardState, modifier: Modifier = Modifier) {
                 // This row uses wider horizontal padding than the other rows, so the summary wraps
                 // in a narrower column.
                 Row(
-                    modifier = modifier.fillMaxWidth().padding(
+                    modifier = Modifier.fillMaxWidth().padding(
                         horizontal = dimensionResource(id = R.dimen.meridianSpacing500)
                     ),
                     horizontalArrangement = Arrangement.Center,
@@ -128,7 +128,7 @@ fun ZeroStateView(data: ZeroCardState, modifier: Modifier = Modifier) {
             data.cta?.let {
                 // Cta Button if needed
                 Row(
-                    modifier = modifier.fillMaxWidth().padding(
+                    modifier = Modifier.fillMaxWidth().padding(
                         horizontal = dimensionResource(id = R.dimen.meridianSpacing400)
                     ),
                     horizontalArrangement = Arrangement.Center,
