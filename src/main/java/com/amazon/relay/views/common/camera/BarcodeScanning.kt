@@ -115,6 +115,7 @@ fun processImageProxy(
                 // deliver the next one for analysis.
                 imageProxy.image?.close()
                 imageProxy.close()
+                scanner.close()
             }
     }
 }
