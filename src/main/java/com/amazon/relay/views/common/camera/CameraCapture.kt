@@ -349,6 +349,9 @@ fun CameraPreviewView(state: CameraCaptureState,
     )
 }
 
+// One analysis thread shared by every setUpCamera call, so repeated binds reuse it.
+private val cameraAnalysisExecutor by lazy { Executors.newSingleThreadExecutor() }
+
 /**
  * Registers a listener that runs on the main thread once the provider is ready. The listener wires
  * a Preview to the view's surface, clears earlier bindings and binds the back camera. It then
@@ -383,10 +386,10 @@ private fun setUpCamera(
                     // calls, so each call starts from an empty set before binding again.
                     cameraProvider.unbindAll()
                     if (state.scanningControls is QRCodeScanner) {
-                        // Each call creates its own single-thread executor, so frame analysis runs
-                        // off the main thread.
+                        // Every call uses the same shared single-thread executor, so frame
+                        // analysis runs off the main thread.
                         val cameraExecutor =
-                            Executors.newSingleThreadExecutor()
+                            cameraAnalysisExecutor
                         // With KEEP_ONLY_LATEST, frames that arrive while the analyzer is busy are
                         // dropped and only the newest one waits, so analysis never falls behind
                         // the live camera.
@@ -433,10 +436,9 @@ private fun setUpCamera(
                         }
                     }
                 } catch (e: Exception) {
-                    // The failure is logged and then rethrown, so it surfaces on the main thread
-                    // where the listener runs instead of being swallowed.
-                    logger.error { "binding failed" }
-                    throw e
+                    // The failure is logged and not rethrown, so the main thread where the
+                    // listener runs keeps going.
+                    logger.error { "binding failed: ${e.message}" }
                 }
             },
             ContextCompat.getMainExecutor(ctx)
