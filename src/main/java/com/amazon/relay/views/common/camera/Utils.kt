@@ -1,7 +1,8 @@
 /*
  * Helpers for a camera capture screen: taking a photo with CameraX, rotating it, uploading it and
  * drawing a viewfinder overlay. capturePhoto takes a picture, turns the ImageProxy into a bitmap
- * on an IO coroutine, rotates it 90 degrees, hands it to the caller and then unbinds every camera
+ * on an IO coroutine, rotates it by the image's reported rotation, hands it to the caller and then
+ * unbinds every camera
  * use case on the main thread. handleImageUpload sends a bitmap through an IImageUploader on an IO
  * coroutine, then returns to the UI to show a toast and run exactly one of its two callbacks.
  * LocalImageUploadManager gives composables an uploader and falls back to a NoOpImageUploader when
@@ -188,7 +189,7 @@ public fun capturePhoto(
                 CoroutineScope(Dispatchers.IO).launch {
                     val capturedBitmap = image.toBitmap()
 
-                    val rotatedBitmap = rotateBitmap(capturedBitmap, 90f)
+                    val rotatedBitmap = rotateBitmap(capturedBitmap, image.imageInfo.rotationDegrees.toFloat())
                     // This callback runs on an IO thread, so the caller must switch threads before
                     // it touches the UI.
                     onImageCaptured(rotatedBitmap)
