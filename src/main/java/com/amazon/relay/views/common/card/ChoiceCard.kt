@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -126,10 +127,12 @@ fun ChoiceCard(
             )
         }
     }
-    // This runs on every composition, including recompositions after the selection changes, not
-    // only the first time the card is shown.
-    if (logger.logger.infoEnabled) {
-        logger.logger.info(logger.namespace, logger.bindle, "ChoiceCard: View appeared", null)
+    // This runs once when the card enters the composition, not on recompositions after the
+    // selection changes.
+    LaunchedEffect(Unit) {
+        if (logger.logger.infoEnabled) {
+            logger.logger.info(logger.namespace, logger.bindle, "ChoiceCard: View appeared", null)
+        }
     }
 }
 
