@@ -4,8 +4,8 @@
  * ClickableCardFullScreenActivity.start a list holding one lambda, which captures the same state
  * and metadata and renders ClickableCardFullScreenContent. That page draws a teal toolbar under
  * the status bar, with a back chevron that finishes the host activity, then a scrolling list of
- * the subtitle followed by every screenContent entry. Both composables log a count metric from
- * their bodies, so a count is added on each composition.
+ * the subtitle followed by every screenContent entry. The card and the page each log a count
+ * metric once per display, not on each recomposition.
  */
 package com.amazon.relay.views.common.card
 
@@ -32,6 +32,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -169,9 +170,11 @@ fun ClickableCard(state: ClickableCardState) {
         }
     }
     // The metric name appends the raw title, so the title "Flood Warning" becomes
-    // "HighestPriorityAlertShown.Flood Warning". The call runs in the composable body, so each
-    // recomposition adds another count.
-    metricsLogger.addCount(metricsMetaData, "HighestPriorityAlertShown."+state.cardTitle, 1)
+    // "HighestPriorityAlertShown.Flood Warning". The call runs in an effect keyed on the title, so
+    // recompositions do not add another count.
+    LaunchedEffect(state.cardTitle) {
+        metricsLogger.addCount(metricsMetaData, "HighestPriorityAlertShown."+state.cardTitle, 1)
+    }
 }
 
 @Composable
@@ -249,9 +252,10 @@ fun ClickableCardFullScreenContent(
             }
         }
     }
-    // As with the card metric, this is counted on every composition of the page, not once per
-    // opening.
-    logger.addCount(metricMetadata, "AlertsPageShown", 1)
+    // This is counted once per opening of the page, not on each recomposition.
+    LaunchedEffect(Unit) {
+        logger.addCount(metricMetadata, "AlertsPageShown", 1)
+    }
 }
 
 @Preview(showBackground = true)
