@@ -32,6 +32,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Warning
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -423,9 +424,11 @@ fun ConfirmationCard(state: ConfirmationCardState) {
         }
     }
 
-    // This line runs after the card's content is emitted, on every composition of this function.
-    // That includes recompositions caused by toggling the checkbox, not only the first appearance.
-    logger.info("ConfirmationCard: View appeared")
+    // This effect runs once when the card enters composition. Recompositions caused by toggling
+    // the checkbox do not run it again.
+    LaunchedEffect(Unit) {
+        logger.info("ConfirmationCard: View appeared")
+    }
 }
 
 /**
