@@ -156,7 +156,7 @@ fun DigitCard(state: TrailerVerificationCardState) {
                                 }
                                 // Remove the line breaks, only upper case, keep at most lastFour.length characters
                                 inputValueState.value = it
-                                    .filter { it != '\n' }.uppercase(Locale.getDefault())
+                                    .filter { it != '\n' }.uppercase(Locale.ROOT)
                                     .take(state.lastFour.length)
                             }
                         },
