@@ -17,10 +17,10 @@ fun RemoteViewUriCard(remoteViewUriState: RemoteViewState) {
 
     val viewModel = remoteViewModel.current
 
-    // Keyed on the view model, so the fetch runs when the card first composes and again only if a
-    // different view model is provided.
-    LaunchedEffect(viewModel) {
-        viewModel?.fetch(remoteViewUriState.uri)
+    // Keyed on the view model and URI, so the fetch runs when the card first composes and again
+    // only if a different view model or URI is provided.
+    LaunchedEffect(viewModel, uri) {
+        viewModel?.fetch(uri)
     }
 
     val response =
