@@ -55,7 +55,7 @@ fun PlaceholderScheduleItemView(data: ScheduleItem, modifier: Modifier = Modifie
     ) {
         Column(
             horizontalAlignment = Alignment.CenterHorizontally,
-            modifier = modifier.weight(0.15f)
+            modifier = Modifier.weight(0.15f)
         ) {
             // The fixed hour and day text only sizes the shimmer block, because
             // placeholder(visible = true) draws over the content.
@@ -98,7 +98,7 @@ fun PlaceholderScheduleItemView(data: ScheduleItem, modifier: Modifier = Modifie
         PlaceholderScheduleCardDivider()
         Column(
             horizontalAlignment = Alignment.Start,
-            modifier = modifier.padding(start = 8.dp).weight(0.85f)
+            modifier = Modifier.padding(start = 8.dp).weight(0.85f)
         ) {
             Text(
                 text = data.description,
