@@ -240,9 +240,8 @@ fun TaskCardTimeIntervalPlaceholder(
     state: TaskCardState,
     modifier: Modifier = Modifier,
 ) {
-    // The caller's modifier is applied to this Row and again to each inner Column. Any padding it
-    // carries, such as the vertical spacing passed from TopSectionPlaceholder, therefore appears
-    // at both levels.
+    // The caller's modifier is applied to this Row only. Any padding it carries, such as the
+    // vertical spacing passed from TopSectionPlaceholder, therefore appears once.
     Row(
         modifier =
         modifier
@@ -254,7 +253,7 @@ fun TaskCardTimeIntervalPlaceholder(
         // remaining width, about 67%.
         Column(
             modifier =
-            modifier
+            Modifier
                 .fillMaxWidth(0.33f)
                 .padding(bottom = dimensionResource(R.dimen.meridianSpacing200)),
             verticalArrangement = Arrangement.Top,
@@ -269,7 +268,7 @@ fun TaskCardTimeIntervalPlaceholder(
         }
         Column(
             modifier =
-            modifier
+            Modifier
                 .fillMaxWidth()
                 .padding(bottom = dimensionResource(R.dimen.meridianSpacing200)),
             verticalArrangement = Arrangement.Top,
