@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 class ImageCache(
     private val imageFetcher: ImageFetcher = ImageFetcher(),
@@ -26,9 +27,9 @@ class ImageCache(
 
     fun storeImage(url: String, img: Drawable) {
         // Emitting a new map instead of changing the old one makes collectors see a changed value.
-        mutableImageMapFlow.tryEmit(
-            mutableImageMapFlow.value + (url to img)
-        )
+        mutableImageMapFlow.update { current ->
+            current + (url to img)
+        }
     }
 
     fun getImage(url: String): Drawable? {
