@@ -23,7 +23,7 @@ class ImageFetcher : CoroutineScope {
                 val connection = URL(url).openConnection()
                 connection.connect()
                 val input = connection.getInputStream()
-                val drawable = Drawable.createFromStream(input, url)
+                val drawable = input.use { Drawable.createFromStream(it, url) }
                 // createFromStream returns null for undecodable data; the callback is then skipped
                 // silently.
                 if (drawable != null) {
