@@ -64,14 +64,6 @@ class RemoteViewManager @Inject constructor(
      * Normalized URI without its fragment, so all views of one resource share a state
      */
     private fun URI.id(): URI = this.normalize().let { uri ->
-        URI(
-            uri.scheme,
-            uri.userInfo,
-            uri.host,
-            uri.port,
-            uri.path,
-            uri.query,
-            null
-        )
+        URI(uri.toString().substringBefore('#'))
     }
 }
