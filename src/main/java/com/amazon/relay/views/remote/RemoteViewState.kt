@@ -8,6 +8,7 @@ import com.amazon.relay.views.serialization.model.ViewData
 import com.amazon.relay.views.serialization.model.get
 import com.amazon.relay.views.serialization.model.startView
 import java.net.URI
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -47,6 +48,8 @@ class RemoteViewState(
             client.get(uri.toURL().toString()).body()?.let {
                 flow.value = it
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (logger.logger.errorEnabled) {
                 logger.logger.error(logger.namespace, logger.bindle, "Error fetching uri: $uri", e)
