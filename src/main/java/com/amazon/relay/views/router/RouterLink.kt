@@ -30,7 +30,7 @@ data class RouterLink(
         when (link.target) {
             // A missing target means push. The data lambda is only invoked for a push.
             null, LinkTarget.PUSH -> router.push(
-                uri = link.href,
+                uri = resolvedUri,
                 routerContext = RouterContext(RouterChain(listOf(router))),
                 requestData = link.data,
                 userData = data(),

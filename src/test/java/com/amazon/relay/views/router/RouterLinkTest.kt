@@ -84,6 +84,22 @@ class RouterLinkTest {
     }
 
     @Test
+    fun actionLinkWithARelativeHrefPostsToTheAddressResolvedAgainstTheViewsAddress() {
+        server.enqueue(MockResponse().setBody("{}"))
+        val view = json.decodeViewCollectionString(
+            """{"views":[{"id":"task","template":"common:simple-card","title":"Check in","message":"m","cta":"Done",
+               "hexBackgroundColor":"#FFFFFF","links":{"submit":{"href":"submit","data":{"step":2}}}}]}"""
+        ).views.first()
+        links()
+
+        RouterLink(view.links, chain, URI("https://relay.example/r2/tasks/view")).handle("submit")
+
+        val request = server.takeRequest(5, TimeUnit.SECONDS)
+        assertEquals("POST /r2/tasks/submit", "${request?.method} ${request?.path}")
+        assertEquals("""{"step":2}""", request?.body?.readUtf8())
+    }
+
+    @Test
     fun sheetLinkOpensTheViewFromTheSameCollectionAndRoutingAwayClosesIt() {
         links().handle("details")
         chain.push(URI("appstore:/relay"))
