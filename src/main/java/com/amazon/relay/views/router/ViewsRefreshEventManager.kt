@@ -14,7 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 
 class ViewsRefreshEventManager(val dispatcher: CoroutineDispatcher = Dispatchers.IO) : CoroutineScope {
-  override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
+  override val coroutineContext: CoroutineContext = SupervisorJob() + dispatcher
   private val refreshActors: MutableMap<String, ViewsRefreshDataActor> = mutableMapOf()
 
   suspend fun refreshNamespace(namespace: String): Job = coroutineScope {
