@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.encodeToJsonElement
 
 /**
@@ -29,7 +30,7 @@ internal class MissingTemplateSerializer(private val templateName: String) : KSe
         require(encoder is JsonEncoder)
         // This local shadows the property and holds the JSON encoding of the template name string.
         val templateName = encoder.json.encodeToJsonElement(templateName)
-        require(templateName is JsonObject)
-        encoder.encodeJsonElement(JsonObject(templateName))
+        require(templateName is JsonPrimitive)
+        encoder.encodeJsonElement(JsonObject(mapOf("template" to templateName)))
     }
 }
