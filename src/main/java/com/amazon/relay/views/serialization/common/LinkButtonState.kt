@@ -14,9 +14,11 @@ data class LinkButtonState private constructor(val type: String? = null, val lin
     constructor(type: String? = null, linkItem: LinkItem? = null, fillMaxWidth: Boolean? = null, appVersion: String? = null) : this(type = type, linkItem = linkItem, fillMaxWidth = fillMaxWidth) {
         if(fillMaxWidth != null) { //fillMaxWidth needs app version 2.17 or later.
             val versionSplit = appVersion?.split(".")
-            // Throws for a null version or major 2 with minor below 17, e.g. "2.9" fails as 9 <
+            val major = versionSplit?.get(0)?.toIntOrNull()
+            val minor = versionSplit?.getOrNull(1)
+            // Throws for a null version, a major below 2, or major 2 with a missing minor or minor below 17, e.g. "2.9" fails as 9 <
             // 17, while "3.0" and "2.17" pass.
-            if (versionSplit == null || (versionSplit[0] == "2" && (versionSplit[1].toIntOrNull()?.let { it < 17 } ?: (versionSplit[1] < "17")))) {
+            if (versionSplit == null || (major != null && major < 2) || (versionSplit[0] == "2" && (minor == null || (minor.toIntOrNull()?.let { it < 17 } ?: (minor < "17"))))) {
                 throw UnsupportedOperationException("LinkButtonState.fillMaxWidth is not supported for app version $appVersion")
             }
         }
