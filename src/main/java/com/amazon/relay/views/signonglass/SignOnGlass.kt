@@ -244,10 +244,11 @@ internal fun SignatureAndroidView(
         // Applies the clear and submit requests coming from the footer buttons
         update = {
             if (state.clearCounter > 0) {
-                // Wipes the drawing and records that nothing is signed. Checking clearCounter > 0
-                // means this branch runs on any update after the first clear press.
+                // Wipes the drawing and records that nothing is signed. Resetting clearCounter
+                // means this branch runs once per clear press.
                 it.clearCanvas()
                 state.signaturePresent = false
+                state.clearCounter = 0
             }
             if (state.submitSignature) {
                 // The callback gets the view's current bitmap.
