@@ -3,6 +3,7 @@ package com.amazon.relay.views.template
 import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -25,10 +26,13 @@ class HookedTemplateLibrary<Library : TemplateLibrary<ViewData>>(
     override fun Content(name: TemplateName, state: ViewData) {
         val lifecycle = LocalLifecycleOwner.current.lifecycle
         val lifecycleScope = LocalLifecycleOwner.current.lifecycleScope
-        val observer: TemplateHookObserver = TemplateHookObserver(templateHooks, state, lifecycleScope, LocalContext.current as? Activity)
-        // Keyed on lifecycle; when this leaves composition, onDisappear runs before the observer
+        val activity = LocalContext.current as? Activity
+        val observer: TemplateHookObserver = remember(lifecycleScope, activity) {
+            TemplateHookObserver(templateHooks, state, lifecycleScope, activity)
+        }
+        // Keyed on lifecycle and observer; when this leaves composition, onDisappear runs before the observer
         // is detached.
-        DisposableEffect(lifecycle) {
+        DisposableEffect(lifecycle, observer) {
             lifecycle.addObserver(observer)
             onDispose {
                 observer.onDisappear()
