@@ -59,7 +59,7 @@ fun getTimeWithTimezone(
     }
     return "${
         timeFormat.format(date)
-    } ${timezone?.getDisplayName(false, TimeZone.SHORT)}"
+    }${timezone?.let { " " + it.getDisplayName(it.inDaylightTime(date), TimeZone.SHORT) }.orEmpty()}"
 }
 
 /**
