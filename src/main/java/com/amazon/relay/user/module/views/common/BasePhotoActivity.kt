@@ -72,9 +72,9 @@ open class BasePhotoActivity : AppCompatActivity() {
      */
     fun writeToFile(bytes: ByteArray): File {
         val photoFile = getOutputFile() ?: throw IOException("Failed to create output file.")
-        val fos = FileOutputStream(photoFile)
-        fos.write(bytes)
-        fos.close()
+        FileOutputStream(photoFile).use { fos ->
+            fos.write(bytes)
+        }
         return photoFile
     }
 
