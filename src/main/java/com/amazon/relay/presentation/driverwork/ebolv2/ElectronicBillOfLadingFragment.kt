@@ -27,7 +27,6 @@ import com.amazon.relay.presentation.driverwork.documentcapture.DocumentCaptureR
 import com.amazon.relay.presentation.driverwork.loaddocuments.LoadDocumentViewModel
 import com.amazon.relay.trips.data.OverrideContext
 import com.amazon.relay.trips.data.UserTask
-import com.amazon.relay.ui.extensions.lazyRequiredStringListArgument
 import javax.inject.Inject
 
 class ElectronicBillOfLadingFragment : BaseUserTaskFragment(), WorkflowFragmentBackButtonHandler {
@@ -62,7 +61,9 @@ class ElectronicBillOfLadingFragment : BaseUserTaskFragment(), WorkflowFragmentB
     @Inject
     lateinit var documentCaptureRequestHandlerFactory: DocumentCaptureRequestHandler.Factory
 
-    private val expectedEbolIdentifiers: ArrayList<String> by lazyRequiredStringListArgument(ARG_EXPECTED_EBOL_IDENTIFIERS)
+    private val expectedEbolIdentifiers: ArrayList<String> by lazy {
+        arguments?.getStringArrayList(ARG_EXPECTED_EBOL_IDENTIFIERS) ?: arrayListOf()
+    }
 
     /**
      * Lazy because the factory is injected in onAttach, and userTaskId and expectedEbolIdentifiers
