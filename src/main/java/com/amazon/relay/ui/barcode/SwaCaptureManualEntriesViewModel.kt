@@ -17,6 +17,7 @@ import com.amazon.relay.data.metrics.ScannerKinesisEvent
 import com.amazon.relay.data.metrics.entryReasonLabel
 import com.amazon.relay.foundation.extensions.launchIO
 import com.amazon.relay.foundation.extensions.launchUI
+import com.amazon.relay.foundation.extensions.safeValueOf
 import com.amazon.relay.trips.logic.SWAScanHandler
 import com.amazon.relay.trips.logic.TripsLogic
 import com.amazon.relay.trips.net.ManuallyUpdatedContainer
@@ -146,10 +147,10 @@ class SwaCaptureManualEntriesViewModel @Inject constructor(
         // none because the range is empty.
         flatScans += flatMap { item ->
             val flattenJustNums = mutableListOf<ManuallyUpdatedContainerVMListItem>()
+            // A justification that matches no EntryReason name gives no rows for that record.
+            val justification = safeValueOf<ScannerKinesisEvent.EntryReason>(item.container.justification)
+                ?: return@flatMap flattenJustNums
             (1..item.container.count).forEach {
-                // A justification that matches no EntryReason name gives no rows for that record.
-                val justification = ScannerKinesisEvent.EntryReason.values()
-                    .firstOrNull { reason -> reason.name == item.container.justification } ?: return@forEach
                 val containerTypeStr = item.container.type
                 // An unrecognised type yields a null display string id, but the raw type string is
                 // still kept as typeBarcodeNumber.

@@ -15,8 +15,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.amazon.relay.data.metrics.ScannerKinesisEvent
 import com.amazon.relay.data.metrics.entryReasonLabel
-import com.amazon.relay.data.metrics.entryReasonLabelForStringReason
 import com.amazon.relay.foundation.extensions.launchIO
+import com.amazon.relay.foundation.extensions.safeValueOf
 import com.amazon.relay.trips.data.ContainerScanData
 import com.amazon.relay.trips.data.ContainerScanRecord
 import com.amazon.relay.trips.data.TaskMetaData
@@ -134,15 +134,14 @@ class SwaConfirmEntriesViewModel(
         // One list item per manually added container; a justification that matches no
         // EntryReason name gives no items for that record.
         val manualContainerListItems = manualRecords.flatMap { manualRecord ->
-            val entryReason = ScannerKinesisEvent.EntryReason.values()
-                .firstOrNull { it.name == manualRecord.container.justification }
+            val entryReason = safeValueOf<ScannerKinesisEvent.EntryReason>(manualRecord.container.justification)
                 ?: return@flatMap emptyList<ContainerRecordBySiteListItem>()
             (1.. manualRecord.container.count).map {
                 ContainerRecordBySiteListItem(
                     site = siteName,
                     type = DDUManualEntryActivity.BarcodeType.PALLET,
                     entryReason = entryReason,
-                    entryReasonLabelId = entryReasonLabelForStringReason(manualRecord.container.justification),
+                    entryReasonLabelId = entryReasonLabel(entryReason),
                     listItemType = ContainerRecordBySiteListItem.ItemType.MANUAL
                 )
             }
