@@ -1313,8 +1313,7 @@ public class DDUCaptureActivity extends BarcodeCaptureActivity {
                                 taskMetaData.setData(String.class, doorScanStatus);
                                 return tripsLogic.setTaskMetaData(taskMetaData);
                             })
-                    .doOnError(throwable -> logger.error(throwable, "Error"))
-                    .subscribe(() -> { }, throwable -> { });
+                    .subscribe(() -> { }, throwable -> logger.error(throwable, "Error"));
 
             disposables.add(updateMetaDatadisposable);
         }
