@@ -12,7 +12,6 @@ import io.reactivex.Completable
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -51,28 +50,26 @@ class LoadManagementTourStateDatabaseInteractor @Inject constructor(
      *
      */
     suspend fun saveTourResponse(tourResponse: GetToursForDriverResponse) {
-        coroutineScope {
-            val tours = tourResponse.tour
-            // Flags are set on the in-memory tasks first so that replaceTours stores them.
-            loadManagementTourChangeLogic.updateLastTaskStates(tours, tourResponse.userTasks)
-            val tasks = loadManagementTourChangeLogic.allTaskIds(tours)
-            coreDatabase.withTransaction {
-                // A null userTasks list clears all stored user tasks and their mappings
-                // instead of keeping stale ones.
-                if (tourResponse.userTasks == null) {
-                    userTaskDao.deleteAll()
-                    userTaskDao.deleteAllMappings()
-                } else {
-                    userTaskDao.store(tourResponse.userTasks)
-                }
-                tripsDao.deleteOldUserTaskStates()
-                tripsDao.deleteOldOverrides(tasks)
-                tripsDao.replaceTours(tours ?: emptyList())
-                tripsDao.deleteSyncedMetaDataStates()
+        val tours = tourResponse.tour
+        // Flags are set on the in-memory tasks first so that replaceTours stores them.
+        loadManagementTourChangeLogic.updateLastTaskStates(tours, tourResponse.userTasks)
+        val tasks = loadManagementTourChangeLogic.allTaskIds(tours)
+        coreDatabase.withTransaction {
+            // A null userTasks list clears all stored user tasks and their mappings
+            // instead of keeping stale ones.
+            if (tourResponse.userTasks == null) {
+                userTaskDao.deleteAll()
+                userTaskDao.deleteAllMappings()
+            } else {
+                userTaskDao.store(tourResponse.userTasks)
             }
-
-            // The driver context is saved separately from the tours
-            loadExecutionDriverContextRepo.saveGlobalContext(tourResponse.driverContext)
+            tripsDao.deleteOldUserTaskStates()
+            tripsDao.deleteOldOverrides(tasks)
+            tripsDao.replaceTours(tours ?: emptyList())
+            tripsDao.deleteSyncedMetaDataStates()
         }
+
+        // The driver context is saved separately from the tours
+        loadExecutionDriverContextRepo.saveGlobalContext(tourResponse.driverContext)
     }
 }
