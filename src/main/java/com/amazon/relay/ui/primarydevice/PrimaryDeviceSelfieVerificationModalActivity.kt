@@ -180,17 +180,12 @@ class PrimaryDeviceSelfieVerificationModalActivity: BaseActivity() {
     }
 
     /**
-     * The function returns null when lastKnownLocation holds no value yet, and whenever the
-     * geocode fails or lacks a country or state.
+     * The function returns null whenever the geocode fails or lacks a country or state.
      */
     private suspend fun getJurisdiction(): JurisdictionResponse? =
         withContext(Dispatchers.IO) {
             // get country and state using RLS API
             val lastLocation = locationProvider.lastKnownLocation.value
-            if (lastLocation == null) {
-                logger.warn("No known location yet. Proceeding without jurisdiction.")
-                return@withContext null
-            }
             val currentLocation = GeoLocation(
                 lastLocation.latitude,
                 lastLocation.longitude
