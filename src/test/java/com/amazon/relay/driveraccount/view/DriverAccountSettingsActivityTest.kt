@@ -88,8 +88,8 @@ class DriverAccountSettingsActivityTest {
 
     private fun Activity.says(text: String) = text in texts(window.decorView, shownOnly = true)
 
-    @Test
-    fun basicInfoCarriersDeleteConfirmationProfilePageAndBadgeOpenFromTheSettings() {
+    /** Signed in, the account settings as the drawer's account entry opens them. */
+    private fun openSettings(): Activity {
         signIn()
         // the next start fetches the served configuration
         runBlocking(Dispatchers.IO) { ApplicationProvider.getApplicationContext<RelayApp>().appInitializationDelegate.onAppInitialize() }
@@ -99,6 +99,12 @@ class DriverAccountSettingsActivityTest {
         drawer.click(R.id.core_nav_footer_account)
         val settings = screens.open(DriverAccountSettingsActivity::class.java, drawer)
         settings.await { shown(R.id.main_content) }
+        return settings
+    }
+
+    @Test
+    fun basicInfoCarriersDeleteConfirmationProfilePageAndBadgeOpenFromTheSettings() {
+        val settings = openSettings()
         server.requests()
 
         settings.click(R.id.driver_profile_edit_button)
@@ -139,14 +145,7 @@ class DriverAccountSettingsActivityTest {
     fun theProfilePagesBackIconLeavesIt() {
         workflow = """{"workflow":{"workflowId":"W-1","state":"PENDING_REVIEW","creationDate":"${Instant.now()}"}}"""
         try {
-            signIn()
-            runBlocking(Dispatchers.IO) { ApplicationProvider.getApplicationContext<RelayApp>().appInitializationDelegate.onAppInitialize() }
-            val drawer = screens.open(AboutActivity::class.java, null)
-            drawer.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
-            drawer.await { shown(R.id.core_nav_footer_account) }
-            drawer.click(R.id.core_nav_footer_account)
-            val settings = screens.open(DriverAccountSettingsActivity::class.java, drawer)
-            settings.await { shown(R.id.main_content) }
+            val settings = openSettings()
             settings.click(R.id.driver_profile_edit_button)
             val profile = screens.open(ProfilePageActivity::class.java, settings)
             profile.await { says("Ana") && says("Diaz") }
