@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J01 rules: how the launch flow ends, with the app's configurations in place and the AUTH step's
+ * Rules of the launch: how the launch flow ends, with the app's configurations in place and the AUTH step's
  * outcome given.
  */
 @RunWith(AppTestRunner::class)

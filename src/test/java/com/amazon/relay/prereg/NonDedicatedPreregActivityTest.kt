@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J06: a guest driver's pre-registration form ("get a pass"): the form checks the network (the
+ * A guest driver's pre-registration form ("get a pass"): the form checks the network (the
  * sticky connectivity broadcast), looks up the id number's appointment and moves on to the vehicle
  * step.
  */

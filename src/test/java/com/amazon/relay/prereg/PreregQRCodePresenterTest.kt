@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J06: a guest's gate pass is kept on the device, shown as the yard pass, and cleared once the driver is through the gate. */
+/** A guest's gate pass is kept on the device, shown as the yard pass, and cleared once the driver is through the gate. */
 @RunWith(RobolectricTestRunner::class)
 class PreregQRCodePresenterTest {
 

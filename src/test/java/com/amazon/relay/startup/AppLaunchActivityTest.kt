@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J01: a new install's launch choices, from the country selection through the restart and the
+ * A new install's launch choices, from the country selection through the restart and the
  * welcome to the launch flow, whose failure opens the error screen and whose "try again" runs the
  * choices again.
  */

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J01 rules: which screen the launch picks, and what a new version of the app does at launch. */
+/** Rules of the launch: which screen the launch picks, and what a new version of the app does at launch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppLaunchViewModelTest {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J04: a link into the app reaches DeepLinkActivity through the manifest; no handler claims it, so
+ * A link into the app reaches DeepLinkActivity through the manifest; no handler claims it, so
  * the action router hands it to the invite listener, which keeps the invite code of a new user and
  * opens the launch screen.
  */

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J04: the drawer of a screen lists the navigation slots that the registered configurations give a
+ * The drawer of a screen lists the navigation slots that the registered configurations give a
  * dedicated driver, and choosing one opens its screen at its menu position.
  */
 @RunWith(AppTestRunner::class)

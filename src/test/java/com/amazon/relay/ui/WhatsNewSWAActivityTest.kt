@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J32: the SWA What's New pages through its four pages; the button on the last one closes it, and
+ * The SWA What's New pages through its four pages; the button on the last one closes it, and
  * leaving records the acknowledgement for that driver alone, apart from the other What's New.
  */
 @RunWith(AppTestRunner::class)

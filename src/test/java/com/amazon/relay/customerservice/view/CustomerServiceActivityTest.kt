@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J25: the help screen from the drawer as a signed-in driver opens it: its FAQ sections, one
+ * The help screen from the drawer as a signed-in driver opens it: its FAQ sections, one
  * section's questions, the feedback form, and a callback request with a reason of the driver's.
  */
 @RunWith(AppTestRunner::class)

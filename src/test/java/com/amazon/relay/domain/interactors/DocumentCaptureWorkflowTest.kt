@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14: pages of a proof-of-delivery are captured per task, made into a PDF, uploaded, and then complete the task. */
+/** Pages of a proof-of-delivery are captured per task, made into a PDF, uploaded, and then complete the task. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentCaptureWorkflowTest {
 

@@ -40,7 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J30: account settings, opened from the drawer's footer by a signed-in driver: basic info edit
+ * Account settings, opened from the drawer's footer by a signed-in driver: basic info edit
  * (and the virtual badge from it), the driver's carriers and adding one by invite code, the
  * delete-account confirmation, and the new profile page once an ID verification is under review.
  */

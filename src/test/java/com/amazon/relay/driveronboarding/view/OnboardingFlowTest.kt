@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J03: onboarding's network steps as the driver meets them: the invite code is checked by the
+ * Onboarding's network steps as the driver meets them: the invite code is checked by the
  * server, and a refused registration offers to try again. Retrofit answers them on the main
  * looper, as on a device.
  */

@@ -25,7 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 
 /**
- * J36 rules of the network stack: gateway calls answer with a ResultOrError whatever happens, and
+ * Rules of the network stack: gateway calls answer with a ResultOrError whatever happens, and
  * only calls with the user's token leave the device.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J36 rules of sessions: what outlives the process and what each launch starts afresh. */
+/** Rules of sessions: what outlives the process and what each launch starts afresh. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SessionManagerTest {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
 /**
- * J36: at the start of a signed-in driver, the foundation initializer fetches the remote
+ * At the start of a signed-in driver, the foundation initializer fetches the remote
  * configuration through the network stack (gateway client, authentication, ResultOrError, HTTP
  * cache); its values then steer the app, here the drawer's inspection item.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J04 rules: which part of the app a link reaches. */
+/** Rules of links: which part of the app a link reaches. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RelayDeepLinkManagerTest {

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J35: the intermodal container inspection during a load, from its form to a no-issue report. */
+/** The intermodal container inspection during a load, from its form to a no-issue report. */
 @RunWith(RobolectricTestRunner::class)
 class IntermodalInspectionWorkflowTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

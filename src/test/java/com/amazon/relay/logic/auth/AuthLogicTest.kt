@@ -29,7 +29,7 @@ import okhttp3.mockwebserver.SocketPolicy
 import java.util.concurrent.TimeUnit
 
 /**
- * J02: sign in through the launch flow's AUTH step against the sign-in stand-in, with the roles
+ * Sign in through the launch flow's AUTH step against the sign-in stand-in, with the roles
  * from the server; sign out from the drawer. Then the rules of the roles' refresh.
  */
 @RunWith(AppTestRunner::class)

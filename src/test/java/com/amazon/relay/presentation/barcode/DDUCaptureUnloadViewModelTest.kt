@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J13: unload scans are checked against the containers expected here and at the trip's later stops, and kept per task. */
+/** Unload scans are checked against the containers expected here and at the trip's later stops, and kept per task. */
 @RunWith(RobolectricTestRunner::class)
 class DDUCaptureUnloadViewModelTest {
 

@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J16: a driver reports a problem at a stop; notes and delays go to the support service, refusals override the task. */
+/** A driver reports a problem at a stop; notes and delays go to the support service, refusals override the task. */
 @RunWith(RobolectricTestRunner::class)
 class ExceptionWizardViewModelTest {
 

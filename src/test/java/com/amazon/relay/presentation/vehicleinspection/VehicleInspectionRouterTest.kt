@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import com.amazon.relay.inspections.manager.InspectionManager as IntermodalInspectionManager
 
 /**
- * J34/J35: a server-driven load task asks for a trailer inspection with a "trailerInspection" link;
+ * A server-driven load task asks for a trailer inspection with a "trailerInspection" link;
  * the router, in the task view's chain, opens the inspection route that the served configuration
  * picks for the trailer type.
  */

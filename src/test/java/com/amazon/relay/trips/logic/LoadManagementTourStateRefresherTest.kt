@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11: the driver's tours come from Simba, land in the core database, and pick the next task screen. */
+/** The driver's tours come from Simba, land in the core database, and pick the next task screen. */
 @RunWith(RobolectricTestRunner::class)
 class LoadManagementTourStateRefresherTest {
 

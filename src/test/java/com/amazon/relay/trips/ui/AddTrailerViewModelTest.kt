@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J33: validation of a trailer the driver adds by hand before confirming it. */
+/** Validation of a trailer the driver adds by hand before confirming it. */
 @RunWith(RobolectricTestRunner::class)
 class AddTrailerViewModelTest {
     private val subdivisions = CountrySubdivisionProvider(ApplicationProvider.getApplicationContext<android.app.Application>().resources, Country.USA)

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J12: at the drive-to step the driver reaches the stop; the stop's auto-arrive geofence reports the
+ * At the drive-to step the driver reaches the stop; the stop's auto-arrive geofence reports the
  * arrival, the app checks the driver in with Simba and shows the next task.
  */
 @RunWith(AppTestRunner::class)

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * J13: at a container load the scanner previews on the back camera, and the driver types a container
+ * At a container load the scanner previews on the back camera, and the driver types a container
  * id the camera can't read; the scanner sends it, and once the scan is confirmed the load goes to
  * Simba with no override, the door scan being complete.
  */

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J12: once the containers are loaded, the trip's workflow shows the drive-to step for the next stop. */
+/** Once the containers are loaded, the trip's workflow shows the drive-to step for the next stop. */
 @RunWith(AppTestRunner::class)
 class DriveToFragmentTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J12 navigate: on the drive-to step of a signed-in driver's trip, once the navigation engine has
+ * Navigate: on the drive-to step of a signed-in driver's trip, once the navigation engine has
  * started (the device's location and speech engine) and the route plan and vehicle dimensions are
  * served, navigate opens the equipment check with the route plan's tractor; the driver confirms it
  * (Done) and turn-by-turn opens with that equipment.

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13: what a scanned or typed container barcode must look like before it is sent. */
+/** What a scanned or typed container barcode must look like before it is sent. */
 @RunWith(RobolectricTestRunner::class)
 class ScanValidationTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13: SWA manual entries: an added count becomes one row per container, and the entries stay with the task. */
+/** SWA manual entries: an added count becomes one row per container, and the entries stay with the task. */
 @RunWith(RobolectricTestRunner::class)
 class SwaCaptureManualEntriesViewModelTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J33: the drawer's vehicles screen lists the driver's vehicles from the asset service; "Add vehicle"
+ * The drawer's vehicles screen lists the driver's vehicles from the asset service; "Add vehicle"
  * opens the form (its type dropdown draws its rows), which sends the new vehicle; a listed vehicle
  * opens filled in for editing.
  */

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J06: the pre-registration vehicle form (type, fuel, plate state and number) and when it may be sent. */
+/** The pre-registration vehicle form (type, fuel, plate state and number) and when it may be sent. */
 @RunWith(RobolectricTestRunner::class)
 class VehiclePickerViewHolderTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J33: the driver's vehicle records, kept in the core database and synced with the asset service. */
+/** The driver's vehicle records, kept in the core database and synced with the asset service. */
 @RunWith(RobolectricTestRunner::class)
 class VehicleRecordManagerTest {
     private val server = MockWebServer()

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J14: at the trip's BOL step a photo is taken, kept and uploaded as a PDF; Simba confirms the BOL and the trip moves on. */
+/** At the trip's BOL step a photo is taken, kept and uploaded as a PDF; Simba confirms the BOL and the trip moves on. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the review shows the photo's file, decoded as Android decodes it
 class DocumentCaptureTaskTest {

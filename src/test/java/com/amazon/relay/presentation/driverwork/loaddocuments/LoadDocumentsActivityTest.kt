@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** J15: a load's document opened from its documents screen: the PDF is fetched and its page shown. */
+/** A load's document opened from its documents screen: the PDF is fetched and its page shown. */
 @RunWith(AppTestRunner::class)
 class LoadDocumentsActivityTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J15: the documents of an active load, listed by physical stop, from the documents service or, offline, from the last list received. */
+/** The documents of an active load, listed by physical stop, from the documents service or, offline, from the last list received. */
 @RunWith(RobolectricTestRunner::class)
 class LoadDocumentsOverviewViewModelTest {
 

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** J17: past loads come from Simba's tour history, grouped by day, and stay on screen when the server is unreachable. */
+/** Past loads come from Simba's tour history, grouped by day, and stay on screen when the server is unreachable. */
 @RunWith(AppTestRunner::class)
 class LoadHistoryActivityViewModelTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J12 verify equipment, as the drive-to step's navigate opens it with the route plan's tractor and
+ * Verify equipment, as the drive-to step's navigate opens it with the route plan's tractor and
  * the served vehicle dimensions: the driver picks the tractor's trailer, the totals follow, and
  * Done returns the tractor with that trailer (the dropdowns select inside their listeners, which
  * must not loop).

@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J34: the MOT and B-check dates of the trailer being inspected (EU). */
+/** The MOT and B-check dates of the trailer being inspected (EU). */
 @RunWith(RobolectricTestRunner::class)
 class MotInspectionDatesWorkflowTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

@@ -57,7 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 
-/** J34: submitting a vehicle inspection (DVIR) with its defects, red tag and photos. */
+/** Submitting a vehicle inspection (DVIR) with its defects, red tag and photos. */
 @RunWith(RobolectricTestRunner::class)
 class SubmitInspectionWorkflowTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

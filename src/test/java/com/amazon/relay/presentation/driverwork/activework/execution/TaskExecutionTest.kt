@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11/J12: once the driver finishes a step (a confirmation as its screen's button runs it), the app initializer's executor sends it to Simba in trip order and the trip moves on. */
+/** Once the driver finishes a step (a confirmation as its screen's button runs it), the app initializer's executor sends it to Simba in trip order and the trip moves on. */
 @RunWith(RobolectricTestRunner::class)
 class TaskExecutionTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11/J12: the task type (or a server view) picks the screen that runs the task. */
+/** The task type (or a server view) picks the screen that runs the task. */
 @RunWith(RobolectricTestRunner::class)
 class UserTaskToFragmentInteractorTest {
 

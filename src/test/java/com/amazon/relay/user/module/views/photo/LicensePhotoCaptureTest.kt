@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J29: the profile update (identity verification) opened from the profile page of a verified driver:
+ * The profile update (identity verification) opened from the profile page of a verified driver:
  * the licence's front is photographed with the capture button, confirmed, and the licence step
  * shows it complete.
  */
