@@ -254,9 +254,9 @@ class TurnByTurnActivity : AppCompatActivity() {
         navigationInitializer.addInitializeObserver(initializer)
 
         findViewById<ComposeView>(R.id.halfscreen_compose_view)?.setContent {
-            val hsnvma = ViewModelProvider(this@TurnByTurnActivity, notificationsViewModelFactory).get(
+            val halfScreenViewModel = ViewModelProvider(this@TurnByTurnActivity, notificationsViewModelFactory).get(
                 HalfScreenNotificationViewModelAbstract::class.java)
-            notificationViews.GetHalfScreenNotificationViewWithRouter(this@TurnByTurnActivity, hsnvma, null)
+            notificationViews.GetHalfScreenNotificationViewWithRouter(this@TurnByTurnActivity, halfScreenViewModel, null)
         }
     }
 
