@@ -49,9 +49,7 @@ class MapFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.map_view, container, false)
-
-        return view
+        return inflater.inflate(R.layout.map_view, container, false)
     }
 
     override fun onViewCreated(
