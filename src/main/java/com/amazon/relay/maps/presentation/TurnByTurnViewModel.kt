@@ -1910,7 +1910,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
         scrollView.getGlobalVisibleRect(r)
         // intersect() overwrites r and returns true on any overlap, so a partly visible drawer
         // also counts as expanded.
-        val isFullyExpanded = r.intersect(
+        return r.intersect(
             Rect(
                 0,
                 0,
@@ -1918,7 +1918,6 @@ class TurnByTurnViewModel @AssistedInject constructor(
                 getScreenHeight()
             )
         )
-        return isFullyExpanded
     }
     private fun getScreenHeight(): Int {
         val resources = resources
