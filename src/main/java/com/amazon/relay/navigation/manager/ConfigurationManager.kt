@@ -45,7 +45,7 @@ class ConfigurationManager @Inject constructor(
     override fun getTruckRestrictionsForAudioAlert(): Set<TruckRestrictionType> {
         // Unrecognised names are dropped and duplicates collapse, so an empty or unknown-only
         // setting yields an empty set.
-        val truckRestrictionAudioTypes = configuration.getStringSet(LocationConfigurationKeys.TRUCK_RESTRICTION_AUDIO_ALERT_TYPES).mapNotNull {
+        return configuration.getStringSet(LocationConfigurationKeys.TRUCK_RESTRICTION_AUDIO_ALERT_TYPES).mapNotNull {
             when (it) {
                 "WeightPerAxleRestriction" -> TruckRestrictionType.WEIGHT_PER_AXLE
                 "WeightRestriction" -> TruckRestrictionType.WEIGHT
@@ -56,8 +56,6 @@ class ConfigurationManager @Inject constructor(
                 else -> null
             }
         }.toSet()
-
-        return truckRestrictionAudioTypes
     }
 
     override fun getMaxCalculatedRoutesPerRequest(): Int {
