@@ -1920,7 +1920,6 @@ class TurnByTurnViewModel @AssistedInject constructor(
         )
     }
     private fun getScreenHeight(): Int {
-        val resources = resources
         // getIdentifier returns 0 when the resource does not exist; that bar's height is then
         // taken as 0.
         val statusBarHeight = resources.getIdentifier("status_bar_height", "dimen", "android")
