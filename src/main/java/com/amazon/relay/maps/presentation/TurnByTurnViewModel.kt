@@ -1922,17 +1922,17 @@ class TurnByTurnViewModel @AssistedInject constructor(
     private fun getScreenHeight(): Int {
         // getIdentifier returns 0 when the resource does not exist; that bar's height is then
         // taken as 0.
-        val statusBarHeight = resources.getIdentifier("status_bar_height", "dimen", "android")
-        val statusBarHeightPixels = if (statusBarHeight > 0) {
-            resources.getDimensionPixelSize(statusBarHeight)
+        val statusBarHeightResId = resources.getIdentifier("status_bar_height", "dimen", "android")
+        val statusBarHeightPixels = if (statusBarHeightResId > 0) {
+            resources.getDimensionPixelSize(statusBarHeightResId)
         } else {
             0
         }
 
-        val navigationBarHeight =
+        val navigationBarHeightResId =
             resources.getIdentifier("navigation_bar_height", "dimen", "android")
-        val navigationBarHeightPixels = if (navigationBarHeight > 0) {
-            resources.getDimensionPixelSize(navigationBarHeight)
+        val navigationBarHeightPixels = if (navigationBarHeightResId > 0) {
+            resources.getDimensionPixelSize(navigationBarHeightResId)
         } else {
             0
         }
