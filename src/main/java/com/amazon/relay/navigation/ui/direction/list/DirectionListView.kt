@@ -32,8 +32,8 @@ fun DirectionListView(list: List<IDirectionListBO>?, dismiss: () -> Unit) {
             list?.let {
                 // A single item holds every cell of the list.
                 items(1) { _ ->
-                    it.forEach { _it ->
-                        DirectionListCell(_it)
+                    it.forEach { direction ->
+                        DirectionListCell(direction)
                         // A divider follows every cell, including the last one.
                         Divider()
                     }
