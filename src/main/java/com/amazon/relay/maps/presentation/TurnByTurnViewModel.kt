@@ -1008,7 +1008,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
         return when (state) {
             TurnByTurnViewState.ROUTE_OVERVIEW -> {
                 // Both checks must pass, so either one alone hides the button.
-                if (isDirectionListEnabled() && isDirectionListEnabledEvidently()) {
+                if (isDirectionListEnabled() && isShowDirectionListEnabled()) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -1192,7 +1192,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
     private fun isDirectionListEnabled(): Boolean {
         return configurationManager.getBoolean(NavigationConfigurationKeys.SHOULD_SHOW_DIRECTION_LIST, false)
     }
-    private fun isDirectionListEnabledEvidently(): Boolean {
+    private fun isShowDirectionListEnabled(): Boolean {
         return configurationManager.getBoolean(NavigationConfigurationKeys.SHOW_DIRECTION_LIST, false)
     }
     private val shouldHideLocationAlerts: Boolean
