@@ -2197,7 +2197,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
                     logger.error("Failed showing unable to reroute dialog")
                     rerouteErrorPopupInUse = false
                 }
-            }.also { handler.postDelayed(it, 60_000L) }
+            }.also { handler.postDelayed(it, REROUTE_FAILURE_ALERT_TIMER) }
             rerouteErrorPopupInUse = true
         }
     }
