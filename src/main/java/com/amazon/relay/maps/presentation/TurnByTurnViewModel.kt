@@ -3177,7 +3177,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
         return InNavigationNotification(
             title = payload.alertBarTitle,
             severity = severity,
-            duration = Duration.ofMillis(payload.alertBarDuration?.toLong() ?: 5000L),
+            duration = Duration.ofMillis(payload.alertBarDuration?.toLong() ?: DEFAULT_NAV_NOTIFICATION_DISPLAY_MILLIS),
             isPersistent = isSpeedEvent,
             cancelsPersistent = isWarning,
             safetyEventType = payload.safetyEventType
