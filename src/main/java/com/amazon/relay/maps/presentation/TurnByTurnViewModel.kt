@@ -2356,7 +2356,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
      * which displays as "3.1".
      */
     private fun getUnitDistance(distanceInMeters: Int, shouldUseMiles: Boolean) =
-        if (shouldUseMiles) distanceInMeters / 1000.0 * 0.6213727366498067
+        if (shouldUseMiles) distanceInMeters / 1000.0 * DistanceConversionUnits.KM_TO_MILE
         else distanceInMeters / 1000.0
     /**
      * Values of 10 or more are rounded to a whole number, so 12.5 gives "12" and 12.6 gives "13";
