@@ -747,13 +747,13 @@ class TurnByTurnViewModel @AssistedInject constructor(
                 speedGaugeColor,
                 R.color.meridian_gray_300,
                 when (localizationManager.isSpeedUnitMph) {
-                    true -> 85f
-                    else -> 135f
+                    true -> maxTrackingSpeedMPH
+                    else -> maxTrackingSpeedKPH
                 },
                 speedGaugeValue,
                 when (localizationManager.isSpeedUnitMph) {
-                    true -> 65f
-                    else -> 105f
+                    true -> fuelAdvisorySpeedLimitMPHMax
+                    else -> fuelAdvisorySpeedLimitKPHMax
                 }
             )
         }
