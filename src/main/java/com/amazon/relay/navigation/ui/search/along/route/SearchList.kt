@@ -195,8 +195,8 @@ fun FuelPriceCard(fuelPriceBo: IFuelPriceViewBO) {
             Text(text = fuelPriceBo.fuelType ?: "", style = MeridianTheme.typography.h100)
             // The price is printed as given, without rounding. A price of 4.3423 with unit gal and
             // currency USD shows as "4.3423/gal USD".
-            val curr = "${fuelPriceBo.fuelPrice}/${fuelPriceBo.unit} ${fuelPriceBo.currency}"
-            Text(text = curr, style = MeridianTheme.typography.b200)
+            val priceText = "${fuelPriceBo.fuelPrice}/${fuelPriceBo.unit} ${fuelPriceBo.currency}"
+            Text(text = priceText, style = MeridianTheme.typography.b200)
         }
     }
 }
