@@ -76,8 +76,8 @@ public class MapItem {
         if(!(obj instanceof MapItem))
             return false;
 
-        MapItem test = (MapItem) obj;
-        return this.getId().equals(test.getId());
+        MapItem other = (MapItem) obj;
+        return this.getId().equals(other.getId());
     }
 
     @Override
