@@ -184,7 +184,7 @@ class RoadSignWarningViewModel @Inject constructor(
         val thresholds = roadSignFeatureConfig.getStopSignThresholds()
         // Keeps only STOP signs ahead whose known distance is within the configured proximity
         // threshold. Signs with a null distance are excluded before the non-null assertion runs.
-        val stopSignsWithin18m = signsList.filter { sign ->
+        val stopSignsWithinProximity = signsList.filter { sign ->
             sign.signType == HereRoadSignType.STOP_SIGN &&
             sign.distanceInMeters != null &&
             sign.distanceInMeters!! <= thresholds.proximityMeters &&
@@ -193,7 +193,7 @@ class RoadSignWarningViewModel @Inject constructor(
 
         // The candidates all have non-null distances, so the MAX_VALUE fallback never decides the
         // result. An empty candidate list yields null.
-        val closestStopSign = stopSignsWithin18m.minByOrNull { it.distanceInMeters ?: Double.MAX_VALUE }
+        val closestStopSign = stopSignsWithinProximity.minByOrNull { it.distanceInMeters ?: Double.MAX_VALUE }
         // The old value must be read before it is overwritten, because the proximity metric
         // depends on the change from no sign to some sign.
         val previousDistance = _nearStopSignDistance.value
@@ -209,7 +209,7 @@ class RoadSignWarningViewModel @Inject constructor(
         }
 
         // EVENTS: Driver speed for STOP signs ahead within the speed compliance threshold
-        val stopSignsWithin12m = signsList.filter { sign ->
+        val stopSignsWithinSpeedCompliance = signsList.filter { sign ->
             sign.signType == HereRoadSignType.STOP_SIGN &&
             sign.distanceInMeters != null &&
             sign.distanceInMeters!! <= thresholds.speedComplianceMeters &&
@@ -217,7 +217,7 @@ class RoadSignWarningViewModel @Inject constructor(
         }
         
         // Logs a compliance metric for every such STOP sign on each update
-        stopSignsWithin12m.forEach { stopSign ->
+        stopSignsWithinSpeedCompliance.forEach { stopSign ->
             logStopSignComplianceMetric(stopSign)
         }
 
