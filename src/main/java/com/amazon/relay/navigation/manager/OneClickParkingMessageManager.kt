@@ -18,7 +18,6 @@ import com.amazon.relay.navigation.alerting.InNavigationAlert
 import com.amazon.relay.navigation.alerting.InNavigationAlertDismissalStyle
 import com.amazon.relay.navigation.alerting.InNavigationAlertManager
 import com.amazon.relay.navigation.alerting.InNavigationAlertTheme
-import com.amazon.relay.navigation.bo.geo.IGpsLocationBO
 import com.amazon.relay.navigation.bo.poi.IPlaceBO
 import com.amazon.relay.navigation.config.IOneClickParkingFeatureConfig
 import com.amazon.relay.navigation.enums.OneClickParkingAlertType
@@ -200,7 +199,7 @@ class OneClickParkingMessageManager @Inject constructor(
     private fun calculateDistanceFromStop(placeData: IPlaceBO?): Double? {
         // Takes the latest location from the location manager and treats it as a GPS location; the
         // result is null when placeData or its location is null.
-        val lastKnownLocation = (locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates
+        val lastKnownLocation = locationManager.lastKnownLocation.value.coordinates
         return placeData?.location?.distanceToInMeters(lastKnownLocation)
     }
 }
