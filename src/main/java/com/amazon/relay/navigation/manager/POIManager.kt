@@ -13,7 +13,6 @@ import com.amazon.relay.navigation.bo.GeoLocationBO
 import com.amazon.relay.navigation.bo.IGeoLocationBO
 import com.amazon.relay.navigation.bo.geo.GeoPolylineBO
 import com.amazon.relay.navigation.bo.geo.IGeoPolylineBO
-import com.amazon.relay.navigation.bo.geo.IGpsLocationBO
 import com.amazon.relay.navigation.bo.poi.IPlaceBO
 import com.amazon.relay.navigation.bo.poi.NavigationPointBO
 import com.amazon.relay.navigation.bo.poi.POIDataBO
@@ -197,7 +196,7 @@ class POIManager @Inject constructor(
     ): List<NavigationPointBO> {
         // Stops the mapper cannot convert are silently dropped.
         val routePOIs = getStopsForVrid(vrid).mapNotNull { mapper.toNavigationPoint(it) }
-        val currentLocation = (locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates
+        val currentLocation = locationManager.lastKnownLocation.value.coordinates
         val expiredPOIs = mutableListOf<NavigationPointBO>()
         val validPOIs = routePOIs.filter { stop ->
             val stopDistanceFromDestination = stop.location.distanceToInMeters(destination)
