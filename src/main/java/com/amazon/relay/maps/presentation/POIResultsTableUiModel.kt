@@ -3,7 +3,6 @@ package com.amazon.relay.maps.presentation
 import android.view.View
 
 import com.amazon.relay.maps.data.location.poi.POIBrowseCategory
-import com.amazon.relay.navigation.bo.geo.IGpsLocationBO
 import com.amazon.relay.navigation.bo.poi.IPlaceBO
 import com.amazon.relay.navigation.manager.ILocationManager
 
@@ -28,7 +27,7 @@ class POIResultsTableUiModel(
     // The destinations that have a location, nearest first
     val sortedDestinations : List<IPlaceBO> get() {
         // get the vehicle's location
-        val vehicleLocation = (locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates
+        val vehicleLocation = locationManager.lastKnownLocation.value.coordinates
         // filter out anything that does not allow direct navigation
         return destinations.filter {
             // Places without a location are dropped before sorting, so the MAX_VALUE fallback is
