@@ -4,7 +4,6 @@ import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.maps.logger
 import com.amazon.relay.navigation.bo.IGeoLocationBO
 import com.amazon.relay.navigation.bo.TruckBO
-import com.amazon.relay.navigation.bo.geo.IGpsLocationBO
 import com.amazon.relay.navigation.bo.navigation.INavigableLocationBO
 import com.amazon.relay.navigation.bo.route.IRouteBO
 import com.amazon.relay.navigation.bo.route.RouteCalculationFactorsBO
@@ -38,7 +37,7 @@ class RoutingManager @Inject constructor(
 
   override suspend fun calculateRoutes(routePlan: RoutePlanBO, alternatives: Int, currentRoute: IRouteBO?): ResultOrError<List<IRouteBO>> {
     // Without a known GPS position there is no origin, so calculation stops here.
-    val lastKnownLocation = locationManager.lastKnownLocation.value as IGpsLocationBO
+    val lastKnownLocation = locationManager.lastKnownLocation.value
     if (lastKnownLocation == LocationManager.UNKNOWN) {
       return logger.warn(message = "Current Location is unknown. Skipping route calculation").let {
         ResultOrError.failure(
