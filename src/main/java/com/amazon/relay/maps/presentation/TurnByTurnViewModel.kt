@@ -1474,7 +1474,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
             } else {
                 isFreePanning = false
 
-                map.lookAt((locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates, 100.0) {
+                map.lookAt(locationManager.lastKnownLocation.value.coordinates, 100.0) {
                     navigationManager.freePanning = false
                 }
             }
@@ -2536,8 +2536,8 @@ class TurnByTurnViewModel @AssistedInject constructor(
             )
             val result = routingManager.calculateRoutes(
                 RouteOriginBO(
-                    location = (locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates,
-                    course = (locationManager.lastKnownLocation.value as IGpsLocationBO).bearingInDegrees
+                    location = locationManager.lastKnownLocation.value.coordinates,
+                    course = locationManager.lastKnownLocation.value.bearingInDegrees
                 ),
                 RouteDestinationBO(plan.destination.location),
                 truck = plan.truck,
