@@ -195,25 +195,25 @@ fun MatchOutlookButtons(data: OrderScreenData?,
 fun MatchOutlookProgress(matchOutlookPossibilities: MatchOutlookPossibilities, modifier: Modifier = Modifier) {
     // Each flag includes the higher levels, so the lit segments always form one run from the start
     // of the ring.
-    val val1 =    (matchOutlookPossibilities is MatchOutlookPossibilities.Low) ||
+    val atLeastLow =    (matchOutlookPossibilities is MatchOutlookPossibilities.Low) ||
             (matchOutlookPossibilities is MatchOutlookPossibilities.Medium) ||
             (matchOutlookPossibilities is MatchOutlookPossibilities.High)
-    val val2 =    (matchOutlookPossibilities is MatchOutlookPossibilities.Medium) ||
+    val atLeastMedium =    (matchOutlookPossibilities is MatchOutlookPossibilities.Medium) ||
             (matchOutlookPossibilities is MatchOutlookPossibilities.High)
-    val val3 =    (matchOutlookPossibilities is MatchOutlookPossibilities.High)
+    val isHigh =    (matchOutlookPossibilities is MatchOutlookPossibilities.High)
 
     // Eight segments of 12.5 percent each map to 45 degrees, so the ring closes at 360. Low lights
     // the first three, Medium the first six and High all eight. Any other outlook, such as
     // NotCalculated, leaves every segment light gray.
     val itemsColor = listOf(
-        PieChartItem(12.5f, if (val1) MeridianTheme.colors.blueMuted100 else Color.LightGray),
-        PieChartItem(12.5f, if (val1) MeridianTheme.colors.blueMuted200 else Color.LightGray),
-        PieChartItem(12.5f, if (val1) MERIDIAN_Blue_200_COLOR else Color.LightGray),
-        PieChartItem(12.5f, if (val2) MERIDIAN_Blue_300_COLOR else Color.LightGray),
-        PieChartItem(12.5f, if (val2) MeridianTheme.colors.blue500 else Color.LightGray),
-        PieChartItem(12.5f, if (val2) MERIDIAN_Blue_400_COLOR else Color.LightGray),
-        PieChartItem(12.5f, if (val3) MERIDIAN_Blue_500_COLOR else Color.LightGray),
-        PieChartItem(12.5f, if (val3) MERIDIAN_Blue_100_COLOR else Color.LightGray)
+        PieChartItem(12.5f, if (atLeastLow) MeridianTheme.colors.blueMuted100 else Color.LightGray),
+        PieChartItem(12.5f, if (atLeastLow) MeridianTheme.colors.blueMuted200 else Color.LightGray),
+        PieChartItem(12.5f, if (atLeastLow) MERIDIAN_Blue_200_COLOR else Color.LightGray),
+        PieChartItem(12.5f, if (atLeastMedium) MERIDIAN_Blue_300_COLOR else Color.LightGray),
+        PieChartItem(12.5f, if (atLeastMedium) MeridianTheme.colors.blue500 else Color.LightGray),
+        PieChartItem(12.5f, if (atLeastMedium) MERIDIAN_Blue_400_COLOR else Color.LightGray),
+        PieChartItem(12.5f, if (isHigh) MERIDIAN_Blue_500_COLOR else Color.LightGray),
+        PieChartItem(12.5f, if (isHigh) MERIDIAN_Blue_100_COLOR else Color.LightGray)
     )
 
 
