@@ -240,12 +240,12 @@ fun DestinationFilterSecondOption(
 
     // The ANYWHERE branch calls back during composition, and its callback writes the selection
     // state again. The YOUR_LOCATION branch calls back once, when it enters the composition.
-    when (val its = state.locationSelection.value) {
+    when (val locationSelection = state.locationSelection.value) {
         is LocationSelection.CITY -> {
             CityAutoCompleteField(
                 label = stringResource(id = R.string.relay_load_board_lb_destination_filter_city),
                 citiesRepository,
-                its,
+                locationSelection,
             ) {
                 // Picking a city sets this flag so the parent shows the radius selector below the
                 // city field.
@@ -255,7 +255,7 @@ fun DestinationFilterSecondOption(
         }
 
         is LocationSelection.REGION -> {
-            USRegionSelector(its, onRegionsSelected)
+            USRegionSelector(locationSelection, onRegionsSelected)
             needsThirdSelect.value = false
         }
 
@@ -285,9 +285,9 @@ fun DestinationFilterRadiusSelector(
     // The remember has no keys, so later changes to state.radius do not reset the value shown by
     // the selector.
     // An unset radius starts the selector at 50, the state's own default.
-    val pr = remember { mutableStateOf(state.radius.value ?: 50.0) }
+    val radius = remember { mutableStateOf(state.radius.value ?: 50.0) }
     SearchRadiusSelector(
-        pr,
+        radius,
         unitValue,
         onRadiusSelected,
     )
