@@ -38,8 +38,8 @@ class PatOrdersRepository(private val client: PostATruckClient) : PatOrdersRepos
                 }
                 // A successful response with no body still counts as success, returned as an empty
                 // GetOrdersOutput rather than a failure.
-                val o = response.body() ?: GetOrdersOutput("", listOf(), "")
-                Result.success(o)
+                val output = response.body() ?: GetOrdersOutput("", listOf(), "")
+                Result.success(output)
             } else {
                 // The error body can only be read once
                 val errorMessage = response.errorBody()?.string()
@@ -133,8 +133,8 @@ class PatOrdersRepository(private val client: PostATruckClient) : PatOrdersRepos
                         null,
                     )
                 }
-                val o = response.body() ?: CreateOrderOutput("")
-                Result.success(o)
+                val output = response.body() ?: CreateOrderOutput("")
+                Result.success(output)
             } else {
                 // HttpException keeps the response, so callers can read the status code. This path
                 // is not logged; only thrown exceptions are.
@@ -170,8 +170,8 @@ class PatOrdersRepository(private val client: PostATruckClient) : PatOrdersRepos
                 }
                 // As in createOrder, a null body yields an empty-string output rather than a
                 // failure.
-                val o = response.body() ?: CreateOrderConfirmationOutput("")
-                Result.success(o)
+                val output = response.body() ?: CreateOrderConfirmationOutput("")
+                Result.success(output)
             } else {
                 // Same failure shape as createOrder: the response is kept in HttpException and
                 // nothing is logged here.
@@ -199,9 +199,9 @@ class PatOrdersRepository(private val client: PostATruckClient) : PatOrdersRepos
         if (response.isSuccessful) {
             // Unlike the other calls, a successful response without a body is a failure here; no
             // empty GetMatchOutlookOutput is substituted.
-            val d = response.body()
-            if (d != null) {
-                Result.success(d)
+            val matchOutlook = response.body()
+            if (matchOutlook != null) {
+                Result.success(matchOutlook)
             } else {
                 Result.failure(Exception("Response body is empty"))
             }
