@@ -33,8 +33,8 @@ data class SignatureSummaryViewModel(
         val signatureFile = signatureCaptureView.signatureBitMapFile
         // With no saved file the image view is left as it was.
         if (signatureFile != null) {
-            val opt = BitmapFactory.decodeFile(signatureFile.absolutePath)
-            binding.signatureImage.setImageBitmap(opt)
+            val signatureBitmap = BitmapFactory.decodeFile(signatureFile.absolutePath)
+            binding.signatureImage.setImageBitmap(signatureBitmap)
         }
         // Button and image both reopen capture for the same key, so tapping a shown signature
         // replaces it.
