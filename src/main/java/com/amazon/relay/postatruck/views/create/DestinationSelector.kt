@@ -59,11 +59,11 @@ fun DestinationsSelector(
     // initialValues are ignored. It is a plain list, not snapshot state, so changing it does not
     // recompose anything.
     val multipleDomicileSelection = remember {
-        val arr = arrayListOf<LocationSelection>()
+        val selections = arrayListOf<LocationSelection>()
         if (initialValues != null) {
-            arr.addAll(initialValues)
+            selections.addAll(initialValues)
         }
-        arr
+        selections
     }
 
     // At least one field is shown even with no initial values. Two initial values give two fields,
