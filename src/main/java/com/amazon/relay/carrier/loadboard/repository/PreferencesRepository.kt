@@ -78,10 +78,10 @@ class PreferencesRepository @Inject constructor(val context : Application) : Loa
         // A missing key passes null to fromJson, which returns null; malformed JSON is logged and
         // also yields null.
         return try {
-            val obj = PreferenceManager.getDefaultSharedPreferences(context)
+            val originJson = PreferenceManager.getDefaultSharedPreferences(context)
                 .getString(ORIGIN_FILTER_LOCATION, null)
 
-            locationSelectionGson.fromJson(obj, object : TypeToken<LocationSelection>() {}.type)
+            locationSelectionGson.fromJson(originJson, object : TypeToken<LocationSelection>() {}.type)
         } catch (ex : Exception) {
             val logger: KLogger = getLogger()
             if (logger.logger.warnEnabled) {
