@@ -48,8 +48,8 @@ data class UserSavedSearchFilter(
             }
         }
 
-        val filtersMore5: Int = fields.size
-        val descriptionBuilder = StringBuilder(if (filtersMore5 > 5) "5+ " else "$filtersMore5 ")
+        val filterCount: Int = fields.size
+        val descriptionBuilder = StringBuilder(if (filterCount > 5) "5+ " else "$filterCount ")
         val workOpportunityFilterSet = this.workOpportunityFilterSet
         workOpportunityFilterSet.stopNumberFilter?.let { descriptionBuilder.append("stopNumberFilter ${it.toInt()}, ") }
         workOpportunityFilterSet.minPricePerDistance?.let { descriptionBuilder.append("minPricePerDistance ${it}, ") }
