@@ -2,6 +2,7 @@ package com.amazon.relay.presentation.driverwork.documentcapture
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.amazon.relay.BR
 import com.amazon.relay.databinding.RowDocumentReviewBinding
 import com.amazon.relay.databinding.RowDocumentReviewOldBinding
 
@@ -21,17 +22,17 @@ class DocumentReviewViewHolder(
     }
 
     fun bindOldExperience(
-        obj: Any?,
+        path: Any?,
         rotation: Int,
         addDocumentClickListener: View.OnClickListener?,
         removeClickListener: View.OnClickListener?
     ) {
         // Data binding variable ids of the old row layout
         bindingOld?.apply {
-            setVariable(321, obj)
-            setVariable(365, rotation)
-            setVariable(9, addDocumentClickListener)
-            setVariable(356, removeClickListener)
+            setVariable(BR.path, path)
+            setVariable(BR.rotation, rotation)
+            setVariable(BR.addClickListener, addDocumentClickListener)
+            setVariable(BR.removeClickListener, removeClickListener)
             executePendingBindings()
         }
     }
