@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.amazon.relay.BR
 import com.amazon.relay.R
 import com.amazon.relay.customerservice.data.FaqsBank
 import com.amazon.relay.customerservice.view.FaqsSectionAdapter
@@ -66,7 +67,7 @@ class LocationMandatoryFAQFragment : BaseFragment() {
         parentActivity.setTitle(R.string.optimus_r4d_faq_location_title)
 
         val binding = DataBindingUtil.inflate<FaqsBinding>(inflater, R.layout.faqs, container, false)
-        binding.setVariable(279, locationMandatoryFAQViewModel)
+        binding.setVariable(BR.model, locationMandatoryFAQViewModel)
 
         val locationsFAQSection = FaqsBank.getLocationsFAQSection(binding.root.context.resources, region)
 
