@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import com.amazon.relay.BR
 import com.amazon.relay.R
 import com.amazon.relay.domain.adapters.Address
 import com.amazon.relay.domain.adapters.AddressFormatter
@@ -129,7 +130,7 @@ class DDUConfirmLoadViewModel @Inject constructor(
 
     class ReviewTitleItem(var stopName: String, var totalCount: Int) : ViewModelListAdapterItem() {
         override fun performBinding(binding: ViewDataBinding) {
-            binding.setVariable(363, this)
+            binding.setVariable(BR.reviewItem, this)
         }
 
         override val layoutId: Int = R.layout.review_title_item_layout
