@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import com.amazon.relay.BR
 import com.amazon.relay.R
 import com.amazon.relay.domain.adapters.AddressFormatter
 import com.amazon.relay.trips.data.ContainerScanRecord
@@ -83,8 +84,8 @@ class DDUCaptureLoadViewModel @Inject constructor() :
         }
 
         override fun performBinding(binding: ViewDataBinding) {
-            binding.setVariable(233, this)
-            binding.setVariable(361, binding.root.resources)
+            binding.setVariable(BR.item, this)
+            binding.setVariable(BR.resources, binding.root.resources)
             // Applies the bindings right away, so a reused view does not briefly show the previous
             // item's values.
             binding.executePendingBindings()
