@@ -3,6 +3,7 @@ package com.amazon.relay.presentation.barcode
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.databinding.ViewDataBinding
+import com.amazon.relay.BR
 import com.amazon.relay.R
 import com.amazon.relay.ui.recycler.ViewModelListAdapterItem
 
@@ -23,7 +24,7 @@ abstract class ContainerViewModelListAdapterItem(val containerId: String, protec
         }
 
     override fun performBinding(binding: ViewDataBinding) {
-        binding.setVariable(233, this)
+        binding.setVariable(BR.item, this)
     }
 
     /**
