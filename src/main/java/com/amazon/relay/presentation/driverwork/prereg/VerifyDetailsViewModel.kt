@@ -5,6 +5,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.databinding.ViewDataBinding
 
+import com.amazon.relay.BR
 import com.amazon.relay.R
 import com.amazon.relay.ui.recycler.ViewModelListAdapterItem
 import com.google.android.gms.common.util.Strings
@@ -117,7 +118,7 @@ sealed class VerifyDetailsViewModel(
 
     override fun performBinding(binding: ViewDataBinding) {
         // Data binding variable id of this item in the layout
-        binding.setVariable(506, this)
+        binding.setVariable(BR.verifyDetailViewModel, this)
     }
 
     @StringRes
