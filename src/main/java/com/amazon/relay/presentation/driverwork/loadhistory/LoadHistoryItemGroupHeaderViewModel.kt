@@ -53,6 +53,6 @@ class LoadHistoryItemGroupHeaderViewModel(model: TripModel): ViewModelListAdapte
         // a resource string is not a valid pattern.
         dateTimeFormatter = DateTimeFormatter.ofPattern(context.getString(R.string.optimus_r4d_arrive_by_date_label_format))
         dateTimeYesterdayFormatter = DateTimeFormatter.ofPattern(context.getString(R.string.loadHistory_headerItem_dateTimeYesterdayFormat))
-        binding.setVariable(511, this)
+        binding.setVariable(BR.viewModel, this)
     }
 }
