@@ -194,7 +194,7 @@ class LoadHistoryItemStopActionViewModel @AssistedInject constructor(
 
         // The binding variable is set only after the adapter, maps and formats above are assigned,
         // so the first bind already sees localized values.
-        binding.setVariable(511, this)
+        binding.setVariable(BR.viewModel, this)
     }
 
     @get:Bindable("timeStringFormat", "dateTimeStringFormat", "stopCheckInPlannedTime", "stopTimeZone")
