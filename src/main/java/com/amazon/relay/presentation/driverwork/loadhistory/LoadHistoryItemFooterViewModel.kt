@@ -20,6 +20,6 @@ class LoadHistoryItemFooterViewModel() : ViewModelListAdapterItem() {
         // The message is read when the item is bound, because the Context comes from the binding.
         // Until then footerText is empty.
         footerText = binding.root.context.getString(R.string.optimus_r4d_history_list_footer_message)
-        binding.setVariable(511, this)
+        binding.setVariable(BR.viewModel, this)
     }
 }
