@@ -58,7 +58,7 @@ class LoadHistoryActivityViewModel @AssistedInject constructor(
     val loadHistoryAdapter: ViewModelListAdapter by lazy { viewModelListAdapterProvider.get() }
 
     override fun performBinding(binding: ViewDataBinding) {
-        binding.setVariable(511, this)
+        binding.setVariable(BR.viewModel, this)
 
         // If history_list is absent from the layout, the divider is skipped rather than failing.
         val loadHistoryList: RecyclerView? = binding.root.findViewById(R.id.history_list)
