@@ -145,7 +145,7 @@ class LoadHistoryItemStopViewModel @AssistedInject constructor(
             context.getString(R.string.loadHistory_loadDetail_fullAddressLastLineFormat)
 
         // Binding variable id of the layout's view model
-        binding.setVariable(511, this)
+        binding.setVariable(BR.viewModel, this)
     }
 
     // JP addresses start with the postal code, followed by prefecture, city and street lines
