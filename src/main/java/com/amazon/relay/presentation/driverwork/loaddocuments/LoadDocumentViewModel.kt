@@ -265,7 +265,7 @@ class LoadDocumentViewModel(
         signatureAdapter.setAll(loadDocumentResult.requiredSignatureCaptureViews.map { signatureCaptureView ->
             SignatureSummaryViewModel(
                 signatureCaptureView,
-                refreshDataDelegate = { notifyPropertyChanged(142) },
+                refreshDataDelegate = { notifyPropertyChanged(BR.documentDetails) },
                 launchSignatureCapture = launchSignatureCapture,
                 resources = resources,
                 receiptType = receiptType
