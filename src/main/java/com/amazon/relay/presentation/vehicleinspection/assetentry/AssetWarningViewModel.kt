@@ -109,7 +109,7 @@ class AssetWarningViewModel @AssistedInject constructor(
     }
 
     private fun getErrorTypeHeaderText(): String {
-        val header = when (errorType) {
+        return when (errorType) {
             ASSET_NOT_FOUND -> {
                 if (asset.isPowered) {
                     resources.getString(R.string.optimus_r4d_inspection_warning_powered_title, licenseState)
@@ -131,11 +131,10 @@ class AssetWarningViewModel @AssistedInject constructor(
                     asset.getNameString(resources))
             }
         }
-        return header
     }
 
     private fun getErrorTypeMessageText(): String {
-        val message = when (errorType) {
+        return when (errorType) {
             ASSET_NOT_FOUND -> {
                 if (asset.isPowered) {
                     resources.getString(R.string.optimus_r4d_inspection_powered_warning, licenseState)
@@ -156,7 +155,6 @@ class AssetWarningViewModel @AssistedInject constructor(
                 resources.getString(R.string.optimus_r4d_inspection_trailer_not_drivable_message, asset.getNameString(resources))
             }
         }
-        return message
     }
 
     /**
