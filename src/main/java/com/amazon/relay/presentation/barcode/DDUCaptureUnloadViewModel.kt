@@ -102,7 +102,7 @@ class DDUCaptureUnloadViewModel @Inject constructor(
     fun isBarcodeExpected(barcodeValue: String): BarcodeExpectation {
         // The checks run in order, so a barcode that is already scanned reports PreviouslyScanned
         // even when it is also expected. Scanned records match any of their scannable ids.
-        val expected = when {
+        return when {
             scannedRecords.any { it.container.scannableIds.contains(barcodeValue) } ->
                 BarcodeExpectation.PreviouslyScanned
             // Expected and future containers are matched on their first scannable id only.
@@ -111,7 +111,6 @@ class DDUCaptureUnloadViewModel @Inject constructor(
             else -> futureTripRecords.firstOrNull { (it.containerDetails.plannedContainers ?: listOf()).any { c -> (c.scannableIds?.get(0) ?: "") == barcodeValue } }
                 ?.let { BarcodeExpectation.UnexpectedKnown(it) } ?: BarcodeExpectation.UnexpectedUnknown
         }
-        return expected
     }
 
     sealed class BarcodeExpectation {
