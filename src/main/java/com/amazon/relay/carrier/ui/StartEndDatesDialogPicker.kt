@@ -117,7 +117,7 @@ private fun StartEndDatePickerDialog(state: StartEndDatesDialogPickerSate) {
  * the system zone. Any other selection opens the picker at the current time.
  */
 private fun dialogValue(state: StartEndDatesDialogPickerSate): Instant {
-    val value = when (state.selecting.value) {
+    return when (state.selecting.value) {
         StartEndDatePickerSelection.START_DATE -> {
             state.startDate.value.atStartOfDay(ZoneId.systemDefault()).toInstant()
         }
@@ -128,7 +128,6 @@ private fun dialogValue(state: StartEndDatesDialogPickerSate): Instant {
             Instant.now()
         }
     }
-    return value
 }
 
 /**
