@@ -32,7 +32,7 @@ fun rememberDateTimeDialogPickerSate(
     val context = LocalContext.current
     // remember has no keys, so the arguments are read only on first composition; later changes to
     // date, time, minDate or maxDate at the same call site are ignored.
-    val state = remember {
+    return remember {
         DateTimeDialogPickerState(
             initialDate = date,
             initialTime = time,
@@ -41,7 +41,6 @@ fun rememberDateTimeDialogPickerSate(
             maxDate = maxDate
         )
     }
-    return state
 }
 
 @Composable
