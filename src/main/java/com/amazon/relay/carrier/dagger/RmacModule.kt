@@ -82,9 +82,7 @@ object RmacModule {
     @Singleton
     fun gsonProvider(): Gson {
         // Uses default GsonBuilder settings, with no custom adapters or naming policy.
-        val gson = GsonBuilder().create()
-
-        return gson
+        return GsonBuilder().create()
     }
 
     /**
