@@ -217,8 +217,7 @@ fun WorkOpportunity.isLessThanTruckLoad(): Boolean {
 }
 
 fun WorkOpportunity.requiresBrexitCertification(): Boolean {
-    val requiresBrexitCert = this.eligibleFeatures?.contains(WorkOpportunityFeature.BREXIT.value) == true
-    return requiresBrexitCert
+    return this.eligibleFeatures?.contains(WorkOpportunityFeature.BREXIT.value) == true
 }
 
 fun WorkOpportunity.getIntermodalRequirementAddendums(): List<String>? {
