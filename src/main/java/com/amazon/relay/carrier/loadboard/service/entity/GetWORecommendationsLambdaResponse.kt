@@ -5,7 +5,6 @@ class GetWORecommendationsLambdaResponse : SearchWorkOpportunitiesResponse() {
      * Builds a new instance on each call and reads nothing from the receiver.
      */
     fun new(): GetWORecommendationsLambdaResponse {
-        val searchWorkOpportunitiesResponse = GetWORecommendationsLambdaResponse()
-        return searchWorkOpportunitiesResponse
+        return GetWORecommendationsLambdaResponse()
     }
 }
