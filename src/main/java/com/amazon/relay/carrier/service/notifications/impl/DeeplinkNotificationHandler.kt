@@ -147,13 +147,12 @@ class DeeplinkNotificationHandler (
         // Request code 0 is shared by all notifications, but PendingIntent matching also compares
         // the intent data. Each message's distinct Uri therefore yields its own PendingIntent, and
         // FLAG_UPDATE_CURRENT only refreshes one for the same Uri.
-        val pendingIntent = PendingIntent.getActivity(
+        return PendingIntent.getActivity(
             ctx,
             NOTIFICATION_ID,
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
-        return pendingIntent
     }
 
     private fun getDeleteIntent(
@@ -167,8 +166,7 @@ class DeeplinkNotificationHandler (
         // FLAG_CANCEL_CURRENT drops any earlier broadcast PendingIntent for the same Uri before
         // creating this one; FLAG_IMMUTABLE keeps the intent's data from being changed by whoever
         // sends it.
-        val broadcastIntent = PendingIntent.getBroadcast(ctx, NOTIFICATION_ID, deleteIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        return broadcastIntent
+        return PendingIntent.getBroadcast(ctx, NOTIFICATION_ID, deleteIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
 }
