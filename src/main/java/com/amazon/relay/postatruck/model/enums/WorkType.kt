@@ -10,8 +10,7 @@ enum class WorkType {
         fun valueOfOrNull(wt: String): WorkType? {
             // Exact, case-sensitive name match; an unknown string gives null instead of the
             // exception valueOf throws.
-            val result = values().singleOrNull { it.name == wt }
-            return result?.let { it }
+            return values().singleOrNull { it.name == wt }
         }
     }
 }
