@@ -16,7 +16,7 @@ internal class FilterBottomSheetGraph13(
     private val mode: FilterBottomSheetMode,
 ) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(husk: NavBackStackEntry) {
+    override fun invoke(backStackEntry: NavBackStackEntry) {
         val workOpportunityFilterSet = filterState.value.workOpportunityFilterSet
         PricePerMileFilter(
             viewModel.preferencesRepository.getCurrencyUnit(),

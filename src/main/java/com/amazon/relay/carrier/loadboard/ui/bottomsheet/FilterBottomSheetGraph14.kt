@@ -12,7 +12,7 @@ internal class FilterBottomSheetGraph14(
     private val mode: FilterBottomSheetMode,
 ) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(husk: NavBackStackEntry) {
+    override fun invoke(backStackEntry: NavBackStackEntry) {
         val maximumNumberOfStops = filterState.value.workOpportunityFilterSet.maximumNumberOfStops
         // Remembered on filterState and mode, so the callback stays the same across
         // recompositions. It reads filterState.value when called, so it writes to the current

@@ -18,7 +18,7 @@ internal class FilterBottomSheetGraph15(
     private val mode: FilterBottomSheetMode,
 ) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(husk: NavBackStackEntry) {
+    override fun invoke(backStackEntry: NavBackStackEntry) {
         val workOpportunityFilterSet = filterState.value.workOpportunityFilterSet
         // The bundle is derived from whichever of distance or duration the filter set currently
         // holds.

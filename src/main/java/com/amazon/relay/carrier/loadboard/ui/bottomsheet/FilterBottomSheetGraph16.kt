@@ -15,7 +15,7 @@ internal class FilterBottomSheetGraph16(
     private val mode: FilterBottomSheetMode,
 ) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(husk: NavBackStackEntry) {
+    override fun invoke(backStackEntry: NavBackStackEntry) {
         // The current selection is read on each recomposition and passed to the filter together
         // with the view model's region.
         val driverTypeFilters = filterState.value.workOpportunityFilterSet.driverTypeFilters
