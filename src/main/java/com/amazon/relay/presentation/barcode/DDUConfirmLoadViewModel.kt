@@ -60,12 +60,12 @@ class DDUConfirmLoadViewModel @Inject constructor(
                     }
 
                     // order remaining containers based on destination address name
-                    val scannedRECords = orderedContainers.values.mapNotNull { records -> records.getOrNull(0) }
+                    val firstRecords = orderedContainers.values.mapNotNull { records -> records.getOrNull(0) }
                     // Groups not matched to any stop are sorted by formatted city, state and
                     // postal code, with the first record of each group standing in for it.
                     // Example: stops B(seq 1), A(seq 2); scans A×2, B, C, no-address gives B(1),
                     // A(2), C(1), then unknown(1).
-                    scannedRECords.filter { records -> records.destinationAddress?.addressId != null }.sortedBy { record ->
+                    firstRecords.filter { record -> record.destinationAddress?.addressId != null }.sortedBy { record ->
                         AddressFormatter(application.resources).cityStatePostalCodeString(record.destinationAddress)
                     }.map { record -> record.destinationAddress.addressId }
                             .forEach {
