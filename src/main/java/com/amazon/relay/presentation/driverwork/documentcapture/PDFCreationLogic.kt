@@ -201,7 +201,7 @@ class PDFCreationLogic @Inject constructor(private val context: Context) {
         val bm = BitmapFactory.decodeFile(imageFilePath, dimensionLoadingOptions)
         val imageBitmap: Bitmap = if (bm == null) {
             getLogger().debug("PDFCreationLogic source imageBitmap is null.")
-            bm!!!!
+            bm!!
         } else {
             bm!!
         }
@@ -218,7 +218,7 @@ class PDFCreationLogic @Inject constructor(private val context: Context) {
 
             if (bmResample == null) {
                 getLogger().debug("PDFCreationLogic rotated imageBitmap is null.")
-                bmResample!!!!
+                bmResample!!
             } else {
                 bmResample!!
             }
