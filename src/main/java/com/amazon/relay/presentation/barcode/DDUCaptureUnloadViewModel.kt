@@ -200,7 +200,7 @@ class DDUCaptureUnloadViewModel @Inject constructor(
                     setScannedRecords(records)
                     newRecords.value = records
                 },
-                    // TODO R4D-10960: Replace with actual error handler
+                    // TODO: Replace with actual error handler
                 {
                     // A failed load only logs, so the scanned list keeps its previous contents.
                     val logger: KLogger = getLogger()
