@@ -154,7 +154,7 @@ class LoadHistoryActivityViewModel @AssistedInject constructor(
                         networkActive = false
                         refreshAdapterItems(it)
                     },
-                    // TODO R4D-10960 need handle error case for subscribe fire by refreshHistory
+                    // TODO need handle error case for subscribe fire by refreshHistory
                     { error ->
                         networkActive = false
                         if (logger.logger.errorEnabled) {
