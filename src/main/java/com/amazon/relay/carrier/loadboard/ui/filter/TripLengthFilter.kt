@@ -45,7 +45,7 @@ fun TripLengthFilter(
 ){
     // Keyless remember reads values only on first composition, so a later values argument does not
     // reset the shown type or range.
-    val selectedTilerTypeIndex = remember(){
+    val selectedValueBundle = remember(){
         mutableStateOf(values)
     }
     Column(
@@ -56,14 +56,14 @@ fun TripLengthFilter(
         horizontalAlignment = Alignment.Start
     ) {
         TripLengthFilterTypeSelector(
-            selectedTilerTypeIndex.value.type,
+            selectedValueBundle.value.type,
             onValueChanged = {
-                if(it != selectedTilerTypeIndex.value.type){
+                if(it != selectedValueBundle.value.type){
                     // Switching type clears both bounds to null (unbounded), because the old
                     // numbers belong to the other type's unit and limits. Re-selecting the current
                     // type is ignored here.
-                    selectedTilerTypeIndex.value = TripLengthFilterValueBundle(it, Pair(null, null))
-                    onValueChanged(selectedTilerTypeIndex.value)
+                    selectedValueBundle.value = TripLengthFilterValueBundle(it, Pair(null, null))
+                    onValueChanged(selectedValueBundle.value)
                 }
             }
         )
@@ -71,9 +71,9 @@ fun TripLengthFilter(
 
         TripLengthFilterValueDisplay(
             unitValue = unitValue,
-            tripTypeState = selectedTilerTypeIndex.value.type,
-            values = selectedTilerTypeIndex.value.values,
-            sufix = if(selectedTilerTypeIndex.value.type == TripLengthFilterValueType.DISTANCE){
+            tripTypeState = selectedValueBundle.value.type,
+            values = selectedValueBundle.value.values,
+            sufix = if(selectedValueBundle.value.type == TripLengthFilterValueType.DISTANCE){
                 distanceUnit
             }else{
                 stringResource(R.string.relay_load_board_trip_length_filter_length_type_duration_unit)
@@ -81,19 +81,19 @@ fun TripLengthFilter(
         )
         // Duration and distance share one slider; only the type's limits and increment differ.
         // NONE shows the label and range text but no slider.
-        when(selectedTilerTypeIndex.value.type){
+        when(selectedValueBundle.value.type){
             TripLengthFilterValueType.NONE -> {
                 // No slider for this type
             }
             TripLengthFilterValueType.DURATION -> {
                 TripLengthFilterRangeSliderForFilterType(
-                    selectedTilerTypeIndex = selectedTilerTypeIndex,
+                    selectedValueBundle = selectedValueBundle,
                     onValueChanged = onValueChanged
                 )
             }
             TripLengthFilterValueType.DISTANCE -> {
                 TripLengthFilterRangeSliderForFilterType(
-                    selectedTilerTypeIndex = selectedTilerTypeIndex,
+                    selectedValueBundle = selectedValueBundle,
                     onValueChanged = onValueChanged
                 )
             }
@@ -103,27 +103,27 @@ fun TripLengthFilter(
 
 @Composable
 private fun TripLengthFilterRangeSliderForFilterType(
-    selectedTilerTypeIndex: MutableState<TripLengthFilterValueBundle>,
+    selectedValueBundle: MutableState<TripLengthFilterValueBundle>,
     onValueChanged: (TripLengthFilterValueBundle) -> Unit
 ) {
     // A null bound falls back to the type's limit, so values (null, 45) draws the thumbs from the
     // lower limit up to 45. Limits are truncated with toInt before becoming floats.
     RangeNumericalSlidePicker(
-        values = (selectedTilerTypeIndex.value.values.first ?: selectedTilerTypeIndex.value.type.limits.first.toInt()).toFloat()..(selectedTilerTypeIndex.value.values.second ?: selectedTilerTypeIndex.value.type.limits.second.toInt()).toFloat(),
-        valueRange = selectedTilerTypeIndex.value.type.limits.toClosedFloatingPointRange(),
-        increment = selectedTilerTypeIndex.value.type.increment,
+        values = (selectedValueBundle.value.values.first ?: selectedValueBundle.value.type.limits.first.toInt()).toFloat()..(selectedValueBundle.value.values.second ?: selectedValueBundle.value.type.limits.second.toInt()).toFloat(),
+        valueRange = selectedValueBundle.value.type.limits.toClosedFloatingPointRange(),
+        increment = selectedValueBundle.value.type.increment,
         onValueChanged =
         {
             // A bound sitting at its limit is stored as null (no restriction)
-            selectedTilerTypeIndex.value = selectedTilerTypeIndex.value.copy(
+            selectedValueBundle.value = selectedValueBundle.value.copy(
                 values =
                 Pair(
-                    if (it.start.toInt() == selectedTilerTypeIndex.value.type.limits.first.toInt()) {
+                    if (it.start.toInt() == selectedValueBundle.value.type.limits.first.toInt()) {
                         null
                     } else {
                         it.start.toInt()
                     },
-                    if (it.endInclusive.toInt() == selectedTilerTypeIndex.value.type.limits.second.toInt()) {
+                    if (it.endInclusive.toInt() == selectedValueBundle.value.type.limits.second.toInt()) {
                         null
                     } else {
                         it.endInclusive.toInt()
@@ -132,7 +132,7 @@ private fun TripLengthFilterRangeSliderForFilterType(
             )
         },
         onValueChangedFinished = {
-            onValueChanged(selectedTilerTypeIndex.value)
+            onValueChanged(selectedValueBundle.value)
         }
     )
 }
