@@ -186,18 +186,18 @@ abstract class BaseActivity : AppCompatActivity() {
             findViewById<ComposeView>(R.id.toast_compose_view)?.setContent {
                 // ViewModelProvider scoped to this activity returns the same instance on later
                 // resumes, so notification state survives re-running setContent.
-                val tnvma = ViewModelProvider(this, notificationsViewModelFactory).get(ToastNotificationViewModelAbstract::class.java)
-                notificationViews.GetToastNotificationViewWithRouter(this, tnvma, root)
+                val toastViewModel = ViewModelProvider(this, notificationsViewModelFactory).get(ToastNotificationViewModelAbstract::class.java)
+                notificationViews.GetToastNotificationViewWithRouter(this, toastViewModel, root)
             }
 
             findViewById<ComposeView>(R.id.halfscreen_compose_view)?.setContent {
-                val hsnvma = ViewModelProvider(this, notificationsViewModelFactory).get(HalfScreenNotificationViewModelAbstract::class.java)
-                notificationViews.GetHalfScreenNotificationViewWithRouter(this, hsnvma, null)
+                val halfScreenViewModel = ViewModelProvider(this, notificationsViewModelFactory).get(HalfScreenNotificationViewModelAbstract::class.java)
+                notificationViews.GetHalfScreenNotificationViewWithRouter(this, halfScreenViewModel, null)
             }
 
             findViewById<ComposeView>(R.id.fullscreen_compose_view)?.setContent {
-                val fsnvma = ViewModelProvider(this, notificationsViewModelFactory).get(FullScreenNotificationViewModelAbstract::class.java)
-                notificationViews.GetFullScreenNotificationViewWithRouter(this, fsnvma)
+                val fullScreenViewModel = ViewModelProvider(this, notificationsViewModelFactory).get(FullScreenNotificationViewModelAbstract::class.java)
+                notificationViews.GetFullScreenNotificationViewWithRouter(this, fullScreenViewModel)
             }
         }
 
