@@ -80,11 +80,11 @@ public abstract class VehicleRecordAdapter extends RecyclerView.Adapter<Recycler
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder mysillyholder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only grid-item rows are bound. Rows of other view types are left as they were created.
-        if (mysillyholder.getItemViewType() == R.layout.vehicle_record_grid_item) {
-            VehicleRecordViewHolder vrvh = (VehicleRecordViewHolder) mysillyholder;
-            vrvh.bindVehicleRecord(vehicleRecords.get(position));
+        if (holder.getItemViewType() == R.layout.vehicle_record_grid_item) {
+            VehicleRecordViewHolder vehicleRecordViewHolder = (VehicleRecordViewHolder) holder;
+            vehicleRecordViewHolder.bindVehicleRecord(vehicleRecords.get(position));
         }
     }
 
