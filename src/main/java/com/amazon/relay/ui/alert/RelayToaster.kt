@@ -94,10 +94,10 @@ class RelayToaster private constructor(private val mContext: Context, private va
         // Drops the animation that just finished, which is always at the head.
         mAnimationQueue.removeAt(0)
         if (mAnimationQueue.size > 0) {
-            val anime = mAnimationQueue.first()
-            when (anime) {
-                is AnimationIn -> animateViewsIn(anime.mAlert, anime.mDuration, anime.mClickListener)
-                is AnimationOut -> animateViewsOut(anime.mAlert, anime.mSwiped)
+            val animation = mAnimationQueue.first()
+            when (animation) {
+                is AnimationIn -> animateViewsIn(animation.mAlert, animation.mDuration, animation.mClickListener)
+                is AnimationOut -> animateViewsOut(animation.mAlert, animation.mSwiped)
             }
         }
     }
