@@ -177,10 +177,10 @@ public class NonDedicatedFragment extends BaseFragment {
             } // carrier create account check ends
 
             // CC Info Card
-            ViewGroup container2 = view.findViewById(com.amazon.relay.R.id.connections_layout_container);
+            ViewGroup connectionsContainer = view.findViewById(com.amazon.relay.R.id.connections_layout_container);
             // The card is created with the activity context, so it is added only when an activity
             // is attached.
-            container2.addView(connectionsPlugin.createConnectionsInfoCardView(fragmentActivity));
+            connectionsContainer.addView(connectionsPlugin.createConnectionsInfoCardView(fragmentActivity));
 
         }
         smartSupportPlugin.showFab(NAMESPACE, SCREEN_ID, getBaseActivity());
