@@ -345,7 +345,7 @@ object Bindings {
         }
         // throttleFirst passes a click and drops others for the next 500 ms. Clicks at 0, 200 and
         // 600 ms deliver 0 and 600.
-        val clicksSubscriptionTmp = RxView.clicks(view)
+        val clicksSubscription = RxView.clicks(view)
             .throttleFirst(500, TimeUnit.MILLISECONDS) // time in milliseconds
             .subscribe(
                 consumer
@@ -362,7 +362,7 @@ object Bindings {
             override fun onViewDetachedFromWindow(v: View) {
                 // The subscription is not recreated on reattach, so the view stops reacting to
                 // clicks after its first detach.
-                clicksSubscriptionTmp?.dispose()
+                clicksSubscription?.dispose()
             }
         })
     }
