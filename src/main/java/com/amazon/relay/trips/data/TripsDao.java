@@ -199,8 +199,8 @@ abstract public class TripsDao {
             return "";
         }
 
-        TaskStopData tid = getPrimaryCheckInTaskData(taskIds, taskStopData);
-        return tid == null ? "" : tid.getLoadId();
+        TaskStopData primaryTaskStopData = getPrimaryCheckInTaskData(taskIds, taskStopData);
+        return primaryTaskStopData == null ? "" : primaryTaskStopData.getLoadId();
     }
 
     private List<TrailerTaskData> getPickupTrailerData(TripStop pickupStop) {
@@ -548,10 +548,10 @@ abstract public class TripsDao {
         // previous metadata. The list from watchTrailerTaskDataBase is changed in place and
         // returned.
         return Flowable.combineLatest(taskMetaDataFlowable(taskIds), watchTrailerTaskDataBase(taskIds), (taskMetaDatas, taskTrailerData) -> {
-            for (TrailerTaskData tp : taskTrailerData) {
+            for (TrailerTaskData trailerData : taskTrailerData) {
                 for (TaskMetaData tmd : taskMetaDatas) {
-                    if (tmd.getTaskId().equals(tp.getTaskId())) {
-                        tp.setTaskMetaData(tmd);
+                    if (tmd.getTaskId().equals(trailerData.getTaskId())) {
+                        trailerData.setTaskMetaData(tmd);
                         break;
                     }
                 }
@@ -565,16 +565,16 @@ abstract public class TripsDao {
      */
     public List<TrailerTaskData> getTrailerTaskData(List<String> taskIds) {
         List<TaskMetaData> taskMetaDatas = getTaskMetaData(taskIds);
-        List<TrailerTaskData> tparray = getTrailerTaskDataBase(taskIds);
-        for (TrailerTaskData tp : tparray) {
+        List<TrailerTaskData> trailerDataList = getTrailerTaskDataBase(taskIds);
+        for (TrailerTaskData trailerData : trailerDataList) {
             for (TaskMetaData tmd : taskMetaDatas) {
-                if (tmd.getTaskId().equals(tp.getTaskId())) {
-                    tp.setTaskMetaData(tmd);
+                if (tmd.getTaskId().equals(trailerData.getTaskId())) {
+                    trailerData.setTaskMetaData(tmd);
                     break;
                 }
             }
         }
-        return tparray;
+        return trailerDataList;
 
     }
 
