@@ -201,14 +201,13 @@ private fun createExactPhotoReviewBitmap(inputBitmap: Bitmap, rotationDegrees: I
 
     // STEP 3: Perform the crop
     return try {
-        val bitmap = Bitmap.createBitmap(
+        Bitmap.createBitmap(
             rotatedBitmap,
             cropX,
             cropY,
             cropWidth,
             cropHeight
         )
-        bitmap
     } catch (e: Exception) {
         // If crop fails, try to return a safely cropped version instead of the original
         if (rotatedBitmap.width > 0 && rotatedBitmap.height > 0) {
