@@ -65,7 +65,7 @@ fun createAnnotatedStringWithDate(date: Instant, @StringRes textResId: Int): Ann
     // before the placeholder, the bold span lands on those instead.
     val start = intentionText.indexOf(dateString)
 
-    val fullString = AnnotatedString(
+    return AnnotatedString(
         intentionText,
         spanStyles = listOf(
             AnnotatedString.Range(
@@ -75,7 +75,6 @@ fun createAnnotatedStringWithDate(date: Instant, @StringRes textResId: Int): Ann
             )
         )
     )
-    return fullString
 }
 
 /**
@@ -101,7 +100,7 @@ fun createAnnotatedStringWithEmail(
     // must insert the address for the range to cover it.
     val start = intentionText.indexOf(emailAddress)
 
-    val fullString = AnnotatedString(
+    return AnnotatedString(
         intentionText,
         spanStyles = listOf(
             AnnotatedString.Range(
@@ -111,7 +110,6 @@ fun createAnnotatedStringWithEmail(
             )
         )
     )
-    return fullString
 }
 
 /**
