@@ -44,7 +44,7 @@ inline fun Observable.addOnPropertyChanged(
 ): Observable.OnPropertyChangedCallback {
     // Not registered: the caller must add it with addOnPropertyChangedCallback and keep the
     // reference to remove it later.
-    val callback = object : Observable.OnPropertyChangedCallback() {
+    return object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(
             sender: Observable,
             propertyId: Int
@@ -53,5 +53,4 @@ inline fun Observable.addOnPropertyChanged(
             propertyChangedHandler.invoke()
         }
     }
-    return callback
 }
