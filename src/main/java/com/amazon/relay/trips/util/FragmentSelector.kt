@@ -43,11 +43,10 @@ class FragmentSelector @Inject constructor(private val dataModelDeserializer: Da
     fun getPreregisterFragment(userTask: UserTask): Fragment {
         // The comparison with true treats a null requireVerifiedAsset as false, so one sub-task
         // with true is enough to choose V2.
-        val fragment = if (userTask.tasks.any { it.requireVerifiedAsset == true }) {
+        return if (userTask.tasks.any { it.requireVerifiedAsset == true }) {
             NewPreregFragmentV2.newInstance(userTask)
         } else {
             NewPreregFragment.newInstance(userTask)!!
         }
-        return fragment
     }
 }
