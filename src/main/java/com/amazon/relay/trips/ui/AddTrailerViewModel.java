@@ -249,8 +249,7 @@ public class AddTrailerViewModel extends ViewModel {
     public boolean vehicleTypeHasLicensePlate(String vehicleType) {
         String trailerType = activityInterface.getTrailerTypeForString(vehicleType);
         List<String> typesWithoutPlates = Arrays.asList("TRAILER_INTERMODAL", "SWAP_BODY");
-        boolean trailerTypeHasLicensePlate = !typesWithoutPlates.contains(trailerType);
-        return trailerTypeHasLicensePlate;
+        return !typesWithoutPlates.contains(trailerType);
     }
 
     private boolean isVehicleTypeValid() {
