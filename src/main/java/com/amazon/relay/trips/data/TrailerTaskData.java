@@ -576,10 +576,9 @@ public class TrailerTaskData {
      * getTrailerDescriptionAndNewLocation.
      */
     public SpannableStringBuilder getTrailerDescriptionAndLocation(Resources resources) {
-        SpannableStringBuilder description = new SpannableStringBuilder(
+        return new SpannableStringBuilder(
                 getTrailerDescription(resources)
         );
-        return description;
     }
 
     // Returns the number following the prefix (case-insensitive, optional space), e.g. "12" or "5A", or null.
