@@ -54,7 +54,7 @@ class PassiveAlertsPresenterViewModel @Inject constructor(
 
         // Severity 4 (error) alerts take precedence over the others
         presentedAlert = passiveAlerts.firstOrNull {
-            it.severity == 4
+            it.severity == Alert.MERIDIAN_ERROR
         } ?: passiveAlerts.firstOrNull()
 
         presentedAlert?.apply {
@@ -68,10 +68,10 @@ class PassiveAlertsPresenterViewModel @Inject constructor(
 
     private fun presentAlert(activity: Activity, meridianToaster: MeridianToaster, alert: Alert): Boolean {
         val alertType = when (alert.severity) {
-            4 -> MeridianAlert.Type.ERROR
-            5 -> MeridianAlert.Type.SUCCESS
-            6 -> MeridianAlert.Type.WARNING
-            7 -> MeridianAlert.Type.INFORMATIONAL
+            Alert.MERIDIAN_ERROR -> MeridianAlert.Type.ERROR
+            Alert.MERIDIAN_SUCCESS -> MeridianAlert.Type.SUCCESS
+            Alert.MERIDIAN_WARNING -> MeridianAlert.Type.WARNING
+            Alert.MERIDIAN_INFORMATIONAL -> MeridianAlert.Type.INFORMATIONAL
             else -> return false
         }
 
