@@ -462,7 +462,7 @@ public class AddTrailerActivity extends BaseActivity implements AddTrailerViewMo
     @Override
     public void proposeResultRemove() {
         Alert alert = new Alert(Configurable.DRIVER_ACCOUNT);
-        alert.setSeverity(3);
+        alert.setSeverity(Alert.SEV3);
         alert.setTitle(getString(R.string.optimus_r4d_notification_title_remove_trailer));
         alert.setMessage(getString(R.string.optimus_r4d_notification_message_remove_trailer));
         alert.setPrimaryButtonText(getString(R.string.optimus_r4d_pr_fp_yes_button));
