@@ -593,7 +593,7 @@ public class AttachViewModel extends ViewModel {
     Alert alert = new Alert(Configurable.PRE_REG);
     alert.setTitle(resources.getString(R.string.optimus_r4d_lm_pickup_trailer_confirmation_failed_title));
     alert.setMessage(resources.getString(R.string.optimus_r4d_lm_pickup_trailer_confirmation_failed_message));
-    alert.setSeverity(2);
+    alert.setSeverity(Alert.SEV2);
     alert.setPrimaryButtonText(resources.getString(R.string.optimus_r4d_pr_fp_ok_button));
     alert.setSource(getClass().getSimpleName());
     alertLogic.insertSingle(alert).subscribe();
