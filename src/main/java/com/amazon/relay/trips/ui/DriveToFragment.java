@@ -563,7 +563,7 @@ public class DriveToFragment extends BaseUserTaskFragment implements NavigateToI
                 case "override":
                     hideProgress();
                     Alert alert = new Alert(Configurable.LOAD_MANAGEMENT);
-                    alert.setSeverity(3);
+                    alert.setSeverity(Alert.SEV3);
                     alert.setTitle(getString(R.string.optimus_r4d_lm_arrive_problem_dialog_title));
                     alert.setMessage(getString(R.string.optimus_r4d_lm_arrive_problem_dialog_message));
                     alert.setPrimaryButtonText(getString(R.string.optimus_r4d_lm_button_yes));
