@@ -27,7 +27,7 @@ public class ErrorNotifications {
             return new MutableLiveData();
         }
         final Alert alert = new Alert(Configurable.LOAD_MANAGEMENT);
-        alert.setSeverity(3);
+        alert.setSeverity(Alert.SEV3);
         alert.setTitle(activity.getString(R.string.optimus_r4d_lm_service_call_fail_title));
         alert.setMessage(activity.getString(R.string.optimus_r4d_lm_service_call_fail_message));
         alert.setPrimaryButtonText(activity.getString(R.string.optimus_r4d_lm_button_retry));
@@ -43,7 +43,7 @@ public class ErrorNotifications {
             return new MutableLiveData();
         }
         final Alert alert = new Alert(Configurable.LOAD_MANAGEMENT);
-        alert.setSeverity(3);
+        alert.setSeverity(Alert.SEV3);
         alert.setTitle(activity.getString(R.string.optimus_r4d_lm_service_call_fail_title));
         alert.setMessage(activity.getString(R.string.optimus_r4d_pr_fp_no_internet_error_dialog_message));
         alert.setPrimaryButtonText(activity.getString(R.string.optimus_r4d_lm_button_retry));
@@ -60,7 +60,7 @@ public class ErrorNotifications {
             return;
         }
         final Alert alert = new Alert(Configurable.LOAD_MANAGEMENT);
-        alert.setSeverity(3);
+        alert.setSeverity(Alert.SEV3);
         alert.setTitle(activity.getString(R.string.optimus_r4d_lm_service_call_fail_title));
         alert.setMessage(activity.getString(R.string.optimus_r4d_lm_service_call_fail_message));
         alert.setPrimaryButtonText(activity.getString(R.string.optimus_r4d_lm_button_go_to_tours));
