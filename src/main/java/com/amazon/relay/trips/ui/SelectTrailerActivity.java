@@ -480,7 +480,7 @@ public class SelectTrailerActivity extends BaseActivity {
 
     private void displayError() {
         Alert trailerSearchErrorAlert = new Alert(Configurable.LOAD_MANAGEMENT);
-        trailerSearchErrorAlert.setSeverity(2);
+        trailerSearchErrorAlert.setSeverity(Alert.SEV2);
         trailerSearchErrorAlert.setTitle(
                 getString((R.string.optimus_r4d_pr_fp_network_error_dialog_title)));
         trailerSearchErrorAlert.setMessage(
