@@ -78,7 +78,7 @@ public class UnAuthedPreregFragment extends BaseFragment {
     private void displayReferralLinkPopup() {
         logger.info("displayReferralLinkPopup");
         final Alert alert = new Alert(Configurable.CORE);
-        alert.setSeverity(3);
+        alert.setSeverity(Alert.SEV3);
         alert.setTitle(getResources().getString(R.string.optimus_r4d_dam_onboarding_deferred_link_popup_title));
         alert.setMessage(getResources().getString(R.string.optimus_r4d_dam_onboarding_deferred_link_popup_message));
         alert.setPrimaryButtonText(getResources().getString(R.string.optimus_r4d_dam_onboarding_deferred_link_popup_action_button));
