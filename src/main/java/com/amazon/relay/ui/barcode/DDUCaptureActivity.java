@@ -524,7 +524,7 @@ public class DDUCaptureActivity extends BarcodeCaptureActivity {
             setCurrentState(State.DETECTOR_ERROR);
 
             Alert alert = new Alert(Configurable.LOAD_MANAGEMENT);
-            alert.setSeverity(2);
+            alert.setSeverity(Alert.SEV2);
             alert.setTitle(getString(title));
             alert.setMessage(getString(message));
             alert.setPrimaryButtonText(getString(com.amazon.relay.ui.R.string.optimus_r4d_pr_fp_ok_button));
@@ -676,7 +676,7 @@ public class DDUCaptureActivity extends BarcodeCaptureActivity {
                     return;
                 } else {
                     final Alert alert = new Alert(Configurable.LOAD_MANAGEMENT);
-                    alert.setSeverity(2);
+                    alert.setSeverity(Alert.SEV2);
                     alert.setTitle(getString(com.amazon.relay.ui.R.string.optimus_r4d_unexpected_scan_dialog_title));
                     alert.setPrimaryButtonText(getString(com.amazon.relay.ui.R.string.optimus_r4d_unexpected_scan_dialog_no));
                     alert.setSecondaryButtonText(getString(com.amazon.relay.ui.R.string.optimus_r4d_unexpected_scan_dialog_yes));
@@ -904,7 +904,7 @@ public class DDUCaptureActivity extends BarcodeCaptureActivity {
             setCurrentState(State.NETWORK_ERROR);
 
             Alert alert = new Alert(Configurable.LOAD_MANAGEMENT);
-            alert.setSeverity(2);
+            alert.setSeverity(Alert.SEV2);
             alert.setTitle(getString(com.amazon.relay.ui.R.string.optimus_r4d_pr_fp_network_error_dialog_title));
             alert.setMessage(getString(com.amazon.relay.ui.R.string.optimus_r4d_pr_fp_network_error_dialog_message));
             alert.setPrimaryButtonText(getString(com.amazon.relay.ui.R.string.optimus_r4d_pr_fp_ok_button));
@@ -927,7 +927,7 @@ public class DDUCaptureActivity extends BarcodeCaptureActivity {
         haveShownDockDoorErrorDialog = true;
 
         Alert alert = new Alert(Configurable.LOAD_MANAGEMENT);
-        alert.setSeverity(2);
+        alert.setSeverity(Alert.SEV2);
         alert.setTitle(getResources().getString(com.amazon.relay.ui.R.string.optimus_r4d_dock_door_check_in_error_title));
         alert.setMessage(getResources().getString(com.amazon.relay.ui.R.string.optimus_r4d_dock_door_check_in_error_message));
         alert.setPrimaryButtonText(getResources().getString(com.amazon.relay.ui.R.string.optimus_r4d_dock_door_check_in_error_button));
@@ -951,7 +951,7 @@ public class DDUCaptureActivity extends BarcodeCaptureActivity {
             setCurrentState(State.CONFIRMING_REMOVE);
 
             Alert alert = new Alert(Configurable.LOAD_MANAGEMENT);
-            alert.setSeverity(2);
+            alert.setSeverity(Alert.SEV2);
             alert.setTitle(String.format(getResources().getString(com.amazon.relay.ui.R.string.optimus_r4d_barcode_delete_prompt_title)));
             alert.setMessage(String.format(getResources().getString(com.amazon.relay.ui.R.string.optimus_r4d_barcode_delete_prompt_template), rawValue));
             alert.setPrimaryButtonText(getResources().getString(com.amazon.relay.ui.R.string.optimus_r4d_barcode_delete_confirm));
@@ -1156,7 +1156,7 @@ public class DDUCaptureActivity extends BarcodeCaptureActivity {
             // secondary button only closes the alert, and scanning continues.
             if (captureViewModel.getItemCount() <= 0) {
                 final Alert alert = new Alert(Configurable.LOAD_MANAGEMENT);
-                alert.setSeverity(2);
+                alert.setSeverity(Alert.SEV2);
                 alert.setTitle(getString(com.amazon.relay.ui.R.string.optimus_r4d_no_items_scanned_title));
                 alert.setMessage(getString(com.amazon.relay.ui.R.string.optimus_r4d_no_items_scanned_message));
                 alert.setPrimaryButtonText(getString(com.amazon.relay.ui.R.string.optimus_r4d_pr_fp_ok_button));
