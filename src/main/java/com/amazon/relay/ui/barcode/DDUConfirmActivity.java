@@ -137,7 +137,7 @@ public class DDUConfirmActivity extends BaseActivity {
         confirmButton.setOnClickListener(view -> {
             if (mode == ContainerFragment.Mode.LOAD) {
                 Alert alert = new Alert(Configurable.LOAD_MANAGEMENT);
-                alert.setSeverity(2);
+                alert.setSeverity(Alert.SEV2);
                 alert.setTitle(getResources().getString(com.amazon.relay.ui.R.string.optimus_r4d_barcode_scan_check_confirmation_title));
                 alert.setMessage(getResources().getString(com.amazon.relay.ui.R.string.optimus_r4d_barcode_scan_check_confirmation_message));
                 alert.setPrimaryButtonText(getResources().getString(com.amazon.relay.ui.R.string.optimus_r4d_barcode_scan_check_confirmation_confirm));
@@ -157,7 +157,7 @@ public class DDUConfirmActivity extends BaseActivity {
                 if (((DDUConfirmUnloadViewModel) viewModel).isMissingExpectedRecords()) {
 
                     Alert alert = new Alert(Configurable.LOAD_MANAGEMENT);
-                    alert.setSeverity(2);
+                    alert.setSeverity(Alert.SEV2);
                     alert.setTitle(getResources().getString(com.amazon.relay.ui.R.string.optimus_r4d_missing_barcode_dialog_title));
                     alert.setMessage(getResources().getString(com.amazon.relay.ui.R.string.optimus_r4d_missing_barcode_dialog_message));
                     alert.setPrimaryButtonText(getResources().getString(com.amazon.relay.ui.R.string.optimus_r4d_missing_barcode_dialog_yes));
@@ -189,7 +189,7 @@ public class DDUConfirmActivity extends BaseActivity {
             complete();
         } else {
             Alert alert = new Alert(Configurable.LOAD_MANAGEMENT);
-            alert.setSeverity(2);
+            alert.setSeverity(Alert.SEV2);
             alert.setTitle(getResources().getString(com.amazon.relay.ui.R.string.optimus_r4d_unexpected_container_scan_count_dialog_title));
             alert.setMessage(getResources().getString(com.amazon.relay.ui.R.string.optimus_r4d_unexpected_container_scan_count_dialog_message));
             alert.setPrimaryButtonText(getResources().getString(com.amazon.relay.ui.R.string.optimus_r4d_unexpected_container_scan_count_dialog_proceed));
