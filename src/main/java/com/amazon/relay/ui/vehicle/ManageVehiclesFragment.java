@@ -189,7 +189,7 @@ public class ManageVehiclesFragment extends BaseFragment {
             Alert confirmAlert = new Alert(Configurable.VEHICLE_MANAGEMENT);
             confirmAlert.setTitle(getString(com.amazon.relay.ui.R.string.optimus_r4d_notification_title_remove_selected));
             confirmAlert.setMessage(getString(com.amazon.relay.ui.R.string.optimus_r4d_notification_message_remove_selected));
-            confirmAlert.setSeverity(3);
+            confirmAlert.setSeverity(Alert.SEV3);
 
             confirmAlert.setPrimaryButtonText(getString(com.amazon.relay.ui.R.string.optimus_r4d_pr_fp_data_loss_warning_dialog_secondary_button_text));
             confirmAlert.setSecondaryButtonText(getString(com.amazon.relay.ui.R.string.optimus_r4d_pr_fp_data_loss_warning_dialog_primary_button_text));
