@@ -143,7 +143,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     if (connectionResult.hasResolution()) {
                         try {
                             // Request code for the Play services resolution
-                            connectionResult.startResolutionForResult(this@BaseActivity, 1001)
+                            connectionResult.startResolutionForResult(this@BaseActivity, ErrorDialogFragment.REQUEST_RESOLVE_ERROR)
                         } catch (ex: IntentSender.SendIntentException) {
                             getLogger().error("gms recovery failure", ex)
                         }
