@@ -1190,7 +1190,7 @@ public class DDUCaptureActivity extends BarcodeCaptureActivity {
         // Exactly 16 characters are required, and the value must start with one of the BarcodeType
         // prefixes. A 15-character value is refused whatever its prefix, and null is refused
         // outright.
-        if (barcode.length() != 16) {
+        if (barcode.length() != DDUManualEntryActivity.BARCODE_LENGTH) {
             return false;
         }
 
