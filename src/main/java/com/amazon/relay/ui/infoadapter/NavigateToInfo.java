@@ -183,7 +183,7 @@ public class NavigateToInfo implements InfoAdapter.Info {
             Intent intent = VerifyEquipmentActivity.Companion.createIntent(context, routePlanResponse.getPoweredAssetDimension(), routePlanResponse.getNonPoweredAssetDimensions().toArray(new AssetDimensions[0]), dimensionsList.toArray(new AssetDimensions[0]), autoClickButton.getWasAutoClicked());
             // Uses a different request code from turn-by-turn, so the two results can be told
             // apart.
-            info.fragmentInterface.getNavigateToFragment().startActivityForResult(intent, 49050);
+            info.fragmentInterface.getNavigateToFragment().startActivityForResult(intent, VerifyEquipmentActivity.VERIFY_EQUIPMENT_REQUEST);
         }
 
         /**
@@ -246,7 +246,7 @@ public class NavigateToInfo implements InfoAdapter.Info {
             Intent intent = new Intent(info.fragmentInterface.getNavigateToFragment().getContext(), TurnByTurnActivity.class);
             intent.putExtra("com.amazon.relay.maps.routingPlanExtras", routingExtrasJson);
             intent.putExtra("com.amazon.relay.maps.routingPlan", routePlanJson);
-            info.fragmentInterface.getNavigateToFragment().startActivityForResult(intent, 49049);
+            info.fragmentInterface.getNavigateToFragment().startActivityForResult(intent, TurnByTurnActivity.REQUEST_TURN_BY_TURN_NAVIGATION);
         }
 
         /**
