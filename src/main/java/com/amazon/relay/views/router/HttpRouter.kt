@@ -131,14 +131,14 @@ open class HttpRouter @Inject constructor(
     }
 
     private fun launchBrowserActivity(uri: URI) {
-        val customTabsIntentBuilder =
+        val customTabsIntent =
             CustomTabsIntent.Builder().setUrlBarHidingEnabled(true).build()
-        val customTabsIntnet = customTabsIntentBuilder.intent
-        customTabsIntnet.data = Uri.parse(uri.toString())
+        val browserIntent = customTabsIntent.intent
+        browserIntent.data = Uri.parse(uri.toString())
         // Needed because the context may not be an Activity.
-        customTabsIntnet.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
-            context.startActivity(customTabsIntnet)
+            context.startActivity(browserIntent)
         } catch (exception: ActivityNotFoundException) {
             logger.error("HTTPRouter: No supported app found to open web urls")
         }
