@@ -208,7 +208,7 @@ public class StopDeserializer implements JsonDeserializer<Stop> {
                 if (geofence instanceof JsonObject) {
                     final JsonObject geofenceInfo = (JsonObject) geofence;
                     final JsonElement distance = geofenceInfo.get(DISTANCE_IN_METERS);
-                    final int distinceInMeters = distance == null || distance.isJsonNull() ? 0
+                    final int distanceInMeters = distance == null || distance.isJsonNull() ? 0
                             : distance.getAsInt();
                     for (Map.Entry<String, JsonElement> entry : geofenceInfo.entrySet()) {
                         if (entry.getValue()
@@ -228,27 +228,27 @@ public class StopDeserializer implements JsonDeserializer<Stop> {
                                     // one replaces an earlier one.
                                     case AUTO_ARRIVE:
                                         simbaGeoFences.add(new SimbaGeofenceInfo(
-                                                SimbaGeofenceType.AUTO_ARRIVE, distinceInMeters));
+                                                SimbaGeofenceType.AUTO_ARRIVE, distanceInMeters));
                                         break;
                                     case MOBILE_GEOFENCE_ENFORCED_ARRIVAL:
                                         stop.setMobileCheckInGeofence(new SimbaGeofenceInfo(
                                                 SimbaGeofenceType.MOBILE_GEOFENCE_ENFORCED_ARRIVAL,
-                                                distinceInMeters));
+                                                distanceInMeters));
                                         break;
                                     case ALLOW_MANUAL_ARRIVAL:
                                         stop.setBypassGeofence(new SimbaGeofenceInfo(
                                                 SimbaGeofenceType.ALLOW_MANUAL_ARRIVAL,
-                                                distinceInMeters));
+                                                distanceInMeters));
                                         break;
                                     case DISPLAY_DETECTING_ARRIVAL:
                                         simbaGeoFences.add(new SimbaGeofenceInfo(
                                                 SimbaGeofenceType.DISPLAY_DETECTING_ARRIVAL,
-                                                distinceInMeters));
+                                                distanceInMeters));
                                         break;
                                     case DISPLAY_APPROACHING_ENTRANCE:
                                         simbaGeoFences.add(new SimbaGeofenceInfo(
                                                 SimbaGeofenceType.DISPLAY_APPROACHING_ENTRANCE,
-                                                distinceInMeters));
+                                                distanceInMeters));
                                         break;
                                     // An unrecognised fence type adds nothing.
                                     default:
