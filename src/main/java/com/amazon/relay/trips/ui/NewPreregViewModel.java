@@ -62,7 +62,7 @@ public class NewPreregViewModel extends ViewModel {
 
     private TripsLogic mTripsLogic;
     private List<String> mTaskIds;
-    private YmsTrailerTypeAdapter mTralerTypeAdapter;
+    private YmsTrailerTypeAdapter mTrailerTypeAdapter;
     private NewPreregInterface preregInterface;
     private boolean supportsInitialConfirmation;
     private PreregConfirmationLauncher preregConfirmationLauncher;
@@ -86,7 +86,7 @@ public class NewPreregViewModel extends ViewModel {
                               final PreregAssetDimensionsAlertFactory assetPresenterFactory) {
         this.mTripsLogic = tripsLogic;
         this.subdivisionProvider = subdivisionProvider;
-        this.mTralerTypeAdapter = trailerTypeAdapter;
+        this.mTrailerTypeAdapter = trailerTypeAdapter;
         this.supportsInitialConfirmation = supportsInitialConfirmation;
         this.previousPreregInteractor = previousPreregInteractor;
         this.routePlanClient = routePlanClient;
@@ -383,7 +383,7 @@ public class NewPreregViewModel extends ViewModel {
                             for (final EquipmentSearchResponse.Equipment trailer : preregInterface.getTrailers()) {
                                 if (trailer != null) {
                                     final PreRegisterDetails.Asset thisNonPoweredAsset = new PreRegisterDetails.Asset();
-                                    thisNonPoweredAsset.setEquipmentType(mTralerTypeAdapter.convertOutbound(trailer.getEquipmentType()));
+                                    thisNonPoweredAsset.setEquipmentType(mTrailerTypeAdapter.convertOutbound(trailer.getEquipmentType()));
                                     thisNonPoweredAsset.setLicensePlate(trailer.getLicensePlate() != null ? new PreRegisterDetails.LicensePlate(trailer.getLicensePlate()) : null);
                                     thisNonPoweredAsset.setEquipmentId(trailer.getEquipmentId());
                                     thisNonPoweredAsset.setEquipmentOwner(trailer.getEquipmentOwnerName());
