@@ -125,8 +125,8 @@ public class NewPreregFragment extends BaseUserTaskFragment implements NewPrereg
         @SuppressWarnings("ConstantConditions") List<String> taskIds = Observable.fromIterable(
                 userTask.getTasks()).map(Task::getTaskId).toList().blockingGet();
 
-        Boolean isRegisterfp = true;
-        Bundle args = BaseUserTaskFragment.createBaseUserTaskFragmentBundle(userTask, isRegisterfp);
+        Boolean disableMenu = true;
+        Bundle args = BaseUserTaskFragment.createBaseUserTaskFragmentBundle(userTask, disableMenu);
         args.putStringArrayList(EXTRA_TASK_IDS, new ArrayList<>(taskIds));
         args.putString(EXTRA_TAG, userTask.getId());
 
