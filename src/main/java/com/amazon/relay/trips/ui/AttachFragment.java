@@ -613,7 +613,7 @@ public class AttachFragment extends BaseUserTaskFragment {
         LiveDataReactiveStreams.fromPublisher(Flowable
                 .interval(2, TimeUnit.SECONDS)
                 .compose(Transformers::ioToMain))
-                .observe(getViewLifecycleOwner(), mill -> updateTimeAgoText());
+                .observe(getViewLifecycleOwner(), tick -> updateTimeAgoText());
 
         attachScreenRecyclerView = v.findViewById(R.id.content_recycler_view);
         attachScreenRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
