@@ -790,7 +790,7 @@ public class DriveToFragment extends BaseUserTaskFragment implements NavigateToI
             ).compose(Transformers::ioToMain)
                     .subscribe(pair ->
                                     handleRouteResponses(
-                                            (Response<RoutePlanResponse>) pair.first,
+                                            pair.first,
                                             (Response<VehicleDimensionsResponse>) pair.second,
                                             checkInTaskData),
                             errorHandler
