@@ -133,7 +133,7 @@ public class NewPreregFragment extends BaseUserTaskFragment implements NewPrereg
         // With no tasks, EXTRA_VRID is never set and loadId ends up null in onCreate.
         if (!userTask.getTasks().isEmpty()) {
             // Cheat and grab the VR id from the first task
-            args.putString(EXTRA_VRID, ((TaskPlus) userTask.getTasks().get(0)).getLoadId());
+            args.putString(EXTRA_VRID, userTask.getTasks().get(0).getLoadId());
         }
 
         Fragment fragment = new NewPreregFragment();
