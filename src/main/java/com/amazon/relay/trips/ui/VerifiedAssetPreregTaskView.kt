@@ -9,7 +9,6 @@
  */
 package com.amazon.relay.trips.ui
 
-import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -88,8 +87,8 @@ fun VerifiedAssetPreregTaskView() {
             PreregScreenState.SELECT_ITEM -> {
                 // With no selected vehicle, this branch draws nothing but the empty white box.
                 selectedVehicle.value?.let { currentVehicle ->
-                    (localActivity.current as Activity?)?.let {
-                        // The safe cast skips the title when no activity is available, so the
+                    localActivity.current?.let {
+                        // The safe call skips the title when no activity is available, so the
                         // screen still renders without one.
                         it.title = stringResource(id = R.string.optimus_r4d_pr_assigned_vehicle_title)
                     }
@@ -130,7 +129,7 @@ fun VerifiedAssetPreregTaskView() {
             }
 
             PreregScreenState.SEARCH_ITEM -> {
-                (localActivity.current as Activity?)?.title = stringResource(id = R.string.optimus_r4d_pr_select_vehicle_title)
+                localActivity.current?.title = stringResource(id = R.string.optimus_r4d_pr_select_vehicle_title)
                 // Rebuilt on every composition from the latest search response, initial results
                 // and flags, with no add-a-tractor state passed.
                 ItemSearchView(
@@ -156,7 +155,7 @@ fun VerifiedAssetPreregTaskView() {
             // reads whichever vehicle is currently selected. If none is selected, the trailer
             // assets are dropped and no prereg happens.
             PreregScreenState.BRING_EXTRA_TRAILER -> {
-                (localActivity.current as Activity?)?.title = stringResource(id = R.string.optimus_r4d_trailer_details_title)
+                localActivity.current?.title = stringResource(id = R.string.optimus_r4d_trailer_details_title)
                 AddATrailerView(
                     vrid = viewModel.vrid,
                     taskId = viewModel.taskId,
