@@ -1,7 +1,6 @@
 package com.amazon.relay.user.module.views.common
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
@@ -19,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * @param context - AppCompatActivity for current view
  * @param topic - The topic of FAQ this bottom sheet will talk about.
  */
-internal class FaqsBottomSheet(context: AppCompatActivity, topic: FAQTopic): BottomSheetDialog(context as Context) {
+internal class FaqsBottomSheet(context: AppCompatActivity, topic: FAQTopic): BottomSheetDialog(context) {
     init {
         @SuppressLint("InflateParams") // this layout has default parent null
         val view: View = layoutInflater.inflate(R.layout.faq_bottom_sheet_list, null)
