@@ -132,11 +132,11 @@ class NotificationsModule {
     ): HomeScreenProvider {
         // The view model is created only once, when this singleton provider is first built. The
         // banner home screen then keeps that same view model for the component's lifetime.
-        val bnvma = viewModelFactory.create(BannerNotificationViewModelAbstract::class.java)
+        val bannerViewModel = viewModelFactory.create(BannerNotificationViewModelAbstract::class.java)
 
         return BannerNotificationHomeScreenProvider(
             viewProvider,
-            bnvma,
+            bannerViewModel,
             configuration,
             screenAddressMapper
         )
