@@ -27,8 +27,7 @@ object ModelTypeConverters {
     fun RelayGeofenceListToString(objectValue: List<RelayGeofence>?): String {
         // Gson writes a null list as the four-character text "null", so the column is never SQL
         // NULL here.
-        val stringValue = gson.toJson(objectValue)
-        return stringValue
+        return gson.toJson(objectValue)
     }
 
     @TypeConverter
@@ -42,8 +41,7 @@ object ModelTypeConverters {
     @TypeConverter
     @JvmStatic
     fun SimbaGeofenceInfoListToString(objectValue: List<SimbaGeofenceInfo>?): String {
-        val stringValue = gson.toJson(objectValue)
-        return stringValue
+        return gson.toJson(objectValue)
     }
 
     @TypeConverter
@@ -56,8 +54,7 @@ object ModelTypeConverters {
     @TypeConverter
     @JvmStatic
     fun SimbaGeofenceInfoToString(objectValue: SimbaGeofenceInfo?): String {
-        val stringValue = gson.toJson(objectValue)
-        return stringValue
+        return gson.toJson(objectValue)
     }
 
     @TypeConverter
