@@ -8,12 +8,11 @@ internal class ConnectionsLayoutBindingProvider : ConnectionsBindingProvider {
     override fun inflateBinding(layoutId: Int, inflater: LayoutInflater): ViewDataBinding {
         // With no parent and attachToParent false, the root is not attached, so the caller must
         // add it to a view hierarchy.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        return DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             layoutId,
             null,
             false
         )
-        return binding
     }
 }
