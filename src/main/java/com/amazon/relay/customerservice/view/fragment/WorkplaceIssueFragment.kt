@@ -64,8 +64,7 @@ class WorkplaceIssueFragment : BaseFragment() {
         // would throw if it were still uninitialised.
         InjectionGraph.component.inject(this)
         _binding = FragmentWorkplaceIssueBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
