@@ -63,8 +63,7 @@ public class DriverAddCarrierCodeFragment extends BaseFragment {
     private AddInviteCodeViewModel mAddCodeViewModel;
 
     public static DriverAddCarrierCodeFragment newInstance() {
-        DriverAddCarrierCodeFragment fragment = new DriverAddCarrierCodeFragment();
-        return fragment;
+        return new DriverAddCarrierCodeFragment();
     }
 
     /**
