@@ -448,14 +448,13 @@ class RelayViewMap @JvmOverloads constructor(
      * Only the coordinate of the source marker is read; the image alone decides the look.
      */
     private fun buildMarker(mapImage: MapImage, marker: RelayViewMapMarker): MapMarker {
-        val builtMarker = MapMarker(
+        return MapMarker(
             GeoCoordinates(
                 marker.coordinate.latitude,
                 marker.coordinate.longitude
             ),
             mapImage
         )
-        return builtMarker
     }
 
     /**
