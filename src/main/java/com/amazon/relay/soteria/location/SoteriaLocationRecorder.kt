@@ -63,8 +63,7 @@ class SoteriaLocationRecorder @Inject constructor(
         // The maxLocations check matters when it is zero or below, where the division in
         // reducedLocations would throw and the list is returned as is.
         return if (maxLocations > 0 && locations.size >= maxLocations) {
-            val reducedLocations = reducedLocations(locations, maxLocations)
-            reducedLocations
+            reducedLocations(locations, maxLocations)
         } else {
             locations
         }
@@ -78,16 +77,14 @@ class SoteriaLocationRecorder @Inject constructor(
             locations.last().timestamp
         ) / maxLocations
         // The first location is always kept and becomes the reference for the gap test.
-        val reduced = mutableListOf<IGpsLocation>().apply {
+        return mutableListOf<IGpsLocation>().apply {
             add(locations.first())
-            val captures = locations
-            captures.forEach { capture ->
+            locations.forEach { capture ->
                 if (Duration.between(this.last().timestamp, capture.timestamp).seconds > timeBetweenCaptures) {
                     add(capture)
                 }
             }
         }
-        return reduced
     }
 
     @Synchronized
