@@ -41,7 +41,6 @@ object NavBarHeightCalculator {
         // Uses the system display density, not the view's context; for example, 63 px at density
         // 2.625 gives 24.dp.
         val density = Resources.getSystem().displayMetrics.density
-        val dp = (px / density).dp
-        return dp
+        return (px / density).dp
     }
 }
