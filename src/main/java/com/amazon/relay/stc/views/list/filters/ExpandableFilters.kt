@@ -44,9 +44,8 @@ fun ExpandableFilters(
     onDomicileClick: () -> Unit = {},
     collapsableStates: ExpandableFiltersCollapsableState = rememberFiltersCollapsableState()
 ) {
-    val fLModifier = filterLineModifier()
     // Every section reuses this one modifier, so each card gets the same bottom border.
-    val sectionModifier = fLModifier
+    val sectionModifier = filterLineModifier()
 
     SortByFilterCollapsableSection(
         strings,
