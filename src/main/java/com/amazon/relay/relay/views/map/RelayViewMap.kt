@@ -633,9 +633,8 @@ class RelayViewMap @JvmOverloads constructor(
         if (shouldShowSequence) {
             val canvas = Canvas(bitmap)
 
-            val res = sequenceNumber
             val numberDrawable = AppCompatResources
-                .getDrawable(context, res) ?: return null
+                .getDrawable(context, sequenceNumber) ?: return null
 
             val wrappedDrawable = DrawableCompat.wrap(numberDrawable).mutate()
 
