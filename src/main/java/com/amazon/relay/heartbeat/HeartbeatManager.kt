@@ -31,7 +31,7 @@ class HeartbeatManager(private val configuration: IConfiguration, private val he
         heartbeatGenerator.startLocationTracking(context)
 
         // The configured interval is truncated to whole seconds before conversion to milliseconds
-        val heartbeatInterval: Long = configuration.getNumber(LocationConfigurationKeys.RELAY_USAGE_SCORE_TRACEBILITY_POINT_COLLECTION_INTERVAL_SECONDS, 60.0).toLong() * MILLISECONDS_TO_SECONDS
+        val heartbeatInterval: Long = configuration.getNumber(LocationConfigurationKeys.RELAY_USAGE_SCORE_TRACEBILITY_POINT_COLLECTION_INTERVAL_SECONDS, HeartbeatGenerator.FALLBACK_HEARTBEAT_COLLECTION_SECONDS).toLong() * MILLISECONDS_TO_SECONDS
         // The interval is whole seconds times 1000, so a configured 90.7 becomes 90000 ms and 0.5
         // becomes 0, which runs the action once with no repeat.
         job = CoroutineScope(Dispatchers.IO).launchPeriodicAsync(heartbeatInterval) {
