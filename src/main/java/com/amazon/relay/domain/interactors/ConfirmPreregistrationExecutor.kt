@@ -45,16 +45,16 @@ class ConfirmPreregistrationExecutor @Inject constructor(
             // falls back to an empty load id.
             val vehicleIds = tasks.map { it.loadId }
             tasks.map { taskPlus ->
-                val dma = preregDetailsToMetadataAdapter.convertOutbound(preRegisterDetails)
+                val preregMetaData = preregDetailsToMetadataAdapter.convertOutbound(preRegisterDetails)
                 // The powered asset gets every task's loadId, while non-powered assets get only
                 // the first task's loadId.
-                dma.poweredAsset?.setVehicleRunIds(vehicleIds)
-                dma.nonPoweredAssets?.forEach { asset -> asset.setVehicleRunIds(listOf(loadId)) }
+                preregMetaData.poweredAsset?.setVehicleRunIds(vehicleIds)
+                preregMetaData.nonPoweredAssets?.forEach { asset -> asset.setVehicleRunIds(listOf(loadId)) }
                 TaskMetaData(
                     taskPlus.taskId,
                     "ready",
                     PreregMetaData::class.java,
-                    dma
+                    preregMetaData
                 )
             }
         }
