@@ -25,8 +25,7 @@ class UserTaskRepositoryImpl @Inject constructor(
         }.filterNotNull()
 
     override fun getAll(plannedTourId: String): List<com.amazon.relay.trips.data.UserTask>? {
-        val dept = userTaskDao.getAll(plannedTourId)
-        return dept?.mapNotNull { userTaskWithTaskList ->
+        return userTaskDao.getAll(plannedTourId)?.mapNotNull { userTaskWithTaskList ->
             userTaskWithTaskList.toDomainUserTask()
         }
     }
