@@ -41,13 +41,13 @@ fun ScheduleSheetRouteLayout(
             ): MeasureResult {
 
                 // Get the lists of measurables
-                val idx3 = measurables.size.plus(1).div(3)
-                val idx32 = idx3.times(2)
+                val sectionCount = measurables.size.plus(1).div(3)
+                val firstLineIndex = sectionCount.times(2)
                 // Children must come as n infos, n indicators and n-1 lines, so (size + 1) / 3
                 // gives n. For example, 3 sections make 8 children, split as 0..3, 3..6 and 6..8.
-                val infoMeasurables = measurables.subList(0, idx3)
-                val indicatorMeasurables = measurables.subList(idx3, idx32)
-                val lineMeasurables = measurables.subList(idx32, measurables.size)
+                val infoMeasurables = measurables.subList(0, sectionCount)
+                val indicatorMeasurables = measurables.subList(sectionCount, firstLineIndex)
+                val lineMeasurables = measurables.subList(firstLineIndex, measurables.size)
 
                 // Initialize the placeable variables
                 val centerPositions = mutableListOf<Int>()
