@@ -57,7 +57,7 @@ public class InviteDeepLinkListener {
                 .flatMap(deepLinkAction -> mAuthLogic.getUser().take(1).toObservable(), Pair::new)
                 .map(actionAndUserPair -> {
                     Action action = (Action) actionAndUserPair.first;
-                    User user = (User) actionAndUserPair.second;
+                    User user = actionAndUserPair.second;
 
                     // The persisted code is cleared first, so an older cached code cannot be
                     // recovered in place of this link's code.
@@ -87,8 +87,8 @@ public class InviteDeepLinkListener {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pair -> {
-                    DeepLinkActions deepLinkActions = (DeepLinkActions) pair.first;
-                    Activity activity = (Activity) pair.second;
+                    DeepLinkActions deepLinkActions = pair.first;
+                    Activity activity = pair.second;
 
                     logger.debug("got Intent " + deepLinkActions);
 
