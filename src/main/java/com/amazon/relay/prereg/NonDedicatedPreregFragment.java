@@ -38,7 +38,6 @@ import com.amazon.relay.framework.prereg.PreregFuelTypeAlertFactory;
 import com.amazon.relay.logic.alert.AlertMigrator;
 import com.amazon.relay.logic.prereg.PreregQrLogic;
 import com.amazon.relay.navigation.config.LocationConfigurationKeys;
-import com.amazon.relay.navigation.interfaces.model.VehicleDimensionsResponse;
 import com.amazon.relay.navigation.interfaces.net.accessor.RelayLocationServiceAccessor;
 import com.amazon.relay.net.equipmentsearch.EquipmentSearchResponse;
 import com.amazon.relay.net.yard.RelayYardServiceClient;
@@ -337,7 +336,7 @@ public class NonDedicatedPreregFragment extends BaseFragment {
 
         // The appointment, QR data and asset dimensions must all succeed. Any failure goes to the
         // error handler and shows the network error dialog. The config flag picks which service
-        // supplies the dimensions, and both bodies are cast to VehicleDimensionsResponse.
+        // supplies the dimensions, and both bodies are a VehicleDimensionsResponse.
         Single<Pair<Response<PreregGetAppointmentResponse>, PreregQrLogic.PreregQrData>> appointmentAndQrSingle =
             Single.zip(
                 getAppointment(idNumber),
@@ -348,7 +347,7 @@ public class NonDedicatedPreregFragment extends BaseFragment {
                 (getAppointmentResponse, qrData, response) -> {
                     // Asset dimensions are stored here even when the appointment response later
                     // turns out to be unsuccessful.
-                    viewModel.setAssetDimensions(((VehicleDimensionsResponse) response.body()).getVehicleDimensions());
+                    viewModel.setAssetDimensions(response.body().getVehicleDimensions());
                     return new Pair<>(getAppointmentResponse,qrData);
                 });
 
