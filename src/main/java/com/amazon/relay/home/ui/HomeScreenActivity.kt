@@ -281,11 +281,11 @@ fun HomeScreenRouter(
     // the chain share one instance.
     val navController = rememberXNavController(lifecycleOwner)
     val router = NavHostControllerRouter(navController)
-    val router2 = AppStoreRouter(LocalContext.current) // open activity in separate app
+    val appStoreRouter = AppStoreRouter(LocalContext.current) // open activity in separate app
     // Routers are tried in this order; the outer router is the last fallback
     val routers = listOf(
         router, // relay app internal screens
-        router2, // external screens in separate app
+        appStoreRouter, // external screens in separate app
         httpRouter, // http destinations
         rmsRouter,
         LocalRouter.current
