@@ -268,12 +268,12 @@ private fun filterLineModifier(): Modifier {
 fun ExpandableFiltersPreview() {
     Column(
         modifier = Modifier) {
-        val filterOptionsState1 = rememberFiltersOptionsState(FILTER_SCREEN_STRINGS)
+        val filterOptionsState = rememberFiltersOptionsState(FILTER_SCREEN_STRINGS)
         ExpandableFilters(
             strings = FILTER_SCREEN_STRINGS,
-            filterOptionsState = filterOptionsState1,
+            filterOptionsState = filterOptionsState,
             filterState = rememberFiltersState(
-                filterOptionsState1.getDefaultSortOption(),
+                filterOptionsState.getDefaultSortOption(),
                 listOf(), listOf(), listOf(), listOf())
         )
     }
