@@ -18,8 +18,7 @@ class HomeScreenMenuPopulator @Inject constructor(
      */
     suspend fun populateHomeScreenMenuItems() :List<AlternateDriverActionContextData> {
         val menuItems = ArrayList<AlternateDriverActionContextData>()
-        var provider = activeVridProvider
-        val vrid = provider.get()
+        val vrid = activeVridProvider.get()
         if (vrid != null) {
             var activeVrid = activeVridProvider.get()
             var tasksForVrid = tripsDao.getTasksForVrid(activeVrid)
