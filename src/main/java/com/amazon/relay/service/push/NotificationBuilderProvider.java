@@ -10,5 +10,5 @@ import com.amazon.relay.framework.Channel;
 @FunctionalInterface
 public interface NotificationBuilderProvider {
     @Nullable
-    Channel get(@Nullable String studyNotificationType);
+    Channel get(@Nullable String notificationType);
 }
