@@ -21,8 +21,7 @@ public class TimeAgoUtil {
         // Example: eventTime 0, now 27,500 gives remainder 7,500 and returns 20,000. If now
         // precedes eventTime by under 10 s, the result equals eventTime.
         long howMuchPastTheTimePost = (now - eventTime) % 10000L;
-        long nowTimeToUse = now - howMuchPastTheTimePost;
-        return nowTimeToUse;
+        return now - howMuchPastTheTimePost;
     }
 
 }
