@@ -60,7 +60,7 @@ constructor(
         // No title or message is set, so the toast shows only what Alert and this button text
         // provide.
         val alert = Alert(Configurable.CORE).apply {
-            severity = 3
+            severity = Alert.SEV3
             primaryButtonText = activity.resources.getString(R.string.optimus_r4d_whats_new_ok_button)
             // Qualified this is needed because inside apply a bare this is the Alert.
             source = this@AuctionsNavigationItem::class.java.simpleName
