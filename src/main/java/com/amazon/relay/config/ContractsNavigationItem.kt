@@ -64,7 +64,7 @@ constructor(
         // Same toast as the other items: CORE config, severity 3, an OK button, and no title or
         // message.
         val alert = Alert(Configurable.CORE).apply {
-            severity = 3
+            severity = Alert.SEV3
             primaryButtonText = activity.resources.getString(R.string.optimus_r4d_whats_new_ok_button)
             source = this@ContractsNavigationItem::class.java.simpleName
         }
