@@ -79,7 +79,7 @@ public class ExternalWebLoadBoardNavigationItem implements NavigationItem {
             PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean(HAS_SEEN_LOAD_BOARD_POPUP, true).apply();
 
             Alert alert = new Alert(Configurable.CORE);
-            alert.setSeverity(3);
+            alert.setSeverity(Alert.SEV3);
             alert.setTitle(activity.getResources().getString(R.string.optimus_r4d_load_board_alert_title));
             alert.setMessage(activity.getResources().getString(R.string.optimus_r4d_load_board_alert_message));
             alert.setPrimaryButtonText(activity.getResources().getString(R.string.optimus_r4d_load_board_alert_confirmation));
@@ -134,7 +134,7 @@ public class ExternalWebLoadBoardNavigationItem implements NavigationItem {
      */
     private void displayLoadBoardLaunchFailureAlert(BaseActivity activity) {
         Alert alert = new Alert(Configurable.CORE);
-        alert.setSeverity(3);
+        alert.setSeverity(Alert.SEV3);
         alert.setTitle(activity.getResources().getString(R.string.optimus_r4d_load_board_launch_error_title));
         alert.setMessage(activity.getResources().getString(R.string.optimus_r4d_load_board_launch_error_message));
         alert.setPrimaryButtonText(activity.getResources().getString(R.string.optimus_r4d_whats_new_ok_button));
