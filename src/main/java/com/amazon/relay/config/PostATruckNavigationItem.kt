@@ -53,7 +53,7 @@ class PostATruckNavigationItem @Inject constructor(
     ) {
         // Unlike the other items, this alert sets both a title and a message.
         val alert = Alert(Configurable.CORE).apply {
-            severity = 3
+            severity = Alert.SEV3
             title = activity.resources.getString(R.string.optimus_r4d_post_a_truck_launch_error_title)
             message = activity.resources.getString(R.string.optimus_r4d_post_a_truck_launch_error_message)
             primaryButtonText = activity.resources.getString(R.string.optimus_r4d_whats_new_ok_button)
