@@ -64,7 +64,7 @@ class ShortTermContractsNavigationItem @Inject constructor(
         activity: BaseActivity
     ) {
         val alert = Alert(Configurable.CORE).apply {
-            severity = 3
+            severity = Alert.SEV3
             primaryButtonText =
                 activity.resources.getString(R.string.optimus_r4d_whats_new_ok_button)
             source = this@ShortTermContractsNavigationItem::class.java.simpleName
