@@ -59,7 +59,7 @@ class TripsNavigationItem @Inject constructor(
         activity: BaseActivity
     ) {
         val alert = Alert(Configurable.CORE).apply {
-            severity = 3
+            severity = Alert.SEV3
             title = activity.resources.getString(R.string.optimus_r4d_trips_launch_error_title)
             message = activity.resources.getString(R.string.optimus_r4d_trips_launch_error_message)
             primaryButtonText =
