@@ -173,7 +173,7 @@ public class ReviewFragment extends Fragment {
         mReviewViewModel.setNetworkActive(false);
 
         final Alert alert = new Alert(Configurable.CUSTOMER_SERVICE);
-        alert.setSeverity(2);
+        alert.setSeverity(Alert.SEV2);
         alert.setColor(getResources().getColor(R.color.core_ui_pumpkin));
         alert.setTitle(getString(R.string.optimus_r4d_cs_oscw_app_error_title));
         alert.setMessage(getString(R.string.optimus_r4d_cs_oscw_rating_error));
