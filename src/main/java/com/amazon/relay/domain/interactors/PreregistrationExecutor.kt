@@ -275,7 +275,7 @@ class PreregistrationExecutor @Inject constructor(private val yardServiceClient:
         alert.title = resources.getString(R.string.optimus_r4d_pr_preregistration_failed_title)
         alert.message = resources.getString(R.string.optimus_r4d_pr_preregistration_failed_message)
         // Overrides the default severity of 3 set in createAlert.
-        alert.severity = 2
+        alert.severity = Alert.SEV2
         return alert
     }
 
@@ -283,7 +283,7 @@ class PreregistrationExecutor @Inject constructor(private val yardServiceClient:
      * Every alert starts with severity 3, an OK button and the source passed to init.
      */
     private fun createAlert() = Alert(Configurable.PRE_REG).also {
-            it.severity = 3
+            it.severity = Alert.SEV3
             it.primaryButtonText = resources.getString(R.string.optimus_r4d_pr_fp_ok_button)
             it.source = alertSourceString
     }
