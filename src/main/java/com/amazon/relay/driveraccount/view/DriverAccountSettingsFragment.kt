@@ -267,7 +267,7 @@ class DriverAccountSettingsFragment : BaseFragment() {
                         logger.debug("Error getting driver profile")
                         mProgressSpinner?.visibility = View.GONE
                         val alert = Alert(Configurable.DRIVER_ACCOUNT)
-                        alert.severity = 2
+                        alert.severity = Alert.SEV2
                         alert.title = getString(R.string.optimus_r4d_dam_account_connection_error_title)
                         alert.message = getString(R.string.optimus_r4d_dam_account_network_error_message)
                         alert.primaryButtonText = getString(R.string.optimus_r4d_dam_account_button_ok)
