@@ -96,7 +96,7 @@ public class DriverAddCarrierCodeFragment extends BaseFragment {
 
                         final Alert alert = new Alert(Configurable.DRIVER_ACCOUNT);
                         alert.setTitle(getString(R.string.optimus_r4d_dam_account_successful_add_carrier));
-                        alert.setSeverity(5);
+                        alert.setSeverity(Alert.MERIDIAN_SUCCESS);
                         alert.setColor(getResources().getColor(R.color.core_ui_sprite));
                         alert.setSource(this.getClass().getSimpleName());
                         alertMigrator.displayMigratedToast(alert);
@@ -119,7 +119,7 @@ public class DriverAddCarrierCodeFragment extends BaseFragment {
                     case CODE_INVALID_FOR_USER:
 
                         Alert userInvalidAlert = new Alert(Configurable.DRIVER_ACCOUNT);
-                        userInvalidAlert.setSeverity(3);
+                        userInvalidAlert.setSeverity(Alert.SEV3);
                         userInvalidAlert.setTitle(getString(R.string.optimus_r4d_dam_onboarding_incorrect_email_title));
                         userInvalidAlert.setMessage(getString(R.string.optimus_r4d_dam_onboarding_incorrect_email_message));
                         userInvalidAlert.setPrimaryButtonText(getString(R.string.optimus_r4d_dam_onboarding_button_tryagain));
@@ -133,7 +133,7 @@ public class DriverAddCarrierCodeFragment extends BaseFragment {
                     case CODE_VALIDATION_NETWORK_ERROR:
 
                         Alert failedNetworkErrorAlert = new Alert(Configurable.DRIVER_ACCOUNT);
-                        failedNetworkErrorAlert.setSeverity(3);
+                        failedNetworkErrorAlert.setSeverity(Alert.SEV3);
                         failedNetworkErrorAlert.setTitle(getString(R.string.optimus_r4d_dam_onboarding_connection_error_title));
                         failedNetworkErrorAlert.setMessage(getString(R.string.optimus_r4d_dam_onboarding_check_connection_error));
                         failedNetworkErrorAlert.setPrimaryButtonText(getString(R.string.optimus_r4d_dam_onboarding_button_ok));
