@@ -98,7 +98,7 @@ class DriverBasicInfoUpdateFragment : BaseFragment() {
                             setLoading(false)
                             val alert =
                                     Alert(Configurable.DRIVER_ACCOUNT).apply {
-                                        severity = 3
+                                        severity = Alert.SEV3
                                         title =
                                                 getString(
                                                         R.string
