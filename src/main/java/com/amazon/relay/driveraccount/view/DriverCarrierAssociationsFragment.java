@@ -140,7 +140,7 @@ public class DriverCarrierAssociationsFragment extends BaseFragment {
                     default:
                         mProgressSpinner.setVisibility(View.GONE);
                         Alert alert = new Alert(Configurable.DRIVER_ACCOUNT);
-                        alert.setSeverity(2);
+                        alert.setSeverity(Alert.SEV2);
                         alert.setTitle(getString(R.string.optimus_r4d_dam_account_connection_error_title));
                         alert.setMessage(getString(R.string.optimus_r4d_dam_account_network_error_message));
                         alert.setPrimaryButtonText(getString(R.string.optimus_r4d_dam_account_button_ok));
