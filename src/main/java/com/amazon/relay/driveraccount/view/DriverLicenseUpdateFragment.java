@@ -95,7 +95,7 @@ public class DriverLicenseUpdateFragment extends BaseFragment {
                         logger.debug("Failed to update license");
                         mProgressSpinner.setVisibility(View.GONE);
                         Alert alert = new Alert(Configurable.DRIVER_ACCOUNT);
-                        alert.setSeverity(3);
+                        alert.setSeverity(Alert.SEV3);
                         alert.setTitle(getString(R.string.optimus_r4d_dam_account_connection_error_title));
                         alert.setMessage(getString(R.string.optimus_r4d_dam_account_update_error_message));
                         alert.setPrimaryButtonText(getString(R.string.optimus_r4d_dam_account_button_ok));
