@@ -77,7 +77,7 @@ public class DriverOnboardingInviteCodeFragment extends OnboardingFragment {
     if ((state == AddInviteCodeViewModel.InviteCodeState.CODE_VALIDATION_NETWORK_ERROR) ||
         (state == AddInviteCodeViewModel.InviteCodeState.CODE_INVALID_FOR_USER)) {
       Alert alert = new Alert(Configurable.DRIVER_ACCOUNT);
-      alert.setSeverity(1);
+      alert.setSeverity(Alert.SEV1);
       if (state == AddInviteCodeViewModel.InviteCodeState.CODE_VALIDATION_NETWORK_ERROR) {
         alert.setTitle(
             getString(com.amazon.relay.R.string.optimus_r4d_dam_onboarding_connection_error_title));
