@@ -100,7 +100,7 @@ public class DriverOnboardingWaitForCompletionFragment extends OnboardingFragmen
                             case CALL_FAILURE:
                                 logger.debug("Failed to create profile");
                                 Alert alert = new Alert(Configurable.DRIVER_ACCOUNT);
-                                alert.setSeverity(1);
+                                alert.setSeverity(Alert.SEV1);
                                 alert.setTitle(getString(R.string.optimus_r4d_dam_onboarding_connection_error_title));
                                 alert.setMessage(getString(R.string.optimus_r4d_dam_onboarding_connection_error_message));
                                 alert.setPrimaryButtonText(getString(R.string.optimus_r4d_dam_onboarding_button_tryagain));
@@ -183,7 +183,7 @@ public class DriverOnboardingWaitForCompletionFragment extends OnboardingFragmen
     private void displayTimeout() {
         logger.debug("Display error");
         Alert alert = new Alert(Configurable.DRIVER_ONBOARDING);
-        alert.setSeverity(3);
+        alert.setSeverity(Alert.SEV3);
         alert.setTitle(getString(R.string.optimus_r4d_dam_onboarding_something_went_wrong));
         alert.setMessage(getString(R.string.optimus_r4d_dam_onboarding_onboard_alert_timeout_content));
         alert.setPrimaryButtonText(getString(R.string.optimus_r4d_mwe_app_sign_out));
@@ -320,7 +320,7 @@ public class DriverOnboardingWaitForCompletionFragment extends OnboardingFragmen
                     default:
                         getParentActivity().setOnboardingWorkflowEvent(new DriverOnboardingWorkflowEvent(DriverOnboardingWorkflowEvent.DriverOnboardingWorkflowStatus.IN_PROGRESS));
                         Alert alert = new Alert(Configurable.DRIVER_ACCOUNT);
-                        alert.setSeverity(1);
+                        alert.setSeverity(Alert.SEV1);
                         alert.setTitle(getString(R.string.optimus_r4d_dam_onboarding_connection_error_title));
                         alert.setMessage(getString(R.string.optimus_r4d_dam_onboarding_connection_error_message));
                         alert.setPrimaryButtonText(getString(R.string.optimus_r4d_dam_onboarding_button_tryagain));
