@@ -165,7 +165,7 @@ public class NonDedicatedOnboardingFragment extends BaseFragment {
     private void displayTimeout() {
         logger.debug("Displayed time out error");
         Alert alert = new Alert(Configurable.DRIVER_ONBOARDING);
-        alert.setSeverity(3);
+        alert.setSeverity(Alert.SEV3);
         alert.setTitle(getString(R.string.optimus_r4d_dam_onboarding_something_went_wrong));
         alert.setMessage(getString(R.string.optimus_r4d_dam_onboarding_onboard_alert_timeout_content));
         alert.setPrimaryButtonText(getString(R.string.optimus_r4d_mwe_app_sign_out));
@@ -252,7 +252,7 @@ public class NonDedicatedOnboardingFragment extends BaseFragment {
                         // Any status other than success shows the retry alert.
                         default:
                             Alert alert = new Alert(Configurable.DRIVER_ACCOUNT);
-                            alert.setSeverity(1);
+                            alert.setSeverity(Alert.SEV1);
                             alert.setTitle(getString(R.string.optimus_r4d_dam_onboarding_connection_error_title));
                             alert.setMessage(getString(R.string.optimus_r4d_dam_onboarding_connection_error_message));
                             alert.setPrimaryButtonText(getString(R.string.optimus_r4d_dam_onboarding_button_tryagain));
