@@ -138,7 +138,7 @@ public class AddCarrierActivity extends BaseActivity {
                                     default:
                                         logger.debug("Failed to get driver profile");
                                         Alert alert = new Alert(Configurable.DRIVER_ONBOARDING);
-                                        alert.setSeverity(3);
+                                        alert.setSeverity(Alert.SEV3);
                                         alert.setTitle(getString(R.string.optimus_r4d_dam_onboarding_something_went_wrong));
                                         alert.setMessage(getString(R.string.optimus_r4d_dam_onboarding_check_connection_error));
                                         alert.setPrimaryButtonText(getString(R.string.optimus_r4d_dam_onboarding_button_ok));
