@@ -165,7 +165,7 @@ public class OnboardingActivity extends BaseActivity {
                 mToolbar.setNavigationIcon(R.drawable.ic_close_white_24dp);
                 mToolbar.setNavigationOnClickListener(v -> {
                     Alert alert = new Alert(Configurable.DRIVER_ONBOARDING);
-                    alert.setSeverity(3);
+                    alert.setSeverity(Alert.SEV3);
                     alert.setTitle(getString(R.string.optimus_r4d_dam_onboarding_notification_signout_title));
                     alert.setMessage(getString(R.string.optimus_r4d_dam_onboarding_notification_signout_message));
                     alert.setPrimaryButtonText(getString(R.string.optimus_r4d_dam_onboarding_notification_button_yes));
