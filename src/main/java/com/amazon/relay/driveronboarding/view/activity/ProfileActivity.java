@@ -144,7 +144,7 @@ public class ProfileActivity extends BaseActivity {
                     }
 
                     Alert networkErrorAlert = new Alert(Configurable.DRIVER_ACCOUNT);
-                    networkErrorAlert.setSeverity(2);
+                    networkErrorAlert.setSeverity(Alert.SEV2);
                     networkErrorAlert.setTitle(getString(com.amazon.relay.R.string.optimus_r4d_dam_account_connection_error_title));
                     networkErrorAlert.setMessage(getString(com.amazon.relay.R.string.optimus_r4d_dam_account_network_error_message));
                     networkErrorAlert.setPrimaryButtonText(getString(com.amazon.relay.R.string.optimus_r4d_dam_account_button_ok));
