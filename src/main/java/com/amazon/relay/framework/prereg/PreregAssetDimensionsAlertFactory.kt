@@ -55,7 +55,7 @@ class PreregAssetDimensionsAlertFactory(
                     "METERS"
                 )
             )
-            alert.severity = 3
+            alert.severity = Alert.SEV3
             alert.message = resources.getString(
                 R.string.optimus_r4d_prereg_vehicle_height_notification,
                 vehicleWithType, heightText
