@@ -569,7 +569,7 @@ public class NonDedicatedPreregFragment extends BaseFragment {
         Alert alert = new Alert(Configurable.PRE_REG);
         alert.setTitle(getString(R.string.optimus_r4d_pr_fp_network_error_dialog_title));
         alert.setMessage(getString(R.string.optimus_r4d_pr_fp_network_error_dialog_message));
-        alert.setSeverity(3);
+        alert.setSeverity(Alert.SEV3);
         alert.setPrimaryButtonText(getString(R.string.optimus_r4d_pr_fp_ok_button));
         alert.setSource(this.getClass().getSimpleName());
         alertMigrator.displayMigratedHalfScreenPart2(alert);
@@ -580,7 +580,7 @@ public class NonDedicatedPreregFragment extends BaseFragment {
         Alert alert = new Alert(Configurable.PRE_REG);
         alert.setTitle(getString(R.string.optimus_r4d_pr_fp_error_dialog_title));
         alert.setMessage(getString(R.string.optimus_r4d_pr_fp_load_id_validation_error));
-        alert.setSeverity(3);
+        alert.setSeverity(Alert.SEV3);
         alert.setPrimaryButtonText(getString(R.string.optimus_r4d_pr_fp_ok_button));
         alert.setSource(this.getClass().getSimpleName());
         alertMigrator.displayMigratedHalfScreenPart2(alert);
@@ -591,7 +591,7 @@ public class NonDedicatedPreregFragment extends BaseFragment {
         Alert alert = new Alert(Configurable.PRE_REG);
         alert.setTitle(getString(R.string.optimus_r4d_lm_service_call_fail_title));
         alert.setMessage(getString(R.string.optimus_r4d_lm_service_call_fail_message));
-        alert.setSeverity(3);
+        alert.setSeverity(Alert.SEV3);
         alert.setPrimaryButtonText(getString(R.string.optimus_r4d_pr_fp_ok_button));
         alert.setSource(this.getClass().getSimpleName());
         alertMigrator.displayMigratedHalfScreenPart2(alert);
@@ -609,7 +609,7 @@ public class NonDedicatedPreregFragment extends BaseFragment {
         Alert alert = new Alert(Configurable.PRE_REG);
         alert.setTitle(getString(R.string.optimus_r4d_pr_fp_network_429_error_dialog_title));
         alert.setMessage(getString(R.string.optimus_r4d_pr_fp_network_429_error_dialog_message));
-        alert.setSeverity(3);
+        alert.setSeverity(Alert.SEV3);
         alert.setPrimaryButtonText(getString(R.string.optimus_r4d_pr_fp_ok_button));
         alert.setSource(this.getClass().getSimpleName());
         alertMigrator.displayMigratedHalfScreenPart2(alert);
@@ -620,7 +620,7 @@ public class NonDedicatedPreregFragment extends BaseFragment {
         Alert alert = new Alert(Configurable.PRE_REG);
         alert.setTitle(getString(R.string.optimus_r4d_pr_fp_no_internet_error_dialog_title));
         alert.setMessage(getString(R.string.optimus_r4d_pr_fp_no_internet_error_dialog_message));
-        alert.setSeverity(3);
+        alert.setSeverity(Alert.SEV3);
         alert.setPrimaryButtonText(getString(R.string.optimus_r4d_pr_fp_ok_button));
         alert.setSource(this.getClass().getSimpleName());
         alertMigrator.displayMigratedHalfScreenPart2(alert);
@@ -686,7 +686,7 @@ public class NonDedicatedPreregFragment extends BaseFragment {
         Alert alert = new Alert(Configurable.PRE_REG);
         alert.setTitle(getString(R.string.optimus_r4d_pr_fp_data_loss_warning_dialog_title));
         alert.setMessage(getString(R.string.optimus_r4d_pr_fp_data_loss_warning_dialog_message));
-        alert.setSeverity(3);
+        alert.setSeverity(Alert.SEV3);
         alert.setPrimaryButtonText(getString(R.string.optimus_r4d_pr_fp_data_loss_warning_dialog_primary_button_text));
         alert.setSecondaryButtonText(getString(R.string.optimus_r4d_pr_fp_data_loss_warning_dialog_secondary_button_text));
         alert.setSource(this.getClass().getSimpleName());
