@@ -46,7 +46,7 @@ class ThirdPartyLegalNoticePresenterImpl @Inject constructor(
                 // again because the notice may have been accepted since the first check.
                 if (tripsLogic.tripContainsPODUploadTask(plannedTourId) == true && !hasPresentedLegalNotice) {
                     val alert = Alert(Configurable.LOAD_MANAGEMENT).apply {
-                        severity = 2
+                        severity = Alert.SEV2
                         title = resources.getString(R.string.optimus_r4d_3p_tracking_dialog_title)
                         message = resources.getString(R.string.optimus_r4d_3p_tracking_dialog_message)
                         primaryButtonText =
