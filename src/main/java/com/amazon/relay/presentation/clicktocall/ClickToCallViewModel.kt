@@ -431,7 +431,7 @@ class ClickToCallViewModel @AssistedInject constructor(
                         )
                     )
                     it.setTimeout(SUCCESS_TIMEOUT)
-                    it.setSeverity(5)
+                    it.setSeverity(Alert.MERIDIAN_SUCCESS)
                     getCurrentActivity().setResult(Activity.RESULT_OK, intent)
                     getCurrentActivity().finish()
                     alertMigrator.displayMigratedToast(it)
