@@ -130,7 +130,7 @@ class NetworkConnectionWatcher @Inject constructor(
                     title = application.getString(R.string.optimus_r4d_lm_connection_fail_message)
                     color = application.resources.getColor(R.color.core_ui_pumpkin, null)
                     source = this@NetworkConnectionWatcher.javaClass.simpleName
-                    severity = 6
+                    severity = Alert.MERIDIAN_WARNING
                 }
 
                 alertMigrator.displayMigratedToast(alert)
