@@ -146,9 +146,9 @@ class DocumentUploadWorker @Inject constructor(
         val alert = Alert(Configurable.LOAD_MANAGEMENT)
         alert.title = alertMessage
         alert.severity = if (isSuccessful) {
-            5
+            Alert.MERIDIAN_SUCCESS
         } else {
-            4
+            Alert.MERIDIAN_ERROR
         }
 
         alertMigrator.displayMigratedToast(alert = alert)
