@@ -179,11 +179,11 @@ class InstructionToastHandler(
         // The type decides the severity, and any other type yields no alert. INFORMATIONAL and
         // HALF_SCREEN share severity 7.
         val severity = when (instructionToast.type) {
-            INFORMATIONAL -> 7
-            SUCCESSES -> 5
-            ERROR -> 4
-            WARNING -> 6
-            HALF_SCREEN -> 7
+            INFORMATIONAL -> Alert.MERIDIAN_INFORMATIONAL
+            SUCCESSES -> Alert.MERIDIAN_SUCCESS
+            ERROR -> Alert.MERIDIAN_ERROR
+            WARNING -> Alert.MERIDIAN_WARNING
+            HALF_SCREEN -> Alert.MERIDIAN_INFORMATIONAL
             else -> return null
         }
 
