@@ -76,9 +76,9 @@ class AlertMigrator @Inject constructor(
             val alertLevel = when (alert.severity) {
                 // Only severities 4, 5 and 6 have their own level. Every other value, including 0
                 // and negatives, falls back to "INFORMATIONAL".
-                4 -> "ERROR"
-                5 -> "SUCCESS"
-                6 -> "WARNING"
+                Alert.MERIDIAN_ERROR -> "ERROR"
+                Alert.MERIDIAN_SUCCESS -> "SUCCESS"
+                Alert.MERIDIAN_WARNING -> "WARNING"
                 else -> "INFORMATIONAL"
             }
             notificationsDisplayer.displayToast(
