@@ -46,10 +46,10 @@ class MessageAlertAdapter @Inject constructor(
                     // Takeover and remind-later takeover get severity 1, dismissable takeover 0,
                     // and dialog 3.
                     severity = when (data.format) {
-                        MessageFormat.TAKEOVER -> 1
-                        MessageFormat.REMIND_LATER_TAKEOVER -> 1
-                        MessageFormat.DISMISSABLE_TAKEOVER -> 0
-                        MessageFormat.DIALOG -> 3
+                        MessageFormat.TAKEOVER -> Alert.SEV1
+                        MessageFormat.REMIND_LATER_TAKEOVER -> Alert.SEV1
+                        MessageFormat.DISMISSABLE_TAKEOVER -> Alert.INFO
+                        MessageFormat.DIALOG -> Alert.SEV3
                         MessageFormat.BANNER -> 5
                         else -> -1
                     }
