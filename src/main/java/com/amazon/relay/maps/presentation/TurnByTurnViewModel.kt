@@ -223,7 +223,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
          * Minutes per degree. coarseLatLong multiplies by it to get whole minutes and divides by
          * it to turn them back into degrees.
          */
-        private const val coarseCalulationConstant = 60
+        private const val coarseCalculationConstant = 60
 
         // Keeps whole degrees and whole minutes, dropping the rest (truncates toward zero).
         fun coarseLatLong(point: Double): Float {
@@ -234,7 +234,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
             // giving 47 + 37/60 ≈ 47.6167. A negative input such as -122.3493 becomes -122 - 20/60
             // ≈ -122.3333, so the result always lies between zero and the input.
             return (degrees +
-                    ((point - degrees) * coarseCalulationConstant).toInt() / coarseCalulationConstant.toDouble()).toFloat()
+                    ((point - degrees) * coarseCalculationConstant).toInt() / coarseCalculationConstant.toDouble()).toFloat()
         }
 
         private const val maxAnimationDurationMillis = 1000
