@@ -21,7 +21,7 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 
 @Composable
-fun rememberDateTimeDialogPickerSate(
+fun rememberDateTimeDialogPickerState(
     date: LocalDate = LocalDate.now(),
     time: LocalTime = LocalTime.MIDNIGHT,
     minDate: LocalDate? = null,
@@ -47,7 +47,7 @@ fun rememberDateTimeDialogPickerSate(
 fun DateTimeDialogPicker(
     startDateLabel: String,
     timeLabel: String,
-    state: DateTimeDialogPickerState = rememberDateTimeDialogPickerSate(),
+    state: DateTimeDialogPickerState = rememberDateTimeDialogPickerState(),
     onDateTimeSelected: (LocalDateTime) -> Unit = { _ -> },
 ) {
     Row(
