@@ -81,7 +81,7 @@ private val SCREEN_LABELS_PREV = SignOnGlassScreenLabels(
 /**
  * Sample disclaimer labels for previews; the long text shows how the sheet scrolls.
  */
-private val DISCLAIMER_SATE_PREV = SignOnGlassDisclaimerLabels(
+private val DISCLAIMER_STATE_PREV = SignOnGlassDisclaimerLabels(
     "I accept the disclaimer",
     "Legal disclaimer",
     "Please accept the following to continue",
@@ -425,7 +425,7 @@ fun SingOnGlassViewPreview() {
     SignOnGlass(
         rememberOnSignOnGlassViewState(
             SCREEN_LABELS_PREV,
-            DISCLAIMER_SATE_PREV
+            DISCLAIMER_STATE_PREV
         )
     )
 }
@@ -444,7 +444,7 @@ fun SingOnGlassViewPreviewVertical() {
     SignOnGlass(
         rememberOnSignOnGlassViewState(
             SCREEN_LABELS_PREV,
-            DISCLAIMER_SATE_PREV
+            DISCLAIMER_STATE_PREV
         )
     )
 }
