@@ -421,7 +421,7 @@ private fun DisclaimerDrawerContent(labels: SignOnGlassDisclaimerLabels, onClose
 @Preview(device = Devices.TV_720p)
 @Preview(device = Devices.DEFAULT)
 @Composable
-fun SingOnGlassViewPreview() {
+fun SignOnGlassViewPreview() {
     SignOnGlass(
         rememberOnSignOnGlassViewState(
             SCREEN_LABELS_PREV,
@@ -440,7 +440,7 @@ fun SingOnGlassViewPreview() {
     showBackground = true,
 )
 @Composable
-fun SingOnGlassViewPreviewVertical() {
+fun SignOnGlassViewPreviewVertical() {
     SignOnGlass(
         rememberOnSignOnGlassViewState(
             SCREEN_LABELS_PREV,
@@ -457,7 +457,7 @@ fun SingOnGlassViewPreviewVertical() {
 @Preview(device = Devices.TV_720p)
 @Preview(device = Devices.DEFAULT)
 @Composable
-fun SingOnGlassViewPreviewNoDisclaimer() {
+fun SignOnGlassViewPreviewNoDisclaimer() {
     SignOnGlass(rememberOnSignOnGlassViewState(SCREEN_LABELS_PREV))
 }
 
@@ -471,6 +471,6 @@ fun SingOnGlassViewPreviewNoDisclaimer() {
     showBackground = true
 )
 @Composable
-fun SingOnGlassViewPreviewNoDisclaimerVertical() {
+fun SignOnGlassViewPreviewNoDisclaimerVertical() {
     SignOnGlass(rememberOnSignOnGlassViewState(SCREEN_LABELS_PREV))
 }
