@@ -277,7 +277,7 @@ public class NonDedicatedPreregFragment extends BaseFragment {
                 .subscribe((hasFocus) -> handleIdNumberFocusChanged(hasFocus));
         Disposable subscribe4 = RxRadioGroup.checkedChanges(howManyTrailersRadioGroup)
                 .skipInitialValue()
-                .subscribe((buttonId) -> handleTrainerNumChanged());
+                .subscribe((buttonId) -> handleTrailerNumChanged());
 
         disposables.add(subscribe1);
         disposables.add(subscribe2);
@@ -780,7 +780,7 @@ public class NonDedicatedPreregFragment extends BaseFragment {
         });
     }
 
-    private void handleTrainerNumChanged() {
+    private void handleTrailerNumChanged() {
         switch (howManyTrailersRadioGroup.getCheckedRadioButtonId()) {
             case R.id.fragment_prereg_setup_how_many_trailers_one:
                 // Changing the count resizes the trailer slots, so button visibility is recomputed
