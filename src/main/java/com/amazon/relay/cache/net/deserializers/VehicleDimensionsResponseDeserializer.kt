@@ -25,8 +25,8 @@ class VehicleDimensionsResponseDeserializer(val gson: Gson) : JsonDeserializer<V
       val jsonObject = json.asJsonObject
       // Each top-level key becomes a map key, and key order is kept.
       jsonObject.keySet().forEach { key ->
-        val assetDemensions = gson.fromJson(jsonObject.get(key), AssetDimensions::class.java)
-        assetDimensionsMap[key] = assetDemensions
+        val assetDimensions = gson.fromJson(jsonObject.get(key), AssetDimensions::class.java)
+        assetDimensionsMap[key] = assetDimensions
       }
     }
     return VehicleDimensionsResponse(assetDimensionsMap)
