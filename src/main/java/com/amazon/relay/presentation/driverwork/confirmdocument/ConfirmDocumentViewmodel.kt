@@ -266,8 +266,8 @@ class ConfirmDocumentViewmodel(
         val renderer = pdfRenderer ?: return // can't renderer if renderer is not instantiated
 
         val pdfPage = renderer.openPage(pageIndex) ?: return // can't renderer if openPage fails
-        val viewplortHeight = (pdfPage.height.toFloat() * pdfViewWidth / pdfPage.width).roundToInt()
-        val bitmap = Bitmap.createBitmap(pdfViewWidth, viewplortHeight, Bitmap.Config.ARGB_8888)
+        val scaledPageHeight = (pdfPage.height.toFloat() * pdfViewWidth / pdfPage.width).roundToInt()
+        val bitmap = Bitmap.createBitmap(pdfViewWidth, scaledPageHeight, Bitmap.Config.ARGB_8888)
         // A null clip and a null transform scale the whole page to fill the bitmap.
         pdfPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
 
@@ -276,9 +276,9 @@ class ConfirmDocumentViewmodel(
 
         // A page at least as tall as the scroll viewport counts as scrollable; a shorter page
         // enables the button at once and skips the scroll prompt.
-        isScrollablePdf = viewplortHeight >= binding.pdfScrollView.height
+        isScrollablePdf = scaledPageHeight >= binding.pdfScrollView.height
         logger.info(
-            "Rendering pdf to confirm. Height of pdf is $viewplortHeight, height of viewport is " +
+            "Rendering pdf to confirm. Height of pdf is $scaledPageHeight, height of viewport is " +
                 "${binding.pdfScrollView.height}, isScrollablePDF evaluates to $isScrollablePdf"
         )
 
