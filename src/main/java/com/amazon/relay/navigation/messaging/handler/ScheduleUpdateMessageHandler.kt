@@ -54,7 +54,7 @@ class ScheduleUpdateMessageHandler @Inject constructor(
          * id and all OS notifications share another.
          */
         private const val messageIdForBannerNotification = "MESSAGE_ID_FOR_SCHEDULE_UPDATE_BANNER_NOTIFICATION"
-        private const val messageIdForOsNotificaiton = "MESSAGE_ID_FOR_SCHEDULE_UPDATE_OS_NOTIFICATION"
+        private const val messageIdForOsNotification = "MESSAGE_ID_FOR_SCHEDULE_UPDATE_OS_NOTIFICATION"
     }
 
     /**
@@ -80,7 +80,7 @@ class ScheduleUpdateMessageHandler @Inject constructor(
             val osNotification = scheduleUpdateMapper .toOsNotification(body)
 
             if (osNotification != null) {
-                notificationDisplayer.displayOsNotification(osNotification, context, messageIdForOsNotificaiton)
+                notificationDisplayer.displayOsNotification(osNotification, context, messageIdForOsNotification)
                 metrics.addUnit(ScheduleUpdateOsNotificationDisplayedMetricName)
             }
         }
