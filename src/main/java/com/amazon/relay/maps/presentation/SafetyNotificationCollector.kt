@@ -42,12 +42,12 @@ internal class SafetyNotificationCollector(
                 launchUI {
                     // A cancelling notification anywhere in the batch hides the persistent one,
                     // even when the last persistent notification does not cancel by itself.
-                    val shouldShowPersistantNotification =
+                    val shouldShowPersistentNotification =
                         !lastAddedPersistentNotification.cancelsPersistent && !anyCancelStatusNotifications
 
                     // The shown metric and speeding alert fire only when a persistent notification
                     // appears where none was shown before.
-                    if (viewModel.persistentNavigationNotification == null && shouldShowPersistantNotification) {
+                    if (viewModel.persistentNavigationNotification == null && shouldShowPersistentNotification) {
                         viewModel.metrics.recordSafetyEvent(
                             lastAddedPersistentNotification.safetyEventType,
                             true
@@ -56,14 +56,14 @@ internal class SafetyNotificationCollector(
                     }
                     // The event is also recorded when a showing persistent notification is hidden
                     // by this batch.
-                    if (viewModel.persistentNavigationNotification != null && !shouldShowPersistantNotification) {
+                    if (viewModel.persistentNavigationNotification != null && !shouldShowPersistentNotification) {
                         viewModel.metrics.recordSafetyEvent(
                             lastAddedPersistentNotification.safetyEventType,
                             true
                         )
                     }
 
-                    viewModel.persistentNavigationNotification = if (!shouldShowPersistantNotification) {
+                    viewModel.persistentNavigationNotification = if (!shouldShowPersistentNotification) {
                         if (logger.logger.debugEnabled) {
                             logger.logger.debug(
                                 logger.namespace,
