@@ -90,8 +90,8 @@ internal fun PayoutTripDetailTable(
         val rows: MutableList<PayoutDetailRow> = mutableListOf()
         val numberFormat = getNumberFormat(maxDigits = 2)
         val baseRate = workOpportunity.getCostItemsMap()[LoadCostItemType.BASE_RATE.stringValue]
-        baseRate?.let { monatary ->
-            val value = monatary.value() ?: BigDecimal.ZERO
+        baseRate?.let { monetary ->
+            val value = monetary.value() ?: BigDecimal.ZERO
             // The quotient is rounded half-even to the two decimals the format shows, so 1000.00
             // over 28.5 gives 35.09, and a whole-number value keeps its cents too.
             val perDistanceD = value.divide(BigDecimal(distance.value), 2, RoundingMode.HALF_EVEN)
