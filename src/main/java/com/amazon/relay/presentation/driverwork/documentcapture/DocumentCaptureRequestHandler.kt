@@ -43,7 +43,7 @@ class DocumentCaptureRequestHandler @AssistedInject constructor(
                               vrids: ArrayList<String>,
                               documentType: DocumentCaptureType,
                               isEbolTask: Boolean,
-                              requiresForgroundUpload: Boolean,
+                              requiresForegroundUpload: Boolean,
                               canCompleteTaskOnUpload: Boolean,
                               overrideContext: OverrideContext? = null) {
 
@@ -58,7 +58,7 @@ class DocumentCaptureRequestHandler @AssistedInject constructor(
                             vrids,
                             documentType,
                             isEbolTask,
-                            requiresForgroundUpload,
+                            requiresForegroundUpload,
                             canCompleteTaskOnUpload,
                             overrideContext,
                             expectedEbolIdentifiers
