@@ -67,7 +67,7 @@ fun makeFeedbackWidget(
 @Composable
 fun FeedbackCard(
     state: ScheduleFeedbackState,
-    scoreSelectd: Int,
+    scoreSelected: Int,
     onFeedbackSubmitted : (score: Int, vrId: String) -> Unit) {
     // Always uses the schedule prompt, whatever the question.
     val feedbackCardPrompt = LocalContext.current.getString(R.string.optimus_r4d_feedback_schedule_text)
@@ -76,7 +76,7 @@ fun FeedbackCard(
     // score.
     FeedbackWidget(
         feedbackCardPrompt,
-        scoreSelectd,
+        scoreSelected,
         true,
         { onFeedbackSubmitted(it, state.vrId) })
 }
