@@ -73,7 +73,7 @@ fun TripLengthFilter(
             unitValue = unitValue,
             tripTypeState = selectedValueBundle.value.type,
             values = selectedValueBundle.value.values,
-            sufix = if(selectedValueBundle.value.type == TripLengthFilterValueType.DISTANCE){
+            suffix = if(selectedValueBundle.value.type == TripLengthFilterValueType.DISTANCE){
                 distanceUnit
             }else{
                 stringResource(R.string.relay_load_board_trip_length_filter_length_type_duration_unit)
@@ -142,7 +142,7 @@ fun TripLengthFilterValueDisplay(
     unitValue: String,
     tripTypeState: TripLengthFilterValueType,
     values: Pair<Int?, Int?>,
-    sufix: String? = null
+    suffix: String? = null
 ){
     Column(
         verticalArrangement = Arrangement.Top,
@@ -162,9 +162,9 @@ fun TripLengthFilterValueDisplay(
                 style = MeridianTheme.typography.h200 + TextStyle(color = MeridianTeal700)
             )
             // With no suffix only the range is shown; TripLengthFilter always passes one.
-            if(sufix != null){
+            if(suffix != null){
                 Text(
-                    text = sufix,
+                    text = suffix,
                     style = MeridianTheme.typography.b200
                 )
             }
