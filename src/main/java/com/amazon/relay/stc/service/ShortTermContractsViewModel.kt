@@ -119,11 +119,11 @@ class ShortTermContractsViewModel @AssistedInject constructor(
      * It also stores the result into [contractsState] observable
      */
     suspend fun getContracts(
-        filterSate: FiltersState,
+        filterState: FiltersState,
         fetchType: FetchType = FetchType.NEXT_PAGE
     ) {
         // Built before the call, so the page token is the one held before this response is added.
-        val request = createContractsRequest(filterSate, fetchType)
+        val request = createContractsRequest(filterState, fetchType)
 
         // Latency is emitted after the catch, so it covers failed and thrown calls too.
         val time = LocalDateTime.now()
@@ -157,10 +157,10 @@ class ShortTermContractsViewModel @AssistedInject constructor(
      * Example: PULL_REFRESH sends nextToken = null and asks for the first 10 results; NEXT_PAGE
      * reuses contractsState.getNextPageToken(), which may itself be null.
      */
-    internal fun createContractsRequest(filterSate: FiltersState, fetchType: FetchType) =
+    internal fun createContractsRequest(filterState: FiltersState, fetchType: FetchType) =
         GetContractsRequest(
-            filterSet = filterSate.getFilterSet(),
-            sortByType = filterSate.getSortBy().type,
+            filterSet = filterState.getFilterSet(),
+            sortByType = filterState.getSortBy().type,
             pageSize = 10,
             nextPageToken = if (fetchType == FetchType.NEXT_PAGE) contractsState.getNextPageToken() else null
         )
