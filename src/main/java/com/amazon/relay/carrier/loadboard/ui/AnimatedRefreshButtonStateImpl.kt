@@ -6,7 +6,7 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.mapSaver
 import java.time.Instant
 
-class AnimatedRefreshButtonStateImpl(initialVisibleSate: Boolean) : AnimatedRefreshButtonState {
+class AnimatedRefreshButtonStateImpl(initialVisibleState: Boolean) : AnimatedRefreshButtonState {
     /**
      * Stays Instant.MAX until the first hide() or resetClock(), so isDisabled starts true unless
      * the two-argument constructor passes a clock.
@@ -16,7 +16,7 @@ class AnimatedRefreshButtonStateImpl(initialVisibleSate: Boolean) : AnimatedRefr
     /**
      * A Compose state, so composables that read isVisible recompose when it changes.
      */
-    internal var visibleState: MutableState<Boolean> = mutableStateOf(initialVisibleSate)
+    internal var visibleState: MutableState<Boolean> = mutableStateOf(initialVisibleState)
 
     /**
      * Used by saver so both clock and visibility survive a restore.
