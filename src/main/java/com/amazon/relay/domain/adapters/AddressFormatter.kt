@@ -41,7 +41,7 @@ class AddressFormatter(val resources: Resources) {
      * Postal code is ignored here; without a state the bare city is returned, or an empty string
      * when the city is null too.
      */
-    fun getCollaposeString(address: Address?, region: Region): String {
+    fun getCollapseString(address: Address?, region: Region): String {
         val city = address?.city
         val state = address?.state
 

@@ -219,7 +219,7 @@ public class TaskStopData implements Address {
      * City and state of the stop in the region's format.
      */
     public String getStopAddress(Resources resources, Region region) {
-        return new AddressFormatter(resources).getCollaposeString(this, region);
+        return new AddressFormatter(resources).getCollapseString(this, region);
     }
 
     /**
