@@ -176,7 +176,7 @@ object LMC {
 
     object LoadContainersOverride {
         const val DOOR_PENDING_OVERRIDE_CODE = 1001
-        const val DOOR_UNAVAILBLE_OVERRIDE_CODE = 1002
+        const val DOOR_UNAVAILABLE_OVERRIDE_CODE = 1002
         const val DOOR_REQUIRED_OVERRIDE_CODE = 1003
         const val LOAD_CONTAINERS_OVERRIDE = "LOAD_CONTAINERS_OVERRIDE"
     }
