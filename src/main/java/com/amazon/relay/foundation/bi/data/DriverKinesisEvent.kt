@@ -16,7 +16,7 @@ internal class DriverKinesisEvent(isDedicated: Boolean, isOnboarded: Boolean, la
         // The data store holds only non-null values, so a missing device field is stored as an
         // empty string rather than skipped.
         dataStore[DEVICE_MAKE_ATTRIBUTE] = Build.MANUFACTURER ?: ""
-        dataStore[DEVICE_MODEL_ATTRIUBTE] = Build.MODEL ?: ""
+        dataStore[DEVICE_MODEL_ATTRIBUTE] = Build.MODEL ?: ""
         dataStore[OS_VERSION_ATTRIBUTE] = Build.VERSION.RELEASE ?: ""
 
         dataStore[LANGUAGE_TAG_ATTRIBUTE] = languageTag
@@ -27,7 +27,7 @@ internal class DriverKinesisEvent(isDedicated: Boolean, isOnboarded: Boolean, la
         private const val IS_DEDICATED_ATTRIBUTE = "isDedicated"
         private const val IS_ONBOARDED_ATTRIBUTE = "isOnboarded"
         private const val DEVICE_MAKE_ATTRIBUTE = "deviceMake"
-        private const val DEVICE_MODEL_ATTRIUBTE = "deviceModel"
+        private const val DEVICE_MODEL_ATTRIBUTE = "deviceModel"
         private const val OS_VERSION_ATTRIBUTE = "osVersion"
         private const val DRIVER_ID_ATTRIBUTE = "driverId"
         private const val LANGUAGE_TAG_ATTRIBUTE = "languageTag"
