@@ -18,7 +18,7 @@ class SessionKinesisEvent(sessionId: String,
         const val SESSION_START_ATTRIBUTE = "sessionStartTime"
 
         @Deprecated("use getDataSet")
-        const val SESSION_STOP_ATTRIUBTE = "sessionStopTime"
+        const val SESSION_STOP_ATTRIBUTE = "sessionStopTime"
     }
 
     /**
@@ -34,6 +34,6 @@ class SessionKinesisEvent(sessionId: String,
         dataStore["sessionId"] = sessionId
         dataStore["launchId"] = launchId
         dataStore[SESSION_START_ATTRIBUTE] = sessionStartTime
-        dataStore[SESSION_STOP_ATTRIUBTE] = sessionEndTime
+        dataStore[SESSION_STOP_ATTRIBUTE] = sessionEndTime
     }
 }
