@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter
 /**
  * The fraction digits and the Z are literal text, so every output ends in .0000Z.
  */
-internal val IntantDateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.0000'Z'")
+internal val InstantDateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.0000'Z'")
 
 internal fun LocalDate.toInstant() = this.atStartOfDay(ZoneId.systemDefault()).toInstant()
 
@@ -16,5 +16,5 @@ internal fun LocalDate.toInstant() = this.atStartOfDay(ZoneId.systemDefault()).t
  * Formats in the device's default zone, not UTC.
  */
 internal fun Instant.toISOLocalDateTime(): String {
-    return this.atZone(ZoneId.systemDefault()).format(IntantDateFormatter)
+    return this.atZone(ZoneId.systemDefault()).format(InstantDateFormatter)
 }
