@@ -9,13 +9,13 @@ import com.amazon.relay.navigation.wrapper.here.search.HerePlaceCategory
  * @property categories the type of POI results to show
  * @property filter an optional filter to send along, e.g. Stop
  * @property localizedString the localized string resource describing the category
- * @property imageResourse the drawable resource shown for the category
+ * @property imageResource the drawable resource shown for the category
  */
 enum class POIBrowseCategory(
     val categories: List<HerePlaceCategory>,
     val filter: String?,
     val localizedString: Int,
-    val imageResourse: Int
+    val imageResource: Int
 ) {
     /**
      * Declaration order sets each constant's ordinal and its position in values(), so reordering

@@ -105,7 +105,7 @@ fun CategoryCard(
 
         ) {
             Image(
-                painter = painterResource(id = poiBrowseCategory.imageResourse),
+                painter = painterResource(id = poiBrowseCategory.imageResource),
                 contentDescription = "image",
                 modifier = Modifier
                     .align(alignment = Alignment.CenterHorizontally)
