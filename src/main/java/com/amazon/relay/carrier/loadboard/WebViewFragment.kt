@@ -111,26 +111,10 @@ class WebViewFragment : Fragment(R.layout.fragment_webview) {
                 ) {
                     super.onReceivedSslError(webView, sslErrorHandler, sslError)
                     // The logged URL is the fragment's first uri, not the request that failed.
-                    val navLogger = logger
-                    if (navLogger.logger.errorEnabled) {
-                        navLogger.logger.error(
-                            navLogger.namespace,
-                            navLogger.bindle,
-                            "Provisional nav failed! Unable to navigate to url $uri",
-                            null,
-                        )
-                    }
+                    logger.error { "Provisional nav failed! Unable to navigate to url $uri" }
 
                     // Dependent on device owner to have the internal root cert installed onto device
-                    val certLogger = logger
-                    if (certLogger.logger.errorEnabled) {
-                        certLogger.logger.error(
-                            certLogger.namespace,
-                            certLogger.bindle,
-                            "You must be on VPN and have the Example Corp root certificate installed on your simulator or device to access Relay web portal\nYou can install the root CA by dragging and dropping into the simulator, certificate can be downloaded at: http://pki.example/crt/Example%20Corp%20Internal%20Root%20Certificate%20Authority.crt",
-                            null,
-                        )
-                    }
+                    logger.error { "You must be on VPN and have the Example Corp root certificate installed on your simulator or device to access Relay web portal\nYou can install the root CA by dragging and dropping into the simulator, certificate can be downloaded at: http://pki.example/crt/Example%20Corp%20Internal%20Root%20Certificate%20Authority.crt" }
                     // Counted only when both the logger and this metric were given to newInstance.
                     loadErrorMetric?.let { errorMetric ->
                         metricsLogger?.addUnit(errorMetric.metricName)
