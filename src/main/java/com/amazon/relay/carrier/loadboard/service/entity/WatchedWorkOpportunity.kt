@@ -29,16 +29,8 @@ class WatchedWorkOpportunity(
             updatedAttributes.add(UpdatedWOAttribute.END_TIME)
         }
 
-        val kLogger = logger
         // Guarded so the trace message is only built when trace is enabled.
-        if (kLogger.logger.traceEnabled) {
-            kLogger.logger.trace(
-                kLogger.namespace,
-                kLogger.bindle,
-                "watcher payout is ${watcher?.payout} WO payout is ${wo.payout}",
-                null
-            )
-        }
+        logger.trace { "watcher payout is ${watcher?.payout} WO payout is ${wo.payout}" }
     }
 
     val isEndTimeUpdated: Boolean
