@@ -66,15 +66,7 @@ class SearchWorkOpportunitiesState(
         workOpportunities.forEach {
             lastResultMap[it.workOpportunity.id ?: ""] = WorkOpportunityFieldWatcher(it.workOpportunity)
         }
-        val kLogger = logger
-        if (kLogger.logger.debugEnabled) {
-            kLogger.logger.debug(
-                kLogger.namespace,
-                kLogger.bindle,
-                "WorkOpportunities lastResultMap has been reduced to ${lastResultMap.size} elements",
-                null
-            )
-        }
+        logger.debug { "WorkOpportunities lastResultMap has been reduced to ${lastResultMap.size} elements" }
     }
 
     fun hasWorkOpportunities(): Boolean = workOpportunities.isNotEmpty()
