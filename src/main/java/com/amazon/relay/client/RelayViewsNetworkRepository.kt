@@ -80,12 +80,9 @@ internal class RelayViewsNetworkRepository @Inject constructor(
                 serializableRequestData[key] = value.toString()
             }
         } catch (ex: Exception) {
-            val log = logger
             // The error is written only when error logging is enabled; either way, the map
             // returned below keeps whatever was added so far.
-            if (log.logger.errorEnabled) {
-                log.logger.error(log.namespace, log.bindle, "Unable to add client request data to request!", ex)
-            }
+            logger.error(ex) { "Unable to add client request data to request!" }
         }
 
         return serializableRequestData
