@@ -41,10 +41,7 @@ public class AssetsNavigationItem @Inject constructor(
         // The launcher's result is returned unchanged, so callers get false exactly when the error
         // toast was shown.
         if (isActivityLaunched) {
-            val log = logger
-            if (log.logger.debugEnabled) {
-                log.logger.debug(log.namespace, log.bindle, "AssetsActivity was launched successfully", null)
-            }
+            logger.debug { "AssetsActivity was launched successfully" }
         } else {
             showLaunchAlertError(activity)
         }
