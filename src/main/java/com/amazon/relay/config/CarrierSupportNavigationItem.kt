@@ -42,10 +42,7 @@ public class CarrierSupportNavigationItem @Inject constructor(
         // Success and failure are mutually exclusive here: exactly one of the debug log or the
         // error toast happens per call.
         if (isActivityLaunched) {
-            val log = logger
-            if (log.logger.debugEnabled) {
-                log.logger.debug(log.namespace, log.bindle, "CarrierSupportActivity was launched successfully", null)
-            }
+            logger.debug { "CarrierSupportActivity was launched successfully" }
         } else {
             showLaunchAlertError(activity)
         }
