@@ -42,10 +42,7 @@ public class CompanyDocumentsNavigationItem @Inject constructor(
         // This branch only decides what to report; the launch itself has already happened, or
         // failed, in the line above.
         if (isActivityLaunched) {
-            val log = logger
-            if (log.logger.debugEnabled) {
-                log.logger.debug(log.namespace, log.bindle, "CompanyDocumentsActivity was launched successfully", null)
-            }
+            logger.debug { "CompanyDocumentsActivity was launched successfully" }
         } else {
             showLaunchAlertError(activity)
         }
