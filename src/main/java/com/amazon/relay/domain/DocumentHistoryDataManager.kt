@@ -30,16 +30,8 @@ class DocumentHistoryDataManager @Inject internal constructor(private val docume
                 }
             }
         } catch (e: Exception) {
-            val log = logger
             // The exception is never rethrown, and it is logged only when error level is enabled.
-            if (log.logger.errorEnabled) {
-                log.logger.error(
-                    log.namespace,
-                    log.bindle,
-                    "Failed to clean up load execution document data older than $DOCUMENT_RETENTION_DAYS days",
-                    e
-                )
-            }
+            logger.error(e) { "Failed to clean up load execution document data older than $DOCUMENT_RETENTION_DAYS days" }
         }
     }
 
