@@ -72,15 +72,7 @@ class SessionManager constructor(
             System.currentTimeMillis(),
             System.currentTimeMillis()
         )
-        val kLogger = logger
-        if (kLogger.logger.traceEnabled) {
-            kLogger.logger.trace(
-                kLogger.namespace,
-                kLogger.bindle,
-                "New session successfully created: $activeSession",
-                null
-            )
-        }
+        logger.trace { "New session successfully created: $activeSession" }
     }
 
     /**
