@@ -204,15 +204,7 @@ class SessionObserver @Inject constructor(
             )
         }
         catch (e:Exception) {
-            val kLogger = logger
-            if (kLogger.logger.errorEnabled) {
-                kLogger.logger.error(
-                    kLogger.namespace,
-                    kLogger.bindle,
-                    "Failed to query network stats: ${e.message}",
-                    e
-                )
-            }
+            logger.error(e) { "Failed to query network stats: ${e.message}" }
         }
     }
 
@@ -262,15 +254,7 @@ class SessionObserver @Inject constructor(
                 )
             )
         } catch (e: Exception) {
-            val kLogger = logger
-            if (kLogger.logger.errorEnabled) {
-                kLogger.logger.error(
-                    kLogger.namespace,
-                    kLogger.bindle,
-                    "Failed to query storage stats: ${e.message}",
-                    e
-                )
-            }
+            logger.error(e) { "Failed to query storage stats: ${e.message}" }
         }
     }
 
