@@ -13,10 +13,7 @@ class RelayDeepLinkManager : DeepLinkManager {
     }
 
     override fun handleUri(uri: Uri, deepLinkLaunchContext: DeepLinkLaunchContext): DeepLinkResult {
-        val kLogger = logger
-        if (kLogger.logger.infoEnabled) {
-            kLogger.logger.info(kLogger.namespace, kLogger.bindle, "Received Uri: " + uri, null)
-        }
+        logger.info { "Received Uri: " + uri }
 
         val deepLink = createDeepLinkFromUri(uri)
 
