@@ -26,11 +26,8 @@ class LoadManagementProvider(
     override val defaultSections: List<DashboardSection> = remoteHomeScreenProvider.defaultSections
 
     override suspend fun refresh() {
-        val log = logger
         // Checked first so the interpolated message is built only when trace logging is on.
-        if (log.logger.traceEnabled) {
-            log.logger.trace(log.namespace, log.bindle, "$tag: refresh called", null)
-        }
+        logger.trace { "$tag: refresh called" }
         // Refresh the home screen and the tour state side by side; one failing does not cancel the other
         supervisorScope {
             // refresh() returns only after both calls finish; a failure in either is rethrown from
