@@ -86,10 +86,7 @@ class LoadExecutionLauncherActivity : BaseActivity() {
                 val tour = tourRepository.getTourByVehicleRunId(vrID)
 
                 if (tour != null) {
-                    val log = logger
-                    if (log.logger.infoEnabled) {
-                        log.logger.info(log.namespace, log.bindle, "LoadExecutionLauncherActivity: Presenting tour $tour", null)
-                    }
+                    logger.info { "LoadExecutionLauncherActivity: Presenting tour $tour" }
 
                     // State changes and the activity launch go back to the UI thread.
                     launchUI {
@@ -100,10 +97,7 @@ class LoadExecutionLauncherActivity : BaseActivity() {
                     launchUI { finish() }
                 }
             } catch (e: Exception) {
-                val log = logger
-                if (log.logger.warnEnabled) {
-                    log.logger.warn(log.namespace, log.bindle, "Failure launching load execution: ${e.message}", null)
-                }
+                logger.warn { "Failure launching load execution: ${e.message}" }
                 // A failed lookup closes this activity, since it has nothing else to show.
                 finish()
             }
