@@ -7,10 +7,7 @@ package com.amazon.relay.maps
  * from being allocated.
  */
 internal inline fun debug(error: Throwable? = null, message: () -> String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.debugEnabled) {
-        kLogger.logger.debug(kLogger.namespace, kLogger.bindle, message(), error)
-    }
+    getLogger().debug(error) { message() }
 }
 
 /**
@@ -18,69 +15,42 @@ internal inline fun debug(error: Throwable? = null, message: () -> String) {
  * skipped.
  */
 internal inline fun debug(error: Throwable? = null, message: String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.debugEnabled) {
-        kLogger.logger.debug(kLogger.namespace, kLogger.bindle, message, error)
-    }
+    getLogger().debug(error) { message }
 }
 
 internal inline fun trace(error: Throwable? = null, message: () -> String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.traceEnabled) {
-        kLogger.logger.trace(kLogger.namespace, kLogger.bindle, message(), error)
-    }
+    getLogger().trace(error) { message() }
 }
 
 internal inline fun trace(error: Throwable? = null, message: String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.traceEnabled) {
-        kLogger.logger.trace(kLogger.namespace, kLogger.bindle, message, error)
-    }
+    getLogger().trace(error) { message }
 }
 
 internal inline fun info(error: Throwable? = null, message: () -> String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.infoEnabled) {
-        kLogger.logger.info(kLogger.namespace, kLogger.bindle, message(), error)
-    }
+    getLogger().info(error) { message() }
 }
 
 internal inline fun info(error: Throwable? = null, message: String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.infoEnabled) {
-        kLogger.logger.info(kLogger.namespace, kLogger.bindle, message, error)
-    }
+    getLogger().info(error) { message }
 }
 
 internal inline fun warn(error: Throwable? = null, message: () -> String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.warnEnabled) {
-        kLogger.logger.warn(kLogger.namespace, kLogger.bindle, message(), error)
-    }
+    getLogger().warn(error) { message() }
 }
 
 internal inline fun warn(error: Throwable? = null, message: String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.warnEnabled) {
-        kLogger.logger.warn(kLogger.namespace, kLogger.bindle, message, error)
-    }
+    getLogger().warn(error) { message }
 }
 
 /**
  * Inside this function, error names the Throwable parameter, which shadows the function itself.
  */
 internal inline fun error(error: Throwable? = null, message: () -> String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.errorEnabled) {
-        kLogger.logger.error(kLogger.namespace, kLogger.bindle, message(), error)
-    }
+    getLogger().error(error) { message() }
 }
 
 internal inline fun error(error: Throwable? = null, message: String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.errorEnabled) {
-        kLogger.logger.error(kLogger.namespace, kLogger.bindle, message, error)
-    }
+    getLogger().error(error) { message }
 }
 
 /**
@@ -88,38 +58,23 @@ internal inline fun error(error: Throwable? = null, message: String) {
  * prefers candidates that use no default arguments. Both log a null throwable.
  */
 internal inline fun debug(message: () -> String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.debugEnabled) {
-        kLogger.logger.debug(kLogger.namespace, kLogger.bindle, message.invoke(), null)
-    }
+    getLogger().debug { message.invoke() }
 }
 
 internal inline fun trace(message: () -> String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.traceEnabled) {
-        kLogger.logger.trace(kLogger.namespace, kLogger.bindle, message.invoke(), null)
-    }
+    getLogger().trace { message.invoke() }
 }
 
 internal inline fun info(message: () -> String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.infoEnabled) {
-        kLogger.logger.info(kLogger.namespace, kLogger.bindle, message.invoke(), null)
-    }
+    getLogger().info { message.invoke() }
 }
 
 internal inline fun warn(message: () -> String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.warnEnabled) {
-        kLogger.logger.warn(kLogger.namespace, kLogger.bindle, message.invoke(), null)
-    }
+    getLogger().warn { message.invoke() }
 }
 
 internal inline fun error(message: () -> String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.errorEnabled) {
-        kLogger.logger.error(kLogger.namespace, kLogger.bindle, message.invoke(), null)
-    }
+    getLogger().error { message.invoke() }
 }
 
 /**
@@ -127,36 +82,21 @@ internal inline fun error(message: () -> String) {
  * call resolves here ahead of the defaulted String overload.
  */
 internal fun debug(message: String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.debugEnabled) {
-        kLogger.logger.debug(kLogger.namespace, kLogger.bindle, message, null)
-    }
+    getLogger().debug { message }
 }
 
 internal fun trace(message: String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.traceEnabled) {
-        kLogger.logger.trace(kLogger.namespace, kLogger.bindle, message, null)
-    }
+    getLogger().trace { message }
 }
 
 internal fun info(message: String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.infoEnabled) {
-        kLogger.logger.info(kLogger.namespace, kLogger.bindle, message, null)
-    }
+    getLogger().info { message }
 }
 
 internal fun warn(message: String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.warnEnabled) {
-        kLogger.logger.warn(kLogger.namespace, kLogger.bindle, message, null)
-    }
+    getLogger().warn { message }
 }
 
 internal fun error(message: String) {
-    val kLogger = getLogger()
-    if (kLogger.logger.errorEnabled) {
-        kLogger.logger.error(kLogger.namespace, kLogger.bindle, message, null)
-    }
+    getLogger().error { message }
 }
