@@ -2753,29 +2753,13 @@ class TurnByTurnViewModel @AssistedInject constructor(
         // Navigation is exited only when the nav arrival came first. Otherwise only the flag is
         // recorded.
         if (hasNavArrived) {
-            val kLogger = logger
-            if (kLogger.logger.infoEnabled) {
-                kLogger.logger.info(
-                    kLogger.namespace,
-                    kLogger.bindle,
-                    "AutoArrive Nav - Dwell event seen after Nav completion",
-                    null
-                )
-            }
+            logger.info { "AutoArrive Nav - Dwell event seen after Nav completion" }
             exitNavigation()
         }
     }
     /** A future stop's geofence was breached; this is only logged */
     private fun handleFutureStopGeofenceBreach() {
-        val kLogger = logger
-        if (kLogger.logger.infoEnabled) {
-            kLogger.logger.info(
-                kLogger.namespace,
-                kLogger.bindle,
-                "AutoArrive future stop detected while navigating",
-                null
-            )
-        }
+        logger.info { "AutoArrive future stop detected while navigating" }
     }
     /** When a user leaves the middle geofence of a stop */
     private fun handleMiddleGeofenceExit() {
@@ -2970,15 +2954,7 @@ class TurnByTurnViewModel @AssistedInject constructor(
 
             // Text with no comma cannot be split, so it is returned whole as the first line.
             if (addresses.size <= 1) {
-                val kLogger = logger
-                if (kLogger.logger.warnEnabled) {
-                    kLogger.logger.warn(
-                        kLogger.namespace,
-                        kLogger.bindle,
-                        "Failed splitting address into parts. Coarse Location: ${place.location?.toCoarseLocation()}",
-                        null
-                    )
-                }
+                logger.warn { "Failed splitting address into parts. Coarse Location: ${place.location?.toCoarseLocation()}" }
                 return modelPlace.address.addressText to null
             }
 
