@@ -53,28 +53,12 @@ internal class MessageEventRepository @Inject constructor(
             try {
                 rmsAccessor.sendMessageEvent(messageId, messageEventType, messageResponseData)
                     .onFailure { throwable ->
-                        val kLogger = logger
                         // Checking errorEnabled first skips building the message string when error
                         // logging is off.
-                        if (kLogger.logger.errorEnabled) {
-                            kLogger.logger.error(
-                                kLogger.namespace,
-                                kLogger.bindle,
-                                "Failed to send $messageEventType message event for message: $messageId",
-                                throwable
-                            )
-                        }
+                        logger.error(throwable) { "Failed to send $messageEventType message event for message: $messageId" }
                     }
             } catch (e: Exception) {
-                val kLogger = logger
-                if (kLogger.logger.errorEnabled) {
-                    kLogger.logger.error(
-                        kLogger.namespace,
-                        kLogger.bindle,
-                        "Exception thrown while sending $messageEventType message event for message: $messageId",
-                        e
-                    )
-                }
+                logger.error(e) { "Exception thrown while sending $messageEventType message event for message: $messageId" }
             }
         }
     }
