@@ -14,15 +14,7 @@ import kotlin.math.floor
 fun AssetDimensions.toTrailerBO(): TrailerBO {
     // A powered asset is only logged here, never rejected, and the conversion still goes ahead.
     if (this.powered) {
-        val log = logger
-        if (log.logger.errorEnabled) {
-            log.logger.error(
-                log.namespace,
-                log.bindle,
-                "AssetDimensions $this is powered but is bing converted into a trailer",
-                null
-            )
-        }
+        logger.error { "AssetDimensions $this is powered but is bing converted into a trailer" }
     }
     // floor truncates and does not round, so 2.599 becomes 259 and 36.2859 becomes 36285. Any
     // fraction of a centimetre or kilogram is dropped.
@@ -47,15 +39,7 @@ fun AssetDimensions.toTruckBO(
 ): TruckBO {
     // A non-powered asset is logged but still converted.
     if (!this.powered) {
-        val log = logger
-        if (log.logger.errorEnabled) {
-            log.logger.error(
-                log.namespace,
-                log.bindle,
-                "AssetDimensions $this is no powered but is bing converted into a tractor",
-                null
-            )
-        }
+        logger.error { "AssetDimensions $this is no powered but is bing converted into a tractor" }
     }
     // TruckBO takes the weights before the dimensions, unlike TrailerBO, so the argument order
     // must follow each constructor.
