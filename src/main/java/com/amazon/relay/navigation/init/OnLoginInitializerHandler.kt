@@ -22,10 +22,7 @@ class OnLoginInitializerHandler @Inject constructor(
      */
     override val identifier = "com.amazon.relay.navigation"
     override suspend fun onUserLogin(user: IUser) {
-        val log = logger
-        if (log.logger.infoEnabled) {
-            log.logger.info(log.namespace, log.bindle, "Initializing nav module after login.", null)
-        }
+        logger.info { "Initializing nav module after login." }
         // Launch the actual initialization in a separate coroutine
         CoroutineScope(Dispatchers.IO).launchIO {
             // This runs on a new IO scope and is not awaited, so onUserLogin returns before
