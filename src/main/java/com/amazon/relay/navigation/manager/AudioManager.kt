@@ -73,10 +73,7 @@ class AudioManager @Inject constructor(
                 null
             }
         } catch (e: Exception) {
-            val kLogger = logger
-            if (kLogger.logger.errorEnabled) {
-                kLogger.logger.error(kLogger.namespace, kLogger.bindle, "Failed getting audioFocusRequest", e)
-            }
+            logger.error(e) { "Failed getting audioFocusRequest" }
             null
         }
     }
@@ -89,10 +86,7 @@ class AudioManager @Inject constructor(
             status.waitFor { it != SystemTextToSpeechStatus.UNINITIALIZED }
 
             if (textToSpeech.status.value == SystemTextToSpeechStatus.ERROR) {
-                val kLogger = logger
-                if (kLogger.logger.errorEnabled) {
-                    kLogger.logger.error(kLogger.namespace, kLogger.bindle, "Failed to initialize Android's TTS engine", null)
-                }
+                logger.error { "Failed to initialize Android's TTS engine" }
             } else {
                 audioManager = context.getSystemService(Context.AUDIO_SERVICE) as android.media.AudioManager
                 textToSpeech.setOnUtteranceProgressListener(this@AudioManager)
@@ -103,15 +97,7 @@ class AudioManager @Inject constructor(
 
     override fun start() {
         try {
-            val kLogger = logger
-            if (kLogger.logger.infoEnabled) {
-                kLogger.logger.info(
-                    kLogger.namespace,
-                    kLogger.bindle,
-                    "AudioManager Setting language to ${localizationManger.userLanguage} and locale to ${localizationManger.userLocale}",
-                    null
-                )
-            }
+            logger.info { "AudioManager Setting language to ${localizationManger.userLanguage} and locale to ${localizationManger.userLocale}" }
             textToSpeech.language = localizationManger.userLocale
             visualNavigator.setManeuverNotificationListener(this)
             visualNavigator.setManeuverNotificationOptions(
@@ -121,10 +107,7 @@ class AudioManager @Inject constructor(
                 )
             )
         } catch (e: Exception) {
-            val kLogger = logger
-            if (kLogger.logger.errorEnabled) {
-                kLogger.logger.error(kLogger.namespace, kLogger.bindle, "Failed starting AudioManager", e)
-            }
+            logger.error(e) { "Failed starting AudioManager" }
         }
     }
 
@@ -144,10 +127,7 @@ class AudioManager @Inject constructor(
                 if (speechQueue.isEmpty()) {
                     val result = textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, lastUtteranceId)
                     if (result == TextToSpeech.ERROR) {
-                        val kLogger = logger
-                        if (kLogger.logger.warnEnabled) {
-                            kLogger.logger.warn(kLogger.namespace, kLogger.bindle, "Failed speaking text", null)
-                        }
+                        logger.warn { "Failed speaking text" }
                     }
                 }
                 // The entry is added even when it is spoken at once, so onDone can match its id.
@@ -157,10 +137,7 @@ class AudioManager @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            val kLogger = logger
-            if (kLogger.logger.errorEnabled) {
-                kLogger.logger.error(kLogger.namespace, kLogger.bindle, "Failed speaking text", e)
-            }
+            logger.error(e) { "Failed speaking text" }
         }
     }
 
@@ -173,10 +150,7 @@ class AudioManager @Inject constructor(
                 mediaPlayer?.start()
             }
         } catch (e: Exception) {
-            val kLogger = logger
-            if (kLogger.logger.errorEnabled) {
-                kLogger.logger.error(kLogger.namespace, kLogger.bindle, "Failed playing sound", e)
-            }
+            logger.error(e) { "Failed playing sound" }
         }
     }
 
@@ -188,10 +162,7 @@ class AudioManager @Inject constructor(
             visualNavigator.setManeuverNotificationListener(null)
             silence()
         } catch (e: Exception) {
-            val kLogger = logger
-            if (kLogger.logger.errorEnabled) {
-                kLogger.logger.error(kLogger.namespace, kLogger.bindle, "Failed stopping AudioManager", e)
-            }
+            logger.error(e) { "Failed stopping AudioManager" }
         }
     }
 
@@ -232,17 +203,11 @@ class AudioManager @Inject constructor(
                 val latestData = speechQueue[0]
                 val result = textToSpeech.speak(latestData[1], TextToSpeech.QUEUE_FLUSH, null, latestData[0])
                 if (result == TextToSpeech.ERROR) {
-                    val kLogger = logger
-                    if (kLogger.logger.warnEnabled) {
-                        kLogger.logger.warn(kLogger.namespace, kLogger.bindle, "Failed speaking text", null)
-                    }
+                    logger.warn { "Failed speaking text" }
                 }
             }
         } catch (e: Exception) {
-            val kLogger = logger
-            if (kLogger.logger.errorEnabled) {
-                kLogger.logger.error(kLogger.namespace, kLogger.bindle, "Failed speaking text", e)
-            }
+            logger.error(e) { "Failed speaking text" }
         }
     }
 
@@ -255,10 +220,7 @@ class AudioManager @Inject constructor(
     }
 
     override fun onError(utteranceId: String, errorCode: Int) {
-        val kLogger = logger
-        if (kLogger.logger.errorEnabled) {
-            kLogger.logger.error(kLogger.namespace, kLogger.bindle, "Failed speaking text. ErrorCode: $errorCode", null)
-        }
+        logger.error { "Failed speaking text. ErrorCode: $errorCode" }
         onDone(utteranceId)
     }
 
