@@ -39,20 +39,14 @@ class EquipmentManager @Inject constructor(
             // set the initial value from the last prereg data
             val initialTruck = getLastPreregisteredTruck()
             _currentTruck.value = initialTruck
-            val log = logger
-            if (log.logger.infoEnabled) {
-                log.logger.info(log.namespace, log.bindle, "Set initial truck to $initialTruck", null)
-            }
+            logger.info { "Set initial truck to $initialTruck" }
 
             // watch for future updates to prereg and update state
             preregDataShim.getPreregEquipmentTypes().collect {
                 // A new list is passed in so the lookup uses this emission instead of re-reading
                 // the flow's first value.
                 val newTruck = getLastPreregisteredTruck(it)
-                val updateLog = logger
-                if (updateLog.logger.infoEnabled) {
-                    updateLog.logger.info(updateLog.namespace, updateLog.bindle, "Updating truck to $newTruck", null)
-                }
+                logger.info { "Updating truck to $newTruck" }
                 // Each prereg emission replaces any truck set through overrideCurrentTruck.
                 _currentTruck.value = newTruck
             }
@@ -63,10 +57,7 @@ class EquipmentManager @Inject constructor(
      * The override lasts only until the next prereg emission.
      */
     override fun overrideCurrentTruck(truck: TruckBO) {
-        val log = logger
-        if (log.logger.infoEnabled) {
-            log.logger.info(log.namespace, log.bindle, "Overriding the current truck to be $truck", null)
-        }
+        logger.info { "Overriding the current truck to be $truck" }
         _currentTruck.value = truck
     }
 
@@ -82,15 +73,7 @@ class EquipmentManager @Inject constructor(
             val typesList = preregisteredEquipmentTypes
                 ?: preregDataShim.getPreregEquipmentTypes().firstOrNull() ?: emptyList()
             if (typesList.isEmpty()) {
-                val log = logger
-                if (log.logger.infoEnabled) {
-                    log.logger.info(
-                        log.namespace,
-                        log.bindle,
-                        "No prereg info found. Returning most restrictive asset",
-                        null,
-                    )
-                }
+                logger.info { "No prereg info found. Returning most restrictive asset" }
                 return buildTruckBO()
             }
 
@@ -100,15 +83,7 @@ class EquipmentManager @Inject constructor(
                     ?.assetDimensions
             // With no dimensions map, no prereg type can be resolved, so the default is returned.
             if (assetDimensionsMap == null) {
-                val log = logger
-                if (log.logger.errorEnabled) {
-                    log.logger.error(
-                        log.namespace,
-                        log.bindle,
-                        "Failed getting asset dimensions and unable to map $typesList to valid data. Returning most restrictive asset",
-                        null,
-                    )
-                }
+                logger.error { "Failed getting asset dimensions and unable to map $typesList to valid data. Returning most restrictive asset" }
                 return buildTruckBO()
             }
 
@@ -121,15 +96,7 @@ class EquipmentManager @Inject constructor(
             typesList.forEach {
                 val assetDimensions = assetDimensionsMap[it]
                 if (assetDimensions == null) {
-                    val log = logger
-                    if (log.logger.errorEnabled) {
-                        log.logger.error(
-                            log.namespace,
-                            log.bindle,
-                            "No matching asset dimension found for $it. Returning most restrictive asset",
-                            null,
-                        )
-                    }
+                    logger.error { "No matching asset dimension found for $it. Returning most restrictive asset" }
                     // This return leaves getLastPreregisteredTruck itself, not just this forEach
                     // lambda, so one unknown type discards the whole list.
                     return buildTruckBO()
@@ -137,15 +104,7 @@ class EquipmentManager @Inject constructor(
 
                 if (assetDimensions.powered) {
                     if (poweredAsset != null) {
-                        val log = logger
-                        if (log.logger.errorEnabled) {
-                            log.logger.error(
-                                log.namespace,
-                                log.bindle,
-                                "Found a second powered asset during prereg for type $it while ${poweredAsset?.type} was already found. Returning most restrictive asset",
-                                null,
-                            )
-                        }
+                        logger.error { "Found a second powered asset during prereg for type $it while ${poweredAsset?.type} was already found. Returning most restrictive asset" }
                         return buildTruckBO()
                     }
                     poweredAsset = assetDimensions
@@ -158,27 +117,11 @@ class EquipmentManager @Inject constructor(
                 // An empty nonPoweredAssets list yields a truck with no trailers.
                 buildTruckBO(it, nonPoweredAssets)
             } ?: run {
-                val log = logger
-                if (log.logger.errorEnabled) {
-                    log.logger.error(
-                        log.namespace,
-                        log.bindle,
-                        "No powered asset was pre-registered. Returning most restrictive asset",
-                        null,
-                    )
-                }
+                logger.error { "No powered asset was pre-registered. Returning most restrictive asset" }
                 buildTruckBO()
             }
         } catch (e: Exception) {
-            val log = logger
-            if (log.logger.errorEnabled) {
-                log.logger.error(
-                    log.namespace,
-                    log.bindle,
-                    "Failed getting last preregistered truck. Returning most restrictive asset",
-                    e,
-                )
-            }
+            logger.error(e) { "Failed getting last preregistered truck. Returning most restrictive asset" }
             buildTruckBO()
         }
     }
