@@ -102,15 +102,7 @@ class MapFragment : Fragment() {
         super.onSaveInstanceState(outState)
         // Logs and returns instead of failing, so no map state is written to outState.
         if (!this::map.isInitialized) {
-            val kLogger = logger
-            if (kLogger.logger.errorEnabled) {
-                kLogger.logger.error(
-                    kLogger.namespace,
-                    kLogger.bindle,
-                    "map is not initialized when calling onSaveInstanceState, swallowing error",
-                    null
-                )
-            }
+            logger.error { "map is not initialized when calling onSaveInstanceState, swallowing error" }
 
             return
         }
