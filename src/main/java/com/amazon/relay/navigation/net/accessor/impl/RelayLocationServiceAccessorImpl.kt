@@ -117,10 +117,7 @@ class RelayLocationServiceAccessorImpl(
                 },
                 {
                     // Couldn't insert event
-                    val log = logger
-                    if (log.logger.errorEnabled) {
-                        log.logger.error(log.namespace, log.bindle, "Unable to insert navigation event", it)
-                    }
+                    logger.error(it) { "Unable to insert navigation event" }
                 }
             )
     }
@@ -136,15 +133,7 @@ class RelayLocationServiceAccessorImpl(
         // MAXIMUM_EVENT_COUNT rows are returned.
         val events = navigationEventDao.getNavigationEventData(now - MINIMUM_RETRY_TIME, MAXIMUM_EVENT_COUNT)
             .blockingGet()
-        val log = logger
-        if (log.logger.infoEnabled) {
-            log.logger.info(
-                log.namespace,
-                log.bindle,
-                "Grabbed ${events.size} navigation events. Attempting to resolve.",
-                null
-            )
-        }
+        logger.info { "Grabbed ${events.size} navigation events. Attempting to resolve." }
 
         // Keep events that are new enough, remove them if they are too old.
         val (valid, invalid) = events.partition {
@@ -177,15 +166,7 @@ class RelayLocationServiceAccessorImpl(
         // Attempt to send up events per VR
         organizedEvents.forEach { entry ->
             if (entry.second.isNotEmpty()) {
-                val entryLog = logger
-                if (entryLog.logger.infoEnabled) {
-                    entryLog.logger.info(
-                        entryLog.namespace,
-                        entryLog.bindle,
-                        "Found ${entry.second.size} valid navigation events for VR: ${entry.first}",
-                        null
-                    )
-                }
+                logger.info { "Found ${entry.second.size} valid navigation events for VR: ${entry.first}" }
                 // The response is handled in the callback, not awaited. A non-successful response
                 // or an error leaves the rows stored with their new lastProcessed.
                 client.sendNavigationEvent(
@@ -197,40 +178,16 @@ class RelayLocationServiceAccessorImpl(
                         // nowhere and the rows stay.
                         if (it.isSuccessful) {
                             // Remove the sent events from storage
-                            val successLog = logger
-                            if (successLog.logger.infoEnabled) {
-                                successLog.logger.info(
-                                    successLog.namespace,
-                                    successLog.bindle,
-                                    "Successfully flushed navigation events for VR: ${entry.first}",
-                                    null
-                                )
-                            }
+                            logger.info { "Successfully flushed navigation events for VR: ${entry.first}" }
                             navigationEventDao.delete(rowsByVr.getValue(entry.first)).blockingGet()
                         }
                     },
                     {
-                        val failureLog = logger
-                        if (failureLog.logger.warnEnabled) {
-                            failureLog.logger.warn(
-                                failureLog.namespace,
-                                failureLog.bindle,
-                                "Unable to send navigation events for VR: ${entry.first}",
-                                it
-                            )
-                        }
+                        logger.warn(it) { "Unable to send navigation events for VR: ${entry.first}" }
                     }
                 )
             } else {
-                val entryLog = logger
-                if (entryLog.logger.errorEnabled) {
-                    entryLog.logger.error(
-                        entryLog.namespace,
-                        entryLog.bindle,
-                        "Navigation events for VR: ${entry.first} are no longer valid. Dropping.",
-                        null
-                    )
-                }
+                logger.error { "Navigation events for VR: ${entry.first} are no longer valid. Dropping." }
             }
         }
     }
@@ -255,10 +212,7 @@ class RelayLocationServiceAccessorImpl(
                 },
                 {
                     // Couldn't insert event
-                    val log = logger
-                    if (log.logger.errorEnabled) {
-                        log.logger.error(log.namespace, log.bindle, "Unable to insert route calculation event", it)
-                    }
+                    logger.error(it) { "Unable to insert route calculation event" }
                 }
             )
     }
@@ -272,15 +226,7 @@ class RelayLocationServiceAccessorImpl(
         val maxPerReq = configurationManager.getMaxCalculatedRoutesPerRequest()
         val events = routeCalculationDao.getRouteCalculationData(now - MINIMUM_RETRY_TIME, maxPerReq)
             .blockingGet()
-        val log = logger
-        if (log.logger.infoEnabled) {
-            log.logger.info(
-                log.namespace,
-                log.bindle,
-                "Grabbed ${events.size} route calculation events. Attempting to resolve.",
-                null
-            )
-        }
+        logger.info { "Grabbed ${events.size} route calculation events. Attempting to resolve." }
         // Same 5-day rule and lastProcessed stamping as the navigation-event flush.
         val (valid, invalid) = events.partition {
             if (it.timestamp + MAXIMUM_RETRY_TIME < now) {
@@ -306,15 +252,7 @@ class RelayLocationServiceAccessorImpl(
         // Attempt to send up events per VR
         organizedEvents.forEach { entry ->
             if (entry.second.isNotEmpty()) {
-                val entryLog = logger
-                if (entryLog.logger.infoEnabled) {
-                    entryLog.logger.info(
-                        entryLog.namespace,
-                        entryLog.bindle,
-                        "Found ${entry.second.size} valid route calculation events for VR: ${entry.first}",
-                        null
-                    )
-                }
+                logger.info { "Found ${entry.second.size} valid route calculation events for VR: ${entry.first}" }
                 client.sendRouteCalculation(
                     routeCalculationInput = RouteCalculationInput(calculatedRoutes = entry.second),
                     vrId = entry.first
@@ -324,40 +262,16 @@ class RelayLocationServiceAccessorImpl(
                         // stored.
                         if (it.isSuccessful) {
                             // Remove the sent events from storage
-                            val successLog = logger
-                            if (successLog.logger.infoEnabled) {
-                                successLog.logger.info(
-                                    successLog.namespace,
-                                    successLog.bindle,
-                                    "Successfully flushed route calculation events for VR: ${entry.first}",
-                                    null
-                                )
-                            }
+                            logger.info { "Successfully flushed route calculation events for VR: ${entry.first}" }
                             routeCalculationDao.delete(rowsByVr.getValue(entry.first)).blockingGet()
                         }
                     },
                     {
-                        val failureLog = logger
-                        if (failureLog.logger.warnEnabled) {
-                            failureLog.logger.warn(
-                                failureLog.namespace,
-                                failureLog.bindle,
-                                "Unable to send route calculation events for VR: ${entry.first}",
-                                it
-                            )
-                        }
+                        logger.warn(it) { "Unable to send route calculation events for VR: ${entry.first}" }
                     }
                 )
             } else {
-                val entryLog = logger
-                if (entryLog.logger.errorEnabled) {
-                    entryLog.logger.error(
-                        entryLog.namespace,
-                        entryLog.bindle,
-                        "Route calculation events for VR: ${entry.first} are no longer valid. Dropping.",
-                        null
-                    )
-                }
+                logger.error { "Route calculation events for VR: ${entry.first} are no longer valid. Dropping." }
             }
         }
     }
