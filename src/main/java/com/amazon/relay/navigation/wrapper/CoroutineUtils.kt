@@ -14,21 +14,13 @@ fun <T> registerCancellation(cont : CancellableContinuation<T>, cancellable: Can
         {
             if (cont.isCancelled)
             {
-                val log = logger
-                if (log.logger.warnEnabled)
-                {
-                    log.logger.warn(log.namespace, log.bindle, "Cancelling continuation", cause)
-                }
+                logger.warn(cause) { "Cancelling continuation" }
                 cancellable.cancel()
             }
         }
         catch (ex : Exception)
         {
-            val log = logger
-            if (log.logger.errorEnabled)
-            {
-                log.logger.error(log.namespace, log.bindle, "Unhandled exception cancelling coroutine", ex)
-            }
+            logger.error(ex) { "Unhandled exception cancelling coroutine" }
         }
     }
 }
