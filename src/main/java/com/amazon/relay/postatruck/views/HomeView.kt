@@ -136,10 +136,7 @@ fun HomeViewContent(
 
 @Composable
 fun loadHomeScreenData(viewModel: PostATruckViewModel) {
-    val log = logger
-    if (log.logger.infoEnabled) {
-        log.logger.info(log.namespace, log.bindle, "PAT - Connecting with PAT API to get HomeScreenData", null)
-    }
+    logger.info { "PAT - Connecting with PAT API to get HomeScreenData" }
 
     // A Unit key runs this once per entry into composition. It is cancelled when the screen leaves
     // and runs again when it comes back, for example after navigating back from CreateOrder.
