@@ -226,23 +226,12 @@ class ClickToCallViewModel @AssistedInject constructor(
     fun onSubmitClick(view: View?) {
         if (isTooEarlyForNoEmpties(nextTrailerTaskNoEmptiesEligibilityStartTime)) {
             launchIO {
-                val log = logger
-                if (log.logger.infoEnabled) {
-                    log.logger.info(
-                        log.namespace,
-                        log.bindle,
-                        "Click-to-Call: No Empties Ineligible Start Time, noEmptiesEligibilityStartTime: $nextTrailerTaskNoEmptiesEligibilityStartTime",
-                        null
-                    )
-                }
+                logger.info { "Click-to-Call: No Empties Ineligible Start Time, noEmptiesEligibilityStartTime: $nextTrailerTaskNoEmptiesEligibilityStartTime" }
                 handleClickToCallEvent(ClickToCallEvents.TOO_EARLY_FOR_NO_EMPTIES)
             }
         } else {
             reasonCode?.let { code ->
-                val log = logger
-                if (log.logger.infoEnabled) {
-                    log.logger.info(log.namespace, log.bindle, "Click-to-Call: Attempted request ${code.name}", null)
-                }
+                logger.info { "Click-to-Call: Attempted request ${code.name}" }
                 launchIO {
                     withProgressVisible {
                         workflow.submitRequest(code).also {
@@ -250,15 +239,7 @@ class ClickToCallViewModel @AssistedInject constructor(
                             // the adapter, and anything else becomes CALL_REQUEST_SUBMIT_FAILURE,
                             // which shows the request failure dialog.
                             val event: ClickToCallEvents = if (it.exceptionOrNull() == null) {
-                                val successLog = logger
-                                if (successLog.logger.infoEnabled) {
-                                    successLog.logger.info(
-                                        successLog.namespace,
-                                        successLog.bindle,
-                                        "Click-to-Call: Successful request ${code.name}",
-                                        null
-                                    )
-                                }
+                                logger.info { "Click-to-Call: Successful request ${code.name}" }
                                 ClickToCallEvents.SUCCESS
                             } else if (it.exceptionOrNull() is ClickToCallException)
                                 adapter.convertOutbound((it.exceptionOrNull() as ClickToCallException).reason)
@@ -365,15 +346,7 @@ class ClickToCallViewModel @AssistedInject constructor(
             clickToCallBlocker.isBlocked().collect {
                 blocked = it
                 if (!emittedLaunchMetric) {
-                    val log = logger
-                    if (log.logger.infoEnabled) {
-                        log.logger.info(
-                            log.namespace,
-                            log.bindle,
-                            "Click-to-Call: ${if (blocked) "Launch Blocked" else "Launched"}",
-                            null
-                        )
-                    }
+                    logger.info { "Click-to-Call: ${if (blocked) "Launch Blocked" else "Launched"}" }
                     emittedLaunchMetric = true
                 }
             }
