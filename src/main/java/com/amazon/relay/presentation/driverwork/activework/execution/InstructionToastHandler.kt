@@ -145,15 +145,7 @@ class InstructionToastHandler(
             } catch (e: Exception) {
                 // Unparsable JSON is logged and treated as if no record existed, so toasts for
                 // this task can launch again.
-                val log = logger
-                if (log.logger.errorEnabled) {
-                    log.logger.error(
-                        log.namespace,
-                        log.bindle,
-                        "Error parsing launch record.  Source String: $launchRecordJson ",
-                        e,
-                    )
-                }
+                logger.error(e) { "Error parsing launch record.  Source String: $launchRecordJson " }
             }
         }
         return LaunchRecord(userTaskId, mutableSetOf())
