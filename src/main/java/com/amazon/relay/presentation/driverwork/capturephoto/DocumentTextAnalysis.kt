@@ -93,25 +93,21 @@ class DocumentTextAnalysis @AssistedInject constructor(
                 // The three checks are independent, so one result can hold several criteria.
                 val criteriaMatched = mutableListOf<TextAnalysisCriteria>()
                 if (containsExpectedIdentifiers(text.textBlocks)) {
-                    val log = logger
-                    if (log.logger.debugEnabled) log.logger.debug(log.namespace, log.bindle, "Detected at least one expected identifier for document.", null)
+                    logger.debug { "Detected at least one expected identifier for document." }
                     criteriaMatched.add(TextAnalysisCriteria.IDENTIFIER_MATCHED)
                 }
                 if (containsExpectedKeywords(text.textBlocks)) {
-                    val log = logger
-                    if (log.logger.debugEnabled) log.logger.debug(log.namespace, log.bindle, "Detected sufficient number of expected keywords: at least $minimumKeywordCount keywords found on document.", null)
+                    logger.debug { "Detected sufficient number of expected keywords: at least $minimumKeywordCount keywords found on document." }
                     criteriaMatched.add(TextAnalysisCriteria.KEYWORD_COUNT_MATCHED)
                 }
                 if (satisfiesCharacterCount(text.textBlocks)) {
-                    val log = logger
-                    if (log.logger.debugEnabled) log.logger.debug(log.namespace, log.bindle, "Detected valid character count: at least $minimumCharacterCount characters found on document.", null)
+                    logger.debug { "Detected valid character count: at least $minimumCharacterCount characters found on document." }
                     criteriaMatched.add(TextAnalysisCriteria.CHARACTER_COUNT_MATCHED)
                 }
                 // NO_MATCH is added only when no other criterion matched, so criteria is never
                 // empty.
                 if (criteriaMatched.isEmpty()) {
-                    val log = logger
-                    if (log.logger.debugEnabled) log.logger.debug(log.namespace, log.bindle, "No criteria met for OCR document validation.", null)
+                    logger.debug { "No criteria met for OCR document validation." }
                     criteriaMatched.add(TextAnalysisCriteria.NO_MATCH)
                 }
                 val criteriaAnalysisSpeed = System.currentTimeMillis() - mlAnalysisTime
