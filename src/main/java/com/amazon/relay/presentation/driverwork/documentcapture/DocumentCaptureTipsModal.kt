@@ -45,18 +45,12 @@ object DocumentCaptureTipsModal {
         // Logs only dismissals by other means, such as back or an outside tap. The button handler
         // removes this listener before dismissing.
         modal.setOnDismissListener {
-            val log = logger
-            if (log.logger.infoEnabled) {
-                log.logger.info(log.namespace, log.bindle, "DOC_CAPTURE: TipsModal: Dismissed", null)
-            }
+            logger.info { "DOC_CAPTURE: TipsModal: Dismissed" }
         }
 
         // add button handler
         Bindings.setThrottleOnClickButton(singleButtonFooterBinding.button) {
-            val log = logger
-            if (log.logger.infoEnabled) {
-                log.logger.info(log.namespace, log.bindle, "DOC_CAPTURE: TipsModal: RetakePhoto", null)
-            }
+            logger.info { "DOC_CAPTURE: TipsModal: RetakePhoto" }
 
             // notify upstream callback
             onButtonClick()
@@ -68,10 +62,7 @@ object DocumentCaptureTipsModal {
 
         // log open action
         modal.setOnShowListener {
-            val log = logger
-            if (log.logger.infoEnabled) {
-                log.logger.info(log.namespace, log.bindle, "DOC_CAPTURE: TipsModal: Open", null)
-            }
+            logger.info { "DOC_CAPTURE: TipsModal: Open" }
         }
 
         // Returned unshown; the caller decides when to show it.
