@@ -71,10 +71,7 @@ class TruckersAgainstTraffickingInfoActivity : NavActivity() {
         }
 
         // The level check skips the log call when info logging is off.
-        val appLogger = logger
-        if (appLogger.logger.infoEnabled) {
-            appLogger.logger.info(appLogger.namespace, appLogger.bindle, "Accessed  TAT Faq Table", null)
-        }
+        logger.info { "Accessed  TAT Faq Table" }
     }
 
     private fun enablePhoneWithPhoneNumber(phoneString: String) {
@@ -108,15 +105,9 @@ class TruckersAgainstTraffickingInfoActivity : NavActivity() {
         // Launches only if an activity can handle the intent; when none can, only an error is
         // logged.
         if (IntentActivityLauncher.launchIntentActivityIfAvailable(intent, this)) {
-            val appLogger = logger
-            if (appLogger.logger.infoEnabled) {
-                appLogger.logger.info(appLogger.namespace, appLogger.bindle, "Navigating to link: $link", null)
-            }
+            logger.info { "Navigating to link: $link" }
         } else {
-            val appLogger = logger
-            if (appLogger.logger.errorEnabled) {
-                appLogger.logger.error(appLogger.namespace, appLogger.bindle, "Error: Link $link could not be opened. No activities registered to respond.", null)
-            }
+            logger.error { "Error: Link $link could not be opened. No activities registered to respond." }
         }
     }
 
