@@ -262,15 +262,7 @@ fun MapWithSheet(
     val mapRouter = MapRouter(
         { stateId ->
             currentMapState = mapStates.find { it.identifier == stateId } ?: run {
-                val mapsLogger = logger
-                if (mapsLogger.logger.errorEnabled) {
-                    mapsLogger.logger.error(
-                        mapsLogger.namespace,
-                        mapsLogger.bindle,
-                        "Not able to find $stateId, where ${mapStates.joinToString { it.identifier }} available",
-                        null
-                    )
-                }
+                logger.error { "Not able to find $stateId, where ${mapStates.joinToString { it.identifier }} available" }
                 null
             }
         },
