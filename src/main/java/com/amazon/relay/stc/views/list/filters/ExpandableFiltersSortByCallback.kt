@@ -9,11 +9,8 @@ internal class ExpandableFiltersSortByCallback(private val filterState: FiltersS
 
     @Override
     override fun invoke(it: SortByFilterOption) {
-        val klogger = logger
         // Checked first so the interpolated message is only built when debug logging is on.
-        if (klogger.logger.debugEnabled) {
-            klogger.logger.debug(klogger.namespace, klogger.bindle, "RCM - Sort by selected as $it", null)
-        }
+        logger.debug { "RCM - Sort by selected as $it" }
         filterState.setSortBy(it)
     }
 }
