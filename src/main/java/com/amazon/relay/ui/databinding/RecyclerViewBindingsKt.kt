@@ -37,11 +37,8 @@ fun RecyclerView.addVerticalDivider(@DrawableRes dividerId: Int?, @ColorInt divi
         // Each call adds another decoration; earlier ones stay attached.
         addItemDecoration(itemDecoration)
     } catch (e: Resources.NotFoundException) {
-        val log = logger
         // The warning is sent only when warn-level logging is enabled.
-        if (log.logger.warnEnabled) {
-            log.logger.warn(log.namespace, log.bindle, "RV:addVerticalDivider: Could not read resource", e)
-        }
+        logger.warn(e) { "RV:addVerticalDivider: Could not read resource" }
     }
 }
 
@@ -61,10 +58,7 @@ fun RecyclerView.addHorizontalDivider(@DrawableRes dividerId: Int?, @ColorInt di
         itemDecoration.setDrawable(drawable)
         addItemDecoration(itemDecoration)
     } catch (e: Resources.NotFoundException) {
-        val log = logger
-        if (log.logger.warnEnabled) {
-            log.logger.warn(log.namespace, log.bindle, "RV:addHorizontalDivider: Could not read resource", e)
-        }
+        logger.warn(e) { "RV:addHorizontalDivider: Could not read resource" }
     }
 }
 
