@@ -112,15 +112,7 @@ class ConfirmLicenseDetailActivity : AppCompatActivity() {
                 // RESULT_CANCELED after finish.
                 setResult(Activity.RESULT_OK, createFinishIntent(viewModel.toLicenseDetail()))
             } catch (e: Exception) {
-                val klogger = logger
-                if (klogger.logger.errorEnabled) {
-                    klogger.logger.error(
-                        klogger.namespace,
-                        klogger.bindle,
-                        "An error occurred creating license detail from viewModel",
-                        e
-                    )
-                }
+                logger.error(e) { "An error occurred creating license detail from viewModel" }
             }
             finish()
         } else {
