@@ -58,10 +58,7 @@ class NetworkConnectionWatcher @Inject constructor(
     }
 
     private fun setActive(active: Boolean) {
-        val log = logger
-        if (log.logger.debugEnabled) {
-            log.logger.debug(log.namespace, log.bindle, "setActive: $active", null)
-        }
+        logger.debug { "setActive: $active" }
         if (active) {
             // CONNECTIVITY_ACTION is a sticky broadcast, so registering delivers the current state
             // to onReceive straight away.
@@ -73,10 +70,7 @@ class NetworkConnectionWatcher @Inject constructor(
             try {
                 application.unregisterReceiver(this)
             } catch (e: IllegalArgumentException) {
-                val errorLog = logger
-                if (errorLog.logger.errorEnabled) {
-                    errorLog.logger.error(errorLog.namespace, errorLog.bindle, "receiver not registered", e)
-                }
+                logger.error(e) { "receiver not registered" }
             }
         }
     }
@@ -107,10 +101,7 @@ class NetworkConnectionWatcher @Inject constructor(
         // Alert storage calls suspend, so they run off the main thread in this scope.
         launchIO { showAlert(isConnected) }
 
-        val log = logger
-        if (log.logger.debugEnabled) {
-            log.logger.debug(log.namespace, log.bindle, "onReceive: $isConnected", null)
-        }
+        logger.debug { "onReceive: $isConnected" }
     }
 
     private suspend fun showAlert(isConnected: Boolean) {
@@ -118,10 +109,7 @@ class NetworkConnectionWatcher @Inject constructor(
         if (isConnected) {
             // Reconnecting clears every connection alert carrying this tag.
             val deleted = alertLogic.deleteByTag(tag)
-            val log = logger
-            if (log.logger.debugEnabled) {
-                log.logger.debug(log.namespace, log.bindle, "deleted: $deleted", null)
-            }
+            logger.debug { "deleted: $deleted" }
         } else {
             // Show the connection failure alert only once per tag
             if (alertLogic.getAlertsForTag(tag).isEmpty()) {
