@@ -105,10 +105,7 @@ public fun handleImageUpload(
                         log.logger.error(log.namespace, log.bindle, "Photo upload failed", uploadResult.exception)
                     }
                 } else {
-                    val log = logger
-                    if (log.logger.errorEnabled) {
-                        log.logger.error(log.namespace, log.bindle, "Photo upload failed", null)
-                    }
+                    logger.error { "Photo upload failed" }
                 }
                 onUploadFailed()
             }
@@ -177,10 +174,7 @@ public fun capturePhoto(
         ContextCompat.getMainExecutor(cameraCaptureContext),
         object : ImageCapture.OnImageCapturedCallback() {
             override fun onError(exc: ImageCaptureException) {
-                val log = logger
-                if (log.logger.errorEnabled) {
-                    log.logger.error(log.namespace, log.bindle, "Photo capture failed: ${exc.message}", exc)
-                }
+                logger.error(exc) { "Photo capture failed: ${exc.message}" }
                 onCaptureFailed()
             }
 
