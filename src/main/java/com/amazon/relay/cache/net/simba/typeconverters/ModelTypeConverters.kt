@@ -133,17 +133,9 @@ object ModelTypeConverters {
         } catch (e: Exception) {
             // Any parse failure is logged with the raw stored text, then parsed again with
             // roomGson; if that also throws, the exception reaches the caller.
-            val logger = getLogger()
             // The check skips building the message, including the whole stored string, when
             // warnings are off.
-            if (logger.logger.warnEnabled) {
-                logger.logger.warn(
-                    logger.namespace,
-                    logger.bindle,
-                    "Failed to serialize string into simbaUserTask, using default serializer. stringValue=$string",
-                    e
-                )
-            }
+            getLogger().warn(e) { "Failed to serialize string into simbaUserTask, using default serializer. stringValue=$string" }
             gson.fromJson<SimbaUserTask?>(string, type)
         }
     }
