@@ -44,15 +44,7 @@ class ShortTermContractsNavigationItem @Inject constructor(
             activity
         )
         if (launched) {
-            val logger = getLogger()
-            if (logger.logger.debugEnabled) {
-                logger.logger.debug(
-                    logger.namespace,
-                    logger.bindle,
-                    "ShortTermsContractsActivity was launched successfully",
-                    null
-                )
-            }
+            getLogger().debug { "ShortTermsContractsActivity was launched successfully" }
         } else {
             showLaunchAlertError(alertMigrator, activity)
         }
