@@ -39,15 +39,7 @@ class TripsNavigationItem @Inject constructor(
             activity
         )
         if (launched) {
-            val logger = getLogger()
-            if (logger.logger.debugEnabled) {
-                logger.logger.debug(
-                    logger.namespace,
-                    logger.bindle,
-                    "TripsActivity was launched successfully",
-                    null
-                )
-            }
+            getLogger().debug { "TripsActivity was launched successfully" }
         } else {
             showLaunchAlertError(alertMigrator, activity)
         }
