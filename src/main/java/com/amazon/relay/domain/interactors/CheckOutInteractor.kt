@@ -52,29 +52,15 @@ class CheckOutInteractor @Inject constructor(
                 .subscribe(
                     {
                         // Success is logged only at debug level.
-                        val logger = getLogger()
-                        if (logger.logger.debugEnabled) {
-                            logger.logger.debug(logger.namespace, logger.bindle, "Successfully completed", null)
-                        }
+                        getLogger().debug { "Successfully completed" }
                     },
                     { e ->
-                        val logger = getLogger()
-                        if (logger.logger.errorEnabled) {
-                            logger.logger.error(logger.namespace, logger.bindle, "error completing tasks", e)
-                        }
+                        getLogger().error(e) { "error completing tasks" }
                     }
                 )
         } ?: run {
             // An unknown user task id is only logged, and no metadata is written.
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(
-                    logger.namespace,
-                    logger.bindle,
-                    "Attempted to execute a user task that wasn't in the database. ${value.userTaskId}",
-                    null
-                )
-            }
+            getLogger().error { "Attempted to execute a user task that wasn't in the database. ${value.userTaskId}" }
         }
     }
 }
