@@ -23,15 +23,7 @@ constructor(private val kinesisMetricsRecorder: KinesisMetricsRecorder) : Interc
         try {
             response = chain.proceed(originalRequest)
         } catch (ste: SocketTimeoutException) {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(
-                    logger.namespace,
-                    logger.bindle,
-                    "SocketTimeOutException for url: ${originalRequest.url} ${originalRequest.method}",
-                    ste
-                )
-            }
+            getLogger().error(ste) { "SocketTimeOutException for url: ${originalRequest.url} ${originalRequest.method}" }
             // Rethrown so the caller still sees the timeout, and no metric event is recorded for
             // it. Other exceptions pass through without this log.
             throw ste
@@ -43,15 +35,7 @@ constructor(private val kinesisMetricsRecorder: KinesisMetricsRecorder) : Interc
         // returned without recording anything.
         val requestId = originalRequest.header("x-amz-request-id")
         if (requestId.isNullOrEmpty()) {
-            val logger = getLogger()
-            if (logger.logger.debugEnabled) {
-                logger.logger.debug(
-                    logger.namespace,
-                    logger.bindle,
-                    "not recording a metric event when there is no requestId - this means we didn't make a real request",
-                    null
-                )
-            }
+            getLogger().debug { "not recording a metric event when there is no requestId - this means we didn't make a real request" }
             return response
         }
 
@@ -64,21 +48,10 @@ constructor(private val kinesisMetricsRecorder: KinesisMetricsRecorder) : Interc
                     originalRequest.url.toString(),
                     elapsedTime
                 )
-            val logger = getLogger()
-            if (logger.logger.debugEnabled) {
-                logger.logger.debug(
-                    logger.namespace,
-                    logger.bindle,
-                    "Writing to old metrics system: $networkEvent",
-                    null
-                )
-            }
+            getLogger().debug { "Writing to old metrics system: $networkEvent" }
             kinesisMetricsRecorder.record(networkEvent)
         } catch (e: java.lang.Exception) {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(logger.namespace, logger.bindle, "error recording network metrics", e)
-            }
+            getLogger().error(e) { "error recording network metrics" }
         }
 
         return response
