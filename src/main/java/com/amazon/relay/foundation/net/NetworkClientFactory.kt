@@ -166,10 +166,7 @@ constructor(
         } catch (e: IOException) {
             // TODO: this function should probably throw a known exception instead
             // of throwing an IOException.
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(logger.namespace, logger.bindle, "Failed to clear the http cache", e)
-            }
+            getLogger().error(e) { "Failed to clear the http cache" }
         }
     }
 
@@ -181,18 +178,12 @@ constructor(
             sslContext.init(null, arrayOf<TrustManager>(trustManager), null)
             return sslContext.socketFactory
         } catch (e: KeyManagementException) {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(logger.namespace, logger.bindle, "ssl socket factory failed", e)
-            }
+            getLogger().error(e) { "ssl socket factory failed" }
             // Checked failures become unchecked here; the original exception appears only in the
             // log.
             throw RuntimeException("ssl socket factory failed")
         } catch (e: NoSuchAlgorithmException) {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(logger.namespace, logger.bindle, "ssl socket factory failed", e)
-            }
+            getLogger().error(e) { "ssl socket factory failed" }
             throw RuntimeException("ssl socket factory failed")
         }
     }
