@@ -35,10 +35,7 @@ class TimeoutInterceptor @Inject constructor() : Interceptor {
                     .withWriteTimeout(timeout.duration, timeout.unit)
             }
         } catch (e: Exception) { // protecting against extremely unlikely failure on this path.
-            val logger = getLogger()
-            if (logger.logger.warnEnabled) {
-                logger.logger.warn(logger.namespace, logger.bindle, "Failed getting operation specific timeout", e)
-            }
+            getLogger().warn(e) { "Failed getting operation specific timeout" }
         }
         return timeoutChain.proceed(request)
     }
