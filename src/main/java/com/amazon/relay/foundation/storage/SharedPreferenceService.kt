@@ -44,13 +44,7 @@ public class SharedPreferenceService(
             // Writing the key into the module prefs makes shouldMigrate false from now on, so the
             // global value is copied once only.
             putString(key, value)
-            val logger = getLogger()
-            if (logger.logger.infoEnabled) {
-                logger.logger.info(
-                    logger.namespace, logger.bindle,
-                    "Migrated a String with key=$key from global shared prefs to module shared prefs", null
-                )
-            }
+            getLogger().info { "Migrated a String with key=$key from global shared prefs to module shared prefs" }
             value
         } else {
             try {
@@ -78,13 +72,7 @@ public class SharedPreferenceService(
             // Boolean.
             val value = globalSharedPrefs.getBoolean(key, false)
             putBoolean(key, value)
-            val logger = getLogger()
-            if (logger.logger.infoEnabled) {
-                logger.logger.info(
-                    logger.namespace, logger.bindle,
-                    "Migrated a Boolean with key=$key from global shared prefs to module shared prefs", null
-                )
-            }
+            getLogger().info { "Migrated a Boolean with key=$key from global shared prefs to module shared prefs" }
             value
         } else {
             try {
@@ -108,13 +96,7 @@ public class SharedPreferenceService(
             // value comes back.
             val value = globalSharedPrefs.getInt(key, Int.MIN_VALUE)
             putInt(key, value)
-            val logger = getLogger()
-            if (logger.logger.infoEnabled) {
-                logger.logger.info(
-                    logger.namespace, logger.bindle,
-                    "Migrated an Int with key=$key from global shared prefs to module shared prefs", null
-                )
-            }
+            getLogger().info { "Migrated an Int with key=$key from global shared prefs to module shared prefs" }
             value
         } else {
             try {
@@ -134,13 +116,7 @@ public class SharedPreferenceService(
         return if (migrationUtil.shouldMigrateFloat(key)) {
             val value = globalSharedPrefs.getFloat(key, Float.NEGATIVE_INFINITY)
             putFloat(key, value)
-            val logger = getLogger()
-            if (logger.logger.infoEnabled) {
-                logger.logger.info(
-                    logger.namespace, logger.bindle,
-                    "Migrated a Float with key=$key from global shared prefs to module shared prefs", null
-                )
-            }
+            getLogger().info { "Migrated a Float with key=$key from global shared prefs to module shared prefs" }
             value
         } else {
             try {
@@ -160,13 +136,7 @@ public class SharedPreferenceService(
         return if (migrationUtil.shouldMigrateLong(key)) {
             val value = globalSharedPrefs.getLong(key, Long.MIN_VALUE)
             putLong(key, value)
-            val logger = getLogger()
-            if (logger.logger.infoEnabled) {
-                logger.logger.info(
-                    logger.namespace, logger.bindle,
-                    "Migrated a Long with key=$key from global shared prefs to module shared prefs", null
-                )
-            }
+            getLogger().info { "Migrated a Long with key=$key from global shared prefs to module shared prefs" }
             value
         } else {
             try {
@@ -188,13 +158,7 @@ public class SharedPreferenceService(
             // prefs.
             val value = globalSharedPrefs.getInstant(key, Instant.EPOCH)
             putInstant(key, value)
-            val logger = getLogger()
-            if (logger.logger.infoEnabled) {
-                logger.logger.info(
-                    logger.namespace, logger.bindle,
-                    "Migrated an Instant with key=$key from global shared prefs to module shared prefs", null
-                )
-            }
+            getLogger().info { "Migrated an Instant with key=$key from global shared prefs to module shared prefs" }
             value
         } else {
             try {
