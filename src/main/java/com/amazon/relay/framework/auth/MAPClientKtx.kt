@@ -82,27 +82,11 @@ fun TokenManagement.getTokenForKeyInternal(
       // retryCount < maxRetries gives maxRetries attempts in total; 0 or 1 means a single attempt.
       retryCount++
       if (retryCount < maxRetries && exception !is InterruptedException) {
-        val logger = getLogger()
-        if (logger.logger.warnEnabled) {
-          logger.logger.warn(
-            logger.namespace,
-            logger.bindle,
-            "MAP Error, re-fetching ATZ Token for the $retryCount time",
-            exception,
-          )
-        }
+        getLogger().warn(exception) { "MAP Error, re-fetching ATZ Token for the $retryCount time" }
         // Retries immediately, with no delay between attempts.
         continue
       } else {
-        val logger = getLogger()
-        if (logger.logger.errorEnabled) {
-          logger.logger.error(
-            logger.namespace,
-            logger.bindle,
-            "Maximum retrials exceeded to fetch MAP Token!",
-            exception,
-          )
-        }
+        getLogger().error(exception) { "Maximum retrials exceeded to fetch MAP Token!" }
       }
 
       // Only the last exception is wrapped; earlier ones are just logged.
