@@ -54,15 +54,7 @@ class MessagingVersionUpdateHandler @Inject constructor(
 
                 // This getLogger is the one imported from com.amazon.relay.util, not the maps
                 // module's, so these entries use that logger's namespace and bindle.
-                val logger = getLogger()
-                if (logger.logger.infoEnabled) {
-                    logger.logger.info(
-                        logger.namespace,
-                        logger.bindle,
-                        "onVersionUpdate registering user for messages",
-                        null,
-                    )
-                }
+                getLogger().info { "onVersionUpdate registering user for messages" }
                 // register user for messages
                 rmsAccessor.registerUserForMessages()
             }
