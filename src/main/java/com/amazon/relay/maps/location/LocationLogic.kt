@@ -100,10 +100,7 @@ class LocationLogic(
         requestsDisposable = locationRequestDao.getAll()
             .subscribeOn(Schedulers.io())
             .subscribe({ requests -> applyRequests(requests) }, { error ->
-                val logger = getLogger()
-                if (logger.logger.errorEnabled) {
-                    logger.logger.error(logger.namespace, logger.bindle, "Failed reading location requests", error)
-                }
+                getLogger().error(error) { "Failed reading location requests" }
             })
     }
 
@@ -143,16 +140,10 @@ class LocationLogic(
             @SuppressLint("MissingPermission")
             val task = fusedClient.requestLocationUpdates(getProviderLocationRequest(merged), pendingIntent)
             task.addOnFailureListener { error ->
-                val logger = getLogger()
-                if (logger.logger.warnEnabled) {
-                    logger.logger.warn(logger.namespace, logger.bindle, "Location updates not started", error)
-                }
+                getLogger().warn(error) { "Location updates not started" }
             }
         } catch (e: SecurityException) {
-            val logger = getLogger()
-            if (logger.logger.warnEnabled) {
-                logger.logger.warn(logger.namespace, logger.bindle, "No permission for location updates", e)
-            }
+            getLogger().warn(e) { "No permission for location updates" }
         }
     }
 
