@@ -100,10 +100,7 @@ class TrackingCriteriaObserver @Inject constructor(
                     permissionWasGranted
                 }.toFlowable(BackpressureStrategy.LATEST),
                 Function3<Boolean, Boolean, Boolean, Pair<Boolean, Boolean>> { t, l, p ->
-                    val logger = getLogger()
-                    if (logger.logger.debugEnabled) {
-                        logger.logger.debug(logger.namespace, logger.bindle, "t: $t l:$l, p:$p", null)
-                    }
+                    getLogger().debug { "t: $t l:$l, p:$p" }
                     // First is whether to track, which needs all three inputs. Second is whether
                     // to collect heartbeats, which ignores permission, so heartbeats can run while
                     // tracking is off.
@@ -120,10 +117,7 @@ class TrackingCriteriaObserver @Inject constructor(
                     resetHeartbeatManager(heartbeats)
                     resetTracking(track)
                 }, { throwable ->
-                    val logger = getLogger()
-                    if (logger.logger.errorEnabled) {
-                        logger.logger.error(logger.namespace, logger.bindle, "Failed to resetTracking", throwable)
-                    }
+                    getLogger().error(throwable) { "Failed to resetTracking" }
                 })
 
         activeVridsDisposable?.dispose()
@@ -172,10 +166,7 @@ class TrackingCriteriaObserver @Inject constructor(
         val intents = pendingForegroundIntents
         pendingForegroundIntents = arrayListOf()
         intents.forEach {
-            val logger = getLogger()
-            if (logger.logger.infoEnabled) {
-                logger.logger.info(logger.namespace, logger.bindle, "Starting pending foreground service intent", null)
-            }
+            getLogger().info { "Starting pending foreground service intent" }
             startIntentIfInForeground(it, mApplication)
         }
     }
@@ -191,11 +182,7 @@ class TrackingCriteriaObserver @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .subscribe({},
                         { error ->
-                            val logger = getLogger()
-                            if (logger.logger.errorEnabled) {
-                                logger.logger.error(logger.namespace, logger.bindle,
-                                        "Error uploading final location updates", error)
-                            }
+                            getLogger().error(error) { "Error uploading final location updates" }
                         })
     }
 
@@ -232,11 +219,7 @@ class TrackingCriteriaObserver @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .subscribe({},
                             { error ->
-                                val warnLogger = getLogger()
-                                if (warnLogger.logger.warnEnabled) {
-                                    warnLogger.logger.warn(warnLogger.namespace, warnLogger.bindle,
-                                            "error deleting by tag", error)
-                                }
+                                getLogger().warn(error) { "error deleting by tag" }
                             })
             stopForegroundLocationPollingServiceIfApplicable(mApplication)
         }
@@ -256,11 +239,7 @@ class TrackingCriteriaObserver @Inject constructor(
                 .flatMapCompletable { locationSender.sendLocationUpdates(mApplication, mNtpTimeUtil, mLocationUpdateDao, mRelayLocationServiceAccessor, mKinesisMetricsRecorder) }
                 .subscribe({},
                         { error ->
-                            val logger = getLogger()
-                            if (logger.logger.warnEnabled) {
-                                logger.logger.warn(logger.namespace, logger.bindle,
-                                        "error creating location request", error)
-                            }
+                            getLogger().warn(error) { "error creating location request" }
                         })
     }
 
@@ -285,10 +264,7 @@ class TrackingCriteriaObserver @Inject constructor(
      * Schedules the location upload worker, delayed by the current upload window.
      */
     private fun startLocationUploadWorker() {
-        val logger = getLogger()
-        if (logger.logger.infoEnabled) {
-            logger.logger.info(logger.namespace, logger.bindle, "Starting location upload worker", null)
-        }
+        getLogger().info { "Starting location upload worker" }
         // The second element of the upload window is used as the initial delay in seconds.
         val initialWaitTimeSeconds = traceabilityUploadWindowProvider.uploadWindow.end
         val constraints = workConstraints
@@ -319,10 +295,7 @@ class TrackingCriteriaObserver @Inject constructor(
                 .build()
 
     private fun stopWorkRequest() {
-        val logger = getLogger()
-        if (logger.logger.infoEnabled) {
-            logger.logger.info(logger.namespace, logger.bindle, "Stopped location sending worker", null)
-        }
+        getLogger().info { "Stopped location sending worker" }
         WorkManager.getInstance(mApplication).cancelUniqueWork(TAG_LOCATION_SENDER)
     }
 
@@ -359,10 +332,7 @@ class TrackingCriteriaObserver @Inject constructor(
         private const val BACKGROUND_ACTIVE_LOCATION_TIMEOUT_IN_SECS = 10
 
         private fun stopForegroundLocationPollingServiceIfApplicable(context: Context) {
-            val logger = getLogger()
-            if (logger.logger.infoEnabled) {
-                logger.logger.info(logger.namespace, logger.bindle, "stopping foreground location polling service", null)
-            }
+            getLogger().info { "stopping foreground location polling service" }
             // stopService stops the polling service whether it was started directly or never
             // started. Intents already queued in pendingForegroundIntents are not removed here.
             context.stopService(Intent(context, LocationPollingService::class.java))
