@@ -106,45 +106,21 @@ class TurnByTurnActivity : AppCompatActivity() {
             try {
                 gson.fromJson(json, RoutePlanBO::class.java)
             } catch (e: Exception) {
-                val logger = getLogger()
-                if (logger.logger.infoEnabled) {
-                    logger.logger.info(
-                        logger.namespace,
-                        logger.bindle,
-                        "Failed converting routePlanExtra to RoutePlanBO. If this is during the SDK migration that's ok, but otherwise it's probably a bug!",
-                        e
-                    )
-                }
+                getLogger().info(e) { "Failed converting routePlanExtra to RoutePlanBO. If this is during the SDK migration that's ok, but otherwise it's probably a bug!" }
                 // Fall back to the legacy RoutePlan format
                 try {
                     // Legacy fallback: the same JSON is parsed as the older RoutePlan format and
                     // converted.
                     gson.fromJson(json, RoutePlan::class.java).toBO()
                 } catch (fallbackException: Exception) {
-                    val fallbackLogger = getLogger()
-                    if (fallbackLogger.logger.errorEnabled) {
-                        fallbackLogger.logger.error(
-                            fallbackLogger.namespace,
-                            fallbackLogger.bindle,
-                            "Failed with fallback conversion from RoutePlan",
-                            fallbackException
-                        )
-                    }
+                    getLogger().error(fallbackException) { "Failed with fallback conversion from RoutePlan" }
                     // Rethrowing lets the failure reach the caller. Kotlin's lazy does not cache a
                     // thrown exception, so the next access tries again.
                     throw fallbackException
                 }
             }
         } ?: run {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(
-                    logger.namespace,
-                    logger.bindle,
-                    "Unexpected state reached \nnavigationState: ${navigationManager.state.value} \nnavigationInitialized: ${navigationInitializer.isInitialized()}",
-                    null
-                )
-            }
+            getLogger().error { "Unexpected state reached \nnavigationState: ${navigationManager.state.value} \nnavigationInitialized: ${navigationInitializer.isInitialized()}" }
             throw IllegalArgumentException("Can't start a TurnByTurn navigation without a routing plan")
         }
     }
@@ -282,15 +258,7 @@ class TurnByTurnActivity : AppCompatActivity() {
             try {
                 routePlan.task.loadId
             } catch (e: Exception) {
-                val logger = getLogger()
-                if (logger.logger.errorEnabled) {
-                    logger.logger.error(
-                        logger.namespace,
-                        logger.bindle,
-                        "Navigation was not initialized! Closing activity",
-                        e
-                    )
-                }
+                getLogger().error(e) { "Navigation was not initialized! Closing activity" }
                 // Checked in onPause to suppress viewModel.exiting().
                 isInvalidState = true
                 finish()
