@@ -75,13 +75,7 @@ class DrivingStateManager @Inject constructor(
         // Checked before the name is added, so only the change from zero to one subscriber starts
         // collection.
         if (subscribers.isEmpty()) {
-            val kLogger = getLogger()
-            if (kLogger.logger.debugEnabled) {
-                kLogger.logger.debug(
-                    kLogger.namespace, kLogger.bindle,
-                    "DrivingStateManager: starting location tracking due to new single active subscriber", null
-                )
-            }
+            getLogger().debug { "DrivingStateManager: starting location tracking due to new single active subscriber" }
             job = scope.launch {
                 locationProvider.lastKnownLocation.collect { location ->
                     synchronized(_isUserDriving) { if (isActive) updateDrivingState(location) }
@@ -90,26 +84,14 @@ class DrivingStateManager @Inject constructor(
         }
         if (!subscribers.contains(callerName)) {
             subscribers.add(callerName)
-            val kLogger = getLogger()
-            if (kLogger.logger.debugEnabled) {
-                kLogger.logger.debug(
-                    kLogger.namespace, kLogger.bindle,
-                    "DrivingStateManager: introducing subscriber: $callerName", null
-                )
-            }
+            getLogger().debug { "DrivingStateManager: introducing subscriber: $callerName" }
         }
     }
 
     override fun unsubscribe(callerName: String) {
         if (subscribers.contains(callerName)) {
             subscribers.remove(callerName)
-            val kLogger = getLogger()
-            if (kLogger.logger.debugEnabled) {
-                kLogger.logger.debug(
-                    kLogger.namespace, kLogger.bindle,
-                    "DrivingStateManager: removing subscriber $callerName", null
-                )
-            }
+            getLogger().debug { "DrivingStateManager: removing subscriber $callerName" }
         }
 
         // Runs whenever the set ends up empty, even if callerName was never registered, so
@@ -121,13 +103,7 @@ class DrivingStateManager @Inject constructor(
                 // Reset so observers do not keep a stale true after collection stops.
                 _isUserDriving.value = false
             }
-            val kLogger = getLogger()
-            if (kLogger.logger.debugEnabled) {
-                kLogger.logger.debug(
-                    kLogger.namespace, kLogger.bindle,
-                    "DrivingStateManager: no more subscribers", null
-                )
-            }
+            getLogger().debug { "DrivingStateManager: no more subscribers" }
         }
     }
 
@@ -149,14 +125,7 @@ class DrivingStateManager @Inject constructor(
             // Strict comparison: with the default threshold, speed 5.0 and accuracy 1.0 give 4.0,
             // so the state is true, while a lower bound of exactly 1.79 gives false.
             _isUserDriving.value = lowerBoundSpeed > drivingSpeedThresholdMPS
-            val kLogger = getLogger()
-            if (kLogger.logger.debugEnabled) {
-                kLogger.logger.debug(
-                    kLogger.namespace, kLogger.bindle,
-                    "Is driving: ${_isUserDriving.value} with lower bound speed: $lowerBoundSpeed and speed threshold: $drivingSpeedThresholdMPS",
-                    null
-                )
-            }
+            getLogger().debug { "Is driving: ${_isUserDriving.value} with lower bound speed: $lowerBoundSpeed and speed threshold: $drivingSpeedThresholdMPS" }
         } else {
             _isUserDriving.value = false
         }
