@@ -121,15 +121,7 @@ class LocationManager @Inject constructor(
         if (!configuration.simulate) {
             stopSimulation()
             if (systemLocationProvider.isStarted) {
-                val logger = getLogger()
-                if (logger.logger.debugEnabled) {
-                    logger.logger.debug(
-                        logger.namespace,
-                        logger.bindle,
-                        "SystemLocationProvider already started. Stopping first",
-                        null
-                    )
-                }
+                getLogger().debug { "SystemLocationProvider already started. Stopping first" }
                 // The provider is stopped and started again so the new interval, priority and
                 // displacement take effect.
                 systemLocationProvider.stop()
@@ -152,10 +144,7 @@ class LocationManager @Inject constructor(
      * simulation and resets the configuration to null.
      */
     override fun stop() {
-        val logger = getLogger()
-        if (logger.logger.infoEnabled) {
-            logger.logger.info(logger.namespace, logger.bindle, "Stopping LocationManager", null)
-        }
+        getLogger().info { "Stopping LocationManager" }
         // Cleared first, so callbacks arriving during teardown are dropped by both listener
         // guards.
         configuration = null
@@ -252,15 +241,7 @@ class LocationManager @Inject constructor(
     fun emitDistanceTraveledMetric(previous: IGpsLocationBO, current: IGpsLocationBO) {
         // Check if navigation session metrics are enabled
         if (!configManager.getBoolean(NavigationConfigurationKeys.NAVIGATION_SESSION_METRICS_ENABLED, true)) {
-            val logger = getLogger()
-            if (logger.logger.debugEnabled) {
-                logger.logger.debug(
-                    logger.namespace,
-                    logger.bindle,
-                    "Not logging distance traveled. Navigation session metrics not enabled.",
-                    null
-                )
-            }
+            getLogger().debug { "Not logging distance traveled. Navigation session metrics not enabled." }
             return
         }
         
@@ -272,42 +253,18 @@ class LocationManager @Inject constructor(
             val distanceMeters = abs(previous.coordinates.distanceToInMeters(current.coordinates))
             
             if (seconds < 0) {
-                val logger = getLogger()
-                if (logger.logger.debugEnabled) {
-                    logger.logger.debug(
-                        logger.namespace,
-                        logger.bindle,
-                        "There are negative seconds between pings! This should not happen. seconds: $seconds, previous: $previous, current: $current",
-                        null
-                    )
-                }
+                getLogger().debug { "There are negative seconds between pings! This should not happen. seconds: $seconds, previous: $previous, current: $current" }
                 navigationSessionMetricsManager.addUnit("NegativeTimeBetweenLocations")
             }
             // The checks are independent. A gap of -400 s adds both "NegativeTimeBetweenLocations"
             // and "LargeTimeDeltaBetweenPings".
             if (abs(seconds) > 300) {
-                val logger = getLogger()
-                if (logger.logger.debugEnabled) {
-                    logger.logger.debug(
-                        logger.namespace,
-                        logger.bindle,
-                        "There is more than 300 seconds between pings.seconds: $seconds, previous: $previous, current: $current",
-                        null
-                    )
-                }
+                getLogger().debug { "There is more than 300 seconds between pings.seconds: $seconds, previous: $previous, current: $current" }
                 navigationSessionMetricsManager.addUnit("LargeTimeDeltaBetweenPings")
             }
             
             if (distanceMeters > 1000.0) {
-                val logger = getLogger()
-                if (logger.logger.debugEnabled) {
-                    logger.logger.debug(
-                        logger.namespace,
-                        logger.bindle,
-                        "Traveling more than 1000 meters between pings.distance: $distanceMeters, previous: $previous, current: $current",
-                        null
-                    )
-                }
+                getLogger().debug { "Traveling more than 1000 meters between pings.distance: $distanceMeters, previous: $previous, current: $current" }
                 navigationSessionMetricsManager.addUnit("LargeDistanceBetweenPings")
             }
             
@@ -315,15 +272,7 @@ class LocationManager @Inject constructor(
             // runs.
             current.speedInMetersPerSecond?.let {
                 if (it > 45.0) {  // 45 meters per second is about 100 miles per hour
-                    val logger = getLogger()
-                    if (logger.logger.debugEnabled) {
-                        logger.logger.debug(
-                            logger.namespace,
-                            logger.bindle,
-                            "Traveling more than 100 mph between pings.speed: $it, previous: $previous, current: $current",
-                            null
-                        )
-                    }
+                    getLogger().debug { "Traveling more than 100 mph between pings.speed: $it, previous: $previous, current: $current" }
                     navigationSessionMetricsManager.addUnit("HighSpeedBetweenPings")
                 }
                 
@@ -333,15 +282,7 @@ class LocationManager @Inject constructor(
                     navigationSessionMetricsManager.addCount("MetersTraveled", distanceMeters)
             }
         } else {
-            val logger = getLogger()
-            if (logger.logger.debugEnabled) {
-                logger.logger.debug(
-                    logger.namespace,
-                    logger.bindle,
-                    "One of the pings is UNKNOWN. previous: $previous, current: $current",
-                    null
-                )
-            }
+            getLogger().debug { "One of the pings is UNKNOWN. previous: $previous, current: $current" }
             navigationSessionMetricsManager.addUnit("UnknownLocation")
         }
     }
