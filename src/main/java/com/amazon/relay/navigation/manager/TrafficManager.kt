@@ -93,15 +93,7 @@ class TrafficManager @Inject constructor(
             previousRoute = value
 
             if (value != null) {
-                val logger = getLogger()
-                if (logger.logger.debugEnabled) {
-                    logger.logger.debug(
-                        logger.namespace,
-                        logger.bindle,
-                        "TrafficManager: Route set, updating traffic data",
-                        null,
-                    )
-                }
+                getLogger().debug { "TrafficManager: Route set, updating traffic data" }
                 // Starts a refresh job when none is running and restarts it when the route id
                 // changed; the flag check runs inside the coroutine because trafficPolylineEnabled
                 // suspends.
@@ -114,10 +106,7 @@ class TrafficManager @Inject constructor(
                     }
                 }
             } else {
-                val logger = getLogger()
-                if (logger.logger.debugEnabled) {
-                    logger.logger.debug(logger.namespace, logger.bindle, "TrafficManager: Route cleared", null)
-                }
+                getLogger().debug { "TrafficManager: Route cleared" }
                 // Stops the loop and passes null to both the flow and the navigator, so no stale
                 // traffic remains once the route is cleared.
                 stopTrafficUpdates()
@@ -131,24 +120,13 @@ class TrafficManager @Inject constructor(
      */
     override fun start(route: IRouteBO?) {
         if (trafficUpdateJob?.isActive == true) {
-            val logger = getLogger()
-            if (logger.logger.debugEnabled) {
-                logger.logger.debug(logger.namespace, logger.bindle, "TrafficManager already started", null)
-            }
+            getLogger().debug { "TrafficManager already started" }
             return
         }
 
         externalScope.launchIO {
             if (!trafficPolylineEnabled()) {
-                val logger = getLogger()
-                if (logger.logger.infoEnabled) {
-                    logger.logger.info(
-                        logger.namespace,
-                        logger.bindle,
-                        "Traffic polyline disabled by feature flag",
-                        null,
-                    )
-                }
+                getLogger().info { "Traffic polyline disabled by feature flag" }
                 return@launchIO
             }
 
@@ -180,10 +158,7 @@ class TrafficManager @Inject constructor(
      */
     override fun stop() {
         if (trafficUpdateJob?.isActive == true) {
-            val logger = getLogger()
-            if (logger.logger.infoEnabled) {
-                logger.logger.info(logger.namespace, logger.bindle, "TrafficManager stopped", null)
-            }
+            getLogger().info { "TrafficManager stopped" }
             stopTrafficUpdates()
             clearTrafficData()
         }
@@ -201,26 +176,10 @@ class TrafficManager @Inject constructor(
             // With the flag off, neither the visibility flow nor the navigator changes, so the
             // request is dropped.
             if (!trafficPolylineEnabled()) {
-                val logger = getLogger()
-                if (logger.logger.infoEnabled) {
-                    logger.logger.info(
-                        logger.namespace,
-                        logger.bindle,
-                        "Traffic visualization disabled by feature flag",
-                        null,
-                    )
-                }
+                getLogger().info { "Traffic visualization disabled by feature flag" }
                 return@launchIO
             }
-            val logger = getLogger()
-            if (logger.logger.infoEnabled) {
-                logger.logger.info(
-                    logger.namespace,
-                    logger.bindle,
-                    "Traffic visualization ${if (enabled) "enabled" else "disabled"}",
-                    null,
-                )
-            }
+            getLogger().info { "Traffic visualization ${if (enabled) "enabled" else "disabled"}" }
 
             _isTrafficVisible.value = enabled
             visualNavigator.setTrafficOnRouteVisible(enabled)
@@ -237,29 +196,13 @@ class TrafficManager @Inject constructor(
         // The route is captured before launching, so a setRoute made after this call does not
         // change which route this request uses; with no route it logs and launches nothing.
         val route = currentRoute ?: run {
-            val logger = getLogger()
-            if (logger.logger.warnEnabled) {
-                logger.logger.warn(
-                    logger.namespace,
-                    logger.bindle,
-                    "Cannot update traffic data: no route set",
-                    null,
-                )
-            }
+            getLogger().warn { "Cannot update traffic data: no route set" }
             return
         }
 
         externalScope.launchIO {
             try {
-                val logger = getLogger()
-                if (logger.logger.debugEnabled) {
-                    logger.logger.debug(
-                        logger.namespace,
-                        logger.bindle,
-                        "Checking traffic data from position: index=$currentRouteIndex, distance=$currentDistanceTraveled",
-                        null,
-                    )
-                }
+                getLogger().debug { "Checking traffic data from position: index=$currentRouteIndex, distance=$currentDistanceTraveled" }
 
                 // The result arrives through the callback; the surrounding try only covers
                 // exceptions thrown by this call itself.
@@ -319,10 +262,7 @@ class TrafficManager @Inject constructor(
                     },
                 )
             } catch (e: Exception) {
-                val logger = getLogger()
-                if (logger.logger.errorEnabled) {
-                    logger.logger.error(logger.namespace, logger.bindle, "Error updating traffic data", e)
-                }
+                getLogger().error(e) { "Error updating traffic data" }
             }
         }
     }
@@ -430,15 +370,9 @@ class TrafficManager @Inject constructor(
             )
 
             visualNavigator.colors.setTrafficOnRouteColors(trafficColors.toSdk())
-            val logger = getLogger()
-            if (logger.logger.infoEnabled) {
-                logger.logger.info(logger.namespace, logger.bindle, "Traffic colors set successfully", null)
-            }
+            getLogger().info { "Traffic colors set successfully" }
         } catch (e: Exception) {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(logger.namespace, logger.bindle, "Failed to set traffic colors", e)
-            }
+            getLogger().error(e) { "Failed to set traffic colors" }
         }
     }
 
