@@ -46,25 +46,14 @@ class SystemLocationProvider @Inject constructor(
         // A second start is ignored and keeps the first listener and request; call stop first to
         // change either.
         if (isStarted) {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(
-                    logger.namespace,
-                    logger.bindle,
-                    "Location provider is already started. Only one listener is allowed",
-                    null
-                )
-            }
+            getLogger().error { "Location provider is already started. Only one listener is allowed" }
             return
         }
 
         // Without both permissions no request is made and isStarted stays false, so start can be
         // called again later.
         if (!systemPermissionsHelper.hasGrantedLocationPermissions(application.applicationContext)) {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(logger.namespace, logger.bindle, "Missing expected location permissions", null)
-            }
+            getLogger().error { "Missing expected location permissions" }
             return
         }
 
@@ -88,15 +77,9 @@ class SystemLocationProvider @Inject constructor(
         )
 
         task.addOnSuccessListener {
-            val logger = getLogger()
-            if (logger.logger.debugEnabled) {
-                logger.logger.debug(logger.namespace, logger.bindle, "Successfully started location tracking", null)
-            }
+            getLogger().debug { "Successfully started location tracking" }
         }.addOnFailureListener {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(logger.namespace, logger.bindle, "Failed starting location listener", it)
-            }
+            getLogger().error(it) { "Failed starting location listener" }
         }
     }
 
