@@ -24,10 +24,7 @@ class SystemStateManager @Inject constructor()  : ISystemStateManager {
         val activeNetwork = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
         activeNetwork?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
     } catch (ex: Exception) {
-        val logger = getLogger()
-        if (logger.logger.errorEnabled) {
-            logger.logger.error(logger.namespace, logger.bindle, "Failed checking if VPN connection enabled", ex)
-        }
+        getLogger().error(ex) { "Failed checking if VPN connection enabled" }
         false
     }
 
@@ -85,15 +82,7 @@ class SystemStateManager @Inject constructor()  : ISystemStateManager {
         // Only a positive result is logged, with the build fields it was judged on. Because of
         // lazy, this happens at most once per instance.
         if (detected) {
-            val logger = getLogger()
-            if (logger.logger.warnEnabled) {
-                logger.logger.warn(
-                    logger.namespace,
-                    logger.bindle,
-                    "Emulator detected: ${getDeviceInformationChecked()}",
-                    null
-                )
-            }
+            getLogger().warn { "Emulator detected: ${getDeviceInformationChecked()}" }
         }
         detected
     }
