@@ -36,10 +36,7 @@ class SystemTextToSpeech @Inject constructor(
     private val wrapped = TextToSpeech(context) {
         // Any status other than ERROR is treated as a successful initialization.
         if (it == TextToSpeech.ERROR) {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(logger.namespace, logger.bindle, "Failed to initialize Android's TTS engine.", null)
-            }
+            getLogger().error { "Failed to initialize Android's TTS engine." }
             _status.value = SystemTextToSpeechStatus.ERROR
         } else {
             _status.value = SystemTextToSpeechStatus.INITIALIZED
@@ -74,15 +71,7 @@ class SystemTextToSpeech @Inject constructor(
                 utteranceId
             )
         } else {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(
-                    logger.namespace,
-                    logger.bindle,
-                    "Can't speak text. TTS status is ${status.value.name}",
-                    null
-                )
-            }
+            getLogger().error { "Can't speak text. TTS status is ${status.value.name}" }
             TextToSpeech.ERROR
         }
     }
