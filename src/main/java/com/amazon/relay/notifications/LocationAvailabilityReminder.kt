@@ -125,17 +125,11 @@ class LocationAvailabilityReminder @Inject constructor(
                 }
             } catch (e: Exception) {
                 // Avoid crashing on tour history parsing exception
-                val logger = getLogger()
                 // The exception is swallowed, and a warning is logged only when warn logging is
                 // enabled.
-                if (logger.logger.warnEnabled) {
-                    logger.logger.warn(
-                        logger.namespace,
-                        logger.bindle,
-                        "Error retrieving history data from the database," +
-                            " this may not actually be a problem because the data will be refreshed again when the service call returns",
-                        e
-                    )
+                getLogger().warn(e) {
+                    "Error retrieving history data from the database," +
+                        " this may not actually be a problem because the data will be refreshed again when the service call returns"
                 }
             }
         }
