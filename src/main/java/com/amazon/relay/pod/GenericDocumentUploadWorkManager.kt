@@ -56,10 +56,7 @@ class GenericDocumentUploadWorkManager @Inject constructor(val context: Context)
             .setConstraints(network)
             .build()
 
-        val logger = getLogger()
-        if (logger.logger.infoEnabled) {
-            logger.logger.info(logger.namespace, logger.bindle, "Document Upload ID: ${imageData.requestId}", null)
-        }
+        getLogger().info { "Document Upload ID: ${imageData.requestId}" }
         WorkManager.getInstance(context)
             .enqueueUniqueWork(
                 uniqueTAG,
