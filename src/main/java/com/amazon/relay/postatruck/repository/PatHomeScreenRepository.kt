@@ -19,16 +19,8 @@ class PatHomeScreenRepository @Inject constructor(val patClient: PostATruckClien
                 Result.failure(Exception("getPatScreenData response was not successful"))
             }
         } catch (e: Exception) {
-            val logger = getLogger()
             // Checked first so the message string is built only when error logging is on.
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(
-                    logger.namespace,
-                    logger.bindle,
-                    "Exception thrown on getPatScreen operation. ${e.message}",
-                    null
-                )
-            }
+            getLogger().error { "Exception thrown on getPatScreen operation. ${e.message}" }
             Result.failure(e)
         }
     }
