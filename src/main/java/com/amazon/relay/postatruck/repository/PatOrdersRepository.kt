@@ -25,17 +25,9 @@ class PatOrdersRepository(private val client: PostATruckClient) : PatOrdersRepos
         try {
             val response = client.getOrders(getOrdersInput.toQueryMap())
             if (response.isSuccessful) {
-                val logger = getLogger()
                 // Checking the level first skips building the interpolated message when debug
                 // logging is off.
-                if (logger.logger.debugEnabled) {
-                    logger.logger.debug(
-                        logger.namespace,
-                        logger.bindle,
-                        "Response from GetOrders api was successful with code ${response.code()}",
-                        null,
-                    )
-                }
+                getLogger().debug { "Response from GetOrders api was successful with code ${response.code()}" }
                 // A successful response with no body still counts as success, returned as an empty
                 // GetOrdersOutput rather than a failure.
                 val output = response.body() ?: GetOrdersOutput("", listOf(), "")
@@ -43,29 +35,13 @@ class PatOrdersRepository(private val client: PostATruckClient) : PatOrdersRepos
             } else {
                 // The error body can only be read once
                 val errorMessage = response.errorBody()?.string()
-                val logger = getLogger()
-                if (logger.logger.errorEnabled) {
-                    logger.logger.error(
-                        logger.namespace,
-                        logger.bindle,
-                        "Error in GetOrders api: $errorMessage",
-                        null,
-                    )
-                }
+                getLogger().error { "Error in GetOrders api: $errorMessage" }
                 // If the error response had no body, errorMessage is null and the failure carries
                 // an exception with a null message.
                 Result.failure(Exception(errorMessage))
             }
         } catch (e: Exception) {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(
-                    logger.namespace,
-                    logger.bindle,
-                    "Exception thrown when calling getOrders. Exception ${e.message}",
-                    null,
-                )
-            }
+            getLogger().error { "Exception thrown when calling getOrders. Exception ${e.message}" }
             Result.failure(e)
         }
 
@@ -73,30 +49,14 @@ class PatOrdersRepository(private val client: PostATruckClient) : PatOrdersRepos
         try {
             val response = client.cancelOrder(cancelOrderInput)
             if (response.isSuccessful) {
-                val logger = getLogger()
-                if (logger.logger.debugEnabled) {
-                    logger.logger.debug(
-                        logger.namespace,
-                        logger.bindle,
-                        "PAT - Response CancelOrder api successful with code ${response.code()}",
-                        null,
-                    )
-                }
+                getLogger().debug { "PAT - Response CancelOrder api successful with code ${response.code()}" }
                 val result = response.body()?.message
                 // A missing body or a null message becomes an empty string, so success always
                 // carries a non-null value.
                 result.let { it ?: "" }.let { Result.success(it) }
             } else {
                 val message = response.errorBody()?.string()?.let {
-                    val logger = getLogger()
-                    if (logger.logger.errorEnabled) {
-                        logger.logger.error(
-                            logger.namespace,
-                            logger.bindle,
-                            "PAT - Error in CancelOrders api: Msg: $it",
-                            null,
-                        )
-                    }
+                    getLogger().error { "PAT - Error in CancelOrders api: Msg: $it" }
                     // The error body is expected to be CancelOrderOutput JSON. If it does not
                     // parse, the decode throws and the outer catch returns that parsing exception
                     // instead of the server's message.
@@ -108,15 +68,7 @@ class PatOrdersRepository(private val client: PostATruckClient) : PatOrdersRepos
                 Result.failure(Exception(message))
             }
         } catch (e: Exception) {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(
-                    logger.namespace,
-                    logger.bindle,
-                    "PAT - Exception thrown when calling getOrders. Exception ${e.message}",
-                    null,
-                )
-            }
+            getLogger().error { "PAT - Exception thrown when calling getOrders. Exception ${e.message}" }
             Result.failure(e)
         }
 
@@ -124,15 +76,7 @@ class PatOrdersRepository(private val client: PostATruckClient) : PatOrdersRepos
         try {
             val response = client.createOrder(createOrderInput)
             if (response.isSuccessful) {
-                val logger = getLogger()
-                if (logger.logger.debugEnabled) {
-                    logger.logger.debug(
-                        logger.namespace,
-                        logger.bindle,
-                        "Response from CreateOrder api was successful with code ${response.code()}",
-                        null,
-                    )
-                }
+                getLogger().debug { "Response from CreateOrder api was successful with code ${response.code()}" }
                 val output = response.body() ?: CreateOrderOutput("")
                 Result.success(output)
             } else {
@@ -141,15 +85,7 @@ class PatOrdersRepository(private val client: PostATruckClient) : PatOrdersRepos
                 Result.failure(HttpException(response))
             }
         } catch (e: Exception) {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(
-                    logger.namespace,
-                    logger.bindle,
-                    "Exception thrown when calling createOrders. Exception ${e.message}",
-                    null,
-                )
-            }
+            getLogger().error { "Exception thrown when calling createOrders. Exception ${e.message}" }
             Result.failure(e)
         }
 
@@ -159,15 +95,7 @@ class PatOrdersRepository(private val client: PostATruckClient) : PatOrdersRepos
         try {
             val response = client.createOrderConfirmation(createOrderInput)
             if (response.isSuccessful) {
-                val logger = getLogger()
-                if (logger.logger.debugEnabled) {
-                    logger.logger.debug(
-                        logger.namespace,
-                        logger.bindle,
-                        "Response from CreateOrderConfirmation api was successful with code ${response.code()}",
-                        null,
-                    )
-                }
+                getLogger().debug { "Response from CreateOrderConfirmation api was successful with code ${response.code()}" }
                 // As in createOrder, a null body yields an empty-string output rather than a
                 // failure.
                 val output = response.body() ?: CreateOrderConfirmationOutput("")
@@ -178,15 +106,7 @@ class PatOrdersRepository(private val client: PostATruckClient) : PatOrdersRepos
                 Result.failure(HttpException(response))
             }
         } catch (e: Exception) {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(
-                    logger.namespace,
-                    logger.bindle,
-                    "Exception thrown when calling createOrders. Exception ${e.message}",
-                    null,
-                )
-            }
+            getLogger().error { "Exception thrown when calling createOrders. Exception ${e.message}" }
             Result.failure(e)
         }
 
@@ -206,23 +126,12 @@ class PatOrdersRepository(private val client: PostATruckClient) : PatOrdersRepos
                 Result.failure(Exception("Response body is empty"))
             }
         } else {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(
-                    logger.namespace,
-                    logger.bindle,
-                    "Response is not success. Message: ${response.message()}",
-                    null,
-                )
-            }
+            getLogger().error { "Response is not success. Message: ${response.message()}" }
             Result.failure(HttpException(response))
         }
     } catch (e: Exception) {
-        val logger = getLogger()
-        if (logger.logger.errorEnabled) {
-            // The exception is not included in this log line; only the returned Result carries it.
-            logger.logger.error(logger.namespace, logger.bindle, "Exception trying to get match outlook", null)
-        }
+        // The exception is not included in this log line; only the returned Result carries it.
+        getLogger().error { "Exception trying to get match outlook" }
         Result.failure(e)
     }
 }
