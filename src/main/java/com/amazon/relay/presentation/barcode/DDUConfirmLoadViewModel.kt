@@ -87,10 +87,7 @@ class DDUConfirmLoadViewModel @Inject constructor(
                     // recent one.
                     _items.onNext(outList)
                 }, { e ->
-                    val logger = getLogger()
-                    if (logger.logger.errorEnabled) {
-                        logger.logger.error(logger.namespace, logger.bindle, "R4D-10960 - subscribe method was missing error handler.  Adding this to stop the app from crashing.  If you know the correct behavior please replace this.", e)
-                    }
+                    getLogger().error(e) { "R4D-10960 - subscribe method was missing error handler.  Adding this to stop the app from crashing.  If you know the correct behavior please replace this." }
                 })
     }
 
