@@ -117,13 +117,7 @@ class DocumentReviewAdapter(
         if (indexRemoved >= 0) {
             documentReviewAdapterSource.removeDocument(indexRemoved)
         } else {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(
-                    logger.namespace, logger.bindle,
-                    "Unable to remove, document not found. At: $TAG", null
-                )
-            }
+            getLogger().error { "Unable to remove, document not found. At: $TAG" }
             return
         }
 
@@ -139,13 +133,7 @@ class DocumentReviewAdapter(
                     val file = File(removeDoc.path)
                     file.delete()
                 } catch (e: Exception) {
-                    val logger = getLogger()
-                    if (logger.logger.errorEnabled) {
-                        logger.logger.error(
-                            logger.namespace, logger.bindle,
-                            "Exception when deleting document file $e. At: $TAG", e
-                        )
-                    }
+                    getLogger().error(e) { "Exception when deleting document file $e. At: $TAG" }
                 }
             }
                 .compose { Transformers.ioToMain(it) }
