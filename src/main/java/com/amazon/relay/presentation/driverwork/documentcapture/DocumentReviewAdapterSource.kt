@@ -80,10 +80,7 @@ class DocumentReviewAdapterSource(paths: List<CaptureData>) {
                 else -> 0
             }
         } catch (e: IOException) {
-            val logger = getLogger()
-            if (logger.logger.warnEnabled) {
-                logger.logger.warn(logger.namespace, logger.bindle, "Could not find EXIF information", null)
-            }
+            getLogger().warn { "Could not find EXIF information" }
         }
 
         val options = BitmapFactory.Options()
