@@ -360,17 +360,11 @@ class LocationMandatoryActivity : BaseActivity(), LocationMandatoryInjectionInte
             false
         )
         modal.setOnDismissListener(DialogInterface.OnDismissListener {
-            val logger = getLogger()
-            if (logger.logger.infoEnabled) {
-                logger.logger.info(logger.namespace, logger.bindle, "Background location permissions: Modal: Dismissed", null)
-            }
+            getLogger().info { "Background location permissions: Modal: Dismissed" }
         })
         // The click is throttled so repeated taps do not launch several requests.
         Bindings.setThrottleOnClickButton(footerVb.button) {
-            val logger = getLogger()
-            if (logger.logger.infoEnabled) {
-                logger.logger.info(logger.namespace, logger.bindle, "Background location permissions: Modal: Launch Permissions", null)
-            }
+            getLogger().info { "Background location permissions: Modal: Launch Permissions" }
             showPermissions()
             // The dismiss listener is removed before dismissing, so "Dismissed" is logged only
             // when the user closes the modal without the button.
@@ -378,10 +372,7 @@ class LocationMandatoryActivity : BaseActivity(), LocationMandatoryInjectionInte
             modal.dismiss()
         }
         modal.setOnShowListener(DialogInterface.OnShowListener {
-            val logger = getLogger()
-            if (logger.logger.infoEnabled) {
-                logger.logger.info(logger.namespace, logger.bindle, "Background location permissions: Modal: Open", null)
-            }
+            getLogger().info { "Background location permissions: Modal: Open" }
         })
         return modal
     }
