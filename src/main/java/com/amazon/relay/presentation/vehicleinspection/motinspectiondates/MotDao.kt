@@ -25,10 +25,7 @@ class MotDao(storage: IPersistedStorage) {
                 val jsonStr = persistedStorage.getString(MOT_DATES_KEY, "")
                 return GsonProvider.gson.fromJson(jsonStr, type)
             } catch (ex: Exception) {
-                val logger = getLogger()
-                if (logger.logger.errorEnabled) {
-                    logger.logger.error(logger.namespace, logger.bindle, "Failed to parse mot data JSON", null)
-                }
+                getLogger().error { "Failed to parse mot data JSON" }
             }
         }
 
@@ -42,10 +39,7 @@ class MotDao(storage: IPersistedStorage) {
         try {
             persistedStorage.putString(MOT_DATES_KEY, jsonStr)
         } catch (e: Exception) {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(logger.namespace, logger.bindle, "Failed to store motData", null)
-            }
+            getLogger().error { "Failed to store motData" }
         }
     }
 
