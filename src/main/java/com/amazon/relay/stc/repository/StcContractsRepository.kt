@@ -21,29 +21,13 @@ class StcContractsRepository(private val client: ShortTermContractClient) : StcC
     override suspend fun getStcScreen(): Result<GetSTCScreenResponse?> {
         val getContactsScreenResponse = client.getStcScreen()
         if (getContactsScreenResponse.isSuccessful) {
-            val logger = getLogger()
             // The check keeps the message string from being built when debug logging is off.
-            if (logger.logger.debugEnabled) {
-                logger.logger.debug(
-                    logger.namespace,
-                    logger.bindle,
-                    "RCM - Response from getContractsScreen api was successful with code ${getContactsScreenResponse.code()}",
-                    null
-                )
-            }
+            getLogger().debug { "RCM - Response from getContractsScreen api was successful with code ${getContactsScreenResponse.code()}" }
             // body() can be null on a 2xx response (for example 204), so a successful Result may
             // carry null.
             return Result.success(getContactsScreenResponse.body())
         } else {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(
-                    logger.namespace,
-                    logger.bindle,
-                    "RCM - Error in GetOrders api: ${getContactsScreenResponse.errorBody()}",
-                    null
-                )
-            }
+            getLogger().error { "RCM - Error in GetOrders api: ${getContactsScreenResponse.errorBody()}" }
             return Result.failure(HttpException(getContactsScreenResponse))
         }
     }
@@ -51,29 +35,13 @@ class StcContractsRepository(private val client: ShortTermContractClient) : StcC
     override suspend fun getContracts(request: GetContractsRequest): Result<GetContractsResponse?> {
         val getContractsResponse = client.getContracts(request)
         if (getContractsResponse.isSuccessful) {
-            val logger = getLogger()
-            if (logger.logger.debugEnabled) {
-                logger.logger.debug(
-                    logger.namespace,
-                    logger.bindle,
-                    "RCM - Response from getContracts was successful with code ${getContractsResponse.code()}",
-                    null
-                )
-            }
+            getLogger().debug { "RCM - Response from getContracts was successful with code ${getContractsResponse.code()}" }
             return Result.success(getContractsResponse.body())
         } else {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                // string() consumes the one-shot error body, so a caller reading errorBody() from
-                // the HttpException's response afterwards gets nothing; this happens only when
-                // error logging is enabled.
-                logger.logger.error(
-                    logger.namespace,
-                    logger.bindle,
-                    "RCM - Error in getContracts api: ${getContractsResponse.errorBody()?.string()}",
-                    null
-                )
-            }
+            // string() consumes the one-shot error body, so a caller reading errorBody() from
+            // the HttpException's response afterwards gets nothing; this happens only when
+            // error logging is enabled.
+            getLogger().error { "RCM - Error in getContracts api: ${getContractsResponse.errorBody()?.string()}" }
             return Result.failure(HttpException(getContractsResponse))
         }
     }
@@ -81,26 +49,10 @@ class StcContractsRepository(private val client: ShortTermContractClient) : StcC
     override suspend fun getContract(request: GetContractRequest): Result<GetContractResponse?> {
         val getContractResponse = client.getContract(request)
         if (getContractResponse.isSuccessful) {
-            val logger = getLogger()
-            if (logger.logger.debugEnabled) {
-                logger.logger.debug(
-                    logger.namespace,
-                    logger.bindle,
-                    "RCM - Response from getContract was successful with code ${getContractResponse.code()}",
-                    null
-                )
-            }
+            getLogger().debug { "RCM - Response from getContract was successful with code ${getContractResponse.code()}" }
             return Result.success(getContractResponse.body())
         } else {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(
-                    logger.namespace,
-                    logger.bindle,
-                    "RCM - Error in getContract api: ${getContractResponse.errorBody()?.string()}",
-                    null
-                )
-            }
+            getLogger().error { "RCM - Error in getContract api: ${getContractResponse.errorBody()?.string()}" }
             return Result.failure(HttpException(getContractResponse))
         }
     }
@@ -108,28 +60,12 @@ class StcContractsRepository(private val client: ShortTermContractClient) : StcC
     override suspend fun bookContract(request: BookContractOfferRequest): Result<BookContractOfferResponse?> {
         val bookContractResponse = client.bookContract(request)
         if (bookContractResponse.isSuccessful) {
-            val logger = getLogger()
-            if (logger.logger.debugEnabled) {
-                logger.logger.debug(
-                    logger.namespace,
-                    logger.bindle,
-                    "RCM - Response from bookContract was successful with code ${bookContractResponse.code()}",
-                    null
-                )
-            }
+            getLogger().debug { "RCM - Response from bookContract was successful with code ${bookContractResponse.code()}" }
             // A missing body is replaced by an empty BookContractOfferResponse, so unlike the
             // other calls a successful booking never yields null.
             return Result.success(bookContractResponse.body() ?: BookContractOfferResponse())
         } else {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(
-                    logger.namespace,
-                    logger.bindle,
-                    "RCM - Error in bookContract api: ${bookContractResponse.errorBody()?.string()}",
-                    null
-                )
-            }
+            getLogger().error { "RCM - Error in bookContract api: ${bookContractResponse.errorBody()?.string()}" }
             return Result.failure(HttpException(bookContractResponse))
         }
     }
