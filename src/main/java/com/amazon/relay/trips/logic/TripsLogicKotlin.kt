@@ -179,20 +179,14 @@ class TripsLogicKotlin @Inject constructor(
             // On an unsuccessful response nothing is stored, and the returned list comes from the
             // body, which is empty when the body or its list is null.
             if (!response.isSuccessful) {
-                val logger = getLogger()
-                if (logger.logger.errorEnabled) {
-                    logger.logger.error(logger.namespace, logger.bindle, "Error refreshing tour history", null)
-                }
+                getLogger().error { "Error refreshing tour history" }
             } else {
                 val tourHistories = response.body()?.tourHistories
                 updateTourHistories(tourHistories)
             }
             return response.body()?.tourHistories.orEmpty()
         } catch (e: Exception) {
-            val logger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(logger.namespace, logger.bindle, "network error refreshing tour history", null)
-            }
+            getLogger().error { "network error refreshing tour history" }
             throw IOException("Call to getTourHistoryForDriver Failed")
         }
     }
