@@ -241,11 +241,8 @@ class AppointmentCardViewModel @AssistedInject constructor(
             )
         }
 
-        val logger = getLogger()
         // The trace call is made only when trace logging is enabled.
-        if (logger.logger.traceEnabled) {
-            logger.logger.trace(logger.namespace, logger.bindle, "Re-rendering appointment card footers", null)
-        }
+        getLogger().trace { "Re-rendering appointment card footers" }
         trailerDetails = pickUpDropOffItemList
         updateAppointmentAdapterList()
     }
