@@ -184,15 +184,7 @@ class PrimaryDeviceModalActivity : BaseActivity() {
      * Switch Primary User Device Primary method -- will delegate or request permissions
      */
     private fun switchPrimaryDeviceWithPermissionHandling() {
-        val logger = getLogger()
-        if (logger.logger.debugEnabled) {
-            logger.logger.debug(
-                logger.namespace,
-                logger.bindle,
-                "initiating primary device switch from PrimaryDeviceModalActivity",
-                null
-            )
-        }
+        getLogger().debug { "initiating primary device switch from PrimaryDeviceModalActivity" }
 
         // If permissions are present, switch primary and return.
         // If we detect missing permissions, we will display the permissions request activity.
@@ -201,15 +193,7 @@ class PrimaryDeviceModalActivity : BaseActivity() {
         // here and has to tap the switch button again.
         if (hasPermissions) switchPrimaryDevice()
         else {
-            val logger = getLogger()
-            if (logger.logger.warnEnabled) {
-                logger.logger.warn(
-                    logger.namespace,
-                    logger.bindle,
-                    "PrimaryDeviceModalActivity - No location permission available. Requesting location permissions.",
-                    null
-                )
-            }
+            getLogger().warn { "PrimaryDeviceModalActivity - No location permission available. Requesting location permissions." }
             val launcherIntent = Intent(this, LocationMandatoryActivity::class.java)
             startActivity(launcherIntent)
         }
