@@ -223,15 +223,7 @@ class EditVehicleRecordFragment : BaseFragment() {
                     hideProgressOverlay()
                 }
             } catch (ex: Exception) {
-                val logger = getLogger()
-                if (logger.logger.errorEnabled) {
-                    logger.logger.error(
-                        logger.namespace,
-                        logger.bindle,
-                        "Failed to fetch edit vehicle record",
-                        ex
-                    )
-                }
+                getLogger().error(ex) { "Failed to fetch edit vehicle record" }
 
                 // A failed load closes the screen rather than leaving a half-filled edit form.
                 launchUI {
