@@ -33,15 +33,7 @@ class CreateCarrierAssociationRequestModel {
             val driverLicenseModel = driverModel.driverLicenseModel
             profile = Profile(firstName, lastName, phoneNumber, emailAddress, driverLicenseModel)
         } catch (e: Exception) {
-            val kLogger = getLogger()
-            if (kLogger.logger.errorEnabled) {
-                kLogger.logger.error(
-                    kLogger.namespace,
-                    kLogger.bindle,
-                    "Error converting driver profile to CarrierAssociation request model. Field was null when it shouldn't be",
-                    e
-                )
-            }
+            getLogger().error(e) { "Error converting driver profile to CarrierAssociation request model. Field was null when it shouldn't be" }
             // The error is rethrown after logging, so callers never receive a partly built model.
             throw e
         }
