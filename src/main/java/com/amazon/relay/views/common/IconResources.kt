@@ -58,17 +58,9 @@ object IconResources {
             "numbered_icon_8" -> R.drawable.numbered_icon_8
             "numbered_icon_9" -> R.drawable.numbered_icon_9
             else -> {
-                val logger = getLogger()
                 // The warnEnabled check comes first, so the message is only built and sent when
                 // warnings are on. In either case the result is still null.
-                if (logger.logger.warnEnabled) {
-                    logger.logger.warn(
-                        logger.namespace,
-                        logger.bindle,
-                        "relayViewIconStringToDrawable - Icon not found for $iconName",
-                        null
-                    )
-                }
+                getLogger().warn { "relayViewIconStringToDrawable - Icon not found for $iconName" }
                 null
             }
         }
