@@ -100,15 +100,7 @@ class AppSyncFlashMessagesRepository @Inject constructor(
                         }
 
                         override fun onFailure(e: ApolloException) {
-                            val logger = getLogger()
-                            if (logger.logger.errorEnabled) {
-                                logger.logger.error(
-                                        logger.namespace,
-                                        logger.bindle,
-                                        "Failed to mark message as read with id: ${id.id}.",
-                                        e
-                                )
-                            }
+                            getLogger().error(e) { "Failed to mark message as read with id: ${id.id}." }
                             // The failure is logged and swallowed here. getLatestFlashMessage
                             // instead rethrows its failures.
                             cont.resume(null)
