@@ -372,10 +372,7 @@ class ProfileUpdateViewModel @Inject constructor(
     }
 
     private fun logError(message: String, e: Throwable) {
-        val logger = getLogger()
-        if (logger.logger.errorEnabled) {
-            logger.logger.error(logger.namespace, logger.bindle, message, e)
-        }
+        getLogger().error(e) { message }
     }
 
     companion object {
