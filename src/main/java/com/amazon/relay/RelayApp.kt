@@ -22,7 +22,6 @@ import com.amazon.relay.foundation.bi.KinesisMetricsRecorder
 import com.amazon.relay.foundation.bi.data.KinesisEvent
 import com.amazon.relay.foundation.extensions.launchIO
 import com.amazon.relay.foundation.interfaces.IMetricsLogger
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.foundation.session.SessionObserver
 import com.amazon.relay.framework.LoadExecutionLifecycleObserver
 import com.amazon.relay.framework.bus.IntentDispatcher
@@ -123,10 +122,7 @@ open class RelayApp : Application(),
 
         foundationModuleConfig.initialize()
 
-        val logger: KLogger = getLogger()
-        if (logger.logger.debugEnabled) {
-            logger.logger.debug(logger.namespace, logger.bindle, "onCreate", null)
-        }
+        getLogger().debug { "onCreate" }
 
         authLogic.init()
 
@@ -141,10 +137,7 @@ open class RelayApp : Application(),
         // handler is called last, so the crash count, log and event are written first.
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             metrics.addUnit("AppCrash")
-            val crashLogger: KLogger = getLogger()
-            if (crashLogger.logger.errorEnabled) {
-                crashLogger.logger.error(crashLogger.namespace, crashLogger.bindle, "APP CRASH!", e)
-            }
+            getLogger().error(e) { "APP CRASH!" }
             val event = CrashKinesisEvent(e)
             // A crash can happen on the main thread, whose StrictMode policy may forbid the
             // upload's I/O.
@@ -164,10 +157,7 @@ open class RelayApp : Application(),
         navigationEventDispatcher.startHandler()
 
         kinesisMetricsRecorder.record(LaunchKinesisEvent())
-        val launchLogger: KLogger = getLogger()
-        if (launchLogger.logger.debugEnabled) {
-            launchLogger.logger.debug(launchLogger.namespace, launchLogger.bindle, "Application Launched", null)
-        }
+        getLogger().debug { "Application Launched" }
 
         val appStartupFinishTime = System.currentTimeMillis()
         metrics.addMilliseconds("STARTUP_TIME", (appStartupFinishTime - appStartupTime).toDouble())
