@@ -2,7 +2,6 @@ package com.amazon.relay.cache.dao
 
 import com.amazon.relay.dagger.GsonProvider
 import com.amazon.relay.foundation.interfaces.IPersistedStorage
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.loadexecution.data.servicemodel.DriverContextAPIModel
 import com.amazon.relay.loadexecution.repository.ILoadExecutionDriverContextRepo
 import com.amazon.relay.util.logger
@@ -37,11 +36,8 @@ class LoadExecutionDriverContextRepo @Inject constructor(
             try {
                 globalContext = gson.fromJson<DriverContextAPIModel>(it, DriverContextAPIModel::class.java)
             } catch (ex: Exception) {
-                val log: KLogger = logger
                 // Skips building the log call when error logging is disabled.
-                if (log.logger.errorEnabled) {
-                    log.logger.error(log.namespace, log.bindle, "Failure to parse context from persisted storage", ex)
-                }
+                logger.error(ex) { "Failure to parse context from persisted storage" }
             }
         }
 
