@@ -4,7 +4,6 @@ import android.content.res.Resources
 import com.amazon.relay.R
 import com.amazon.relay.data.alert.Alert
 import com.amazon.relay.data.alert.RemindLaterMetadata
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.messages.data.AlertMessageTag
 import com.amazon.relay.messages.data.Message
 import com.amazon.relay.util.logger
@@ -65,15 +64,7 @@ class RemindLaterManagerImpl @Inject constructor(
 
         // Times are compared in whole epoch seconds. A reminder that is not yet due returns null.
         if (earliestRemindLater.displayAtTime > Instant.now().epochSecond) {
-            val kLogger: KLogger = logger
-            if (kLogger.logger.infoEnabled) {
-                kLogger.logger.info(
-                    kLogger.namespace,
-                    kLogger.bindle,
-                    "There is a reminder, but it is not time to display it yet",
-                    null,
-                )
-            }
+            logger.info { "There is a reminder, but it is not time to display it yet" }
             return null
         }
         var message = messageRepo.get(earliestRemindLater.id) ?: return null
