@@ -7,7 +7,6 @@ import androidx.core.content.edit
 import androidx.preference.PreferenceManager
 import com.amazon.relay.carrier.loadboard.getLogger
 import com.amazon.relay.carrier.loadboard.service.enums.LocationSelection
-import com.amazon.relay.foundation.logging.KLogger
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -83,10 +82,7 @@ class PreferencesRepository @Inject constructor(val context : Application) : Loa
 
             locationSelectionGson.fromJson(originJson, object : TypeToken<LocationSelection>() {}.type)
         } catch (ex : Exception) {
-            val logger: KLogger = getLogger()
-            if (logger.logger.warnEnabled) {
-                logger.logger.warn(logger.namespace, logger.bindle, "Error retrieving origin filter. Returning null.", ex)
-            }
+            getLogger().warn(ex) { "Error retrieving origin filter. Returning null." }
             null
         }
 
