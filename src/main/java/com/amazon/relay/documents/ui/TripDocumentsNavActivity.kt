@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.amazon.relay.R
 import com.amazon.relay.dagger.InjectionGraph
 import com.amazon.relay.foundation.interfaces.IMetricsLogger
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.presentation.driverwork.loaddocuments.LoadDocumentsActivity
 import com.amazon.relay.ui.NavActivity
 import com.amazon.relay.util.logger
@@ -45,10 +44,7 @@ class TripDocumentsNavActivity : NavActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val kLogger: KLogger = logger
-        if (kLogger.logger.debugEnabled) {
-            kLogger.logger.debug(kLogger.namespace, kLogger.bindle, "Launching TripDocumentsNavActivity.", null)
-        }
+        logger.debug { "Launching TripDocumentsNavActivity." }
         // Injection comes before super.onCreate and every use of viewModel, because the lazy
         // factory reads the lateinit viewModelFactory.
         InjectionGraph.component.inject(this)
