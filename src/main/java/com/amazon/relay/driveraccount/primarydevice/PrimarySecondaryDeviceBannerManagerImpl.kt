@@ -17,7 +17,6 @@ import com.amazon.relay.foundation.extensions.launchIO
 import com.amazon.relay.foundation.extensions.launchUI
 import com.amazon.relay.foundation.extensions.putInstant
 import com.amazon.relay.foundation.interfaces.IConfiguration
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.foundation.model.PrimaryDeviceStatus
 import com.amazon.relay.messaging.interfaces.models.MessageEventType
 import com.amazon.relay.navigation.config.LocationConfigurationKeys
@@ -56,15 +55,7 @@ class PrimarySecondaryDeviceBannerManagerImpl @Inject constructor(
      * list, dismisses it.
      */
     override fun updateNotifications(status: PrimaryDeviceStatus, activeVrids: List<String>) {
-        val logger: KLogger = getLogger()
-        if (logger.logger.debugEnabled) {
-            logger.logger.debug(
-                logger.namespace,
-                logger.bindle,
-                "PrimarySecondaryDeviceBannerManager: updateNotifications (status = $status, activeVrids = $activeVrids)",
-                null
-            )
-        }
+        getLogger().debug { "PrimarySecondaryDeviceBannerManager: updateNotifications (status = $status, activeVrids = $activeVrids)" }
         if (status == PrimaryDeviceStatus.SECONDARY && activeVrids.isNotEmpty()) {
             notifySecondaryDevice()
         } else {
@@ -127,29 +118,13 @@ class PrimarySecondaryDeviceBannerManagerImpl @Inject constructor(
         // Strictly greater: with a 1440-minute interval, a banner dismissed exactly 1440 minutes
         // ago is still held back.
         if(Duration.between(prevDisplayInstant, currentInstant) > refreshDuration) {
-            val logger: KLogger = getLogger()
-            if (logger.logger.debugEnabled) {
-                logger.logger.debug(
-                    logger.namespace,
-                    logger.bindle,
-                    "PrimarySecondaryDeviceBannerManager - displaying secondary device notification",
-                    null
-                )
-            }
+            getLogger().debug { "PrimarySecondaryDeviceBannerManager - displaying secondary device notification" }
             // The dismiss callback stores currentInstant, the time the banner was shown, not the
             // time it was dismissed, so the next showing is timed from display.
             notificationsDisplayer.displayBanner(notification, SECONDARY_DEVICE_BANNER)
             listenForBannerEvents(
                 onNotificationClick = {
-                    val callbackLogger: KLogger = getLogger()
-                    if (callbackLogger.logger.debugEnabled) {
-                        callbackLogger.logger.debug(
-                            callbackLogger.namespace,
-                            callbackLogger.bindle,
-                            "PrimarySecondaryDeviceBannerManager - secondary device notification callback triggered. Time = ${Instant.now()}",
-                            null
-                        )
-                    }
+                    getLogger().debug { "PrimarySecondaryDeviceBannerManager - secondary device notification callback triggered. Time = ${Instant.now()}" }
                     externalScope.launchIO {
                         // Read and written under the mutex so that two quick clicks on different
                         // threads can't both see the old time.
