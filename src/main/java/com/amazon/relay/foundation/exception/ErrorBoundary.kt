@@ -11,7 +11,6 @@ import com.amazon.relay.foundation.extensions.ResultOrError
 import com.amazon.relay.foundation.interfaces.IMetricsLogger
 import com.amazon.relay.foundation.interfaces.MetricMetaData
 import com.amazon.relay.foundation.logger
-import com.amazon.relay.foundation.logging.KLogger
 
 class ErrorBoundary(private val metrics: IMetricsLogger) : IErrorBoundary {
     override fun <T> withBoundary(
@@ -71,17 +70,9 @@ class ErrorBoundary(private val metrics: IMetricsLogger) : IErrorBoundary {
         metric: String,
         metricMetadata: MetricMetaData,
     ): ResultOrError<T> {
-        val kLogger: KLogger = logger
         // Checking the level first skips building the message when error logging is off; metrics
         // below are recorded either way.
-        if (kLogger.logger.errorEnabled) {
-            kLogger.logger.error(
-                kLogger.namespace,
-                kLogger.bindle,
-                "Error boundary with name $metric caught an exception!",
-                exception,
-            )
-        }
+        logger.error(exception) { "Error boundary with name $metric caught an exception!" }
         metrics.addUnit(metricMetadata, "ErrorBoundaryTriggered")
         metrics.addUnit(metricMetadata, "ErrorBoundaryTriggered.$metric")
         return ResultOrError.failure(exception)
