@@ -7,7 +7,6 @@ import com.amazon.relay.R
 import com.amazon.relay.data.metrics.InYardInstructionsKinesisEvent
 import com.amazon.relay.data.metrics.InYardInstructionsKinesisEvent.IYIEvent
 import com.amazon.relay.foundation.bi.data.KinesisEvent
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.maps.data.LocationAlertType
 import com.amazon.relay.maps.events.LoadCancelled
 import com.amazon.relay.maps.events.NotificationEvent
@@ -66,13 +65,10 @@ enum class RelayChannel : Channel {
         }
 
         override fun getMetricEventsForNotification(extras: ChannelExtras): List<KinesisEvent> {
-            val kLogger: KLogger = logger
             // The info level is checked first so the extras map is only joined into a string when
             // it will be logged.
-            if (kLogger.logger.infoEnabled) {
-                kLogger.logger.info(kLogger.namespace, kLogger.bindle, "Trailer Ready Notification: " +
-                        "{ ${extras.blurrData.map { "${it.key} : ${it.value}" }.joinToString()} }", null)
-            }
+            logger.info { "Trailer Ready Notification: " +
+                        "{ ${extras.blurrData.map { "${it.key} : ${it.value}" }.joinToString()} }" }
             // This only logs the extras; no metric events are produced for this type.
             return listOf()
         }
@@ -249,15 +245,12 @@ enum class RelayChannel : Channel {
         private val GEOFENCE_CENTER_LONGITUDE_KEY = "centerLongitude"
 
         override fun getMetricEventsForNotification(extras: ChannelExtras): List<KinesisEvent> {
-            val kLogger: KLogger = logger
             // The info level is checked first so the message is only built when it will be logged.
-            if (kLogger.logger.infoEnabled) {
-                kLogger.logger.info(kLogger.namespace, kLogger.bindle, "ProximityAlert: Received notification - " +
+            logger.info { "ProximityAlert: Received notification - " +
                         "title: ${extras.renderedTitle}, " +
                         "body: ${extras.renderedBody}, " +
                         "type: ${extras.blurrData[PROXIMITY_TYPE_KEY] ?: ""}, " +
-                        "geofenceId: ${extras.blurrData[GEOFENCE_ID_KEY] ?: ""}.", null)
-            }
+                        "geofenceId: ${extras.blurrData[GEOFENCE_ID_KEY] ?: ""}." }
             // Proximity alerts only log here and produce no metric events.
             return listOf()
         }
@@ -302,13 +295,10 @@ enum class RelayChannel : Channel {
         }
 
         override fun getMetricEventsForNotification(extras: ChannelExtras): List<KinesisEvent> {
-            val kLogger: KLogger = logger
-            if (kLogger.logger.infoEnabled) {
-                kLogger.logger.info(kLogger.namespace, kLogger.bindle, "WeatherAlert: Received notification - " +
+            logger.info { "WeatherAlert: Received notification - " +
                         "title: ${extras.renderedTitle}, " +
                         "body: ${extras.renderedBody}, " +
-                        "weatherAlertType: ${extras.blurrData[WEATHER_ALERT_TYPE_KEY] ?: ""}", null)
-            }
+                        "weatherAlertType: ${extras.blurrData[WEATHER_ALERT_TYPE_KEY] ?: ""}" }
             // Weather alerts only log here and produce no metric events.
             return listOf()
         }
