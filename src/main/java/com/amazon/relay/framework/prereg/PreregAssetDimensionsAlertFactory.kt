@@ -9,7 +9,6 @@ import com.amazon.relay.config.Configurable
 import com.amazon.relay.data.Height
 import com.amazon.relay.data.alert.Alert
 import com.amazon.relay.foundation.bi.KinesisMetricsRecorder
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.logic.alert.AlertMigrator
 import com.amazon.relay.navigation.interfaces.model.AssetDimensions
 import com.amazon.relay.presentation.adapters.BaseHeightToStringAdapter
@@ -67,16 +66,8 @@ class PreregAssetDimensionsAlertFactory(
                 R.string.optimus_r4d_prereg_vehicle_height_notification_confirmation
             )
             alert.source = javaClass.simpleName
-            val log: KLogger = logger
             // Checking first skips building the interpolated message when info logging is off.
-            if (log.logger.infoEnabled) {
-                log.logger.info(
-                    log.namespace,
-                    log.bindle,
-                    "Displaying Prereg height confirmation. title: ${alert.title}, body: ${alert.message}",
-                    null
-                )
-            }
+            logger.info { "Displaying Prereg height confirmation. title: ${alert.title}, body: ${alert.message}" }
             // Returns true only after the alert has been handed to the migrator.
             alertMigrator.displayMigratedHalfScreen(alert, primaryActionCallback = onClick)
             true
