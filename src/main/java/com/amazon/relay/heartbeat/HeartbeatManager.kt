@@ -3,7 +3,6 @@ package com.amazon.relay.heartbeat
 import android.content.Context
 
 import com.amazon.relay.foundation.interfaces.IConfiguration
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.maps.getLogger
 import com.amazon.relay.navigation.config.LocationConfigurationKeys
 
@@ -23,10 +22,7 @@ class HeartbeatManager(private val configuration: IConfiguration, private val he
     }
 
     override fun start(context: Context) {
-        val logger: KLogger = getLogger()
-        if (logger.logger.infoEnabled) {
-            logger.logger.info(logger.namespace, logger.bindle, "Starting Heartbeat Manager", null)
-        }
+        getLogger().info { "Starting Heartbeat Manager" }
 
         heartbeatGenerator.startLocationTracking(context)
 
@@ -42,10 +38,7 @@ class HeartbeatManager(private val configuration: IConfiguration, private val he
     }
 
     override fun stop() {
-        val logger: KLogger = getLogger()
-        if (logger.logger.infoEnabled) {
-            logger.logger.info(logger.namespace, logger.bindle, "Stopping Heartbeat Manager", null)
-        }
+        getLogger().info { "Stopping Heartbeat Manager" }
         // Does nothing to the job if start was never called.
         job?.cancel()
         heartbeatGenerator.stopLocationTracking()
