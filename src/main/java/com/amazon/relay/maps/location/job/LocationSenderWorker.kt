@@ -10,7 +10,6 @@ import androidx.work.RxWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.amazon.relay.foundation.interfaces.IKinesisMetricsRecorder
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.maps.location.TraceabilityUploadWindowProvider
 import com.amazon.relay.maps.logger
 import com.amazon.relay.maps.util.NtpTimeUtil
@@ -38,10 +37,7 @@ class LocationSenderWorker(context: Context, params: WorkerParameters) : RxWorke
         // Injected fields are filled here, not in the constructor, so none of them may be read
         // before this call.
         StaticInjector.inject(this)
-        val klogger: KLogger = logger
-        if (klogger.logger.debugEnabled) {
-            klogger.logger.debug(klogger.namespace, klogger.bindle, "Started LocationSenderWorker to send locations", null)
-        }
+        logger.debug { "Started LocationSenderWorker to send locations" }
         // Any error from the send pass becomes Result.retry(), which WorkManager reschedules using
         // the linear 30-second backoff set on the request.
         return locationSender.sendLocationUpdates(
