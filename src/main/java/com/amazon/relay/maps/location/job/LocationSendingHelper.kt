@@ -3,7 +3,6 @@ package com.amazon.relay.maps.location.job
 import android.content.Context
 import androidx.annotation.VisibleForTesting
 import com.amazon.relay.foundation.interfaces.IKinesisMetricsRecorder
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.maps.data.TraceabilityUploadKinesisEvent
 import com.amazon.relay.maps.logger
 import com.amazon.relay.maps.util.NtpTimeUtil
@@ -38,10 +37,7 @@ class LocationSendingHelper {
         relayLocationServiceAccessor: RelayLocationServiceAccessor,
         kinesisMetricsRecorder: IKinesisMetricsRecorder
     ): Completable {
-        val klogger: KLogger = logger
-        if (klogger.logger.debugEnabled) {
-            klogger.logger.debug(klogger.namespace, klogger.bindle, "Start LocationSendingHelper.sendLocationUpdates", null)
-        }
+        logger.debug { "Start LocationSendingHelper.sendLocationUpdates" }
         // Bucket time is in seconds; it is passed as milliseconds to the filter, e.g. 30 becomes
         // 30000.
         val bucketTime = getBucketTime(context)
@@ -74,15 +70,7 @@ class LocationSendingHelper {
             if (response.isSuccessful) {
                 recordsToKeep.addAll(locationRecords)
             } else {
-                val klogger: KLogger = logger
-                if (klogger.logger.warnEnabled) {
-                    klogger.logger.warn(
-                        klogger.namespace,
-                        klogger.bindle,
-                        "Location update request failed - HTTP ${response.code()}",
-                        null
-                    )
-                }
+                logger.warn { "Location update request failed - HTTP ${response.code()}" }
                 recordsToDelete.addAll(locationRecords)
             }
         }
@@ -161,15 +149,7 @@ class LocationSendingHelper {
                     maxCreationTimestamp = timestamp
                 }
             }
-            val klogger: KLogger = logger
-            if (klogger.logger.infoEnabled) {
-                klogger.logger.info(
-                    klogger.namespace,
-                    klogger.bindle,
-                    "Sending batch of ${locationUploads.size} to RelayLocationService",
-                    null
-                )
-            }
+            logger.info { "Sending batch of ${locationUploads.size} to RelayLocationService" }
             val responseObservable = relayLocationServiceAccessor.sendBatchLocations(
                 locationUploads,
                 Date(ntpTime)
