@@ -3,7 +3,6 @@ package com.amazon.relay.messaging.handler
 import com.amazon.relay.foundation.interfaces.IUser
 import com.amazon.relay.foundation.interfaces.IUserLogInHandler
 import com.amazon.relay.foundation.interfaces.IUserLogOutHandler
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.messaging.logger
 import com.amazon.relay.messaging.rms.RmsAccessor
 import javax.inject.Inject
@@ -14,16 +13,8 @@ class OnLogInLogOutHandler @Inject constructor(
     override val identifier: String = "com.amazon.relay.messaging"
 
     override suspend fun onUserLogin(user: IUser) {
-        val moduleLogger: KLogger = logger
         // The check skips the logging call entirely when info logging is off.
-        if (moduleLogger.logger.infoEnabled) {
-            moduleLogger.logger.info(
-                moduleLogger.namespace,
-                moduleLogger.bindle,
-                "Running onLogin logic for messaging module.",
-                null
-            )
-        }
+        logger.info { "Running onLogin logic for messaging module." }
 
         // This runs on every login; nothing here skips a user who is already registered.
         rmsAccessor.registerUserForMessages()
