@@ -1,6 +1,5 @@
 package com.amazon.relay.navigation.bo.poi
 
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.maps.getLogger
 import com.amazon.relay.navigation.bo.GeoLocationBO
 import com.amazon.relay.navigation.bo.IGeoLocationBO
@@ -54,17 +53,9 @@ data class CategoryQueryBO(
         } else {
             // Reached only when both areaCenter and corridorArea are null, which no secondary
             // constructor allows. It logs and falls back instead of throwing.
-            val logger: KLogger = getLogger()
             // Checked first, so the message, which embeds toString of this, is built only when
             // error logging is on.
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(
-                    logger.namespace,
-                    logger.bindle,
-                    "Invalid number of arguments to convert CategoryQueryBO to SDK. This is most likely a bug in this class. $this",
-                    null
-                )
-            }
+            getLogger().error { "Invalid number of arguments to convert CategoryQueryBO to SDK. This is most likely a bug in this class. $this" }
             // Fallback query around (0.0, 0.0) that keeps the same categories.
             CategoryQuery(categories.map { it.toSdk() }, CategoryQuery.Area(GeoLocationBO(0.0, 0.0, null).toSdk()))
         }
