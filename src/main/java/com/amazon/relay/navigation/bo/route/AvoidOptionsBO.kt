@@ -1,6 +1,5 @@
 package com.amazon.relay.navigation.bo.route
 
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.maps.logger
 import com.amazon.relay.navigation.bo.geo.IAreaBO
 import com.amazon.relay.navigation.net.model.AvoidOptions
@@ -47,17 +46,9 @@ data class AvoidOptionsBO(
                 countries.mapNotNull { country ->
                     val code = runCatching { CountryCode.valueOf(country) }.getOrNull()
                     if (code == null) {
-                        val log: KLogger = logger
                         // Checking errorEnabled first skips building the message string when error
                         // logging is off.
-                        if (log.logger.errorEnabled) {
-                            log.logger.error(
-                                log.namespace,
-                                log.bindle,
-                                "Value $country was not found in Enum ${CountryCode::class.java}",
-                                null,
-                            )
-                        }
+                        logger.error { "Value $country was not found in Enum ${CountryCode::class.java}" }
                     }
                     code
                 }
@@ -68,15 +59,7 @@ data class AvoidOptionsBO(
                 roadFeatures.mapNotNull { feature ->
                     val roadFeature = runCatching { RoadFeatures.valueOf(feature) }.getOrNull()
                     if (roadFeature == null) {
-                        val log: KLogger = logger
-                        if (log.logger.errorEnabled) {
-                            log.logger.error(
-                                log.namespace,
-                                log.bindle,
-                                "Value $feature was not found in Enum ${RoadFeatures::class.java}",
-                                null,
-                            )
-                        }
+                        logger.error { "Value $feature was not found in Enum ${RoadFeatures::class.java}" }
                     }
                     roadFeature
                 }
@@ -96,15 +79,7 @@ data class AvoidOptionsBO(
                 zoneCategories.mapNotNull { category ->
                     val zoneCategory = runCatching { ZoneCategory.valueOf(category) }.getOrNull()
                     if (zoneCategory == null) {
-                        val log: KLogger = logger
-                        if (log.logger.errorEnabled) {
-                            log.logger.error(
-                                log.namespace,
-                                log.bindle,
-                                "Value $category was not found in Enum ${ZoneCategory::class.java}",
-                                null,
-                            )
-                        }
+                        logger.error { "Value $category was not found in Enum ${ZoneCategory::class.java}" }
                     }
                     zoneCategory
                 }
