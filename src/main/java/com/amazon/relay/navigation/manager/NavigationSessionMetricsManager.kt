@@ -4,7 +4,6 @@ import com.amazon.relay.foundation.interfaces.IMetricsLogger
 import com.amazon.relay.foundation.interfaces.MetricMetaData
 import com.amazon.relay.foundation.interfaces.MetricUnits
 import com.amazon.relay.foundation.interfaces.MetricsItem
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.maps.logger
 import com.amazon.relay.maps.events.NavEventType
 import com.amazon.relay.navigation.bo.route.IRouteBO
@@ -45,30 +44,21 @@ class NavigationSessionMetricsManager
             // A missing key counts as enabled. When disabled, no session starts, so every later
             // metric is dropped.
             if (!configurationManager.getBoolean(NavigationConfigurationKeys.NAVIGATION_SESSION_METRICS_ENABLED, true)) {
-                val kLogger: KLogger = logger
-                if (kLogger.logger.debugEnabled) {
-                    kLogger.logger.debug(kLogger.namespace, kLogger.bindle, "Not starting session. Navigation session metrics not enabled.", null)
-                }
+                logger.debug { "Not starting session. Navigation session metrics not enabled." }
                 return
             }
 
             synchronized(mutex) {
                 // A session of the same type is already running; keep it instead of restarting
                 if (sessionType != NavigationSessionType.NONE && currentSessionType == sessionType) {
-                    val kLogger: KLogger = logger
-                    if (kLogger.logger.infoEnabled) {
-                        kLogger.logger.info(kLogger.namespace, kLogger.bindle, "Existing navigation $sessionType session already started ${Duration.between(sessionStartTime, clock.instant())} ago. Sessions will be merged.", null)
-                    }
+                    logger.info { "Existing navigation $sessionType session already started ${Duration.between(sessionStartTime, clock.instant())} ago. Sessions will be merged." }
                     return
                 }
 
                 // Switching between two non-NONE types ends the old session as not arrived, so it
                 // gets no ETA metrics.
                 if (sessionType != NavigationSessionType.NONE && currentSessionType != NavigationSessionType.NONE && currentSessionType != sessionType) {
-                    val kLogger: KLogger = logger
-                    if (kLogger.logger.debugEnabled) {
-                        kLogger.logger.debug(kLogger.namespace, kLogger.bindle, "Existing session with type $currentSessionType already exists. Ending that session and starting one with type $sessionType", null)
-                    }
+                    logger.debug { "Existing session with type $currentSessionType already exists. Ending that session and starting one with type $sessionType" }
                     endSessionWithoutLock(false)
                 }
 
@@ -97,10 +87,7 @@ class NavigationSessionMetricsManager
                     // Must run before the type is reset to NONE, since addMetric drops everything
                     // while NONE.
                     tryAddArrivalETAMetric(didArrive, sessionTimeSeconds)
-                    val kLogger: KLogger = logger
-                    if (kLogger.logger.debugEnabled) {
-                        kLogger.logger.debug(kLogger.namespace, kLogger.bindle, "Ending session for type $currentSessionType", null)
-                    }
+                    logger.debug { "Ending session for type $currentSessionType" }
                     emitMetrics(currentSessionType)
                 }
                 currentSessionType = NavigationSessionType.NONE
@@ -141,10 +128,7 @@ class NavigationSessionMetricsManager
 
         private fun addMetric(metricName: String, value: Double, units: MetricUnits) {
             if (currentSessionType == NavigationSessionType.NONE) {
-                val kLogger: KLogger = logger
-                if (kLogger.logger.debugEnabled) {
-                    kLogger.logger.debug(kLogger.namespace, kLogger.bindle, "Not logging session metric. Session type is NONE. metricName: $metricName, value: $value, units: $units", null)
-                }
+                logger.debug { "Not logging session metric. Session type is NONE. metricName: $metricName, value: $value, units: $units" }
                 return
             }
 
@@ -152,10 +136,7 @@ class NavigationSessionMetricsManager
             // mid-session splits one session across several vr batches.
             val activeVrId: String? = tourManager.get().currentVrId.value
             if (activeVrId == null) {
-                val kLogger: KLogger = logger
-                if (kLogger.logger.debugEnabled) {
-                    kLogger.logger.debug(kLogger.namespace, kLogger.bindle, "Not logging session metric. No active vr. metricName: $metricName, value: $value, units: $units", null)
-                }
+                logger.debug { "Not logging session metric. No active vr. metricName: $metricName, value: $value, units: $units" }
                 return
             }
 
