@@ -4,7 +4,6 @@
  */
 package com.amazon.relay.navigation.mapper
 
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.maps.getLogger
 import com.amazon.relay.messaging.interfaces.IMessage
 import com.google.gson.Gson
@@ -17,15 +16,7 @@ class GenericMapper @Inject constructor(private val gson: Gson) {
         return try {
             gson.fromJson(message.localizedContent, clazz)
         } catch (e: Exception) {
-            val logger: KLogger = getLogger()
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(
-                    logger.namespace,
-                    logger.bindle,
-                    "Failed to parse $clazz message from RMS",
-                    e
-                )
-            }
+            getLogger().error(e) { "Failed to parse $clazz message from RMS" }
             // Null here means the content could not be parsed, so callers must check for it
             // instead of catching an exception.
             null
