@@ -1,7 +1,6 @@
 package com.amazon.relay.navigation.producer
 
 import com.amazon.relay.foundation.extensions.launchIO
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.maps.logger
 import com.amazon.relay.navigation.bo.navigation.IMilestoneBO
 import com.amazon.relay.navigation.bo.navigation.IRouteProgressBO
@@ -165,10 +164,7 @@ class RouteProgressManager @Inject constructor(
     override fun onMilestoneStatusUpdated(milestone: IMilestoneBO, status: HereMilestoneStatus) {
         // A missed milestone never emits a stop.
         if (status == HereMilestoneStatus.MISSED) {
-            val log: KLogger = logger
-            if (log.logger.infoEnabled) {
-                log.logger.info(log.namespace, log.bindle, "Missed milestone $milestone", null)
-            }
+            logger.info { "Missed milestone $milestone" }
             return
         }
 
@@ -176,15 +172,7 @@ class RouteProgressManager @Inject constructor(
         // Waypoint indices are one ahead of stop indices, so waypoint 1 maps to stop 0.
         val stop = routePlan?.getStop(index - 1)
         if (stop == null) {
-            val log: KLogger = logger
-            if (log.logger.errorEnabled) {
-                log.logger.error(
-                    log.namespace,
-                    log.bindle,
-                    "Couldn't find stop for milestone $milestone at index ${index - 1}",
-                    null
-                )
-            }
+            logger.error { "Couldn't find stop for milestone $milestone at index ${index - 1}" }
             return
         }
 
