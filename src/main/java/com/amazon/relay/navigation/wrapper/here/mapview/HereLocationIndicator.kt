@@ -1,6 +1,5 @@
 package com.amazon.relay.navigation.wrapper.here.mapview
 
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.maps.logger
 import com.amazon.relay.navigation.bo.geo.IGpsLocationBO
 import com.here.sdk.mapview.LocationIndicator
@@ -22,16 +21,8 @@ internal class HereLocationIndicator: IHereLocationIndicator {
         try {
             mapView.wrapped.addLifecycleListener(wrapped)
         } catch (exception: Exception) {
-            val kLogger: KLogger = logger
             // The error level is checked first so nothing is logged when it is disabled.
-            if (kLogger.logger.errorEnabled) {
-                kLogger.logger.error(
-                    kLogger.namespace,
-                    kLogger.bindle,
-                    "Failure enabling location indicator",
-                    exception
-                )
-            }
+            logger.error(exception) { "Failure enabling location indicator" }
         }
     }
 
