@@ -4,7 +4,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.postatruck.getLogger
 import com.amazon.relay.postatruck.model.data.DescribedOption
 import com.amazon.relay.postatruck.model.data.OrderScreenData
@@ -91,11 +90,8 @@ class CreateOrderState {
             _workType.selectionComplete() &&
             locationValues.selectionComplete() &&
             payoutValues.selectionComplete(isBlockWorkTypeSelected)
-        val logger: KLogger = getLogger()
         // Checked first so the message string is built only when trace logging is on.
-        if (logger.logger.traceEnabled) {
-            logger.logger.trace(logger.namespace, logger.bindle, "PAT - Create state selection is $selectionComplete", null)
-        }
+        getLogger().trace { "PAT - Create state selection is $selectionComplete" }
         return selectionComplete
     }
 
@@ -259,19 +255,13 @@ class CreateOrderState {
      * Change the selection to OW/RT is causing a reset of the values related to OW/RT
      */
     private fun resetStateValuesForTrips() {
-        val logger: KLogger = getLogger()
-        if (logger.logger.debugEnabled) {
-            logger.logger.debug(logger.namespace, logger.bindle, "PAT - Selection changed to OW/RT clearing blocks cache", null)
-        }
+        getLogger().debug { "PAT - Selection changed to OW/RT clearing blocks cache" }
         // Location, schedule and payout keep their values when switching to OW/RT.
         _workType.resetValuesForTrips()
     }
 
     private fun resetStateValuesForBlock() {
-        val logger: KLogger = getLogger()
-        if (logger.logger.debugEnabled) {
-            logger.logger.debug(logger.namespace, logger.bindle, "PAT - Selection changed to Block clearing trips cache", null)
-        }
+        getLogger().debug { "PAT - Selection changed to Block clearing trips cache" }
         _workType.resetValuesForBlock()
         locationValues.resetValuesForBlock()
         schedule.resetStateValuesForBlock()
