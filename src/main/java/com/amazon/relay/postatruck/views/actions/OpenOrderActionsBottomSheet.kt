@@ -17,7 +17,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.amazon.meridian.button.MeridianButton
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.postatruck.R
 import com.amazon.relay.postatruck.dialogue.PostATruckAlertDialog
 import com.amazon.relay.postatruck.logger
@@ -76,11 +75,8 @@ fun EditDuplicateCancelSheetContent(data: OrderActionsScreenData?, onClick: (Edi
         // Null data or null options render no buttons. Options from every map entry are rendered
         // one after another in map iteration order.
         data?.orderOptions.orEmpty().forEach { entry ->
-            val kLogger: KLogger = logger
             // The check avoids building the interpolated message when debug logging is off.
-            if (kLogger.logger.debugEnabled) {
-                kLogger.logger.debug(kLogger.namespace, kLogger.bindle, "PAT - Rendering order options for $entry", null)
-            }
+            logger.debug { "PAT - Rendering order options for $entry" }
             entry.value.forEach {
                 // Options are matched on their string value against each enum's value; any other
                 // value renders nothing.
