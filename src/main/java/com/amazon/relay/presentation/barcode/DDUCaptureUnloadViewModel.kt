@@ -14,7 +14,6 @@ import com.amazon.relay.domain.adapters.Address
 import com.amazon.relay.domain.adapters.AddressFormatter
 import com.amazon.relay.domain.interactors.Interactor
 import com.amazon.relay.domain.interactors.barcode.BarcodeInput
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.trips.data.ContainerDetails
 import com.amazon.relay.trips.data.ContainerScanRecord
 import com.amazon.relay.ui.recycler.ViewModelListAdapterItem
@@ -136,10 +135,7 @@ class DDUCaptureUnloadViewModel @Inject constructor(
             .subscribe(
                 { updateScannedRecords() },
                 {
-                    val logger: KLogger = getLogger()
-                    if (logger.logger.errorEnabled) {
-                        logger.logger.error(logger.namespace, logger.bindle, "addLocalScanInfo", it)
-                    }
+                    getLogger().error(it) { "addLocalScanInfo" }
                 },
             )
     }
@@ -150,10 +146,7 @@ class DDUCaptureUnloadViewModel @Inject constructor(
             .subscribe(
                 { updateScannedRecords() },
                 {
-                    val logger: KLogger = getLogger()
-                    if (logger.logger.errorEnabled) {
-                        logger.logger.error(logger.namespace, logger.bindle, "removeLocalScanInfo", it)
-                    }
+                    getLogger().error(it) { "removeLocalScanInfo" }
                 },
             )
     }
@@ -168,10 +161,7 @@ class DDUCaptureUnloadViewModel @Inject constructor(
             .subscribe(
                 { updateScannedRecords() },
                 {
-                    val logger: KLogger = getLogger()
-                    if (logger.logger.errorEnabled) {
-                        logger.logger.error(logger.namespace, logger.bindle, "updateLocalScanInfo", it)
-                    }
+                    getLogger().error(it) { "updateLocalScanInfo" }
                 },
             )
     }
@@ -203,15 +193,9 @@ class DDUCaptureUnloadViewModel @Inject constructor(
                     // TODO: Replace with actual error handler
                 {
                     // A failed load only logs, so the scanned list keeps its previous contents.
-                    val logger: KLogger = getLogger()
-                    if (logger.logger.errorEnabled) {
-                        logger.logger.error(
-                            logger.namespace,
-                            logger.bindle,
-                            "R4D-10960 - subscribe method was missing error handler.  Adding this to stop the app from " +
-                                "crashing.  If you know the correct behavior please replace this.",
-                            it,
-                        )
+                    getLogger().error(it) {
+                        "R4D-10960 - subscribe method was missing error handler.  Adding this to stop the app from " +
+                            "crashing.  If you know the correct behavior please replace this."
                     }
                 },
             )
