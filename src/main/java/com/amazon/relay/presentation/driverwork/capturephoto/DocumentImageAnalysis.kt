@@ -7,7 +7,6 @@ import android.util.Log
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.util.logger
 import com.google.mlkit.common.model.LocalModel
 import com.google.mlkit.vision.common.InputImage
@@ -78,15 +77,7 @@ class DocumentImageAnalysis(
                         reportPrediction(maxOrNull)
                     }
                     .addOnFailureListener { e ->
-                        val log: KLogger = logger
-                        if (log.logger.errorEnabled) {
-                            log.logger.error(
-                                log.namespace,
-                                log.bindle,
-                                "$tag: Failed object detection. Error: ${e.message}",
-                                e
-                            )
-                        }
+                        logger.error(e) { "$tag: Failed object detection. Error: ${e.message}" }
                     }
                     .addOnCompleteListener {
                         // Closing on completion releases the frame after either success or
