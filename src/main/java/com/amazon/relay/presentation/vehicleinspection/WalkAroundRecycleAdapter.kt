@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.amazon.meridian.icon.MeridianIcon
 import com.amazon.meridian.text.MeridianText
 import com.amazon.relay.R
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.WalkAroundPhoto
 import com.amazon.relay.util.logger
 
@@ -78,17 +77,9 @@ class WalkAroundRecycleAdapter(
                     icon.visibility = View.GONE
                     deleteIcon.visibility = View.VISIBLE
                 } catch (e: Exception) {
-                    val kLogger: KLogger = logger
                     // errorEnabled is checked first, so the message is only built when it will be
                     // logged.
-                    if (kLogger.logger.errorEnabled) {
-                        kLogger.logger.error(
-                            kLogger.namespace,
-                            kLogger.bindle,
-                            "Failed to decode image: ${item.filepath}",
-                            null
-                        )
-                    }
+                    logger.error { "Failed to decode image: ${item.filepath}" }
                     // A bad file shows the add-photo state instead of breaking the list.
                     setNoImage(position)
                 }
