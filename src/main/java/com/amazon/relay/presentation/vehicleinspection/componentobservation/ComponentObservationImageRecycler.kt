@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.amazon.relay.R
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.Component
 import com.amazon.relay.util.getLogger
 
@@ -32,10 +31,7 @@ class ComponentObservationImageRecycler(
                 thumbNail.setOnClickListener { onOpenClicked(path) }
                 deleteIcon.setOnClickListener { onDeleteClicked(path) }
             } catch (e: Exception) {
-                val logger: KLogger = getLogger()
-                if (logger.logger.errorEnabled) {
-                    logger.logger.error(logger.namespace, logger.bindle, "Failed to decode image: $path", null)
-                }
+                getLogger().error { "Failed to decode image: $path" }
                 // An image that can't be decoded is dropped from the list
                 onDeleteClicked(path)
             }
