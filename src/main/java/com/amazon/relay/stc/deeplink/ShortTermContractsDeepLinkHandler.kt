@@ -13,7 +13,6 @@ import android.util.Base64
 
 import com.amazon.optimus.rfc.webapp.controller.pojo.FilterSet
 import com.amazon.relay.foundation.interfaces.IMetricsLogger
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.stc.deeplink.ShortTermContractsDeepLink.NoDeepLink
 import com.amazon.relay.stc.metrics.STCMetricType
 import com.amazon.relay.stc.views.list.logger
@@ -38,15 +37,9 @@ class ShortTermContractsDeepLinkHandler @Inject constructor(
         metricsLogger.addUnit(STCMetricType.DEEPLINK_ON_FILTERS_RECEIVED.metricName)
         return decodeFilters(encoded)
             ?.also {
-                val stcLogger: KLogger = logger
                 // Checking debugEnabled first skips building the message string when debug logging
                 // is off.
-                if (stcLogger.logger.debugEnabled) {
-                    stcLogger.logger.debug(
-                        stcLogger.namespace, stcLogger.bindle,
-                        "Resolving pre-filtered contracts deeplink. Filters: $it", null
-                    )
-                }
+                logger.debug { "Resolving pre-filtered contracts deeplink. Filters: $it" }
             }
             ?.let(ShortTermContractsDeepLink::PrefilteredContracts)
             ?: NoDeepLink
@@ -54,27 +47,15 @@ class ShortTermContractsDeepLinkHandler @Inject constructor(
 
     // The filter set arrives as base64-encoded JSON; returns null when it cannot be decoded.
     private fun decodeFilters(encoded: String): FilterSet? = try {
-        val stcLogger: KLogger = logger
-        if (stcLogger.logger.debugEnabled) {
-            stcLogger.logger.debug(
-                stcLogger.namespace, stcLogger.bindle,
-                "Attempting to decode base64-encoded filter: $encoded", null
-            )
-        }
+        logger.debug { "Attempting to decode base64-encoded filter: $encoded" }
         // Invalid base64 throws IllegalArgumentException and bad JSON throws a Jackson exception;
         // both land in the catch below. The bytes become text in the platform default charset.
         val rawFilterSetString = String(Base64.decode(encoded, Base64.DEFAULT))
         objectMapper.readValue<FilterSet>(rawFilterSetString)
     } catch (e: Exception) {
-        val stcLogger: KLogger = logger
-        if (stcLogger.logger.errorEnabled) {
-            // Only the fixed message is logged; the caught exception and the encoded input are not
-            // passed on.
-            stcLogger.logger.error(
-                stcLogger.namespace, stcLogger.bindle,
-                "Failed to decode base64-encoded filters from deeplink.", null
-            )
-        }
+        // Only the fixed message is logged; the caught exception and the encoded input are not
+        // passed on.
+        logger.error { "Failed to decode base64-encoded filters from deeplink." }
         null
     }
 
