@@ -30,7 +30,6 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.logger
 import com.amazon.relay.views.LocalPresentationMode
 import com.amazon.relay.views.PresentationMode
@@ -98,16 +97,8 @@ fun RichTextCard(
         }
     }
     // This runs on every composition of the card, not only its first appearance.
-    val klogger: KLogger = logger
     // Checking infoEnabled first skips building the message string when info logging is off.
-    if (klogger.logger.infoEnabled) {
-        klogger.logger.info(
-            klogger.namespace,
-            klogger.bindle,
-            "RichTextCard: View appeared, isFullscreen: $isFullscreen",
-            null
-        )
-    }
+    logger.info { "RichTextCard: View appeared, isFullscreen: $isFullscreen" }
 }
 
 @Composable
