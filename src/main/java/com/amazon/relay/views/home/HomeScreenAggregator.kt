@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlin.coroutines.CoroutineContext
-import com.amazon.relay.foundation.logging.KLogger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -78,10 +77,7 @@ fun homeScreenAggregatorFlow(config: DashboardConfiguration, providers: List<Hom
     val grouper = HomeScreenSectionGrouper(config)
     // Emits a single LoadTimeout event once the configured timeout has elapsed
     val loadFlow = flow<AggregatorEvent> {
-        val log: KLogger = logger
-        if (log.logger.infoEnabled) {
-            log.logger.info(log.namespace, log.bindle, "HomeScreenAggregator: Initial fetch", null)
-        }
+        logger.info { "HomeScreenAggregator: Initial fetch" }
         delay(config.timeout)
         // This still fires after all providers have loaded; distinctUntilChanged drops the
         // repeated model.
