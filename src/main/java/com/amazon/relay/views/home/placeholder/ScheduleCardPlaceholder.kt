@@ -27,7 +27,6 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.amazon.meridian.button.MeridianButton
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.logger
 import com.amazon.relay.views.R
 import com.amazon.relay.views.common.Button
@@ -227,12 +226,9 @@ fun BottomSectionPlaceholder(state: ScheduleCardState) {
         }
     }
 
-    val klogger: KLogger = logger
     // The info check skips the log call when info logging is off. The log runs each time this
     // function is composed, not only on first display.
-    if (klogger.logger.infoEnabled) {
-        klogger.logger.info(klogger.namespace, klogger.bindle, "ScheduleCard: View appeared", null)
-    }
+    logger.info { "ScheduleCard: View appeared" }
 }
 
 @Preview
