@@ -1,6 +1,5 @@
 package com.amazon.relay.navigation.bo.poi
 
-import com.amazon.relay.foundation.logging.KLogger
 import com.amazon.relay.maps.logger
 import com.amazon.relay.navigation.bo.GeoLocationBO
 import com.amazon.relay.navigation.bo.IGeoLocationBO
@@ -60,15 +59,9 @@ data class AreaTextQueryBO(
             )
         }
         else -> {
-            val kLogger: KLogger = logger
-            if (kLogger.logger.errorEnabled) {
-                kLogger.logger.error(
-                    kLogger.namespace,
-                    kLogger.bindle,
-                    "Invalid number of arguments to convert AreaTextQuery to SDK. " +
-                        "This is most likely a bug in this class ${this}",
-                    null
-                )
+            logger.error {
+                "Invalid number of arguments to convert AreaTextQuery to SDK. " +
+                    "This is most likely a bug in this class ${this}"
             }
             // With no area set, this logs and falls back to coordinates 0.0, 0.0 instead of
             // throwing.
