@@ -16,7 +16,6 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
-import com.amazon.relay.foundation.logging.KLogger
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 /**
@@ -91,17 +90,11 @@ object WindowInsetsUtil {
             }
         } catch (e: Exception) {
             // The logger is fetched only on this failure path.
-            val logger: KLogger = getLogger()
             // Checking errorEnabled first means the message string is built only when error
             // logging is on.
-            if (logger.logger.errorEnabled) {
-                logger.logger.error(
-                    logger.namespace,
-                    logger.bindle,
-                    "Failed to set up window insets for ${activity::class.java.simpleName}" +
-                            " this this will not block the driver, but should be investigated",
-                    e
-                )
+            getLogger().error(e) {
+                "Failed to set up window insets for ${activity::class.java.simpleName}" +
+                        " this this will not block the driver, but should be investigated"
             }
         }
     }
