@@ -43,6 +43,7 @@ import com.amazon.relay.maps.events.NavEventType;
 import com.amazon.relay.maps.events.NavigationEventDispatcher;
 import com.amazon.relay.maps.location.LocationLogic;
 import com.amazon.relay.maps.presentation.LocationAlertCardViewModel;
+import com.amazon.relay.maps.presentation.TurnByTurnActivity;
 import com.amazon.relay.messaging.interfaces.models.MessageEventType;
 import com.amazon.relay.navigation.config.LocationConfigurationKeys;
 import com.amazon.relay.navigation.interfaces.init.INavigationInitializer;
@@ -56,6 +57,7 @@ import com.amazon.relay.notifications.interfaces.INotificationsDisplayer;
 import com.amazon.relay.presentation.driverwork.commonbase.BaseUserTaskFragment;
 import com.amazon.relay.presentation.driverwork.driveto.AutoArriveEscapeHatchPopulator;
 import com.amazon.relay.presentation.driverwork.driveto.AutoArriveEscapeHatchStringAdapter;
+import com.amazon.relay.presentation.driverwork.verifyequipment.VerifyEquipmentActivity;
 import com.amazon.relay.presentation.driverwork.verifyequipment.VerifyEquipmentResult;
 import com.amazon.relay.trips.data.GatePassData;
 import com.amazon.relay.trips.data.LocalMessage;
@@ -657,17 +659,17 @@ public class DriveToFragment extends BaseUserTaskFragment implements NavigateToI
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 49050 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == VerifyEquipmentActivity.VERIFY_EQUIPMENT_REQUEST && resultCode == Activity.RESULT_OK) {
             // The extras are read only on RESULT_OK. A missing auto-launch flag defaults to false.
             final VerifyEquipmentResult verifyEquipmentResults =
-                    (VerifyEquipmentResult) intent.getSerializableExtra("com.amazon.relay.maps.verifyEquipmentResults");
+                    (VerifyEquipmentResult) intent.getSerializableExtra(VerifyEquipmentActivity.VERIFY_EQUIPMENT_RESULTS_KEY);
             final boolean wasAutoLaunched =
-                    intent.getBooleanExtra("com.amazon.relay.maps.wasAutoLaunchedResults", false);
+                    intent.getBooleanExtra(VerifyEquipmentActivity.VERIFY_EQUIPMENT_WAS_AUTO_LAUNCHED_RESULTS_KEY, false);
             if (navigationStatusListener != null) {
                 navigationStatusListener.handleEquipmentWasVerified(verifyEquipmentResults, wasAutoLaunched);
             }
         }
-        if (requestCode == 49049 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == TurnByTurnActivity.REQUEST_TURN_BY_TURN_NAVIGATION && resultCode == Activity.RESULT_OK) {
             final boolean hasLocationPermissionNow =
                     mPermission != null && mPermission.isGranted(getContext());
             // The verify result path passes true as the second argument, and the swipe button
