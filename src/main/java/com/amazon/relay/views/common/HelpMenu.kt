@@ -1,8 +1,8 @@
 /*
  * Maps each help-menu entry to a bottom-sheet item whose action comes from link with the entry's
  * link and metric names. It then opens a bottom-sheet dialog for the current Android view with
- * those items. The opening step is a suspend lambda remembered against the view and the item list,
- * and a LaunchedEffect runs it outside composition when that lambda changes. A preview composable sends
+ * those items. The opening step is an effect keyed on the view and the items, so it runs outside
+ * composition and again only when one of them changes. A preview composable sends
  * one sample entry through the same path.
  */
 package com.amazon.relay.views.common
@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
@@ -22,7 +21,6 @@ import com.amazon.relay.ui.bottomsheet.BottomSheetDialogInteractor
 import com.amazon.relay.views.router.link
 import com.amazon.relay.views.serialization.common.HelpMenuItem
 import com.amazon.relay.views.serialization.common.HelpMenuState
-import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun HelpMenu(state: HelpMenuState) {
@@ -35,11 +33,8 @@ fun HelpMenu(state: HelpMenuState) {
     }
     val view = LocalView.current
 
-    // The sheet task is rebuilt only when the view or the items change, then launched as an effect.
-    val showSheet = remember<suspend CoroutineScope.() -> Unit>(view, state.items) {
-        { BottomSheetDialogInteractor(view).execute(menuItems) }
-    }
-    LaunchedEffect(showSheet, block = showSheet)
+    // The sheet opens again only when the view or the items change.
+    LaunchedEffect(view, state.items) { BottomSheetDialogInteractor(view).execute(menuItems) }
 }
 
 @Composable
