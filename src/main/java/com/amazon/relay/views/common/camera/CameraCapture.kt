@@ -386,10 +386,6 @@ private fun setUpCamera(
                     // calls, so each call starts from an empty set before binding again.
                     cameraProvider.unbindAll()
                     if (state.scanningControls is QRCodeScanner) {
-                        // Every call uses the same shared single-thread executor, so frame
-                        // analysis runs off the main thread.
-                        val cameraExecutor =
-                            cameraAnalysisExecutor
                         // With KEEP_ONLY_LATEST, frames that arrive while the analyzer is busy are
                         // dropped and only the newest one waits, so analysis never falls behind
                         // the live camera.
@@ -401,7 +397,7 @@ private fun setUpCamera(
                         // Each frame goes to processImageProxy together with the shared state
                         // holders and the ImageCapture, which is how scan results reach
                         // barcodeResult and the loading and preview flags.
-                        imageAnalyzer.setAnalyzer(cameraExecutor) { imageProxy: ImageProxy ->
+                        imageAnalyzer.setAnalyzer(cameraAnalysisExecutor) { imageProxy: ImageProxy ->
                             processImageProxy(imageProxy, state, scope, imageBitmap, isLoading, isImagePreview, imageCapture, context, barcodeResult, cameraProviderFuture)
                         }
                         // The listener can fire after the screen's lifecycle has ended, so binding
