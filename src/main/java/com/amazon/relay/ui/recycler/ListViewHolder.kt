@@ -24,7 +24,7 @@ open class ListViewHolder<ItemType>(itemView: View,
                 // not its place at bind. A click with no position yet is ignored.
                 val index = adapterPosition
                 if (index == RecyclerView.NO_POSITION) return@OnClickListener
-                if (index < 0 || index > dataStore.size) {
+                if (index > dataStore.size) {
                     throw IndexOutOfBoundsException("Could not retrieve the adapter position for this ViewHolder.")
                 }
                 val item: ItemType = dataStore[index]
