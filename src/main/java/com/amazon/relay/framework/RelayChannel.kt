@@ -65,8 +65,7 @@ enum class RelayChannel : Channel {
         }
 
         override fun getMetricEventsForNotification(extras: ChannelExtras): List<KinesisEvent> {
-            // The info level is checked first so the extras map is only joined into a string when
-            // it will be logged.
+            // The extras map is joined into a string only when info logging is on.
             logger.info { "Trailer Ready Notification: " +
                         "{ ${extras.blurrData.map { "${it.key} : ${it.value}" }.joinToString()} }" }
             // This only logs the extras; no metric events are produced for this type.
@@ -245,7 +244,7 @@ enum class RelayChannel : Channel {
         private val GEOFENCE_CENTER_LONGITUDE_KEY = "centerLongitude"
 
         override fun getMetricEventsForNotification(extras: ChannelExtras): List<KinesisEvent> {
-            // The info level is checked first so the message is only built when it will be logged.
+            // The message is built only when info logging is on.
             logger.info { "ProximityAlert: Received notification - " +
                         "title: ${extras.renderedTitle}, " +
                         "body: ${extras.renderedBody}, " +

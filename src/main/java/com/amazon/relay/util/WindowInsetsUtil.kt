@@ -90,8 +90,7 @@ object WindowInsetsUtil {
             }
         } catch (e: Exception) {
             // The logger is fetched only on this failure path.
-            // Checking errorEnabled first means the message string is built only when error
-            // logging is on.
+            // The message string is built only when error logging is on.
             getLogger().error(e) {
                 "Failed to set up window insets for ${activity::class.java.simpleName}" +
                         " this this will not block the driver, but should be investigated"

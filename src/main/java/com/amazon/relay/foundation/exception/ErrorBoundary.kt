@@ -70,8 +70,8 @@ class ErrorBoundary(private val metrics: IMetricsLogger) : IErrorBoundary {
         metric: String,
         metricMetadata: MetricMetaData,
     ): ResultOrError<T> {
-        // Checking the level first skips building the message when error logging is off; metrics
-        // below are recorded either way.
+        // The message is built only when error logging is on; metrics below are recorded either
+        // way.
         logger.error(exception) { "Error boundary with name $metric caught an exception!" }
         metrics.addUnit(metricMetadata, "ErrorBoundaryTriggered")
         metrics.addUnit(metricMetadata, "ErrorBoundaryTriggered.$metric")

@@ -53,8 +53,7 @@ internal class MessageEventRepository @Inject constructor(
             try {
                 rmsAccessor.sendMessageEvent(messageId, messageEventType, messageResponseData)
                     .onFailure { throwable ->
-                        // Checking errorEnabled first skips building the message string when error
-                        // logging is off.
+                        // The message string is built only when error logging is on.
                         logger.error(throwable) { "Failed to send $messageEventType message event for message: $messageId" }
                     }
             } catch (e: Exception) {

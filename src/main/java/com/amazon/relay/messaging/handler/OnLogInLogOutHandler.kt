@@ -13,7 +13,7 @@ class OnLogInLogOutHandler @Inject constructor(
     override val identifier: String = "com.amazon.relay.messaging"
 
     override suspend fun onUserLogin(user: IUser) {
-        // The check skips the logging call entirely when info logging is off.
+        // Logged only when info logging is on.
         logger.info { "Running onLogin logic for messaging module." }
 
         // This runs on every login; nothing here skips a user who is already registered.

@@ -25,8 +25,7 @@ class PatOrdersRepository(private val client: PostATruckClient) : PatOrdersRepos
         try {
             val response = client.getOrders(getOrdersInput.toQueryMap())
             if (response.isSuccessful) {
-                // Checking the level first skips building the interpolated message when debug
-                // logging is off.
+                // The interpolated message is built only when debug logging is on.
                 getLogger().debug { "Response from GetOrders api was successful with code ${response.code()}" }
                 // A successful response with no body still counts as success, returned as an empty
                 // GetOrdersOutput rather than a failure.

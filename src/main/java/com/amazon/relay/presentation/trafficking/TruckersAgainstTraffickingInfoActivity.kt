@@ -70,7 +70,7 @@ class TruckersAgainstTraffickingInfoActivity : NavActivity() {
             addItemDecoration(dividerItemDecoration)
         }
 
-        // The level check skips the log call when info logging is off.
+        // Logged only when info logging is on.
         logger.info { "Accessed  TAT Faq Table" }
     }
 

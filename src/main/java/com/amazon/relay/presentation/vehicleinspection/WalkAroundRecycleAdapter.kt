@@ -77,8 +77,7 @@ class WalkAroundRecycleAdapter(
                     icon.visibility = View.GONE
                     deleteIcon.visibility = View.VISIBLE
                 } catch (e: Exception) {
-                    // errorEnabled is checked first, so the message is only built when it will be
-                    // logged.
+                    // The message is built only when error logging is on.
                     logger.error { "Failed to decode image: ${item.filepath}" }
                     // A bad file shows the add-photo state instead of breaking the list.
                     setNoImage(position)

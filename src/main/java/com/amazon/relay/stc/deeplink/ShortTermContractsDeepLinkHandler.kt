@@ -37,8 +37,7 @@ class ShortTermContractsDeepLinkHandler @Inject constructor(
         metricsLogger.addUnit(STCMetricType.DEEPLINK_ON_FILTERS_RECEIVED.metricName)
         return decodeFilters(encoded)
             ?.also {
-                // Checking debugEnabled first skips building the message string when debug logging
-                // is off.
+                // The message string is built only when debug logging is on.
                 logger.debug { "Resolving pre-filtered contracts deeplink. Filters: $it" }
             }
             ?.let(ShortTermContractsDeepLink::PrefilteredContracts)

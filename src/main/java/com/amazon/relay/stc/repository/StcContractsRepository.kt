@@ -21,7 +21,7 @@ class StcContractsRepository(private val client: ShortTermContractClient) : StcC
     override suspend fun getStcScreen(): Result<GetSTCScreenResponse?> {
         val getContactsScreenResponse = client.getStcScreen()
         if (getContactsScreenResponse.isSuccessful) {
-            // The check keeps the message string from being built when debug logging is off.
+            // The message string is built only when debug logging is on.
             getLogger().debug { "RCM - Response from getContractsScreen api was successful with code ${getContactsScreenResponse.code()}" }
             // body() can be null on a 2xx response (for example 204), so a successful Result may
             // carry null.

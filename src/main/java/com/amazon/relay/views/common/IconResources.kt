@@ -58,8 +58,8 @@ object IconResources {
             "numbered_icon_8" -> R.drawable.numbered_icon_8
             "numbered_icon_9" -> R.drawable.numbered_icon_9
             else -> {
-                // The warnEnabled check comes first, so the message is only built and sent when
-                // warnings are on. In either case the result is still null.
+                // The message is built and sent only when warnings are on. In either case the
+                // result is still null.
                 getLogger().warn { "relayViewIconStringToDrawable - Icon not found for $iconName" }
                 null
             }

@@ -46,8 +46,7 @@ data class AvoidOptionsBO(
                 countries.mapNotNull { country ->
                     val code = runCatching { CountryCode.valueOf(country) }.getOrNull()
                     if (code == null) {
-                        // Checking errorEnabled first skips building the message string when error
-                        // logging is off.
+                        // The message string is built only when error logging is on.
                         logger.error { "Value $country was not found in Enum ${CountryCode::class.java}" }
                     }
                     code

@@ -75,7 +75,7 @@ fun EditDuplicateCancelSheetContent(data: OrderActionsScreenData?, onClick: (Edi
         // Null data or null options render no buttons. Options from every map entry are rendered
         // one after another in map iteration order.
         data?.orderOptions.orEmpty().forEach { entry ->
-            // The check avoids building the interpolated message when debug logging is off.
+            // The interpolated message is built only when debug logging is on.
             logger.debug { "PAT - Rendering order options for $entry" }
             entry.value.forEach {
                 // Options are matched on their string value against each enum's value; any other

@@ -97,7 +97,7 @@ fun RichTextCard(
         }
     }
     // This runs on every composition of the card, not only its first appearance.
-    // Checking infoEnabled first skips building the message string when info logging is off.
+    // The message string is built only when info logging is on.
     logger.info { "RichTextCard: View appeared, isFullscreen: $isFullscreen" }
 }
 

@@ -226,8 +226,8 @@ fun BottomSectionPlaceholder(state: ScheduleCardState) {
         }
     }
 
-    // The info check skips the log call when info logging is off. The log runs each time this
-    // function is composed, not only on first display.
+    // Logged only when info logging is on. The log runs each time this function is composed, not
+    // only on first display.
     logger.info { "ScheduleCard: View appeared" }
 }
 

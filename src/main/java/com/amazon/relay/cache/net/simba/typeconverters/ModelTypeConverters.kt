@@ -133,8 +133,7 @@ object ModelTypeConverters {
         } catch (e: Exception) {
             // Any parse failure is logged with the raw stored text, then parsed again with
             // roomGson; if that also throws, the exception reaches the caller.
-            // The check skips building the message, including the whole stored string, when
-            // warnings are off.
+            // The message, with the whole stored string, is built only when warnings are on.
             getLogger().warn(e) { "Failed to serialize string into simbaUserTask, using default serializer. stringValue=$string" }
             gson.fromJson<SimbaUserTask?>(string, type)
         }

@@ -21,7 +21,7 @@ internal class HereLocationIndicator: IHereLocationIndicator {
         try {
             mapView.wrapped.addLifecycleListener(wrapped)
         } catch (exception: Exception) {
-            // The error level is checked first so nothing is logged when it is disabled.
+            // Nothing is logged when error logging is off.
             logger.error(exception) { "Failure enabling location indicator" }
         }
     }
