@@ -1443,10 +1443,8 @@ class TurnByTurnViewModel @AssistedInject constructor(
                     map.lookAtAndResetOrientation(target = boundingBox)
                 }
             } else {
-                // Requires lastKnownLocation to hold an IGpsLocationBO, because the cast fails
-                // otherwise.
                 map.lookAt(
-                    target = (locationManager.lastKnownLocation.value as IGpsLocationBO).coordinates,
+                    target = locationManager.lastKnownLocation.value.coordinates,
                     distanceInMeters = 100.0
                 ) {
                     // The navigation manager leaves free panning only once the camera move
