@@ -482,7 +482,7 @@ class LoadDocumentViewModel(
                 val title = resources.getString(R.string.optimus_r4d_pdf_viewer_unavailable_title)
                 val message = resources.getString(R.string.optimus_r4d_pdf_viewer_unavailable_message)
                 val alert = Alert(Configurable.LOAD_MANAGEMENT).apply {
-                    severity = 7
+                    severity = Alert.MERIDIAN_INFORMATIONAL
                     this.title = title
                     this.message = message
                     timeout = 10
