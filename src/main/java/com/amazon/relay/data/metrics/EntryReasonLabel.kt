@@ -19,10 +19,3 @@ fun entryReasonLabel(entryReason: ScannerKinesisEvent.EntryReason): Int = when (
 @StringRes
 @JvmName("entryReasonLabelOf")
 fun ScannerKinesisEvent.EntryReason.entryReasonLabel(): Int = entryReasonLabel(this)
-
-/**
- * The label for a reason stored by its name; the name must be one of EntryReason's.
- */
-@StringRes
-fun entryReasonLabelForStringReason(entryReason: String): Int =
-    entryReasonLabel(ScannerKinesisEvent.EntryReason.valueOf(entryReason))
