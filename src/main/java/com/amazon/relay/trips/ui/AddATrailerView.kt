@@ -123,7 +123,7 @@ fun AddATrailerView(
 
                 // Switching back to one trailer drops the asset chosen in the second slot, so only
                 // the first slot's asset stays in the list.
-                if (oneTrailerSelectedClicked && secondTrailer.value != null) {
+                if (oneTrailerSelectedClicked) {
                     // Remove the second slot's trailer
                     secondTrailer.value?.let { selectedTrailers.remove(it) }
                     secondTrailer.value = null
