@@ -271,13 +271,13 @@ class MeridianInputGroup : LinearLayout {
     }
 
     /**
-     * childIndex must point at a MeridianInput, because the cast throws for any other view type.
+     * A child of any other view type keeps its margins, as in adjustChildMarginsAndUpdateLayout.
      */
     private fun resetChildMargins(childIndex: Int) {
         if (childCount == 0 || childIndex == -1) {
             return
         }
-        val meridianInput = getChildAt(childIndex) as MeridianInput
+        val meridianInput = getChildAt(childIndex) as? MeridianInput ?: return
         val layoutParams =
             meridianInput.layoutParams as LayoutParams
         if (orientation == VERTICAL) {
