@@ -6,6 +6,7 @@ package com.amazon.meridian.compose.surface
 
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.ui.node.invalidateDraw
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FocusStateCollector(
@@ -22,5 +23,6 @@ internal class FocusStateCollector(
 
         // Two Focus events followed by one Unfocus leave one entry, so the node stays focused.
         node.isFocused = focusInteractions.isNotEmpty()
+        node.invalidateDraw()
     }
 }
