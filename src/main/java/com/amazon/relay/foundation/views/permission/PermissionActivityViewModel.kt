@@ -4,6 +4,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.toLiveData
+import com.amazon.relay.foundation.BR
 import com.amazon.relay.foundation.R
 import com.amazon.relay.foundation.databinding.ActivityPermissionBinding
 import com.amazon.relay.ui.databinding.AbstractBindableViewModel
@@ -13,7 +14,7 @@ import io.reactivex.subjects.PublishSubject
 open class PermissionActivityViewModel(
     val image: Int,
     private val initialTitle: Int?,
-    @get:Bindable var message: Int?,
+    message: Int?,
     private val primaryButtonText: Int,
     private val secondaryButtonText: Int?
 ) : AbstractBindableViewModel() {
@@ -30,6 +31,13 @@ open class PermissionActivityViewModel(
         PRIMARY,
         SECONDARY,
     }
+
+    @get:Bindable
+    var message: Int? = message
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.message)
+        }
 
     override val layoutId: Int = R.layout.activity_permission
 
