@@ -21,9 +21,20 @@ import com.amazon.relay.foundation.interfaces.IMetricsLogger
 import com.amazon.relay.inspections.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class RailYardBottomSheet(
-    val metrics: IMetricsLogger,
-) : BottomSheetDialogFragment() {
+class RailYardBottomSheet() : BottomSheetDialogFragment() {
+    lateinit var metrics: IMetricsLogger
+
+    constructor(metrics: IMetricsLogger) : this() {
+        this.metrics = metrics
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates has no metrics logger, so it closes itself; the screen that
+        // showed it shows a new one when it resumes.
+        if (!this::metrics.isInitialized) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
