@@ -14,10 +14,20 @@ import androidx.fragment.app.DialogFragment
 
 import com.amazon.relay.inspections.R
 
-class PhotoCaptureDeleteDialog(
-    private val onDelete: () -> Unit,
-    private val resource: Resources
-) : DialogFragment() {
+class PhotoCaptureDeleteDialog() : DialogFragment() {
+    private lateinit var onDelete: () -> Unit
+    private lateinit var resource: Resources
+
+    constructor(onDelete: () -> Unit, resource: Resources) : this() {
+        this.onDelete = onDelete
+        this.resource = resource
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates has lost its delete callback, so it closes itself.
+        if (!this::onDelete.isInitialized) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = activity?.let {
         it.let { activity ->
