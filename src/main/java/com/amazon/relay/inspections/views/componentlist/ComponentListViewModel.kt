@@ -160,7 +160,7 @@ class ComponentListViewModel @AssistedInject constructor(
                 resources.getString(R.string.optimus_r4d_inspection_existing_defects_header)
             val message =
                 resources.getString(R.string.optimus_r4d_inspection_existing_defects_message)
-            PopupWarningFragment(header, message).show(
+            PopupWarningFragment.newInstance(header, message).show(
                 fragmentManager,
                 null
             )
