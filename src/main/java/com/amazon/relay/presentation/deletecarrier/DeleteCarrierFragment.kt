@@ -17,15 +17,38 @@ import com.amazon.relay.user.module.driveraccount.model.DeleteCarrierModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
-class DeleteCarrierFragment(
-    val deleteCarrierAlert: MeridianAlert,
-    val meridianToaster: MeridianToaster,
-    val driverAccountClient: DriverAccountClient,
-    val carrierId: String,
-    val carrierName: String,
-    val directedId: String
-) : DialogFragment() {
+class DeleteCarrierFragment() : DialogFragment() {
+    lateinit var deleteCarrierAlert: MeridianAlert
+    lateinit var meridianToaster: MeridianToaster
+    lateinit var driverAccountClient: DriverAccountClient
+    lateinit var carrierId: String
+    lateinit var carrierName: String
+    lateinit var directedId: String
+
+    constructor(
+        deleteCarrierAlert: MeridianAlert,
+        meridianToaster: MeridianToaster,
+        driverAccountClient: DriverAccountClient,
+        carrierId: String,
+        carrierName: String,
+        directedId: String
+    ) : this() {
+        this.deleteCarrierAlert = deleteCarrierAlert
+        this.meridianToaster = meridianToaster
+        this.driverAccountClient = driverAccountClient
+        this.carrierId = carrierId
+        this.carrierName = carrierName
+        this.directedId = directedId
+    }
+
     private val scope: CoroutineScope = MainScope()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates has lost its carrier and the views it reports on, so it
+        // closes itself.
+        if (!this::carrierId.isInitialized) dismiss()
+    }
 
     /**
      * Must run while attached to an activity. Otherwise the let block yields null and the !! below
