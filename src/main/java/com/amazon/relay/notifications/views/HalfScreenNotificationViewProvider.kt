@@ -1,7 +1,6 @@
 package com.amazon.relay.notifications.views
 
 import android.content.Context
-import android.widget.ImageView
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
@@ -231,18 +230,14 @@ class HalfScreenNotificationViewProvider @Inject constructor() {
                         modifier = Modifier
                             .weight(0.1f)
                     ) {
-                        // The tint is reapplied in update, so a change in severity recolours the
-                        // existing ImageView without recreating it.
+                        // The icon and tint are reapplied in update, so a change in severity
+                        // recolours the existing MeridianIcon without recreating it.
                         AndroidView(
-                            factory = { context -> ImageView(context) },
-                            update = { imageView ->
-                                imageView.setColorFilter(
-                                    convertDisplayIconSeverityToTint(
-                                        imageView.context,
-                                        halfScreenNotification.displayIconSeverity
-                                    )
-                                )
-                            }
+                            factory = HalfScreenIconFactory,
+                            update = HalfScreenIconBinder(
+                                halfScreenNotification,
+                                this@HalfScreenNotificationViewProvider
+                            )
                         )
                     }
                     Column(
