@@ -254,13 +254,13 @@ class LaneGuidanceManager @Inject constructor(
                     setOf(
                         HereManeuverAction.LEFT_EXIT,
                         HereManeuverAction.LEFT_FORK,
-                        HereManeuverAction.RIGHT_RAMP
+                        HereManeuverAction.LEFT_RAMP
                     ),
                 HereManeuverAction.SLIGHT_RIGHT_TURN to
                     setOf(
                         HereManeuverAction.RIGHT_EXIT,
                         HereManeuverAction.RIGHT_FORK,
-                        HereManeuverAction.LEFT_RAMP
+                        HereManeuverAction.RIGHT_RAMP
                     )
             )
     }
