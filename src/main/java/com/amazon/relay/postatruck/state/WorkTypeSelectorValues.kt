@@ -36,8 +36,9 @@ data class WorkTypeSelectorValues(var orderType: DescribedOption,
      * @param extras [WorkTypeExtrasSelectorValues] type object holding the extra values.
      * */
     fun addWorkTypeExtraValues(extras: WorkTypeExtrasSelectorValues) {
-        // A null driver type is stored as the empty placeholder, so isSelectionComplete returns
-        // false until a driver type is chosen again.
+        // A null work or driver type is stored as the empty placeholder, so isSelectionComplete
+        // returns false until one is chosen again.
+        workType = extras.workType ?: SELECTABLE_OPT_EMPTY
         driverType = extras.driverType ?: SELECTABLE_OPT_EMPTY
         // These fields are replaced outright, not merged, so an empty list or null equipment type
         // in extras clears the current value.

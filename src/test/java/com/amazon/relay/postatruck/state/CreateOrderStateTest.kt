@@ -106,4 +106,15 @@ class CreateOrderStateTest {
 
         assertEquals(SectionValidationResult(false, CreateOrderPanelsCollapsibleSection.SCHEDULE), state.validate(screen))
     }
+
+    @Test
+    fun addingExtraValuesTakesTheirWorkType() {
+        val blocks = SelectableOption(WorkType.BLOCKS.name, "Blocks")
+        val values = WorkTypeSelectorValues()
+
+        values.addWorkTypeExtraValues(WorkTypeExtrasSelectorValues(workType = blocks, driverType = SelectableOption("SOLO", "Solo")))
+
+        assertEquals(blocks, values.workType)
+        assertTrue(values.isSelectionComplete())
+    }
 }
