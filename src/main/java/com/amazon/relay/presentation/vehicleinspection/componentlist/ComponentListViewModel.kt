@@ -237,7 +237,7 @@ class ComponentListViewModel @AssistedInject constructor(
         if (map.containsKey(ComponentStates.EXISTING_DEFECT)) {
             val message = resources.getString(R.string.optimus_r4d_inspection_existing_defects_header)
             val content = resources.getString(R.string.optimus_r4d_inspection_existing_defects_message)
-            PopupWarningFragment(
+            PopupWarningFragment.newInstance(
                 message,
                 content
             ).show(parentFragmentManager, null)

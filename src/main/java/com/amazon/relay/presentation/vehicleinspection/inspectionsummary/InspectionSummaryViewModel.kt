@@ -179,7 +179,7 @@ class InspectionSummaryViewModel @AssistedInject constructor(
                 .addToBackStack(null)
                 .commit()
         } else {
-            PopupWarningFragment(
+            PopupWarningFragment.newInstance(
                 resources.getString(R.string.optimus_r4d_inspection_signature_required_title),
                 resources.getString(R.string.optimus_r4d_inspection_signature_required_message)
             ).show(parentFragmentManager, null)
