@@ -9,10 +9,21 @@ import androidx.fragment.app.DialogFragment
 
 import com.amazon.relay.R
 
-internal class PhotoCaptureDeleteDialog(
-    private val onDelete: () -> Unit,
-    private val resource: Resources
-) : DialogFragment() {
+internal class PhotoCaptureDeleteDialog() : DialogFragment() {
+    private lateinit var onDelete: () -> Unit
+    private lateinit var resource: Resources
+
+    constructor(onDelete: () -> Unit, resource: Resources) : this() {
+        this.onDelete = onDelete
+        this.resource = resource
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates has lost its delete callback, so it closes itself.
+        if (!this::onDelete.isInitialized) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The non-null assertion throws if no activity is attached when the dialog is built.
         return activity?.let {
