@@ -29,4 +29,9 @@ class PhotoCaptureDialogsTest {
     fun theDeleteQuestionShowingWhenTheScreenRotatesClosesInsteadOfCrashing() {
         assertNull(showAndRotate { PhotoCaptureDeleteDialog({}, it.resources) })
     }
+
+    @Test
+    fun theCameraPermissionPopupShowingWhenTheScreenRotatesClosesInsteadOfCrashing() {
+        assertNull(showAndRotate { PhotoCaptureCameraPermissionsPopup(it.resources, {}, {}) })
+    }
 }
