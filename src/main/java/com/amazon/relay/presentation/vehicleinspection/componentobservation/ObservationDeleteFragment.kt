@@ -8,10 +8,21 @@ import com.amazon.relay.R
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.Component
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.InspectionManager
 
-class ObservationDeleteFragment(
-    val component: Component,
-    val inspectionManager: InspectionManager,
-) : DialogFragment() {
+class ObservationDeleteFragment() : DialogFragment() {
+    lateinit var component: Component
+    lateinit var inspectionManager: InspectionManager
+
+    constructor(component: Component, inspectionManager: InspectionManager) : this() {
+        this.component = component
+        this.inspectionManager = inspectionManager
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates has lost its component, so it closes itself.
+        if (!this::component.isInitialized) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = activity?.let {
             val builder = AlertDialog.Builder(it)
