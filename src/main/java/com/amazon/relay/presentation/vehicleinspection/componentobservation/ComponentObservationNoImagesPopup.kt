@@ -7,12 +7,30 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.amazon.relay.R
 
-class ComponentObservationNoImagesPopup(
-    private val resource: Resources,
-    private val isMandatory: Boolean,
-    private val onSkip: () -> Unit,
-    private val onAddPhoto: () -> Unit,
-) : DialogFragment() {
+class ComponentObservationNoImagesPopup() : DialogFragment() {
+    private lateinit var resource: Resources
+    private var isMandatory = false
+    private lateinit var onSkip: () -> Unit
+    private lateinit var onAddPhoto: () -> Unit
+
+    constructor(
+        resource: Resources,
+        isMandatory: Boolean,
+        onSkip: () -> Unit,
+        onAddPhoto: () -> Unit,
+    ) : this() {
+        this.resource = resource
+        this.isMandatory = isMandatory
+        this.onSkip = onSkip
+        this.onAddPhoto = onAddPhoto
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A popup the system recreates has lost its callbacks, so it closes itself.
+        if (!this::onAddPhoto.isInitialized) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = activity?.let {
             val builder = AlertDialog.Builder(it)

@@ -47,4 +47,9 @@ class ObservationDialogsTest {
 
         assertNull(showAndRotate { ObservationDeleteFragment(Component(ComponentNames.BATTERY), inspections) })
     }
+
+    @Test
+    fun theNoPhotoQuestionShowingWhenTheScreenRotatesClosesInsteadOfCrashing() {
+        assertNull(showAndRotate { ComponentObservationNoImagesPopup(it.resources, false, {}, {}) })
+    }
 }
