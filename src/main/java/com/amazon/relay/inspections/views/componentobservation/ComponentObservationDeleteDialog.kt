@@ -14,9 +14,19 @@ import androidx.fragment.app.DialogFragment
 
 import com.amazon.relay.inspections.R
 
-class ComponentObservationDeleteDialog(
-    val delete: () -> Unit
-) : DialogFragment() {
+class ComponentObservationDeleteDialog() : DialogFragment() {
+    lateinit var delete: () -> Unit
+
+    constructor(delete: () -> Unit) : this() {
+        this.delete = delete
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates has lost its delete callback, so it closes itself.
+        if (!this::delete.isInitialized) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // activity is null when the fragment is not attached. The trailing !! then throws, so the
         // dialog must be created only while the fragment is attached.
