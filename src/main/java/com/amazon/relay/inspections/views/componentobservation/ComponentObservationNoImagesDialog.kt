@@ -13,12 +13,30 @@ import android.view.ContextThemeWrapper
 import androidx.fragment.app.DialogFragment
 import com.amazon.relay.inspections.R
 
-class ComponentObservationNoImagesDialog(
-    private val resource: Resources,
-    private val isMandatory: Boolean,
-    private val onSkip: () -> Unit,
-    private val onAddPhoto: () -> Unit,
-) : DialogFragment() {
+class ComponentObservationNoImagesDialog() : DialogFragment() {
+    private lateinit var resource: Resources
+    private var isMandatory = false
+    private lateinit var onSkip: () -> Unit
+    private lateinit var onAddPhoto: () -> Unit
+
+    constructor(
+        resource: Resources,
+        isMandatory: Boolean,
+        onSkip: () -> Unit,
+        onAddPhoto: () -> Unit,
+    ) : this() {
+        this.resource = resource
+        this.isMandatory = isMandatory
+        this.onSkip = onSkip
+        this.onAddPhoto = onAddPhoto
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates has lost its callbacks, so it closes itself.
+        if (!this::onAddPhoto.isInitialized) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The dialog is built from the hosting activity; if the fragment is not attached, the `!!`
         // throws a NullPointerException.

@@ -29,4 +29,9 @@ class ComponentObservationDialogsTest {
     fun theRemoveQuestionShowingWhenTheScreenRotatesClosesInsteadOfCrashing() {
         assertNull(showAndRotate { ComponentObservationDeleteDialog {} })
     }
+
+    @Test
+    fun theNoPhotoQuestionShowingWhenTheScreenRotatesClosesInsteadOfCrashing() {
+        assertNull(showAndRotate { ComponentObservationNoImagesDialog(it.resources, false, {}, {}) })
+    }
 }
