@@ -15,11 +15,23 @@ import androidx.fragment.app.DialogFragment
 
 import com.amazon.relay.inspections.R
 
-internal class PhotoCaptureCameraPermissionsPopup(
-    private val resource: Resources,
-    private val onSettings: () -> Unit,
-    private val onCancel: () -> Unit
-) : DialogFragment() {
+internal class PhotoCaptureCameraPermissionsPopup() : DialogFragment() {
+    private lateinit var resource: Resources
+    private lateinit var onSettings: () -> Unit
+    private lateinit var onCancel: () -> Unit
+
+    constructor(resource: Resources, onSettings: () -> Unit, onCancel: () -> Unit) : this() {
+        this.resource = resource
+        this.onSettings = onSettings
+        this.onCancel = onCancel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A popup the system recreates has lost its callbacks, so it closes itself.
+        if (!this::onSettings.isInitialized) dismiss()
+    }
+
     /**
      * The fragment must be attached to an activity, because the theme wrapper wraps it; with a
      * null activity the let yields null and the trailing !! throws.

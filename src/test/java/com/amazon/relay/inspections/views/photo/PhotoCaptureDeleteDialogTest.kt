@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The question asked before an inspection photo is deleted. */
+/** The questions the inspection photo screens ask. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoCaptureDeleteDialogTest {
 
@@ -24,5 +24,18 @@ class PhotoCaptureDeleteDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNull(screen.get().supportFragmentManager.findFragmentByTag("delete"))
+    }
+
+    @Test
+    fun theCameraPermissionPopupShowingWhenTheScreenRotatesClosesInsteadOfCrashing() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = screen.get()
+        PhotoCaptureCameraPermissionsPopup(activity.resources, {}, {}).show(activity.supportFragmentManager, "permission")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("permission"))
     }
 }
