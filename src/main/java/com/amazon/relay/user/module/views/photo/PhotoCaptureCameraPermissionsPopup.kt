@@ -9,11 +9,22 @@ import androidx.fragment.app.DialogFragment
 
 import com.amazon.relay.relay.user.module.R
 
-class PhotoCaptureCameraPermissionsPopup(
-    private val resource: Resources,
-    private val onSettings: () -> Unit,
-    private val onCancel: () -> Unit
-) : DialogFragment() {
+class PhotoCaptureCameraPermissionsPopup() : DialogFragment() {
+    private lateinit var resource: Resources
+    private lateinit var onSettings: () -> Unit
+    private lateinit var onCancel: () -> Unit
+
+    constructor(resource: Resources, onSettings: () -> Unit, onCancel: () -> Unit) : this() {
+        this.resource = resource
+        this.onSettings = onSettings
+        this.onCancel = onCancel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A popup the system recreates has lost its callbacks, so it closes itself.
+        if (!this::onSettings.isInitialized) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The !! throws if the dialog is built while not attached to an activity.
