@@ -21,13 +21,32 @@ import java.util.Calendar.MILLISECOND
 import java.util.Calendar.SECOND
 import java.util.TimeZone
 
-class DateDialogPicker(
-    private val pickerTitle: String?,
-    private val type: PickerType,
-    private val minMaxSetting: MinMaxSetting,
-    private val startDate: Instant?,
-    private val onSubmit: (Instant) -> Unit,
-) : DialogFragment() {
+class DateDialogPicker() : DialogFragment() {
+    private var pickerTitle: String? = null
+    private lateinit var type: PickerType
+    private lateinit var minMaxSetting: MinMaxSetting
+    private var startDate: Instant? = null
+    private lateinit var onSubmit: (Instant) -> Unit
+
+    constructor(
+        pickerTitle: String?,
+        type: PickerType,
+        minMaxSetting: MinMaxSetting,
+        startDate: Instant?,
+        onSubmit: (Instant) -> Unit,
+    ) : this() {
+        this.pickerTitle = pickerTitle
+        this.type = type
+        this.minMaxSetting = minMaxSetting
+        this.startDate = startDate
+        this.onSubmit = onSubmit
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A picker the system recreates has lost its settings and callback, so it closes itself.
+        if (!this::onSubmit.isInitialized) dismiss()
+    }
 
     /**
      * This is captured once, in the device's default zone, while selections are built in GMT.
