@@ -14,7 +14,7 @@ interface RelayGeopenDao {
     @Query("SELECT * FROM ${RelayGeopen.TABLE_NAME}")
     fun getAllGeopens(): Single<List<RelayGeopen>>
 
-    @Query("SELECT * FROM ${RelayGeopen.TABLE_NAME} WHERE geofenceId = :geofenceId")
+    @Query("SELECT * FROM ${RelayGeopen.TABLE_NAME} geopens WHERE instr(geopens.geofences, '\"geofenceId\":\"' || :geofenceId || '\"') > 0")
     fun getGeopensWithGeofenceId(geofenceId: String): Single<List<RelayGeopen>>
 
     /**

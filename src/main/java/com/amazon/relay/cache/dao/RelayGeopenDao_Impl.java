@@ -123,10 +123,10 @@ public final class RelayGeopenDao_Impl implements RelayGeopenDao {
 
   @Override
   public Single<List<RelayGeopen>> getGeopensWithGeofenceId(final String geofenceId) {
-    // This is a substring match on the serialized text, not on parsed ids. For example, "12" also
-    // matches a row whose text contains "112". % and _ inside geofenceId act as LIKE wildcards. A
-    // null geofenceId makes the pattern NULL, so no row matches.
-    final String _sql = "SELECT * FROM RelayGeopen geopens WHERE geopens.geofences LIKE '%' || ? || '%'";
+    // Looks for the whole "geofenceId":"<id>" pair in the serialized text, so "12" does not match
+    // a row holding "112", and % or _ in geofenceId are plain characters. A null geofenceId makes
+    // the pair NULL, so no row matches.
+    final String _sql = "SELECT * FROM RelayGeopen geopens WHERE instr(geopens.geofences, '\"geofenceId\":\"' || ? || '\"') > 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (geofenceId == null) {
