@@ -31,8 +31,8 @@ class MessageKinesisEvent(messageId: String, messageEventType: MessageEventType)
                 class CANCEL : TYPE("button://cancel")
                 class DISMISS : TYPE("button://dismiss")
                 class REMIND_LATER : TYPE("button://remindLater")
-                class UPDATE_NOW : TYPE("")
-                class UPDATE_LATER : TYPE("")
+                class UPDATE_NOW : TYPE("button://updateNow")
+                class UPDATE_LATER : TYPE("button://updateLater")
                 class TARGET(val t: String) : TYPE(t)
             }
         }
