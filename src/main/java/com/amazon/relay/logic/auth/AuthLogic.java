@@ -74,9 +74,14 @@ public class AuthLogic {
 
     /**
      * Not final because init() assigns it on an io thread, so it stays null until that background
-     * action has run.
+     * action has run; the flows that use it wait for accountInit first.
      */
     private MAPAccountManager accountManager;
+
+    /**
+     * init()'s background action, run once; it completes when accountManager is assigned.
+     */
+    private Completable accountInit;
 
     @Inject
     public AuthLogic(Application application,
@@ -115,12 +120,13 @@ public class AuthLogic {
      * Initialize base auth code, create user if missing and refresh roles data.
      */
     public void init() {
-        // Fire-and-forget: account library initialisation runs on an io thread and the user setup
-        // below does not wait for it.
-        Completable.fromAction(() -> {
+        // Account library initialisation starts now on an io thread; the user setup below does not
+        // wait for it, the launch flow and logout do.
+        accountInit = Completable.fromAction(() -> {
             MAPInit.getInstance(this.application).initialize();
             this.accountManager = new MAPAccountManager(this.application);
-        }).subscribeOn(Schedulers.io()).subscribe();
+        }).subscribeOn(Schedulers.io()).cache();
+        accountInit.subscribe();
 
         // Any error from the lookup is treated as no stored user, so a New user is inserted and
         // used and a row exists for later reads. Role fetch failures here are only logged.
@@ -150,8 +156,8 @@ public class AuthLogic {
      */
     public Observable<Object> getLaunchFlowObservable(Activity ctx) {
         // Deferred so the registration check and the blocking user read run at subscription time,
-        // on the subscriber's thread, not when the observable is built.
-        return Observable.defer(() -> {
+        // once the account library is initialised, not when the observable is built.
+        return accountInit.andThen(Observable.defer(() -> {
             if (accountManager.isAccountRegistered(accountManager.getAccount())) {
                 // Account is registered but the stored user is not logged in: log out, then log in again
                 final User indexUser = userDao.getUserMaybe().blockingGet();
@@ -169,7 +175,7 @@ public class AuthLogic {
             }
 
             return getLoginFlow(ctx);
-        });
+        }));
     }
 
     /**
@@ -286,7 +292,7 @@ public class AuthLogic {
         // wipe runs only after both deregistration results succeed.
         return Completable.concat(Arrays.asList(
                 Completable.fromSingle(rmsAccessor.deregisterUserForMessages()),
-                Completable.fromCallable(() -> accountManager.deregisterDevice(null).get()),
+                accountInit.andThen(Completable.fromCallable(() -> accountManager.deregisterDevice(null).get())),
                 Completable.fromAction(() -> {
                             // Logout handlers run before the database is wiped, so they can still
                             // read stored data.

@@ -1,6 +1,8 @@
 package com.amazon.relay.logic.auth
 
+import android.app.Activity
 import android.widget.TextView
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.identity.auth.device.api.MAPAccountManager
 import com.amazon.relay.AppServer
@@ -8,6 +10,7 @@ import com.amazon.relay.AppTestRunner
 import com.amazon.relay.R
 import com.amazon.relay.RelayApp
 import com.amazon.relay.config.Configurable
+import com.amazon.relay.data.CoreDatabase
 import com.amazon.relay.data.auth.User
 import com.amazon.relay.startup.AppLaunchActivity
 import com.amazon.relay.testing.awaitOnMainLooper
@@ -23,7 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.SocketPolicy
 import java.util.concurrent.TimeUnit
@@ -80,6 +85,27 @@ class AuthLogicTest {
 
         logout.subscribeOn(Schedulers.io()).blockingAwait()
         assertNull(MAPAccountManager(app).account)
+    }
+
+    @Test
+    fun theLaunchFlowStartedRightAfterInitWaitsForTheAccountLibrary() {
+        val app = ApplicationProvider.getApplicationContext<RelayApp>()
+        val io = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { io }
+        try {
+            val database = Room.inMemoryDatabaseBuilder(app, CoreDatabase::class.java).allowMainThreadQueries().build()
+            val authLogic = AuthLogic(app, database, null, null, null, null, null, "m", "auth.example", null, "assoc", "page", null, null)
+            authLogic.init()
+            val flow = authLogic.getLaunchFlowObservable(Robolectric.buildActivity(Activity::class.java).get()).test()
+            flow.assertNoErrors()
+
+            io.triggerActions()
+            assertNotNull(MAPAccountManager(app).account)
+            flow.dispose()
+            database.close()
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
     }
 
     @Test
