@@ -1,9 +1,10 @@
 /*
  * Hosts the equipment component list screen. After Dagger injection, the fragment lazily builds a
  * PhotoCaptureRequestHandler whose success callback passes image URIs to the view model. The view
- * model is built through the injected factory with the parent fragment manager and that handler.
- * onCreateView inflates the layout the view model names and lets the view model bind it. onResume
- * sets the app bar title and has the handler check pending requests.
+ * model is built through the injected factory with the parent fragment manager and that handler,
+ * and, as it outlives the fragment on a configuration change, onCreateView hands it this
+ * fragment's own again before inflating the layout the view model names and letting the view
+ * model bind it. onResume sets the app bar title and has the handler check pending requests.
  */
 package com.amazon.relay.inspections.views.componentlist
 
@@ -67,6 +68,8 @@ class ComponentListFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        viewModel.fragmentManager = parentFragmentManager
+        viewModel.photoHandler = photoCaptureRequestHandler
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             viewModel.layoutId,

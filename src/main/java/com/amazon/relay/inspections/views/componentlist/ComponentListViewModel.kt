@@ -44,8 +44,8 @@ class ComponentListViewModel @AssistedInject constructor(
     val resources: Resources,
     val inspectionManager: InspectionManager,
     private val sharedViewModel: SharedInspectionViewModel,
-    @Assisted private val fragmentManager: FragmentManager,
-    @Assisted val photoHandler: PhotoCaptureRequestHandler
+    @Assisted var fragmentManager: FragmentManager,
+    @Assisted var photoHandler: PhotoCaptureRequestHandler
 ) : AbstractBindableViewModel() {
 
     override val layoutId: Int = R.layout.inspection_component_list_page
