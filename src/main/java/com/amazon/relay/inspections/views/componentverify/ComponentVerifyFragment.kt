@@ -1,8 +1,9 @@
 /*
  * Runs the component verification screen. Dagger injects dependencies on attach, and the view
- * model is then built lazily around the parent fragment manager. The view model names the layout
- * to inflate and receives the resulting binding. While resumed, the activity's app bar shows the
- * shared component's display name; pausing closes the keyboard.
+ * model is then built lazily around the parent fragment manager; as it outlives the fragment on a
+ * configuration change, onCreateView hands it this fragment's own again. The view model names the
+ * layout to inflate and receives the resulting binding. While resumed, the activity's app bar
+ * shows the shared component's display name; pausing closes the keyboard.
  */
 package com.amazon.relay.inspections.views.componentverify
 
@@ -51,6 +52,7 @@ class ComponentVerifyFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        viewModel.fragmentManager = parentFragmentManager
         val binding: ViewDataBinding =
             DataBindingUtil.inflate(inflater, viewModel.layoutId, container, false)
         // The view model sets up the list adapter and keeps this binding, so it must run before

@@ -32,7 +32,7 @@ class ComponentVerifyViewModel @AssistedInject constructor(
     private val resources: Resources,
     private val inspectionManager: InspectionManager,
     private val sharedViewModel: SharedInspectionViewModel,
-    @Assisted private val fragmentManager: FragmentManager
+    @Assisted var fragmentManager: FragmentManager
 ) : AbstractBindableViewModel() {
     @AssistedFactory
     interface Factory {
