@@ -31,7 +31,8 @@ class InspectionSummaryFragment : Fragment() {
     lateinit var viewModelFactory: InspectionSummaryViewModel.Factory
     /**
      * The factory is created only on first access, after injection, and passes the parent fragment
-     * manager into the view model.
+     * manager into the view model. The view model outlives this fragment on a configuration
+     * change, so onCreateView hands it this fragment's manager again.
      */
     private val viewModel by viewModels<InspectionSummaryViewModel> {
         object : ViewModelProvider.Factory {
@@ -62,6 +63,7 @@ class InspectionSummaryFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
+        viewModel.fragmentManager = parentFragmentManager
         // The generic binding type is needed because the layout is chosen at runtime.
         // attachToParent is false because the returned root is added to the container by the
         // fragment machinery.

@@ -38,7 +38,7 @@ class InspectionSummaryViewModel @AssistedInject constructor(
     private val resources: Resources,
     private val inspectionManager: InspectionManager,
     private val sharedViewModel: SharedInspectionViewModel,
-    @Assisted private val fragmentManager: FragmentManager
+    @Assisted var fragmentManager: FragmentManager
 ) : AbstractBindableViewModel() {
 
     override val layoutId: Int = R.layout.inspection_summary_page
