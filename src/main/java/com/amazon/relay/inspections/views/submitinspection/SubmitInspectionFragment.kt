@@ -54,7 +54,8 @@ class SubmitInspectionFragment : Fragment() {
     /**
      * The view model is created through the assisted factory with the parent fragment manager and
      * a lambda that captures this fragment. When the view model finishes the inspection, it
-     * therefore runs this fragment's finishInspection and navigates on parentFragmentManager.
+     * therefore runs this fragment's finishInspection and navigates on parentFragmentManager. It
+     * outlives the fragment on a configuration change, so onCreateView hands it both again.
      */
     private val viewModel: SubmitInspectionViewModel by viewModels {
         object : ViewModelProvider.Factory {
@@ -100,6 +101,8 @@ class SubmitInspectionFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        viewModel.fragmentManager = parentFragmentManager
+        viewModel.finishInspection = { finishInspection() }
         // The layout id comes from the view model. onBind starts the submission request on its
         // first call only, so a recreated view does not begin a new submission.
         val binding =

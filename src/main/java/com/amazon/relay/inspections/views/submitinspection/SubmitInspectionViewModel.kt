@@ -24,14 +24,15 @@ import dagger.assisted.AssistedInject
 
 /**
  * The fragment manager and the finish lambda are assisted arguments that come from the fragment at
- * creation time. The other dependencies are injected.
+ * creation time, and again from each new fragment's onCreateView after a configuration change. The
+ * other dependencies are injected.
  */
 class SubmitInspectionViewModel @AssistedInject constructor(
     private val inspectionManager: InspectionManager,
     private val sharedViewModel: SharedInspectionViewModel,
     private val workflow: SubmitInspectionWorkflow,
-    @Assisted private val fragmentManager: FragmentManager,
-    @Assisted private val finishInspection: () -> Unit
+    @Assisted var fragmentManager: FragmentManager,
+    @Assisted var finishInspection: () -> Unit
 ) : AbstractBindableViewModel() {
 
     override val layoutId: Int = R.layout.submit_inspection_page
