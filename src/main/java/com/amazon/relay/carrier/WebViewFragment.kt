@@ -1,11 +1,12 @@
 /*
  * Shows a web page in a WebView inside a Fragment, set up from the values that newInstance or
- * Factory.get supplies. onViewCreated reads the URI, country and app version from the arguments
- * and adds the navless query flag to the URI. It then installs a chrome client for console logging
- * and file picking, a MAP-backed client that tracks errors for each load, and a download listener,
- * and finally loads the page. When a load finishes at full progress, the page-finished handler
- * records the success or error metric and calls onLoadComplete. The lifecycle overrides pass pause
- * and resume to the WebView and destroy it along with the view, after which loadUri only logs.
+ * Factory.get supplies. onViewCreated reads the URI, country, app version and download switch from
+ * the arguments and adds the navless query flag to the URI. It then installs a chrome client for
+ * console logging and file picking, a MAP-backed client that tracks errors for each load, and a
+ * download listener, and finally loads the page. When a load finishes at full progress, the
+ * page-finished handler records the success or error metric and calls onLoadComplete. The
+ * lifecycle overrides pass pause and resume to the WebView and destroy it along with the view,
+ * after which loadUri only logs.
  */
 package com.amazon.relay.carrier
 
@@ -42,10 +43,11 @@ class WebViewFragment : Fragment(R.layout.fragment_webview) {
     var onLoadComplete: ((url: String?, receivedError: Boolean) -> Unit)? = null
 
     /**
-     * Read once in onViewCreated to choose between the real download listener and the no-op one,
-     * so it must be set before the view is created.
+     * Read once in onViewCreated to choose between the real download listener and the no-op one.
+     * It is kept in the arguments, so a fragment that the system recreates still allows downloads.
      */
-    private var allowDownloads: Boolean = false
+    private val allowDownloads: Boolean
+        get() = arguments?.getBoolean(ARG_ALLOW_DOWNLOADS) ?: false
 
     /**
      * The defaults are empty lambdas, so the download listeners always have something to call even
@@ -316,12 +318,13 @@ class WebViewFragment : Fragment(R.layout.fragment_webview) {
 
     companion object {
         /**
-         * Only these three values are stored in the fragment arguments. The metrics, download
-         * settings and listeners are kept as plain fields.
+         * Only these four values are stored in the fragment arguments. The metrics logger, the
+         * metrics and the download listeners are kept as plain fields.
          */
         private const val ARG_URI = "uri"
         private const val ARG_COUNTRY = "country"
         private const val ARG_APP_VERSION = "appVersion"
+        private const val ARG_ALLOW_DOWNLOADS = "allowDownloads"
 
         private const val QUERY_PARAM_NAVLESS = "navless"
         private const val CSS_STRING =
@@ -349,12 +352,12 @@ class WebViewFragment : Fragment(R.layout.fragment_webview) {
             arguments = bundleOf(
                 ARG_URI to uri,
                 ARG_COUNTRY to country.name,
-                ARG_APP_VERSION to appVersion
+                ARG_APP_VERSION to appVersion,
+                ARG_ALLOW_DOWNLOADS to allowDownloads
             )
             this.metricsLogger = iMetricsLogger
             this.loadSuccessMetric = successMetric
             this.loadErrorMetric = errorMetric
-            this.allowDownloads = allowDownloads
             this.downloadListeners = downloadListeners
         }
     }

@@ -1,5 +1,6 @@
 package com.amazon.relay.carrier
 
+import android.app.DownloadManager
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -69,6 +70,24 @@ class WebViewFragmentTest {
         shadowOf(webView).downloadListener.onDownloadStart("https://gamma-uk.example/users.csv", "UA", null, "text/csv", 10)
         assertEquals(listOf(WebViewDownloadListener.DownloadError.DOWNLOAD_NOT_ALLOWED), failed)
         assertTrue(started.isEmpty())
+    }
+
+    @Test
+    fun aPageOpenedWithDownloadsStillDownloadsAfterTheActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val fragment = factory.get(
+            CarrierUrlUtil.getAssetsUrl(Region.NA, Locale.US, false),
+            SharedMetricType.ASSETS_WEB_PAGE_LOAD_SUCCESS,
+            SharedMetricType.ASSETS_WEB_PAGE_LOAD_FAILED,
+            allowDownloads = true,
+        )
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        // on rotation the system makes the fragment again, from its arguments
+        val restored = controller.recreate().get().supportFragmentManager.findFragmentById(android.R.id.content)!!
+        shadowOf(restored.requireView().findViewById<WebView>(R.id.webview)).downloadListener
+            .onDownloadStart("https://gamma-na.example/assets.csv", "UA", "attachment; filename=assets.csv", "text/csv", 10)
+        assertEquals(1, shadowOf(restored.requireContext().getSystemService(DownloadManager::class.java)).requestCount)
     }
 
     private fun show(fragment: Fragment): WebView {
