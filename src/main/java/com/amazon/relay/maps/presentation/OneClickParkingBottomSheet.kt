@@ -6,6 +6,7 @@
 package com.amazon.relay.maps.presentation
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,6 +45,15 @@ class OneClickParkingBottomSheet : BottomSheetDialogFragment() {
         // confirms a stop, possibly after the host state has been saved.
         viewModel.setDismissHandler { safeDismiss() }
         return view
+    }
+
+    /**
+     * Swiping the sheet down or pressing back cancels the dialog; this ends it as the cancel button
+     * does, so the countdown does not confirm a stop after the sheet is gone.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        viewModel.cancel(binding.root)
     }
 
     /**
