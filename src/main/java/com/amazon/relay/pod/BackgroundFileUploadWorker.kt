@@ -71,6 +71,12 @@ class BackgroundFileUploadWorker(context: Context, private val params: WorkerPar
      */
     val tag: String? = params.inputData.getString("TAG")
 
+    /**
+     * Set by uploadAttemptFinished, which every path of the upload ends in, and returned by doWork,
+     * so a retryable network error asks WorkManager for a retry.
+     */
+    private var outcome: Result = Result.success()
+
     override fun doWork(): Result {
 
         // dagger injection
@@ -87,10 +93,11 @@ class BackgroundFileUploadWorker(context: Context, private val params: WorkerPar
             return Result.failure()
         }
 
-        // ensure that we run this on a background thread not the main thread
+        // doWork already runs on WorkManager's background thread; the lookup and the upload run on
+        // it too, so their outcome is known before doWork returns
         documentUploadDao.getDocumentUploadMetaDataSingle(taskMetaDataKey)
-            .observeOn(Schedulers.io())
-            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.trampoline())
+            .subscribeOn(Schedulers.trampoline())
             .subscribe(
                 { uploadMetaData: DocumentUploadMetaData? ->
 
@@ -159,10 +166,11 @@ class BackgroundFileUploadWorker(context: Context, private val params: WorkerPar
                     // update attempt count
                     uploadMetaData.imageUploadMetaData.uploadAttemptCount = attemptNumber
 
-                    // do image upload
-                    val disposable = Single.fromCallable { genericDocumentUploadManager.uploadDocument(uploadMetaData) }
-                        .observeOn(Schedulers.io())
-                        .subscribeOn(Schedulers.io())
+                    // do image upload; the manager returns a network error as a failed result, which
+                    // is thrown here so that the error handler below retries it
+                    val disposable = Single.fromCallable { genericDocumentUploadManager.uploadDocument(uploadMetaData).apply { if (exception is IOException) throw exception } }
+                        .observeOn(Schedulers.trampoline())
+                        .subscribeOn(Schedulers.trampoline())
 
                     disposable.subscribe(
                         { resultOrError ->
@@ -256,9 +264,8 @@ class BackgroundFileUploadWorker(context: Context, private val params: WorkerPar
                 }
             )
 
-        // Success is returned once the subscriptions are set up. The upload's outcome is reported
-        // only through logs, metrics and the stored record state, not through this Result.
-        return Result.success()
+        // The upload's outcome is also reported through logs, metrics and the stored record state.
+        return outcome
     }
 
     private fun recordPermanentFailureMetric(
@@ -301,5 +308,6 @@ class BackgroundFileUploadWorker(context: Context, private val params: WorkerPar
             getLogger().d { "file delete result: $result" }
         }
         getLogger().d { "Finished uploadDocument job $tag, retry $needsReschedule" }
+        outcome = if (needsReschedule) Result.retry() else Result.success()
     }
 }
