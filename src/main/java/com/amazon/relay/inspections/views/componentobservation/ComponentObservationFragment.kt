@@ -2,9 +2,10 @@
  * Runs the screen where an observation is recorded for the inspection component currently held by
  * the shared inspection view model. Dagger fills the injected fields in onAttach. The view model
  * is then built on first use through a custom factory and given a photo capture handler, and that
- * handler passes each captured image back to the view model. The view model chooses the layout and
- * binds it. The menu offers a delete action, which resets the component through the inspection
- * manager and leaves the screen.
+ * handler passes each captured image back to the view model. As the view model outlives the
+ * fragment on a configuration change, onCreateView hands it this fragment's manager, keyboard
+ * callback and handler again. The view model chooses the layout and binds it. The menu offers a
+ * delete action, which resets the component through the inspection manager and leaves the screen.
  */
 package com.amazon.relay.inspections.views.componentobservation
 
@@ -94,6 +95,9 @@ internal class ComponentObservationFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        viewModel.fragmentManager = parentFragmentManager
+        viewModel.closeKeyboard = { closeKeyboard() }
+        viewModel.photoHandler = photoCaptureRequestHandler
         // The layout id comes from the view model. attachToParent is false because the fragment
         // manager adds the returned root itself.
         return DataBindingUtil.inflate<ViewDataBinding>(

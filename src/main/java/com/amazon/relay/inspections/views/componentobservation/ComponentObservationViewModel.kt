@@ -33,15 +33,16 @@ import kotlin.properties.Delegates
 
 /**
  * The fragment manager, keyboard-closing lambda and photo handler are supplied at creation through
- * the assisted factory, while resources, inspection manager and shared view model are injected.
+ * the assisted factory, and again by each new fragment's onCreateView after a configuration change,
+ * while resources, inspection manager and shared view model are injected.
  */
 class ComponentObservationViewModel @AssistedInject constructor(
     private val resources: Resources,
     private val inspectionManager: InspectionManager,
     private val sharedViewModel: SharedInspectionViewModel,
-    @Assisted private val fragmentManager: FragmentManager,
-    @Assisted val closeKeyboard: () -> Unit,
-    @Assisted val photoHandler: PhotoCaptureRequestHandler
+    @Assisted var fragmentManager: FragmentManager,
+    @Assisted var closeKeyboard: () -> Unit,
+    @Assisted var photoHandler: PhotoCaptureRequestHandler
 ) : AbstractBindableViewModel() {
 
     /**
