@@ -4,7 +4,7 @@
  * injection in onAttach supplies the view model factory and metrics logger. The lazily created
  * view model then supplies the layout ID and binds itself when the view is inflated. The view
  * model receives this fragment's parent FragmentManager, the same manager that hosts the warning
- * sheet.
+ * sheet; as it outlives the fragment on a configuration change, onCreateView hands it again.
  */
 package com.amazon.relay.inspections.views.intermodal
 
@@ -76,6 +76,7 @@ class VerifyChassisFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Reading viewModel here is its first access, which creates it through the factory above.
+        viewModel.fragmentManager = parentFragmentManager
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, viewModel.layoutId, container, false)
         viewModel.onBind(binding!!)
         return binding.root

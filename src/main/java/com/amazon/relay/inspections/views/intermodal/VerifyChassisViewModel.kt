@@ -34,10 +34,11 @@ import dagger.assisted.AssistedInject
  */
 class VerifyChassisViewModel
 /**
- * The FragmentManager is passed in at creation time rather than injected. It is the manager later
- * used to replace the screen's content.
+ * The FragmentManager is passed in at creation time rather than injected, and again by each new
+ * fragment's onCreateView after a configuration change. It is the manager later used to replace
+ * the screen's content.
  */
-@AssistedInject constructor (val resources : Resources, val inspectionManager: InspectionManager, @Assisted private val fragmentManager: FragmentManager ) : AbstractBindableViewModel() {
+@AssistedInject constructor (val resources : Resources, val inspectionManager: InspectionManager, @Assisted var fragmentManager: FragmentManager ) : AbstractBindableViewModel() {
 
     /**
      * AssistedFactory interface used for creating instances
@@ -147,8 +148,7 @@ class VerifyChassisViewModel
         // set to null.
         inspectionManager.get().formAssetType = inspectionManager.get().availableAssetTypes.find { asset -> asset.assetName == "CHASSIS" }
 
-        // The replacement goes into R.id.content_main through the manager supplied at creation,
-        // which is the verify fragment's parent manager.
+        // The replacement goes into R.id.content_main through the verify fragment's parent manager.
         FragmentTransactionUtils.replaceFragmentSafely(fragmentManager, R.id.content_main, ComponentListFragment())
     }
 
