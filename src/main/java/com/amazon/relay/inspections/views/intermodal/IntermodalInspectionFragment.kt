@@ -2,11 +2,12 @@
  * Hosts the intermodal equipment inspection screen. It reads the vrid, equipment, carrier, scac,
  * chassis and origin arguments packed by newInstance, stores them in the shared inspection view
  * model and clears the inspection manager before the screen is built. Its view model is built by
- * an injected factory and given callbacks into this fragment, so the view model decides when to
- * finish, continue or warn, and this fragment carries those steps out as fragment transactions in
- * the content_main container. Continuing either opens a bottom popup for picking an asset type or
- * goes straight to chassis verification. Dependencies are injected in onAttach, which must run
- * before onCreate uses them.
+ * an injected factory and given callbacks into this fragment (again in onCreateView, as it outlives
+ * the fragment on a configuration change), so the view model decides when to finish, continue or
+ * warn, and this fragment carries those steps out as fragment transactions in the content_main
+ * container. Continuing either opens a bottom popup for picking an asset type or goes straight to
+ * chassis verification. Dependencies are injected in onAttach, which must run before onCreate uses
+ * them.
  */
 package com.amazon.relay.inspections.views.intermodal
 
@@ -191,6 +192,12 @@ class IntermodalInspectionFragment : Fragment() {
     ): View {
         // This is the first access to viewModel in the normal flow, so the factory above runs
         // here. The layout resource is chosen by the view model.
+        viewModel.fragmentManager = parentFragmentManager
+        viewModel.photoHandler = photoCaptureRequestHandler
+        viewModel.finishInspection = { success -> finishInspection(success) }
+        viewModel.continueInspection = { continueInspection() }
+        viewModel.showIntermodalWarningCallback = { showIntermodalWarning() }
+        viewModel.showLoadExecutionWarningCallback = { showLoadExecutionWarning() }
         val binding: ViewDataBinding =
                 DataBindingUtil.inflate(inflater, viewModel.layoutId, container, false)
 

@@ -43,12 +43,12 @@ class IntermodalInspectionViewModel @AssistedInject constructor(
     private val sharedViewModel: SharedInspectionViewModel,
     private val resources: Resources,
     @Named("relayInspectionsMetrics") val metrics: IMetricsLogger,
-    @Assisted val fragmentManager: FragmentManager,
-    @Assisted val photoHandler: PhotoCaptureRequestHandler,
-    @Assisted private val finishInspection: (Boolean) -> Unit,
-    @Assisted("continueInspection") private val continueInspection: () -> Unit,
-    @Assisted("showIntermodalWarning") private val showIntermodalWarningCallback: () -> Unit,
-    @Assisted("showLoadExecutionWarning") private val showLoadExecutionWarningCallback: () -> Unit,
+    @Assisted var fragmentManager: FragmentManager,
+    @Assisted var photoHandler: PhotoCaptureRequestHandler,
+    @Assisted var finishInspection: (Boolean) -> Unit,
+    @Assisted("continueInspection") var continueInspection: () -> Unit,
+    @Assisted("showIntermodalWarning") var showIntermodalWarningCallback: () -> Unit,
+    @Assisted("showLoadExecutionWarning") var showLoadExecutionWarningCallback: () -> Unit,
 ) : AbstractBindableViewModel() {
     @AssistedFactory
     interface Factory {
