@@ -2,9 +2,10 @@
  * Shows a warning page whose layout and button actions come from an IntermodalWarningViewModel
  * built by an assisted factory, which receives the parent fragment manager and a callback that
  * opens support. Injection runs in onAttach, before the lazy viewModels delegate is first read in
- * onCreateView, so the injected factory is ready when the view model is created. onCreateView
- * inflates the layout the view model names and hands the binding back to it, which lets the
- * layout's click handlers reach the view model.
+ * onCreateView, so the injected factory is ready when the view model is created. As the view model
+ * outlives the fragment on a configuration change, onCreateView hands it this fragment's manager
+ * and callback again, then inflates the layout the view model names and hands the binding back to
+ * it, which lets the layout's click handlers reach the view model.
  */
 package com.amazon.relay.inspections.views.intermodal
 
@@ -63,6 +64,8 @@ class IntermodalWarningFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
+        viewModel.fragmentManager = parentFragmentManager
+        viewModel.launchRSS = ::launchRSS
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             viewModel.layoutId,

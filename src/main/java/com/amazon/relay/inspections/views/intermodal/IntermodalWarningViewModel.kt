@@ -2,7 +2,8 @@
  * Backs the warning page by supplying its layout id, attaching itself to the generated binding,
  * and offering two click actions. Continuing removes the warning fragment, found by its tag, from
  * the fragment manager given at creation, and asking for help invokes the callback the fragment
- * supplied. Both values are assisted, so instances come from Factory rather than plain injection.
+ * supplied. Both values are assisted, so instances come from Factory rather than plain injection,
+ * and each new fragment hands over its own again after a configuration change.
  */
 package com.amazon.relay.inspections.views.intermodal
 
@@ -18,8 +19,8 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 class IntermodalWarningViewModel @AssistedInject constructor(
-    @Assisted private val fragmentManager: FragmentManager,
-    @Assisted private val launchRSS: () -> Unit,
+    @Assisted var fragmentManager: FragmentManager,
+    @Assisted var launchRSS: () -> Unit,
 ) : AbstractBindableViewModel() {
 
     /**
