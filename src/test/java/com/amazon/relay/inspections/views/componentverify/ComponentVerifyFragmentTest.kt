@@ -2,34 +2,26 @@ package com.amazon.relay.inspections.views.componentverify
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.amazon.relay.AppServer
 import com.amazon.relay.AppTestRunner
 import com.amazon.relay.inspections.R
-import com.amazon.relay.inspections.activity.IntermodalInspectionActivity
 import com.amazon.relay.inspections.model.ComponentStates
 import com.amazon.relay.inspections.utils.FragmentTransactionUtils
 import com.amazon.relay.inspections.views.componentlist.ComponentListFragment
-import com.amazon.relay.testing.awaitOnMainLooper
+import com.amazon.relay.inspections.views.intermodalInspectionServer
+import com.amazon.relay.inspections.views.openIntermodalInspection
 import com.amazon.relay.testing.frames
-import com.amazon.relay.testing.signIn
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 
 /** Verifying the repair of a container's existing defect, after the screen is recreated as on a rotation. */
 @RunWith(AppTestRunner::class)
 class ComponentVerifyFragmentTest {
 
     companion object {
-        private val server = AppServer(mapOf(
-            "forms/active/id" to { AppServer.json(FORM) },
-            "vehicleInspections/assets" to { AppServer.json(CONTAINER) },
-            "drivers/roles" to { AppServer.json("""{"roles":["driver"]}""") },
-        ))
+        private val server = intermodalInspectionServer(FORM)
 
         @JvmStatic @BeforeClass fun startServer() { server.start() }
         @JvmStatic @AfterClass fun stopServer() = server.stop()
@@ -39,18 +31,12 @@ class ComponentVerifyFragmentTest {
             "configuration":[{"asset":{"assetName":"CONTAINER","assetNameString":"Container","submitsInspectionFor":"FREIGHT_CONTAINER"},
             "components":[{"componentName":"DOORS","componentNameString":"Doors","componentDetails":[],"preMadeCommentStrings":[],
             "avmcCodes":{"l1Code":"1","l2Code":"2","l3Code":"3"},"requiresPhotoForDefect":false}]}]}"""
-        const val CONTAINER = """{"asset":{"aaid":"AAID-9","assetType":"freightContainer","vehicleId":"123456","lifecycleState":"ACTIVE",
-            "lifecycleStateReason":"NONE","fleetId":"F-1"}}"""
     }
 
     @Test
     fun repairedTappedAfterARotationGoesBackToTheList() {
-        signIn()
-        val intent = IntermodalInspectionActivity.createIntent(
-            ApplicationProvider.getApplicationContext(), "VR-1", "AZNU-123456", "C-1", "SCAC", false, "INTERMODAL_DETACH")
-        val controller = Robolectric.buildActivity(IntermodalInspectionActivity::class.java, intent).setup()
+        val controller = openIntermodalInspection()
         val manager = controller.get().inspectionManager
-        awaitOnMainLooper(20_000) { manager.setupComplete() }
         manager.get().map.getValue("DOORS").state = ComponentStates.EXISTING_DEFECT
         FragmentTransactionUtils.replaceFragmentSafely(
             controller.get().supportFragmentManager, R.id.content_main, ComponentListFragment(), addToBackStack = true)

@@ -1,22 +1,20 @@
 package com.amazon.relay.inspections.views.submitinspection
 
-import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.AppServer
 import com.amazon.relay.AppTestRunner
 import com.amazon.relay.inspections.R
-import com.amazon.relay.inspections.activity.IntermodalInspectionActivity
 import com.amazon.relay.inspections.utils.FragmentTransactionUtils
 import com.amazon.relay.inspections.views.intermodal.IntermodalInspectionFragment
+import com.amazon.relay.inspections.views.intermodalInspectionServer
+import com.amazon.relay.inspections.views.openIntermodalInspection
 import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.testing.frames
-import com.amazon.relay.testing.signIn
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 
 /** Sending a container's inspection while the screen is recreated as on a rotation. */
 @RunWith(AppTestRunner::class)
@@ -25,10 +23,7 @@ class SubmitInspectionFragmentTest {
     companion object {
         private val received = CountDownLatch(1)
         private val answer = CountDownLatch(1)
-        private val server = AppServer(mapOf(
-            "forms/active/id" to { AppServer.json(FORM) },
-            "vehicleInspections/assets" to { AppServer.json(CONTAINER) },
-            "drivers/roles" to { AppServer.json("""{"roles":["driver"]}""") },
+        private val server = intermodalInspectionServer(FORM, mapOf(
             "v2/dvirs" to {
                 received.countDown()
                 answer.await(20, TimeUnit.SECONDS)
@@ -42,17 +37,11 @@ class SubmitInspectionFragmentTest {
         const val FORM = """{"id":"intermodal_detach_inspection","version":3,"formTitle":"Container","formTitleString":"Container",
             "formDescription":"Container check","inspectionTypes":[{"inspectionType":"INTERMODAL","inspectionTypeString":"Intermodal","isRegulated":false}],
             "configuration":[{"asset":{"assetName":"CONTAINER","assetNameString":"Container","submitsInspectionFor":"FREIGHT_CONTAINER"},"components":[]}]}"""
-        const val CONTAINER = """{"asset":{"aaid":"AAID-9","assetType":"freightContainer","vehicleId":"123456","lifecycleState":"ACTIVE",
-            "lifecycleStateReason":"NONE","fleetId":"F-1"}}"""
     }
 
     @Test
     fun aSubmissionThatEndsAfterARotationClosesTheInspection() {
-        signIn()
-        val intent = IntermodalInspectionActivity.createIntent(
-            ApplicationProvider.getApplicationContext(), "VR-1", "AZNU-123456", "C-1", "SCAC", false, "INTERMODAL_DETACH")
-        val controller = Robolectric.buildActivity(IntermodalInspectionActivity::class.java, intent).setup()
-        awaitOnMainLooper(20_000) { controller.get().inspectionManager.setupComplete() }
+        val controller = openIntermodalInspection()
         // as the summary's submit opens it
         FragmentTransactionUtils.replaceFragmentSafely(
             controller.get().supportFragmentManager, R.id.content_main, SubmitInspectionFragment(), addToBackStack = true)
