@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +35,17 @@ class Screens {
         opened.reversed().forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
     }
+}
+
+/** Shows the dialog that [make] builds over a screen, rotates the screen and returns what is left of the dialog. */
+fun showAndRotate(make: (AppCompatActivity) -> DialogFragment): DialogFragment? {
+    val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+    make(screen.get()).show(screen.get().supportFragmentManager, "dialog")
+    shadowOf(Looper.getMainLooper()).idle()
+
+    screen.recreate()
+    shadowOf(Looper.getMainLooper()).idle()
+    return screen.get().supportFragmentManager.findFragmentByTag("dialog") as DialogFragment?
 }
 
 /** Clicks the view [id] once it is shown. */

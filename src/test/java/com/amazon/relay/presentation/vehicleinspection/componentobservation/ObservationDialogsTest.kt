@@ -1,9 +1,6 @@
 package com.amazon.relay.presentation.vehicleinspection.componentobservation
 
 import android.app.Application
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.amazon.relay.data.auth.User
 import com.amazon.relay.foundation.domain.Country
@@ -15,28 +12,16 @@ import com.amazon.relay.presentation.vehicleinspection.inspectiondata.ComponentN
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.InspectionDao
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.InspectionManager
 import com.amazon.relay.testing.ServedConfiguration
+import com.amazon.relay.testing.showAndRotate
 import io.reactivex.Flowable
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The questions the vehicle inspection observation screen asks. */
 @RunWith(RobolectricTestRunner::class)
 class ObservationDialogsTest {
-
-    /** Shows the dialog that [make] builds, rotates the screen and returns what is left under its tag. */
-    private fun showAndRotate(make: (AppCompatActivity) -> DialogFragment): DialogFragment? {
-        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        make(screen.get()).show(screen.get().supportFragmentManager, "dialog")
-        shadowOf(Looper.getMainLooper()).idle()
-
-        screen.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        return screen.get().supportFragmentManager.findFragmentByTag("dialog") as DialogFragment?
-    }
 
     @Test
     fun theRemoveQuestionShowingWhenTheScreenRotatesClosesInsteadOfCrashing() {

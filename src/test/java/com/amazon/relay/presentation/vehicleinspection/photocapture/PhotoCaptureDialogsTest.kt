@@ -1,29 +1,14 @@
 package com.amazon.relay.presentation.vehicleinspection.photocapture
 
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
+import com.amazon.relay.testing.showAndRotate
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The questions the vehicle inspection photo screens ask. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoCaptureDialogsTest {
-
-    /** Shows the dialog that [make] builds, rotates the screen and returns what is left under its tag. */
-    private fun showAndRotate(make: (AppCompatActivity) -> DialogFragment): DialogFragment? {
-        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        make(screen.get()).show(screen.get().supportFragmentManager, "dialog")
-        shadowOf(Looper.getMainLooper()).idle()
-
-        screen.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        return screen.get().supportFragmentManager.findFragmentByTag("dialog") as DialogFragment?
-    }
 
     @Test
     fun theDeleteQuestionShowingWhenTheScreenRotatesClosesInsteadOfCrashing() {
