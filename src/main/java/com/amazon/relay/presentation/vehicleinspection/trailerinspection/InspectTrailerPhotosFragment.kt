@@ -73,7 +73,7 @@ class InspectTrailerPhotosFragment : BaseFragment() {
 
     /**
      * Created on first access. This reads toaster, createDvirAlert and viewModelFactory, so the
-     * first access must come after onCreate has set them.
+     * first access must come after onCreate and onCreateView have set them.
      */
     internal val viewModel: InspectTrailerPhotosViewModel by viewModels {
         object : ViewModelProvider.Factory {
@@ -114,14 +114,15 @@ class InspectTrailerPhotosFragment : BaseFragment() {
         // Must run before viewModel or photoCaptureRequestHandler is first used, since their lazy
         // factories read the injected factory fields.
         InjectionGraph.getComponent().inject(this)
-        // The host activity must have a ViewGroup with id content_main, or this cast throws.
-        toaster = MeridianToaster(requireActivity().findViewById(R.id.content_main) as ViewGroup)
         createDvirAlert = MeridianAlert(requireContext(), null)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
+        // The host activity must have a ViewGroup with id content_main, or this cast throws. It is
+        // looked up here, as a recreated activity restores this fragment before it sets its views.
+        toaster = MeridianToaster(requireActivity().findViewById(R.id.content_main) as ViewGroup)
         // The view model supplies the layout, and this is where the view model is first created.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater, viewModel.layoutId, container, false
