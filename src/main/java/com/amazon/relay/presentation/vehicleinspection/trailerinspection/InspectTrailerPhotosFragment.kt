@@ -123,7 +123,13 @@ class InspectTrailerPhotosFragment : BaseFragment() {
         // The host activity must have a ViewGroup with id content_main, or this cast throws. It is
         // looked up here, as a recreated activity restores this fragment before it sets its views.
         toaster = MeridianToaster(requireActivity().findViewById(R.id.content_main) as ViewGroup)
-        // The view model supplies the layout, and this is where the view model is first created.
+        // This is where the view model is first created. As it outlives the fragment on a
+        // configuration change, it is handed this fragment's manager, photo launch and alert
+        // helpers again before it supplies the layout.
+        viewModel.parentFragmentManager = parentFragmentManager
+        viewModel.launchPhotoCaptureFragment = ::launchPhotoCaptureFragment
+        viewModel.toaster = toaster
+        viewModel.createDvirAlert = createDvirAlert
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater, viewModel.layoutId, container, false
         )

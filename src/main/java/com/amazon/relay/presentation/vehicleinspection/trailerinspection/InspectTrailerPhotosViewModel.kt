@@ -36,13 +36,13 @@ class InspectTrailerPhotosViewModel @AssistedInject constructor(
     private val resources: Resources,
     private val trailerInspectionWorkflow: TrailerInspectionWorkflow,
     private val motManager: MotManager,
-    @Assisted private val parentFragmentManager: FragmentManager,
+    @Assisted var parentFragmentManager: FragmentManager,
     @Assisted private val inspectionType: InspectionTypes,
     @Assisted private val origin: InspectionOrigin,
-    @Assisted private val launchPhotoCaptureFragment: () -> Unit,
+    @Assisted var launchPhotoCaptureFragment: () -> Unit,
     @Assisted private val sharedInspectionViewModel: SelectVehicleActivity.SharedInspectionViewModel,
-    @Assisted private val toaster: MeridianToaster,
-    @Assisted private val createDvirAlert: MeridianAlert
+    @Assisted var toaster: MeridianToaster,
+    @Assisted var createDvirAlert: MeridianAlert
 ) : AbstractBindableViewModel() {
 
     @AssistedFactory
