@@ -21,6 +21,8 @@ import com.amazon.relay.foundation.extensions.launchUI
 import com.amazon.relay.foundation.interfaces.IConfiguration
 import com.amazon.relay.foundation.interfaces.IMetricsLogger
 import com.amazon.relay.foundation.interfaces.IPersistedStorage
+import com.amazon.relay.foundation.interfaces.MetricUnits
+import com.amazon.relay.foundation.interfaces.MetricsItem
 import com.amazon.relay.loadexecution.FeatureConfigureKey
 import com.amazon.relay.loadexecution.StringSetConfigurationKey
 import com.amazon.relay.messaging.interfaces.IMessageEventRepository
@@ -118,8 +120,10 @@ class DeviceMemoryEvaluator @Inject constructor(
         // Divides by 2^30 as a float, e.g. 3,221,225,472 bytes gives 3.0 GiB; the threshold is
         // compared against whichever memory figure the API level provided.
         val totalRamGiB = totalMemoryBytes / (1024.0f * 1024 * 1024)
-        metricLogger.addCount(
-            "DEVICE_RAM_BYTES", totalMemoryBytes.toInt()
+        // The byte count passes 2^31 on any device above 2 GiB, so it goes as a Double count
+        // rather than through addCount's Int.
+        metricLogger.addMetrics(
+            MetricsItem("DEVICE_RAM_BYTES", totalMemoryBytes.toDouble(), MetricUnits.COUNT)
         )
         // The unit name carries the bucket label, e.g. 3.0 GiB records RAM_PROFILE_2_TO_4GB.
         metricLogger.addUnit("RAM_PROFILE".plus("_${getRAMProfile(totalRamGiB)}"))
