@@ -81,7 +81,9 @@ class PhotoCaptureReviewFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-
+        // The view model outlives the fragment on a configuration change, so it is handed this
+        // fragment's manager again.
+        viewModel.parentFragmentManager = parentFragmentManager
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, viewModel.layoutId, container, false)
         viewModel.onBind(binding)
         return binding.root

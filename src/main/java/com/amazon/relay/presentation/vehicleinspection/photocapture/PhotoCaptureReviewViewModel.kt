@@ -23,7 +23,7 @@ class PhotoCaptureReviewViewModel @AssistedInject constructor(
     private val resources: Resources,
     @Assisted private val sharedInspectionViewModel: SelectVehicleActivity.SharedInspectionViewModel,
     @Assisted private val filepath: String,
-    @Assisted private val parentFragmentManager: FragmentManager
+    @Assisted var parentFragmentManager: FragmentManager
 ) : AbstractBindableViewModel() {
     @AssistedFactory
     interface Factory {
