@@ -29,7 +29,7 @@ private fun inspectionManager(): InspectionManager =
  * [frontPhoto]; [detached] gets the task id when the inspection ends.
  */
 internal fun openTrailerPhotos(kit: TripsTestKit, frontPhoto: String? = null, detached: (String) -> Unit = {}): ActivityController<WorkflowActivity> {
-    kit.store(SimbaJson.tour("VR1", "PT1", listOf(SimbaJson.stop("S1"), SimbaJson.stop("S2", arrival = 10)), listOf(
+    kit.store(SimbaJson.tour("VR1", "PT1", listOf(SimbaJson.stop("S1"), SimbaJson.stop("S2", arrival = 10, timeZone = "America/Chicago")), listOf(
         SimbaJson.task("K1", "LOAD_CONTAINERS", "COMPLETED", 1),
         SimbaJson.task("K2", "CHECKIN", "NOT_STARTED", 2, stop = "S2"))))
     kit.storeUserTasks("PT1", listOf("K1"), listOf("K2"))
