@@ -58,6 +58,9 @@ class InspectTrailerFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // The view model outlives the fragment on a configuration change, so it is handed this
+        // fragment's manager again.
+        viewModel.parentFragmentManager = parentFragmentManager
         // The view model chooses the layout. attachToParent is false because the fragment manager
         // attaches the returned root itself.
         val binding =

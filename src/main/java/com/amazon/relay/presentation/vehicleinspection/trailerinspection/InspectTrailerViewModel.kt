@@ -32,7 +32,7 @@ class InspectTrailerViewModel @AssistedInject constructor(
     val inspectionManager: InspectionManager,
     val country: Country,
     private val trailerInspectionWorkflow: TrailerInspectionWorkflow,
-    @Assisted private val parentFragmentManager: FragmentManager,
+    @Assisted var parentFragmentManager: FragmentManager,
     @Assisted private val inspectionType: InspectionTypes,
     @Assisted private val origin: InspectionOrigin
 ) : AbstractBindableViewModel() {

@@ -1,6 +1,7 @@
 package com.amazon.relay.presentation.vehicleinspection.trailerinspection
 
 import android.Manifest
+import androidx.fragment.app.Fragment
 import com.amazon.relay.R
 import com.amazon.relay.dagger.InjectionGraph
 import com.amazon.relay.presentation.driverwork.activework.execution.WorkflowActivity
@@ -28,7 +29,14 @@ private fun inspectionManager(): InspectionManager =
  * past its first page, the detach inspection's photos page for task K9, its front photo taken as
  * [frontPhoto]; [detached] gets the task id when the inspection ends.
  */
-internal fun openTrailerPhotos(kit: TripsTestKit, frontPhoto: String? = null, detached: (String) -> Unit = {}): ActivityController<WorkflowActivity> {
+internal fun openTrailerPhotos(kit: TripsTestKit, frontPhoto: String? = null, detached: (String) -> Unit = {}) =
+    openTrailerPage(kit, InspectTrailerPhotosFragment.newInstance(InspectionTypes.TRAILER_DETACH, InspectionOrigin.TRAILER_DETACH), frontPhoto, detached)
+
+/** Opens a trip's workflow and, as a live unload does, the first page of the detach inspection for task K9. */
+internal fun openTrailerInspection(kit: TripsTestKit) =
+    openTrailerPage(kit, InspectTrailerFragment.newInstance(InspectionTypes.TRAILER_DETACH, InspectionOrigin.TRAILER_DETACH), null) {}
+
+private fun openTrailerPage(kit: TripsTestKit, page: Fragment, frontPhoto: String?, detached: (String) -> Unit): ActivityController<WorkflowActivity> {
     kit.store(SimbaJson.tour("VR1", "PT1", listOf(SimbaJson.stop("S1"), SimbaJson.stop("S2", arrival = 10, timeZone = "America/Chicago")), listOf(
         SimbaJson.task("K1", "LOAD_CONTAINERS", "COMPLETED", 1),
         SimbaJson.task("K2", "CHECKIN", "NOT_STARTED", 2, stop = "S2"))))
@@ -44,7 +52,7 @@ internal fun openTrailerPhotos(kit: TripsTestKit, frontPhoto: String? = null, de
         inspection.walkAroundPhotos[0].filepath = frontPhoto
     }
     controller.get().supportFragmentManager.beginTransaction()
-        .replace(R.id.content_main, InspectTrailerPhotosFragment.newInstance(InspectionTypes.TRAILER_DETACH, InspectionOrigin.TRAILER_DETACH))
+        .replace(R.id.content_main, page)
         .addToBackStack(null)
         .commit()
     frames()
