@@ -66,6 +66,10 @@ class ComponentListFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The view model outlives the fragment on a configuration change, so it is handed this
+        // fragment's manager and photo launch again.
+        viewModel.parentFragmentManager = parentFragmentManager
+        viewModel.launchPhotoCaptureFragment = ::launchPhotoCaptureFragment
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, viewModel.layoutId, container, false)
         viewModel.onBind(binding)

@@ -50,9 +50,9 @@ class ComponentListViewModel @AssistedInject constructor(
     val region: Region,
     private val componentListWorkflow: ComponentListWorkflow,
     private val vehicleInspectionConfig: VehicleInspectionConfig,
-    @Assisted private val parentFragmentManager: FragmentManager,
+    @Assisted var parentFragmentManager: FragmentManager,
     @Assisted private val sharedInspectionViewModel: SelectVehicleActivity.SharedInspectionViewModel,
-    @Assisted private val launchPhotoCaptureFragment: () -> Unit,
+    @Assisted var launchPhotoCaptureFragment: () -> Unit,
 ) : AbstractBindableViewModel() {
 
     override val layoutId = R.layout.layout_inspection_component_list
