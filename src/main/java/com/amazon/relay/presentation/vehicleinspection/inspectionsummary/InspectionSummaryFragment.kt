@@ -100,6 +100,10 @@ class InspectionSummaryFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // The view model outlives the fragment on a configuration change, so it is handed this
+        // fragment's manager and photo launch again.
+        viewModel.parentFragmentManager = parentFragmentManager
+        viewModel.launchPhotoCaptureFragment = ::launchPhotoCaptureFragment
         val binding: ViewDataBinding =
             DataBindingUtil.inflate(inflater, viewModel.layoutId, container, false)
         viewModel.onBind(binding)

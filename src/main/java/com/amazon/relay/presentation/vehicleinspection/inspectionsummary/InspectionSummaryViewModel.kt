@@ -38,9 +38,9 @@ class InspectionSummaryViewModel @AssistedInject constructor(
     private val vehicleInspectionConfig: VehicleInspectionConfig,
     @Assisted("summaryHeader") private val summaryHeader: String,
     @Assisted("inspectionType") private val inspectionType: String,
-    @Assisted private val launchPhotoCaptureFragment: () -> Unit,
+    @Assisted var launchPhotoCaptureFragment: () -> Unit,
     @Assisted private val sharedInspectionViewModel: SharedInspectionViewModel,
-    @Assisted private val parentFragmentManager: FragmentManager,
+    @Assisted var parentFragmentManager: FragmentManager,
 ) : AbstractBindableViewModel() {
     /**
      * Returns the back stack entry id from commit(); the config flag picks which observation
