@@ -63,6 +63,9 @@ class ComponentVerifyFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
+        // The view model outlives the fragment on a configuration change, so it is handed this
+        // fragment's manager again.
+        viewModel.parentFragmentManager = parentFragmentManager
         val binding: ViewDataBinding =
             DataBindingUtil.inflate(inflater, viewModel.layoutId, container, false)
         viewModel.onBind(binding)

@@ -30,7 +30,7 @@ class ComponentVerifyViewModel @AssistedInject constructor(
     private val inspectionManager: InspectionManager,
     @Assisted private var component: Component,
     @Assisted private val verifyHeader: String,
-    @Assisted private val parentFragmentManager: FragmentManager,
+    @Assisted var parentFragmentManager: FragmentManager,
 ) : AbstractBindableViewModel() {
 
     override val layoutId = R.layout.layout_component_verify

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** The app's vehicle inspection manager, the one its screens have injected. */
-private fun inspectionManager(): InspectionManager =
+internal fun inspectionManager(): InspectionManager =
     SelectVehicleActivity().also { InjectionGraph.getComponent().inject(it) }.inspectionManager
 
 /**
