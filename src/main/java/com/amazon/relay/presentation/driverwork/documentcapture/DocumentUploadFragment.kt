@@ -72,6 +72,12 @@ class DocumentUploadFragment: BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
+        // The ViewModel outlives this fragment on a configuration change, so it gets this
+        // fragment's callbacks again.
+        viewModel.launchPhotoCapture = { launchCameraFragment(it) }
+        viewModel.launchDocumentCaptureTipsModal = { launchDocumentCaptureTipsModal(it) }
+        viewModel.getCurrentActivity = { activity }
+        viewModel.onComplete = { activity?.let { it.lifecycleScope.launchUI { it.finish() } } }
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater, viewModel.layoutId, container, false
         )

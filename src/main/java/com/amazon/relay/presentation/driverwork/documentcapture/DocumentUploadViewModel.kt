@@ -50,10 +50,10 @@ class DocumentUploadViewModel @AssistedInject internal constructor(
     private val userTaskToDocumentUploadModelAdapter: UserTaskToDocumentUploadModelAdapter,
     adaptedUserTaskRepositoryFactory: AdaptedUserTaskRepository.Factory,
     @Assisted private val userTaskId: String,
-    @Assisted private val launchPhotoCapture: (Boolean) -> Unit,
-    @Assisted private val launchDocumentCaptureTipsModal: (DocumentReview) -> Unit,
-    @Assisted private val getCurrentActivity: () -> Activity?,
-    @Assisted private val onComplete: () -> Unit
+    @Assisted var launchPhotoCapture: (Boolean) -> Unit,
+    @Assisted var launchDocumentCaptureTipsModal: (DocumentReview) -> Unit,
+    @Assisted var getCurrentActivity: () -> Activity?,
+    @Assisted var onComplete: () -> Unit
 ):
     AbstractBindableViewModel()
 {
