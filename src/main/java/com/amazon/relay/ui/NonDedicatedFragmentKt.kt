@@ -2,7 +2,8 @@
  * Shows the non-dedicated home screen. Dependencies are injected in onCreate. onCreateView then
  * inflates the layout chosen by the view model, lets the view model bind it, and sets the host
  * activity's title, app bar and support button. The view model gets lambdas that call back into
- * this fragment, so button clicks return here. They either start the add-carrier activity or put a
+ * this fragment (again in onCreateView, as it outlives the fragment on a configuration change), so
+ * button clicks return here. They either start the add-carrier activity or put a
  * create-account web page into the main content container.
  */
 package com.amazon.relay.ui
@@ -73,6 +74,9 @@ class NonDedicatedFragmentKt : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?): View? {
+        viewModel.launchAddCarrier = { launchAddCarrier() }
+        viewModel.launchCreateCarrier = { launchCreateCarrier() }
+        viewModel.getFragmentActivity = { requireNotNull(activity) }
         val binding = (DataBindingUtil.inflate(inflater, viewModel.layoutId, container, false)
             as ViewDataBinding).apply {
             // The view model binds before the root is returned, so its visibility settings are

@@ -1,8 +1,9 @@
 /*
  * Binds the non-dedicated home layout and turns its button clicks into calls on lambdas that the
- * hosting fragment supplies through the assisted factory. onBind sets itself as the binding's view
- * model. It decides which text and button are visible from the load board and carrier settings and
- * the country. It then adds a connections card built for the host activity.
+ * hosting fragment supplies through the assisted factory (and each new fragment again after a
+ * configuration change). onBind sets itself as the binding's view model. It decides which text
+ * and button are visible from the load board and carrier settings and the country. It then adds a
+ * connections card built for the host activity.
  */
 package com.amazon.relay.ui
 
@@ -25,9 +26,9 @@ class NonDedicatedFragmentKtViewModel @AssistedInject constructor(
   private var carrierConfig: CarrierConfig,
   private var country: Country,
   private var connectionsPlugin: ConnectionsPlugin,
-  @Assisted(namedAssistedInjectionAddCarrier) private val launchAddCarrier : () -> Unit,
-  @Assisted(namedAssistedInjectionCreateCarrier) private val launchCreateCarrier : () -> Unit,
-  @Assisted private val getFragmentActivity: () -> FragmentActivity,
+  @Assisted(namedAssistedInjectionAddCarrier) var launchAddCarrier : () -> Unit,
+  @Assisted(namedAssistedInjectionCreateCarrier) var launchCreateCarrier : () -> Unit,
+  @Assisted var getFragmentActivity: () -> FragmentActivity,
 ): AbstractBindableViewModel() {
   override val layoutId: Int = com.amazon.relay.R.layout.fragment_non_dedicated_v2
 
