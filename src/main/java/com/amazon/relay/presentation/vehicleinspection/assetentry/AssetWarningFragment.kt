@@ -50,7 +50,9 @@ class AssetWarningFragment : BaseFragment() {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Runs only on first access and is cached for the fragment's view model store, so
                 // the arguments read here are fixed from then on. The trailing lambda lets the
-                // view model open the support callback screen.
+                // view model open the support callback screen; as the view model outlives the
+                // fragment on a configuration change, onCreateView hands it this fragment's
+                // manager and callback again.
                 return modelClass.cast(viewModelFactory.create(asset, licenseState, inspectionLifecycle, errorType, parentFragmentManager) {
                     launchRSSCallbackScreen()
                 }) as T
@@ -78,6 +80,8 @@ class AssetWarningFragment : BaseFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewModel.parentFragmentManager = parentFragmentManager
+        viewModel.launchRSS = ::launchRSSCallbackScreen
         // The layout id comes from the view model, so the generic ViewDataBinding type is used.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater,
             viewModel.layoutId, viewGroup, false)

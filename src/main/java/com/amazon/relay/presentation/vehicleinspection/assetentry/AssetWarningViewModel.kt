@@ -29,7 +29,8 @@ import dagger.assisted.AssistedInject
 
 /**
  * Shows a warning for an asset entry problem. errorType picks the texts and which buttons are
- * visible.
+ * visible. Each new fragment hands over its own manager and support callback again after a
+ * configuration change.
  */
 class AssetWarningViewModel @AssistedInject constructor(
     private val resources: Resources,
@@ -40,8 +41,8 @@ class AssetWarningViewModel @AssistedInject constructor(
     @Assisted private val licenseState: String,
     @Assisted private val lifecycle: InspectionLifecycle,
     @Assisted private val errorType: AssetWarningFragment.AssetEntryErrorType,
-    @Assisted private val parentFragmentManager: FragmentManager,
-    @Assisted private val launchRSS:() ->Unit,
+    @Assisted var parentFragmentManager: FragmentManager,
+    @Assisted var launchRSS:() ->Unit,
 ) : AbstractBindableViewModel() {
 
     lateinit var binding: LayoutAssetWarningBinding
