@@ -79,6 +79,10 @@ class InspectTrailerWarningFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // The view model outlives this fragment on a configuration change, so it gets this
+        // fragment's manager and callback again.
+        viewModel.parentFragmentManager = parentFragmentManager
+        viewModel.launchRSS = ::launchRSSCallbackScreen
         return DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             viewModel.layoutId,

@@ -25,7 +25,8 @@ import javax.inject.Named
 
 /**
  * Warning screen for a trailer that is either damaged or powered, with different text and actions
- * for each case.
+ * for each case. Each new fragment hands over its own manager and support callback again after a
+ * configuration change.
  */
 class InspectTrailerWarningViewModel @AssistedInject constructor(
     val resources: Resources,
@@ -36,8 +37,8 @@ class InspectTrailerWarningViewModel @AssistedInject constructor(
     val country: Country,
     @Named("com.amazon.relay.vehicleinspection.metricsLogger") private val metrics: IMetricsLogger,
     @Assisted private val isUnsafeWarning: Boolean,
-    @Assisted private val parentFragmentManager: FragmentManager,
-    @Assisted private val launchRSS: () -> Unit
+    @Assisted var parentFragmentManager: FragmentManager,
+    @Assisted var launchRSS: () -> Unit
 ) : AbstractBindableViewModel() {
 
     override val layoutId: Int = R.layout.layout_inspect_trailer_warning
