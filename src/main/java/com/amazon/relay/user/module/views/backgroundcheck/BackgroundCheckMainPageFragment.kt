@@ -48,12 +48,30 @@ import com.amazon.relay.views.common.MeridianCard
 import com.amazon.relay.views.theme.MeridianTheme
 import com.amazon.relay.views.theme.meridianColors
 
-class BackgroundCheckMainPageFragment(
-    private val profile: DriverProfileModel?,
-    private val onSsnSet: (ssnValue: String) -> String,
-    private val onItinSet: (value: String) -> String,
-    private val onEmailSet: (value: String) -> String
-) : Fragment() {
+class BackgroundCheckMainPageFragment() : Fragment() {
+    private var profile: DriverProfileModel? = null
+    private lateinit var onSsnSet: (ssnValue: String) -> String
+    private lateinit var onItinSet: (value: String) -> String
+    private lateinit var onEmailSet: (value: String) -> String
+
+    constructor(
+        profile: DriverProfileModel?,
+        onSsnSet: (ssnValue: String) -> String,
+        onItinSet: (value: String) -> String,
+        onEmailSet: (value: String) -> String
+    ) : this() {
+        this.profile = profile
+        this.onSsnSet = onSsnSet
+        this.onItinSet = onItinSet
+        this.onEmailSet = onEmailSet
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A page the system recreates has lost its profile and callbacks, so it removes itself;
+        // the workflow shows a new page once it has loaded again.
+        if (!this::onSsnSet.isInitialized) parentFragmentManager.beginTransaction().remove(this).commit()
+    }
     
     /**
      * Read once, on first use. It is null when the host is any other activity, so the next-button
