@@ -1,8 +1,8 @@
 /*
  * Shows thumbnails for a mutable list of image file paths, and adding or removing changes that
  * list directly. The list is capped at MAX_IMAGES entries. Binding decodes each file, rotates it
- * 90 degrees and wires the open and delete callbacks with the item's position at bind time. If
- * decoding fails, the holder asks the owner to delete that position.
+ * 90 degrees and wires the open and delete callbacks, which read the item's position when tapped.
+ * If decoding fails, the holder asks the owner to delete that position.
  */
 package com.amazon.relay.inspections.views.componentobservation
 
@@ -42,8 +42,8 @@ internal class ComponentObservationImageRecycleAdapter(
             try {
                 val photo = BitmapFactory.decodeFile(path)
                 thumbNail.setImageBitmap(rotate(photo, 90f))
-                thumbNail.setOnClickListener { onOpenClicked(position, path) }
-                deleteIcon.setOnClickListener { onDeleteClicked(position) }
+                thumbNail.setOnClickListener { onOpenClicked(bindingAdapterPosition, path) }
+                deleteIcon.setOnClickListener { onDeleteClicked(bindingAdapterPosition) }
             } catch (e: Exception) {
                 logger.error("Failed to decode image: $path")
                 // Reports the broken entry through the same delete callback a user tap would use.
