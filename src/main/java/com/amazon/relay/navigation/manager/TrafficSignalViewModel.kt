@@ -81,7 +81,7 @@ class TrafficSignalViewModel @Inject constructor(
          */
         private const val SIGNAL_PASSED_THRESHOLD_METERS = 20.0
         /**
-         * Upper bound on warnings kept by prunePassedTrafficSignals, nearest first.
+         * Upper bound on warnings listed by prunePassedTrafficSignals, nearest first.
          */
         private const val MAX_VISIBLE_SIGNALS = 5
     }
@@ -102,13 +102,18 @@ class TrafficSignalViewModel @Inject constructor(
     private val visitedSegmentsWithOffsets = ConcurrentHashMap<DirectedOCMSegmentId, Double>()
     /**
      * Distance in meters from route start for each traffic-signal warning id, found by projecting
-     * the signal onto the route geometry; entries go when the warning is pruned.
+     * the signal onto the route geometry; entries go when the vehicle has passed the warning.
      */
     private val trafficSignalRouteOffsets = ConcurrentHashMap<String, Double>()
     /**
      * Same as trafficSignalRouteOffsets, for stop and yield sign warning ids.
      */
     private val roadSignRouteOffsets = ConcurrentHashMap<String, Double>()
+    /**
+     * Warnings ahead that MAX_VISIBLE_SIGNALS keeps off the list, by id; their segments are not
+     * loaded again, so prunePassedTrafficSignals lists them from here as nearer ones are passed.
+     */
+    private val warningsBeyondCap = ConcurrentHashMap<String, TrafficSignalWarningBO>()
     /**
      * Serializes SegmentDataLoader.loadData so only one segment load runs at a time even though
      * each load is launched in its own coroutine.
@@ -166,6 +171,7 @@ class TrafficSignalViewModel @Inject constructor(
             visitedSegmentsWithOffsets.clear()
             trafficSignalRouteOffsets.clear()
             roadSignRouteOffsets.clear()
+            warningsBeyondCap.clear()
             loggedTrafficSignals.clear()
             loggedRoadSigns.clear()
 
@@ -244,6 +250,7 @@ class TrafficSignalViewModel @Inject constructor(
         visitedSegmentsWithOffsets.clear()
         trafficSignalRouteOffsets.clear()
         roadSignRouteOffsets.clear()
+        warningsBeyondCap.clear()
         stopSignMinSpeed.clear()
         _trafficSignalWarnings.value = emptyList()
     }
@@ -258,10 +265,11 @@ class TrafficSignalViewModel @Inject constructor(
     }
 
     /**
-     * Keeps warnings no more than SIGNAL_PASSED_THRESHOLD_METERS behind the vehicle, sorts them by
-     * route offset and caps them at MAX_VISIBLE_SIGNALS. Warnings without an offset are dropped.
-     * When the size is unchanged nothing is published or logged. Otherwise the removed ids lose
-     * their offsets and a visible-count metric is logged for each type still present.
+     * Keeps warnings, listed or held beyond the cap, no more than SIGNAL_PASSED_THRESHOLD_METERS
+     * behind the vehicle, sorts them by route offset and lists the first MAX_VISIBLE_SIGNALS; the
+     * rest wait in warningsBeyondCap. Warnings without an offset are dropped. When the listed
+     * warnings are unchanged nothing is published or logged. Otherwise the dropped ids lose their
+     * offsets and a visible-count metric is logged for each type still listed.
      */
     private fun prunePassedTrafficSignals(rp: IRouteProgressBO) {
         val route = this.route ?: return
@@ -269,22 +277,25 @@ class TrafficSignalViewModel @Inject constructor(
         val current = _trafficSignalWarnings.value
         if (current.isEmpty()) return
 
-        val ahead = current
+        val candidates = (current + warningsBeyondCap.values).distinctBy { it.id }
+        val ahead = candidates
             .filter { bo ->
                 val off = routeOffsetFor(bo) ?: return@filter false
                 off > vehicleOffsetMeters - SIGNAL_PASSED_THRESHOLD_METERS
             }
             .sortedBy { routeOffsetFor(it) ?: Double.MAX_VALUE }
-            .take(MAX_VISIBLE_SIGNALS)
+        val listed = ahead.take(MAX_VISIBLE_SIGNALS)
+        warningsBeyondCap.clear()
+        ahead.drop(MAX_VISIBLE_SIGNALS).forEach { warningsBeyondCap[it.id] = it }
 
-        // Equal size means nothing was filtered or capped; the sorted order is then not
+        // The same warnings means nothing was filtered or capped; the sorted order is then not
         // republished.
-        if (ahead.size == current.size) return
+        if (listed.size == current.size && listed.containsAll(current)) return
 
-        _trafficSignalWarnings.value = ahead
+        _trafficSignalWarnings.value = listed
 
         val keptIds = ahead.map { it.id }.toSet()
-        val removedIds = current.map { it.id }.toSet() - keptIds
+        val removedIds = candidates.map { it.id }.toSet() - keptIds
         // Ids are removed from both maps; ids start with traffic_signal_ or road_sign_, so each
         // one is in at most one of them.
         removedIds.forEach { removedId ->
@@ -292,8 +303,8 @@ class TrafficSignalViewModel @Inject constructor(
             roadSignRouteOffsets.remove(removedId)
         }
 
-        val trafficSignalCount = ahead.count { it.warningType == TrafficSignalWarningBO.WarningType.TRAFFIC_SIGNAL }
-        val roadSignCount = ahead.count { it.warningType == TrafficSignalWarningBO.WarningType.ROAD_SIGN }
+        val trafficSignalCount = listed.count { it.warningType == TrafficSignalWarningBO.WarningType.TRAFFIC_SIGNAL }
+        val roadSignCount = listed.count { it.warningType == TrafficSignalWarningBO.WarningType.ROAD_SIGN }
         if (trafficSignalCount > 0) logTrafficSignalVisibleMetric(trafficSignalCount)
         if (roadSignCount > 0) logRoadSignVisibleMetric(roadSignCount)
     }
