@@ -129,6 +129,11 @@ class ComponentObservationFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The view model outlives the fragment on a configuration change, so it is handed this
+        // fragment's activity, manager and photo launch again.
+        viewModel.getBaseActivity = { baseActivity!! }
+        viewModel.parentFragmentManager = parentFragmentManager
+        viewModel.launchPhotoCaptureFragment = { launchPhotoCaptureFragment() }
         // attachToRoot is false because the fragment manager adds the returned view itself.
         val binding: ViewDataBinding = DataBindingUtil.inflate(
             inflater, viewModel.layoutId, container, false
