@@ -117,6 +117,11 @@ class ComponentObservationFragmentV2 : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // The view model outlives the fragment on a configuration change, so it is handed this
+        // fragment's activity, manager and photo launch again.
+        viewModel.getBaseActivity = { baseActivity!! }
+        viewModel.parentFragmentManager = parentFragmentManager
+        viewModel.launchPhotoCaptureFragment = { launchPhotoCaptureFragment() }
         // The view model supplies the layout id, so it decides which layout is inflated.
         val binding: ViewDataBinding = DataBindingUtil.inflate(
             inflater,

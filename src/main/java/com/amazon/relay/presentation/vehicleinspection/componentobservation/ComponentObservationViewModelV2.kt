@@ -45,9 +45,9 @@ class ComponentObservationViewModelV2 @AssistedInject constructor(
     @Assisted private var component: Component,
     @Assisted private val observationHeader: String,
     @Assisted private val sharedInspectionViewModel: SelectVehicleActivity.SharedInspectionViewModel,
-    @Assisted private val getBaseActivity: () -> BaseActivity,
-    @Assisted private val parentFragmentManager: FragmentManager,
-    @Assisted private val launchPhotoCaptureFragment: () -> Unit
+    @Assisted var getBaseActivity: () -> BaseActivity,
+    @Assisted var parentFragmentManager: FragmentManager,
+    @Assisted var launchPhotoCaptureFragment: () -> Unit
 ) : AbstractBindableViewModel() {
 
     lateinit var binding: LayoutComponentObservationV2Binding

@@ -40,4 +40,9 @@ class ComponentObservationFragmentTest {
     fun saveWithoutAPhotoAfterARotationAsksForOne() {
         assertTrue(saveAfterARotation(ComponentObservationFragment.newInstance(Component(ComponentNames.BATTERY, observation = NoteTypes.BROKEN), "Trailer")))
     }
+
+    @Test
+    fun saveWithoutAPhotoAfterARotationAsksForOneOnTheNewObservationPage() {
+        assertTrue(saveAfterARotation(ComponentObservationFragmentV2.newInstance(Component(ComponentNames.BATTERY, observation = NoteTypes.BROKEN), "Trailer")))
+    }
 }
