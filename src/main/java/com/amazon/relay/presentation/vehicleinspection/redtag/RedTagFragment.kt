@@ -57,6 +57,10 @@ class RedTagFragment : BaseFragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
+        // The view model outlives the fragment on a configuration change, so it is handed this
+        // fragment's manager and support launch again.
+        viewModel.parentFragmentManager = parentFragmentManager
+        viewModel.launchRSS = { launchRSSCallbackScreen() }
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, viewModel.layoutId, container, false);
         viewModel.onBind(binding)
         return binding.root

@@ -39,8 +39,8 @@ class RedTagViewModel @AssistedInject constructor(
     val smartSupportFeature: SmartSupportFeature,
     val country: Country,
     @Assisted private val asset: VehicleAssetType?,
-    @Assisted private val parentFragmentManager: FragmentManager,
-    @Assisted private val launchRSS: () -> Unit
+    @Assisted var parentFragmentManager: FragmentManager,
+    @Assisted var launchRSS: () -> Unit
 ) : AbstractBindableViewModel() {
     @AssistedFactory
     interface Factory {
