@@ -62,6 +62,10 @@ class IntermodalWarningFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // The view model outlives the fragment on a configuration change, so it is handed this
+        // fragment's manager and support launch again.
+        viewModel.parentFragmentManager = parentFragmentManager
+        viewModel.launchRSS = { launchRSSCallbackScreen() }
         // The view model picks the layout, and onBind must receive the binding before the view is
         // returned.
         val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, viewModel.layoutId, container, false)

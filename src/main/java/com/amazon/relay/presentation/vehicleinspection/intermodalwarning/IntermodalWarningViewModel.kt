@@ -19,8 +19,8 @@ class IntermodalWarningViewModel @AssistedInject constructor(
     private val inspectionManager: InspectionManager,
     private val checkin3pExecutorFactory: GenericTaskExecutor.Factory,
     @param:Named("com.amazon.relay.vehicleinspection.metricsLogger") private val metrics: IMetricsLogger,
-    @Assisted private val parentFragmentManager: FragmentManager,
-    @Assisted private val launchRSS: () -> Unit,
+    @Assisted var parentFragmentManager: FragmentManager,
+    @Assisted var launchRSS: () -> Unit,
     @Assisted private val is3pCheckIn: Boolean,
     @Assisted private val userTaskId: String
 ) : AbstractBindableViewModel() {
