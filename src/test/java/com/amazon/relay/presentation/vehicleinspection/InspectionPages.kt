@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController
  * steps push it; [inspection] fills in what the earlier steps would have set.
  */
 internal fun openInspectionPage(kit: TripsTestKit, page: Fragment, inspection: Inspection.() -> Unit = {}): ActivityController<WorkflowActivity> {
-    kit.store(SimbaJson.tour("VR1", "PT1", listOf(SimbaJson.stop("S1"), SimbaJson.stop("S2", arrival = 10)), listOf(
+    kit.store(SimbaJson.tour("VR1", "PT1", listOf(SimbaJson.stop("S1"), SimbaJson.stop("S2", arrival = 10, timeZone = "America/Chicago")), listOf(
         SimbaJson.task("K1", "LOAD_CONTAINERS", "COMPLETED", 1),
         SimbaJson.task("K2", "CHECKIN", "NOT_STARTED", 2, stop = "S2"))))
     kit.storeUserTasks("PT1", listOf("K1"), listOf("K2"))
