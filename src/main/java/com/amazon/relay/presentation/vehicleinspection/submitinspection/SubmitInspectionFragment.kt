@@ -30,7 +30,8 @@ class SubmitInspectionFragment : BaseFragment() {
 
     /**
      * Lazy, so the factory runs on first access in onCreateView. Touching viewModel before
-     * onCreate assigns toaster and createDvirAlert throws UninitializedPropertyAccessException.
+     * onCreate and onCreateView assign createDvirAlert and toaster throws
+     * UninitializedPropertyAccessException.
      */
     private val viewModel: SubmitInspectionViewModel by viewModels {
         object : ViewModelProvider.Factory {
@@ -47,9 +48,6 @@ class SubmitInspectionFragment : BaseFragment() {
         // Must run before viewModel is first read, because the factory needs the injected
         // viewModelFactory.
         InjectionGraph.component.inject(this)
-        // Set up MeridianToaster
-        requireActivity().findViewById<ViewGroup>(R.id.content_main)
-            .also { toaster = MeridianToaster(it) }
         // Set up MeridianAlert
         createDvirAlert = MeridianAlert(requireContext(), null)
     }
@@ -58,6 +56,15 @@ class SubmitInspectionFragment : BaseFragment() {
      * attachToParent stays false because the fragment adds the returned root itself.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Set up MeridianToaster here, as a recreated activity restores this fragment before it
+        // sets its views.
+        requireActivity().findViewById<ViewGroup>(R.id.content_main)
+            .also { toaster = MeridianToaster(it) }
+        // The view model outlives the fragment on a configuration change, so it is handed this
+        // fragment's manager and alert helpers again.
+        viewModel.parentFragmentManager = parentFragmentManager
+        viewModel.toaster = toaster
+        viewModel.createDvirAlert = createDvirAlert
         return DataBindingUtil.inflate<ViewDataBinding>(inflater, viewModel.layoutId, container, false)
             .also { binding -> viewModel.onBind(binding) }
             .root

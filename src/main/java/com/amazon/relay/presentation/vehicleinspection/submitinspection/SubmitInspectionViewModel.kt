@@ -23,6 +23,7 @@ import com.amazon.relay.presentation.vehicleinspection.inspectiondata.Inspection
 import com.amazon.relay.presentation.vehicleinspection.motinspectiondates.MotManager
 import com.amazon.relay.presentation.vehicleinspection.redtag.RedTagFragment
 import com.amazon.relay.presentation.vehicleinspection.selectvehicle.VehicleAssetType
+import com.amazon.relay.presentation.vehicleinspection.utils.FragmentTransactionUtils
 import com.amazon.relay.ui.databinding.AbstractBindableViewModel
 
 import dagger.assisted.Assisted
@@ -44,9 +45,9 @@ class SubmitInspectionViewModel @AssistedInject constructor(
     private val country: Country,
     private val vehicleInspectionConfig: VehicleInspectionConfig,
     @Named("com.amazon.relay.vehicleinspection.metricsLogger") private val metrics: IMetricsLogger,
-    @Assisted private val toaster: MeridianToaster,
-    @Assisted private val createDvirAlert: MeridianAlert,
-    @Assisted private val parentFragmentManager: FragmentManager,
+    @Assisted var toaster: MeridianToaster,
+    @Assisted var createDvirAlert: MeridianAlert,
+    @Assisted var parentFragmentManager: FragmentManager,
 ) : AbstractBindableViewModel() {
 
     /**
@@ -159,9 +160,9 @@ class SubmitInspectionViewModel @AssistedInject constructor(
      * @param hasRedTags - true if inspection completed has Red tags else false
      */
     private fun launchWarningFragment(hasRedTags: Boolean) {
-        parentFragmentManager.beginTransaction()
-            .replace(R.id.content_main, SubmitInspectionWarningFragment.newInstance(hasRedTags))
-            .commit()
+        // The answer can come after the app went to the background, once the state is saved.
+        FragmentTransactionUtils.replaceFragmentSafely(
+            parentFragmentManager, R.id.content_main, SubmitInspectionWarningFragment.newInstance(hasRedTags))
     }
 
     private fun completeFlow(hasRedTags: Boolean, photoCount: Int) {
@@ -271,7 +272,8 @@ class SubmitInspectionViewModel @AssistedInject constructor(
     }
 
     /**
-     * Callers pass the toaster, alert and fragment manager; everything else is injected.
+     * Callers pass the toaster, alert and fragment manager, and each new fragment hands them again
+     * after a configuration change; everything else is injected.
      */
     @AssistedFactory
     interface Factory {
