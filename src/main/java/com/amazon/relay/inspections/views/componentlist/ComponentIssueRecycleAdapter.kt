@@ -43,11 +43,11 @@ class ComponentIssueRecycleAdapter(
     override fun getItemCount() = componentList.count()
 
     /**
-     * This only swaps the backing list and raises no change notification. Visible rows reflect
-     * newList only once the adapter is notified elsewhere.
+     * This swaps the backing list and notifies the view, so visible rows reflect newList.
      */
     fun update(newList: List<Component>) {
         componentList = newList
+        notifyDataSetChanged()
     }
 
     class ViewHolder(

@@ -33,11 +33,11 @@ class ComponentListRecycleAdapter(
     override fun getItemCount(): Int = componentList.size
 
     /**
-     * Only replaces the backing list. getItemCount and onBindViewHolder read the new list the next
-     * time the RecyclerView asks for them.
+     * Replaces the backing list and notifies the view, so every row shown is bound again from it.
      */
     fun update(newList: List<Component>) {
         componentList = newList
+        notifyDataSetChanged()
     }
 
     class ViewHolder(

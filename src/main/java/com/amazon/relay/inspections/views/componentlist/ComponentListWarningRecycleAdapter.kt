@@ -37,12 +37,11 @@ class ComponentListWarningRecycleAdapter(
     }
 
     /**
-     * Replaces only the list reference. getItemCount and onBindViewHolder read the new list from
-     * their next call onward, so rows already drawn keep their old text until they are bound
-     * again.
+     * Replaces the list and notifies the view, so every row shown is bound again from it.
      */
     fun update(newList: List<Component>) {
         componentList = newList
+        notifyDataSetChanged()
     }
 
     class ViewHolder(
