@@ -24,7 +24,7 @@ abstract interface DynamicDataProvider {
     abstract suspend fun provideData(keys: List<String>, context: Context): Map<String, JsonElement>
 
     /**
-     * As [provideData], for providers that also read the JSON that the template is filled from;
+     * As [provideData], for providers that also read the JSON whose templates are being filled;
      * the others ignore it.
      */
     suspend fun provideData(keys: List<String>, context: Context, inputJson: Map<String, JsonElement>): Map<String, JsonElement> =

@@ -46,7 +46,7 @@ class JsonBodyPopulator @Inject constructor(
         // Run each provider in parallel and in any order, then merge results
         val resolvedPartials = providersMap.entries.asyncMap { (provider, keys) ->
             try {
-                provider.provideData(keys, context)
+                provider.provideData(keys, context, json)
             } catch (e: Exception) {
                 // These two exceptions propagate and abort the whole population, while any other
                 // failure is logged and degraded to nulls.

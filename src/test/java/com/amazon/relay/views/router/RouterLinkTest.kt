@@ -1,11 +1,18 @@
 package com.amazon.relay.views.router
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityOptionsCompat
 import com.amazon.relay.NoOpMetricsLogger
 import com.amazon.relay.client.RelayViewsClient
 import com.amazon.relay.dagger.AppModule
 import com.amazon.relay.data.JsonBodyPopulator
+import com.amazon.relay.net.equipmentsearch.EquipmentSearchResponse
+import com.amazon.relay.presentation.driverwork.commonbase.TrailerDataProvider
 import com.amazon.relay.testing.awaitOnMainLooper
 import com.amazon.relay.views.IdentifiableView
 import com.amazon.relay.views.common.SheetManager
@@ -14,6 +21,7 @@ import com.amazon.relay.views.serialization.retrofit.create
 import java.net.URI
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
@@ -116,5 +124,25 @@ class RouterLinkTest {
         val filled = JsonBodyPopulator(emptySet(), NoOpMetricsLogger()).populateData(data, activity, entered)
 
         assertEquals("""{"answer":"yes","answerNote":"late"}""", filled.toString())
+    }
+
+    @Test
+    fun trailerTemplateOpensTheTrailerChoiceForTheYardInTheSameData() = runBlocking {
+        val picked = EquipmentSearchResponse.Equipment("TRAILER", "T-100", "ABCD", null)
+        val registry = object : ActivityResultRegistry() {
+            override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
+                dispatchResult(requestCode, Activity.RESULT_OK, Intent().putExtra("SELECTED_EQUIPMENT_RESULT", picked))
+            }
+        }
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).create()
+        val trailers = TrailerDataProvider(registry).also { it.onCreate(screen.get()) }
+        screen.start()
+        val data = Json.parseToJsonElement(
+            """{"yardId":"Y1","vehicleRunId":"V1","taskId":"K1","disableManualTrailerEntry":false,"trailer":"{trailer}"}"""
+        ) as JsonObject
+
+        val filled = JsonBodyPopulator(setOf(trailers), NoOpMetricsLogger()).populateData(data, activity, null)
+
+        assertEquals("\"T-100\"", (filled["trailer"] as? JsonObject)?.get("trailerNumber").toString())
     }
 }
