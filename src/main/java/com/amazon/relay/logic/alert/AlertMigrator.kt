@@ -20,6 +20,7 @@ import com.amazon.relay.notifications.interfaces.models.FullScreenNotification
 import com.amazon.relay.notifications.interfaces.models.HalfScreenNotification
 import com.amazon.relay.notifications.interfaces.models.ToastNotification
 import com.amazon.relay.ui.framework.clickstream.ClickStreamBus
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
@@ -52,6 +53,11 @@ class AlertMigrator @Inject constructor(
      * dispatcher. Work that touches the UI has to switch over explicitly with launchUI.
      */
     override val coroutineContext: CoroutineContext = Job() + Dispatchers.IO
+
+    /**
+     * The subscription of the latest tag-based half screen call for each tag, on the legacy path.
+     */
+    private val tagSubscriptions = mutableMapOf<String, Disposable>()
 
     companion object {
         /**
@@ -299,8 +305,10 @@ class AlertMigrator @Inject constructor(
             )
         } else {
             // This subscribes to every CORE alert action and keeps only those whose alert tag
-            // equals alertTag. Actions for untagged alerts are dropped.
-            actionRouter.getObservable(Configurable.CORE, Alert::class.java)
+            // equals alertTag. Actions for untagged alerts are dropped. The previous call's
+            // subscription for the same tag is disposed, so one action calls back once.
+            tagSubscriptions.remove(alertTag)?.dispose()
+            tagSubscriptions[alertTag] = actionRouter.getObservable(Configurable.CORE, Alert::class.java)
                 .filter {
                     it.data.tag != null && it.data.tag == alertTag
                 }
