@@ -20,6 +20,7 @@ import dagger.Provides
 
 import java.io.File
 import java.time.Duration
+import java.util.Locale
 
 import javax.inject.Named
 
@@ -220,7 +221,7 @@ object SharedConfigModule {
 
     @Provides
     @Named("distance.displayunits.useMiles")
-    fun providesDistanceDisplayUnits(): Boolean = true
+    fun providesDistanceDisplayUnits(): Boolean = listOf(Locale.US, Locale.UK).contains(Locale.getDefault())
 
     @Provides
     @Named("height.displayunits.useImperial")
