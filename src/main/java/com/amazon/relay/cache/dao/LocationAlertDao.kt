@@ -16,7 +16,7 @@ interface LocationAlertDao : LocationAlertDataRepository {
     /**
      * Table name is written out here, so it must match the LocationAlert entity's table.
      */
-    @Query("SELECT * FROM location_alerts where identifier = :identifier")
+    @Query("SELECT * FROM LocationAlert where identifier = :identifier")
     fun get(identifier: String): LocationAlert?
 
     @Query("SELECT * FROM location_alerts where expirationTime > :cutoff")
