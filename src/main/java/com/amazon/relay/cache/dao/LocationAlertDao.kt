@@ -19,7 +19,7 @@ interface LocationAlertDao : LocationAlertDataRepository {
     @Query("SELECT * FROM LocationAlert where identifier = :identifier")
     fun get(identifier: String): LocationAlert?
 
-    @Query("SELECT * FROM location_alerts where expirationTime > :cutoff")
+    @Query("SELECT * FROM LocationAlert where persistentExpiryTime > :cutoff")
     fun getNonExpired(cutoff: Long): List<LocationAlert>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -28,8 +28,8 @@ interface LocationAlertDao : LocationAlertDataRepository {
     override fun retrieve(identifier: String): LocationAlert? = get(identifier)
 
     /**
-     * Active means expirationTime strictly after the device's current epoch milliseconds; an alert
-     * expiring at this exact millisecond is excluded.
+     * Active means persistentExpiryTime strictly after the device's current epoch milliseconds; an
+     * alert expiring at this exact millisecond is excluded.
      */
     override fun retrieveActive(): List<LocationAlert> = getNonExpired(System.currentTimeMillis())
 
