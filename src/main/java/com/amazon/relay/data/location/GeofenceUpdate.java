@@ -51,7 +51,7 @@ public class GeofenceUpdate {
      */
     public int getGeofenceRequestId() {
         // GeofenceUpdateDao.getByRequestId selects all updates carrying this value through its
-        // geofence_request_id column.
+        // geofenceRequestId column.
         return geofenceRequestId;
     }
 

@@ -28,6 +28,6 @@ public interface GeofenceUpdateDao {
      * @param requestId the request id
      * @return the Flowable list
      */
-    @Query("SELECT * FROM GeofenceUpdate WHERE geofence_request_id = :requestId")
+    @Query("SELECT * FROM GeofenceUpdate WHERE geofenceRequestId = :requestId")
     Flowable<List<GeofenceUpdate>> getByRequestId(int requestId);
 }
