@@ -52,12 +52,15 @@ interface AlertDao {
             " ORDER BY createdTimeMs DESC LIMIT 1")
     /**
      * LIMIT 1 keeps only the newest purpose 0 alert, so the emitted list holds at most one item
-     * and is empty when there are none. getOsAlerts runs the same query.
+     * and is empty when there are none.
      */
     fun getPassiveAlerts(): Flow<List<Alert>>
 
+    /**
+     * Placement 1 is Alert.PLACEMENT_OS, so this emits at most the newest notification drawer alert.
+     */
     @Query("SELECT * FROM alert " +
-            "WHERE purpose = 0" +
+            "WHERE placement = 1" +
             " ORDER BY createdTimeMs DESC LIMIT 1")
     fun getOsAlerts(): Flowable<List<Alert>>
 

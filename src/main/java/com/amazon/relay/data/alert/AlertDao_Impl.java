@@ -864,7 +864,7 @@ public final class AlertDao_Impl implements AlertDao {
 
   @Override
   public Flowable<List<Alert>> getOsAlerts() {
-    final String _sql = "SELECT * FROM Alert WHERE purpose = 0 ORDER BY id DESC LIMIT 1";
+    final String _sql = "SELECT * FROM Alert WHERE placement = 1 ORDER BY id DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     int _argIndex = 1;
     return RxRoom.createFlowable(__db, false, new String[]{"Alert"}, new Callable<List<Alert>>() {
