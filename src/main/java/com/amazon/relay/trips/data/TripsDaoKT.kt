@@ -74,7 +74,7 @@ abstract class TripsDaoKT : TripsDao() {
      */
     abstract suspend fun getRecordsForCancelledVrs(vrids: Set<String>): List<VRCancelledRecord>
 
-    @Query("DELETE FROM user_task_sync_states WHERE (metaDataState = 'synced' OR metaDataState = 'ready_invisible' OR metaDataState = 'syncing_invisible' OR metaDataState = 'offline')")
+    @Query("DELETE FROM user_task_sync_states WHERE (metaDataState = 'synced' OR metaDataState = 'ready_invisible' OR metaDataState = 'syncing_invisible')")
     abstract suspend fun deleteSyncedMetaDataStates()
 
     @Transaction
@@ -84,7 +84,7 @@ abstract class TripsDaoKT : TripsDao() {
         WHERE taskId IN (
             SELECT taskId 
             FROM user_task_sync_states 
-            WHERE (metaDataState = 'synced' OR metaDataState = 'ready_invisible' OR metaDataState = 'syncing_invisible' OR metaDataState = 'offline')
+            WHERE (metaDataState = 'synced' OR metaDataState = 'ready_invisible' OR metaDataState = 'syncing_invisible')
         )
     """
     )

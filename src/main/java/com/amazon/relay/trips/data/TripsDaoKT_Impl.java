@@ -19708,7 +19708,7 @@ public final class TripsDaoKT_Impl extends TripsDaoKT {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final String _sql = "DELETE FROM TaskMetaData WHERE (state = 'synced' OR state = 'ready_invisible' OR state = 'syncing_invisible' OR state = 'offline')";
+        final String _sql = "DELETE FROM TaskMetaData WHERE (state = 'synced' OR state = 'ready_invisible' OR state = 'syncing_invisible')";
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         __db.beginTransaction();
@@ -19729,7 +19729,7 @@ public final class TripsDaoKT_Impl extends TripsDaoKT {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final String _sql = "DELETE FROM TaskMetaData WHERE taskId IN (SELECT taskId FROM TaskMetaData WHERE (state = 'synced' OR state = 'ready_invisible' OR state = 'syncing_invisible' OR state = 'offline'))";
+        final String _sql = "DELETE FROM TaskMetaData WHERE taskId IN (SELECT taskId FROM TaskMetaData WHERE (state = 'synced' OR state = 'ready_invisible' OR state = 'syncing_invisible'))";
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         __db.beginTransaction();

@@ -29,7 +29,8 @@ data class UserTask(
 
     companion object {
         /**
-         * Same four states that TripsDaoKT deletes by; keep both lists aligned.
+         * The three states that TripsDaoKT deletes by, and offline, whose rows it keeps until they
+         * are uploaded; keep the lists aligned.
          */
         internal val inactiveMetaDataStates = setOf("synced", "ready_invisible", "syncing_invisible", "offline")
     }

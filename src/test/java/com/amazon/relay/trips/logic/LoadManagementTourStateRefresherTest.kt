@@ -6,6 +6,7 @@ import com.amazon.relay.presentation.driverwork.activework.activeTrip.CheckOutFr
 import com.amazon.relay.presentation.driverwork.activework.execution.UserTaskToFragmentInteractor
 import com.amazon.relay.testing.SimbaJson
 import com.amazon.relay.testing.TripsTestKit
+import com.amazon.relay.trips.data.TaskMetaData
 import com.amazon.relay.trips.ui.DriveToFragment
 import com.amazon.relay.trips.util.DataModelDeserializer
 import com.amazon.relay.trips.util.FragmentSelector
@@ -55,6 +56,14 @@ class LoadManagementTourStateRefresherTest {
         kit.server.enqueue(MockResponse().setResponseCode(500))
         kit.refresher.refreshLoadExecutionState()
         assertTrue(nextScreen() is CheckOutFragment)
+    }
+
+    @Test
+    fun aTaskExecutedOfflineKeepsItsStateUntilUploaded() = runBlocking(Dispatchers.IO) {
+        kit.database.tripsDaoKT().setTaskMetaDataKT(TaskMetaData("K1", TaskMetaData.STATE_OFFLINE))
+        kit.server.enqueue(MockResponse().setBody(tours("NOT_STARTED")))
+        kit.refresher.refreshTours()
+        assertEquals(TaskMetaData.STATE_OFFLINE, kit.database.tripsDaoKT().getTaskMetaDataByTaskIdKT("K1")?.state)
     }
 
     @Test
