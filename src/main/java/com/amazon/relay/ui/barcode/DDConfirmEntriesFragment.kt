@@ -403,14 +403,16 @@ class DDConfirmEntriesFragment(
 
         /**
          * The base bundle is built from the task id, a single-element tour list and a true flag,
-         * and the two container lists are added to it as serializable values.
+         * and the two container lists and the justification list are added to it as serializable
+         * values.
          */
         fun newInstance(
             taskId: String,
             tourId: String,
             notificationsDisplayer: INotificationsDisplayer,
             scannedContainers: ArrayList<ContainerScanRecord>,
-            expectedContainers: ArrayList<ContainerDetails.Container>
+            expectedContainers: ArrayList<ContainerDetails.Container>,
+            missedScanJustifications: ArrayList<MissedScanJustification>
         ): DDConfirmEntriesFragment {
             return DDConfirmEntriesFragment(notificationsDisplayer).apply {
                 arguments = createBaseUserTaskFragmentBundle(
@@ -420,6 +422,7 @@ class DDConfirmEntriesFragment(
                 ).apply {
                     putSerializable(ARG_SCANNED_CONTAINERS, scannedContainers)
                     putSerializable(ARG_EXPECTED_CONTAINERS, expectedContainers)
+                    putSerializable(ARG_MISSED_SCAN_JUSTIFICATIONS, missedScanJustifications)
                 }
             }
         }
