@@ -9766,6 +9766,7 @@ public final class DaggerAppComponent {
       BaseUserTaskFragment_MembersInjector.injectCommonUserTaskViewModelFactory(instance, factoryProvider7.get());
       BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, namedIMetricsLogger());
       BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider());
+      DDConfirmEntriesFragment_MembersInjector.injectNotificationsDisplayer(instance, providesNotificationsDisplayerProvider.get());
       DDConfirmEntriesFragment_MembersInjector.injectSmartSupportPlugin(instance, smartSupportActivityPlugin());
       DDConfirmEntriesFragment_MembersInjector.injectTripsViewModelFactory(instance, tripsViewModelFactoryProvider.get());
       return instance;

@@ -41,13 +41,19 @@ import java.util.Date
 import javax.inject.Inject
 
 /**
- * Takes the notifications displayer through its constructor rather than injection; newInstance is
- * the shown way to build it with the arguments bundle this class reads.
+ * newInstance is the shown way to build it with the arguments bundle this class reads. The
+ * notifications displayer it passes is also injected, so a fragment that the framework recreates
+ * through the no-argument constructor has it too.
  */
-class DDConfirmEntriesFragment(
-    private val notificationsDisplayer: INotificationsDisplayer
-) : BaseUserTaskFragment(),
+class DDConfirmEntriesFragment() : BaseUserTaskFragment(),
     DDConfirmEntriesFragmentListener {
+
+    constructor(notificationsDisplayer: INotificationsDisplayer) : this() {
+        this.notificationsDisplayer = notificationsDisplayer
+    }
+
+    @Inject
+    lateinit var notificationsDisplayer: INotificationsDisplayer
 
     /**
      * Filled by the inject call in onCreateView, so it must not be touched before the view is

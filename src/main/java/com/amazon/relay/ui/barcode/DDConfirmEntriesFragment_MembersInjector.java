@@ -1,6 +1,7 @@
 package com.amazon.relay.ui.barcode;
 
 import com.amazon.relay.foundation.interfaces.IMetricsLogger;
+import com.amazon.relay.notifications.interfaces.INotificationsDisplayer;
 import com.amazon.relay.presentation.driverwork.commonbase.BaseUserTaskFragment_MembersInjector;
 import com.amazon.relay.presentation.driverwork.commonbase.CommonUserTaskViewModel;
 import com.amazon.relay.smartsupport.views.activity.SmartSupportActivityPlugin;
@@ -18,20 +19,23 @@ public final class DDConfirmEntriesFragment_MembersInjector implements MembersIn
 
   private final Provider<IVirtualBadgeProvider> virtualBadgeProvider;
 
+  private final Provider<INotificationsDisplayer> notificationsDisplayerProvider;
+
   private final Provider<SmartSupportActivityPlugin> smartSupportPluginProvider;
 
   private final Provider<TripsViewModelFactory> tripsViewModelFactoryProvider;
 
-  public DDConfirmEntriesFragment_MembersInjector(Provider<CommonUserTaskViewModel.Factory> commonUserTaskViewModelFactoryProvider, Provider<IMetricsLogger> metricsLoggerProvider, Provider<IVirtualBadgeProvider> virtualBadgeProvider, Provider<SmartSupportActivityPlugin> smartSupportPluginProvider, Provider<TripsViewModelFactory> tripsViewModelFactoryProvider) {
+  public DDConfirmEntriesFragment_MembersInjector(Provider<CommonUserTaskViewModel.Factory> commonUserTaskViewModelFactoryProvider, Provider<IMetricsLogger> metricsLoggerProvider, Provider<IVirtualBadgeProvider> virtualBadgeProvider, Provider<INotificationsDisplayer> notificationsDisplayerProvider, Provider<SmartSupportActivityPlugin> smartSupportPluginProvider, Provider<TripsViewModelFactory> tripsViewModelFactoryProvider) {
     this.commonUserTaskViewModelFactoryProvider = commonUserTaskViewModelFactoryProvider;
     this.metricsLoggerProvider = metricsLoggerProvider;
     this.virtualBadgeProvider = virtualBadgeProvider;
+    this.notificationsDisplayerProvider = notificationsDisplayerProvider;
     this.smartSupportPluginProvider = smartSupportPluginProvider;
     this.tripsViewModelFactoryProvider = tripsViewModelFactoryProvider;
   }
 
-  public static MembersInjector<DDConfirmEntriesFragment> create(Provider<CommonUserTaskViewModel.Factory> commonUserTaskViewModelFactoryProvider, Provider<IMetricsLogger> metricsLoggerProvider, Provider<IVirtualBadgeProvider> virtualBadgeProvider, Provider<SmartSupportActivityPlugin> smartSupportPluginProvider, Provider<TripsViewModelFactory> tripsViewModelFactoryProvider) {
-    return new DDConfirmEntriesFragment_MembersInjector(commonUserTaskViewModelFactoryProvider, metricsLoggerProvider, virtualBadgeProvider, smartSupportPluginProvider, tripsViewModelFactoryProvider);
+  public static MembersInjector<DDConfirmEntriesFragment> create(Provider<CommonUserTaskViewModel.Factory> commonUserTaskViewModelFactoryProvider, Provider<IMetricsLogger> metricsLoggerProvider, Provider<IVirtualBadgeProvider> virtualBadgeProvider, Provider<INotificationsDisplayer> notificationsDisplayerProvider, Provider<SmartSupportActivityPlugin> smartSupportPluginProvider, Provider<TripsViewModelFactory> tripsViewModelFactoryProvider) {
+    return new DDConfirmEntriesFragment_MembersInjector(commonUserTaskViewModelFactoryProvider, metricsLoggerProvider, virtualBadgeProvider, notificationsDisplayerProvider, smartSupportPluginProvider, tripsViewModelFactoryProvider);
   }
 
   @Override
@@ -39,8 +43,13 @@ public final class DDConfirmEntriesFragment_MembersInjector implements MembersIn
     BaseUserTaskFragment_MembersInjector.injectCommonUserTaskViewModelFactory(instance, commonUserTaskViewModelFactoryProvider.get());
     BaseUserTaskFragment_MembersInjector.injectMetricsLogger(instance, metricsLoggerProvider.get());
     BaseUserTaskFragment_MembersInjector.injectVirtualBadgeProvider(instance, virtualBadgeProvider.get());
+    injectNotificationsDisplayer(instance, notificationsDisplayerProvider.get());
     injectSmartSupportPlugin(instance, smartSupportPluginProvider.get());
     injectTripsViewModelFactory(instance, tripsViewModelFactoryProvider.get());
+  }
+
+  public static void injectNotificationsDisplayer(DDConfirmEntriesFragment instance, INotificationsDisplayer notificationsDisplayer) {
+    instance.notificationsDisplayer = notificationsDisplayer;
   }
 
   public static void injectSmartSupportPlugin(DDConfirmEntriesFragment instance, SmartSupportActivityPlugin smartSupportPlugin) {

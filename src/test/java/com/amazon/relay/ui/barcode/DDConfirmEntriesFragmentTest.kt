@@ -14,6 +14,7 @@ import com.amazon.relay.trips.data.MissedScanJustification
 import com.amazon.relay.trips.ui.ContainerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,5 +53,15 @@ class DDConfirmEntriesFragmentTest {
         open()
         awaitOnMainLooper { scans().isNotEmpty() }
         assertEquals(true, scans().single().requiresCallback)
+    }
+
+    @Test
+    fun theScreenIsShownAgainAfterARotation() {
+        open()
+        controller.recreate()
+        frames()
+        val page = controller.get().supportFragmentManager.findFragmentByTag("confirm") as DDConfirmEntriesFragment
+        page.onListItemDeleteError("not removed")
+        assertNotNull(page.view)
     }
 }
