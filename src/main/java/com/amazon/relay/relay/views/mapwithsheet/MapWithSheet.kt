@@ -68,6 +68,7 @@ import com.amazon.relay.navigation.views.api.views.state.RelayViewMapMarker
 import com.amazon.relay.notifications.interfaces.models.ToastNotification
 import com.amazon.relay.notifications.interfaces.models.ToastType
 import com.amazon.relay.relay.views.MapRouter
+import com.amazon.relay.relay.views.map.HereMapView
 import com.amazon.relay.relay.views.RelayNavigationTemplateLibrary
 import com.amazon.relay.relay.views.LocalMapStateAddendumClient
 import com.amazon.relay.relay.views.LocalNavMetricsLogger
@@ -365,6 +366,13 @@ fun MapWithSheet(
             sheetShadowElevation = 16.dp,
             sheetDragHandle = null,
             content = {
+                // The map fills the area behind the sheet once the navigation SDK is initialized;
+                // box zooms keep to the part above the collapsed sheet.
+                if (isInitialized) {
+                    currentMapState?.let {
+                        HereMapView(it, additionalMarkers ?: emptyList(), collapsedOffset / screenHeight.dp)
+                    }
+                }
                 if (poiFeatureEnabled) {
                     // Enabled only once the navigation SDK reports initialized and a current map
                     // state exists, since PoiMapWithSheet is drawn from that state.
