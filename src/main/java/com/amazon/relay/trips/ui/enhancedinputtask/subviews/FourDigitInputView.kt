@@ -73,7 +73,7 @@ fun FourDigitInputView(
     // not across configuration changes.
     var enteredInput by remember { mutableStateOf("") }
 
-    BackHandler(enabled = false) {
+    BackHandler {
         onBack()
     }
 
