@@ -87,6 +87,7 @@ public class PinEditText extends AppCompatEditText {
         setFilters(filterArray);
 
         this.maxLength = maxLength;
+        requestLayout();
         invalidate();
     }
 
