@@ -42,9 +42,19 @@ import com.amazon.meridian.loader.MeridianLoader
 import com.amazon.relay.relay.user.module.R
 import com.amazon.relay.views.common.MeridianCard
 
-class BackgroundCheckLoadingFragment(
-    private val viewModel: ProfileUpdateViewModel,
-) : Fragment() {
+class BackgroundCheckLoadingFragment() : Fragment() {
+    private lateinit var viewModel: ProfileUpdateViewModel
+
+    constructor(viewModel: ProfileUpdateViewModel) : this() {
+        this.viewModel = viewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A page the system recreates has lost its view model, so it removes itself; the workflow
+        // shows a new page once it has loaded again.
+        if (!this::viewModel.isInitialized) parentFragmentManager.beginTransaction().remove(this).commit()
+    }
 
     enum class State {
         LOADING,
