@@ -29,7 +29,22 @@ import com.amplifyframework.ui.liveness.model.FaceLivenessDetectionException
 import com.amplifyframework.ui.liveness.ui.FaceLivenessDetector
 import com.amplifyframework.ui.liveness.ui.LivenessColorScheme
 
-class SelfieWorkflowLivenessCheckFragment(private val sessionId: String, private val credentials: AWSTemporaryCredentials) : Fragment() {
+class SelfieWorkflowLivenessCheckFragment() : Fragment() {
+    private lateinit var sessionId: String
+    private lateinit var credentials: AWSTemporaryCredentials
+
+    constructor(sessionId: String, credentials: AWSTemporaryCredentials) : this() {
+        this.sessionId = sessionId
+        this.credentials = credentials
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A check the system recreates has lost its session and credentials, so it removes itself;
+        // the capture screen starts its workflow again and shows its first page.
+        if (!this::credentials.isInitialized) parentFragmentManager.beginTransaction().remove(this).commit()
+    }
+
     /**
      * Evaluated on first access and then cached. A null activity gives null, so the callbacks' ?.
      * calls do nothing; an activity of another type throws ClassCastException.
