@@ -67,6 +67,9 @@ class LoadHistoryActivity : NavActivity(), CoroutineScope {
         // lateinit.
         InjectionGraph.getComponent().activityComponent().activity(this).build().inject(this)
 
+        // The view model outlives this activity on a configuration change, so it gets this
+        // activity's callback again.
+        viewModel.openDocumentsOverview = { vrid -> openDocuments(vrid) }
         setTitle(R.string.optimus_r4d_lm_history_title)
 
         // The layout comes from the view model and is attached to content_main.

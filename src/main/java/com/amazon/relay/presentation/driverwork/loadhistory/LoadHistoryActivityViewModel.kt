@@ -35,7 +35,8 @@ import javax.inject.Provider
 
 /**
  * Lists load history grouped by the day each load starts, followed by one footer. The
- * openDocumentsOverview callback is supplied per instance through Factory.
+ * openDocumentsOverview callback is supplied per instance through Factory, and again by each
+ * activity that shows the list; the items call the current one.
  */
 class LoadHistoryActivityViewModel @AssistedInject constructor(
     private val viewModelListAdapterProvider: Provider<ViewModelListAdapter>,
@@ -43,7 +44,7 @@ class LoadHistoryActivityViewModel @AssistedInject constructor(
     private val compositeDisposable: CompositeDisposable,
     private val loadHistoryItemViewModelFactory: LoadHistoryItemViewModel.Factory,
     private val configuration: IConfiguration,
-    @Assisted private val openDocumentsOverview: (String) -> Unit
+    @Assisted var openDocumentsOverview: (String) -> Unit
 ) : ObservableViewModel() {
 
     @LayoutRes
@@ -112,7 +113,7 @@ class LoadHistoryActivityViewModel @AssistedInject constructor(
                     }
                     else null
 
-                    val nextViewModel = loadHistoryItemViewModelFactory.create(viewModelListAdapterProvider, tripModel, openDocumentsOverview)
+                    val nextViewModel = loadHistoryItemViewModelFactory.create(viewModelListAdapterProvider, tripModel) { openDocumentsOverview(it) }
 
                     (nextHeader?.let { listOf(nextHeader, nextViewModel) } ?: listOf(nextViewModel))
                         .let { viewModelList.apply { addAll(it) } }
