@@ -7,6 +7,7 @@ import com.amazon.relay.dagger.InjectionGraph
 import com.amazon.relay.presentation.driverwork.activework.execution.WorkflowActivity
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.Inspection
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.InspectionLifecycle
+import com.amazon.relay.presentation.vehicleinspection.inspectiondata.InspectionManager
 import com.amazon.relay.presentation.vehicleinspection.selectvehicle.SelectVehicleActivity
 import com.amazon.relay.testing.SimbaJson
 import com.amazon.relay.testing.TripsTestKit
@@ -15,6 +16,10 @@ import com.amazon.relay.testing.frames
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+
+/** The app's vehicle inspection manager, the one its screens have injected. */
+internal fun inspectionManager(): InspectionManager =
+    SelectVehicleActivity().also { InjectionGraph.getComponent().inject(it) }.inspectionManager
 
 /**
  * Opens a trip's workflow and, over its task, [page] of a new trailer inspection, as the inspection's
@@ -29,8 +34,7 @@ internal fun openInspectionPage(kit: TripsTestKit, page: Fragment, inspection: I
     val controller = Robolectric.buildActivity(WorkflowActivity::class.java, WorkflowActivity.createIntent(kit.app, "PT1")).setup()
     awaitOnMainLooper(20_000) { controller.get().supportFragmentManager.findFragmentById(R.id.content_main)?.view != null }
 
-    // the app's inspection manager, the one its screens have injected
-    SelectVehicleActivity().also { InjectionGraph.getComponent().inject(it) }.inspectionManager.apply {
+    inspectionManager().apply {
         setActiveInspection(InspectionLifecycle.NEW_NON_POWERED_INSPECTION)
         this.inspection.inspection()
     }

@@ -8,7 +8,7 @@ import com.amazon.relay.presentation.vehicleinspection.componentlist.ComponentLi
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.Component
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.ComponentNames
 import com.amazon.relay.presentation.vehicleinspection.inspectiondata.ComponentStates
-import com.amazon.relay.presentation.vehicleinspection.trailerinspection.inspectionManager
+import com.amazon.relay.presentation.vehicleinspection.inspectionManager
 import com.amazon.relay.presentation.vehicleinspection.trailerinspection.openTrailerInspection
 import com.amazon.relay.testing.TripsTestKit
 import com.amazon.relay.testing.frames
