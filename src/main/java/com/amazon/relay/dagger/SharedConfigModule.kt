@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Build
 
 import com.amazon.relay.BuildConfig
+import com.amazon.relay.cache.messages.framework.AppSyncMessageWorkflow
 import com.amazon.relay.cache.messages.framework.MessageWorkflow
 import com.amazon.relay.data.ReceiptType
 import com.amazon.relay.foundation.dagger.FoundationDaggerEnvironmentModule
@@ -315,7 +316,7 @@ object SharedConfigModule {
     fun providesFeedbackInJapan(region: Region): Boolean = region == Region.JP
 
     @Provides
-    fun getMessageWorkflow(messageWorkflow: MessageWorkflow): MessageWorkflow = messageWorkflow
+    fun getMessageWorkflow(messageWorkflow: AppSyncMessageWorkflow): MessageWorkflow = messageWorkflow
 
     // -- navigation
 

@@ -1,5 +1,6 @@
 package com.amazon.relay.dagger;
 
+import com.amazon.relay.cache.messages.framework.AppSyncMessageWorkflow;
 import com.amazon.relay.cache.messages.framework.MessageWorkflow;
 
 import dagger.internal.Factory;
@@ -12,23 +13,23 @@ import javax.inject.Provider;
  */
 public final class SharedConfigModule_GetMessageWorkflowFactory
   implements Factory<MessageWorkflow> {
-  private final Provider<MessageWorkflow> messageWorkflowProvider;
+  private final Provider<AppSyncMessageWorkflow> messageWorkflowProvider;
 
   public SharedConfigModule_GetMessageWorkflowFactory(
-      Provider<MessageWorkflow> messageWorkflowProvider) {
+      Provider<AppSyncMessageWorkflow> messageWorkflowProvider) {
     this.messageWorkflowProvider = messageWorkflowProvider;
   }
 
   /**
-   * Every call pulls a MessageWorkflow from the provider and passes it to the module; whatever the
-   * module returns is the bound value.
+   * Every call pulls an AppSyncMessageWorkflow from the provider and passes it to the module;
+   * whatever the module returns is the bound value.
    */
   public MessageWorkflow get() {
     return getMessageWorkflow(messageWorkflowProvider.get());
   }
 
   public static SharedConfigModule_GetMessageWorkflowFactory create(
-      Provider<MessageWorkflow> messageWorkflowProvider) {
+      Provider<AppSyncMessageWorkflow> messageWorkflowProvider) {
     return new SharedConfigModule_GetMessageWorkflowFactory(messageWorkflowProvider);
   }
 
@@ -36,7 +37,7 @@ public final class SharedConfigModule_GetMessageWorkflowFactory
    * Only the module's return value is checked for null, which throws NullPointerException; the
    * argument itself is not checked here.
    */
-  public static MessageWorkflow getMessageWorkflow(MessageWorkflow messageWorkflow) {
+  public static MessageWorkflow getMessageWorkflow(AppSyncMessageWorkflow messageWorkflow) {
     return Preconditions.checkNotNullFromProvides(SharedConfigModule.INSTANCE.getMessageWorkflow(messageWorkflow));
   }
 }
